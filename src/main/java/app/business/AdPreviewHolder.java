@@ -1,0 +1,722 @@
+package app.business;
+
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.drawable.IconCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import com.facebook.redex.IDxCListenerShape289S0100000_2_I1;
+import com.facebook.redex.IDxObserverShape14S0300000_2_I1;
+import com.facebook.redex.IDxObserverShape40S0200000_2_I1;
+import com.facebook.redex.RunnableRunnableShape1S0110000_I1;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
+import com.lanvedor.FAQTextView;
+import com.lanvedor.WaEditText;
+import com.lanvedor.WaImageView;
+import com.lanvedor.WaTextView;
+import com.lanvedor.adscreation.lwi.ui.settings.view.AdValidationBanner;
+import com.lanvedor.components.button.ThumbnailButton;
+import com.lanvedor.gqw4b.R;
+
+import java.lang.ref.WeakReference;
+import java.util.AbstractMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Shared holder for the ad settings rows; binding and unbinding dispatch on the concrete subclass.
+ */
+public class AdPreviewHolder extends BaseViewHolder {
+    public AdPreviewHolder(View view) {
+        super(view);
+    }
+
+    /**
+     * Dispatch is by the holder's own type, and the first matching instanceof wins. obj must be
+     * the model type that goes with that holder; any other type throws ClassCastException at the
+     * cast.
+     */
+    public void bind(Object obj) {
+        if (this instanceof TaxLinesHolder) {
+            TaxLinesHolder taxLinesHolder = (TaxLinesHolder) this;
+            TaxLinesModel taxLinesModel = (TaxLinesModel) obj;
+            String str = taxLinesModel.title;
+            // A non-null title selects the itemised layout: the header comes from titleRes and the
+            // value shows the title. With no title, the plain layout below shows labelRes, the
+            // amount and an optional note.
+            if (str != null) {
+                // In this mode the note is folded into the first row's label, so the separate note
+                // view stays hidden.
+                taxLinesHolder.noteView.setVisibility(8);
+                TaxLine[] taxLineArr = taxLinesModel.taxLines;
+                String str2 = taxLinesModel.note;
+                String str3 = taxLinesModel.amount;
+                int i = taxLinesModel.labelRes;
+                if (taxLineArr == null || taxLineArr.length <= 0) {
+                    taxLinesHolder.taxLinesGroup.setVisibility(8);
+                    taxLinesHolder.divider.setVisibility(8);
+                } else {
+                    ViewGroup viewGroup = taxLinesHolder.taxLinesGroup;
+                    viewGroup.setVisibility(0);
+                    // Clearing first is needed because a recycled holder still holds the rows from
+                    // its previous bind; without it, rows would pile up on every rebind.
+                    viewGroup.removeAllViews();
+                    taxLinesHolder.divider.setVisibility(0);
+                    View view = taxLinesHolder.itemView;
+                    LayoutInflater layoutInflater = ViewUtils.getLayoutInflater(view);
+                    StringBuilder newStringBuilder = ViewUtils.newStringBuilder(view.getResources().getString(i));
+                    // The note, if any, goes on its own line below the label
+                    String label = ViewUtils.appendTo(str2 != null ? ViewUtils.appendTo(str2, ViewUtils.builderOf("\n")) : "", newStringBuilder);
+                    ViewGroup parent = (ViewGroup) view;
+                    // The first row pairs the label (plus any note) with the overall amount. One
+                    // row per TaxLine follows in array order.
+                    View inflate = ViewUtils.inflate(layoutInflater, parent, R.layout.business_adscreation_tax_line_item);
+                    TextView findTextView = ViewUtils.findTextView(inflate, R.id.tax_row_label);
+                    TextView findTextView2 = ViewUtils.findTextView(inflate, R.id.tax_row_amount);
+                    findTextView.setText(label);
+                    findTextView2.setText(str3);
+                    viewGroup.addView(inflate);
+                    int i2 = 0;
+                    // A do-while runs its body before testing, so it relies on the length > 0
+                    // check above; an empty array reaching here would throw
+                    // ArrayIndexOutOfBoundsException on the first read.
+                    do {
+                        TaxLine taxLine = taxLineArr[i2];
+                        String str4 = taxLine.label;
+                        String str5 = taxLine.amount;
+                        View inflate2 = ViewUtils.inflate(layoutInflater, parent, R.layout.business_adscreation_tax_line_item);
+                        TextView findTextView3 = ViewUtils.findTextView(inflate2, R.id.tax_row_label);
+                        TextView findTextView4 = ViewUtils.findTextView(inflate2, R.id.tax_row_amount);
+                        findTextView3.setText(str4);
+                        findTextView4.setText(str5);
+                        viewGroup.addView(inflate2);
+                        i2++;
+                    } while (i2 < taxLineArr.length);
+                }
+                WaTextView waTextView = taxLinesHolder.headerView;
+                waTextView.setText(waTextView.getContext().getText(taxLinesModel.titleRes));
+                taxLinesHolder.valueView.setText(str);
+                return;
+            }
+            // Both views are hidden explicitly because a recycled holder may still show them from
+            // an earlier itemised bind.
+            taxLinesHolder.taxLinesGroup.setVisibility(8);
+            taxLinesHolder.divider.setVisibility(8);
+            WaTextView waTextView2 = taxLinesHolder.headerView;
+            waTextView2.setText(waTextView2.getContext().getText(taxLinesModel.labelRes));
+            taxLinesHolder.valueView.setText(taxLinesModel.amount);
+            String str6 = taxLinesModel.note;
+            if (str6 == null) {
+                taxLinesHolder.noteView.setVisibility(8);
+            } else {
+                WaTextView waTextView3 = taxLinesHolder.noteView;
+                waTextView3.setText(str6);
+                waTextView3.setVisibility(0);
+            }
+        } else if (this instanceof CatalogProductHolder) {
+            CatalogProductHolder catalogProductHolder = (CatalogProductHolder) this;
+            CatalogProductModel catalogProductModel = (CatalogProductModel) obj;
+            Checks.checkNotNull(catalogProductModel, 0);
+            catalogProductHolder.model = catalogProductModel;
+            catalogProductHolder.titleView.setText(catalogProductModel.title);
+            WaTextView waTextView4 = catalogProductHolder.priceView;
+            String str7 = catalogProductModel.price;
+            waTextView4.setText(str7);
+            waTextView4.setVisibility(ExceptionFactory.isEmpty(str7) ? 8 : 0);
+            ActionHandler actionHandler = catalogProductModel.handler;
+            catalogProductHolder.actionContainer.setVisibility(actionHandler != null ? 0 : 8);
+            View view2 = catalogProductHolder.actionView;
+            view2.setEnabled(actionHandler != null);
+            String str8 = catalogProductModel.imageUrl;
+            // An image URL takes precedence over the form item; the form item is used only when
+            // the URL is null.
+            if (str8 != null) {
+                WaImageView productImage = catalogProductHolder.imageView;
+                catalogProductHolder.imageLoader.loadUrl(ColorUtils.getDrawable(productImage.getContext(), R.drawable.catalog_product_placeholder_background), productImage, str8);
+            } else {
+                FormItem formItem = catalogProductModel.formItem;
+                if (formItem != null) {
+                    catalogProductHolder.imageLoader.loadItem(catalogProductHolder.imageView, formItem, true);
+                }
+            }
+            // The listener is attached even without a handler; the action view is disabled in that
+            // case, and a disabled view does not deliver clicks.
+            view2.setOnClickListener(catalogProductHolder);
+        } else if (this instanceof ObserverButtonHolder) {
+            ObserverButtonHolder observerButtonHolder = (ObserverButtonHolder) this;
+            observerButtonHolder.model = (ObservedModel) obj;
+            // Called before the subscription field is overwritten below; once replaced, the
+            // previous subscription is no longer reachable from this holder.
+            observerButtonHolder.detach();
+            WeakReference reference = ExceptionFactory.weakRef(observerButtonHolder);
+            ObservableValue callback = observerButtonHolder.model.callback;
+            IDxObserverShape40S0200000_2_I1 observer = new IDxObserverShape40S0200000_2_I1(reference, 7, observerButtonHolder);
+            observerButtonHolder.subscription = new ObserverSubscription(callback, observer);
+            observerButtonHolder.itemView.setOnClickListener(observerButtonHolder);
+        } else if (this instanceof SimpleDataHolder) {
+            ((SimpleDataHolder) this).model = (SectionModel) obj;
+        } else if (this instanceof SpacerHolder) {
+            SpacerModel spacerModel = (SpacerModel) obj;
+            View view3 = itemView;
+            ViewGroup.MarginLayoutParams marginParams = ArgUtils.getMarginParams(view3);
+            // height is a dimension resource id, resolved to pixels for the current display
+            // density on each bind.
+            marginParams.height = view3.getResources().getDimensionPixelSize(spacerModel.height);
+            view3.setLayoutParams(marginParams);
+        } else if (this instanceof PreviewCardHolder) {
+            PreviewCardHolder previewCardHolder = (PreviewCardHolder) this;
+            PreviewCardModel previewCardModel = (PreviewCardModel) obj;
+            previewCardHolder.model = previewCardModel;
+            TextView titleView = previewCardHolder.titleView;
+            String title = previewCardModel.title;
+            titleView.setText(title);
+            FormItem formItem2 = previewCardModel.formItem;
+            // The subtitle shows the form item's own subtitle only when its type is 1; otherwise
+            // it repeats the title. formItem is dereferenced here, so it must be non-null.
+            previewCardHolder.subtitleView.setText(formItem2.type == 1 ? formItem2.subtitle : title);
+            previewCardHolder.badge.setVisibility(ViewUtils.toVisibility(previewCardModel.showBadge ? 1 : 0));
+            ImageView cardImage = previewCardHolder.imageView;
+            Drawable drawable = LayoutHelpers.getPlaceholder(cardImage);
+            String str9 = previewCardModel.imageUrl;
+            if (str9 != null) {
+                Uri parse = Uri.parse(str9);
+                if ("file".equals(parse.getScheme())) {
+                    previewCardHolder.imageLoader.loadFile(drawable, cardImage, parse.getPath());
+                } else {
+                    previewCardHolder.imageLoader.loadUrl(drawable, cardImage, str9);
+                }
+            } else {
+                // With no URL the placeholder is set directly, replacing any image left by a
+                // previous bind.
+                cardImage.setImageDrawable(drawable);
+            }
+            ImageView imageView = previewCardHolder.previewView;
+            ConstraintParams layoutParams = (ConstraintParams) imageView.getLayoutParams();
+            Rect rect = formItem2.bounds;
+            Locale locale = Locale.ENGLISH;
+            Object[] args = ArgUtils.newArray();
+            boolean firstPut = ArgUtils.putFirst(args, rect.width());
+            ArrayHelpers.putSecond(args, rect.height());
+            // ConstraintLayout ratio syntax: "H," makes the height follow the width at
+            // width:height. For example, bounds of 1080x1350 give "H,1080:1350". Locale.ENGLISH
+            // keeps the digits ASCII in every device locale, which this parser needs.
+            layoutParams.dimensionRatio = String.format(locale, "H,%d:%d", args);
+            imageView.setLayoutParams(layoutParams);
+            previewCardHolder.previewLoader.loadItem(imageView, formItem2, firstPut);
+            WeakReference reference = ExceptionFactory.weakRef(previewCardHolder);
+            // Both observers are kept in fields so that unbind removes exactly these instances.
+            // Each bind registers new ones.
+            IDxObserverShape14S0300000_2_I1 titleObserver = (IDxObserverShape14S0300000_2_I1) (previewCardHolder.titleListener = new IDxObserverShape14S0300000_2_I1(previewCardModel, previewCardHolder, reference, 13));
+            previewCardModel.titleCallback.addObserver(titleObserver);
+            WeakReference reference2 = ExceptionFactory.weakRef(previewCardHolder);
+            IDxObserverShape14S0300000_2_I1 imageObserver = new IDxObserverShape14S0300000_2_I1(previewCardModel, previewCardHolder, reference2, 14);
+            previewCardHolder.imageListener = imageObserver;
+            previewCardModel.callback.addObserver(imageObserver);
+        } else if (this instanceof TitleHolder) {
+            ((TitleHolder) this).titleView.setText(((TitleModel) obj).title);
+        } else if (this instanceof ErrorBannerHolder) {
+            ErrorBannerHolder errorBannerHolder = (ErrorBannerHolder) this;
+            PaymentModel paymentModel = (PaymentModel) obj;
+            errorBannerHolder.model = paymentModel;
+            boolean hasValue = ViewUtils.hasValue(((AddItem) paymentModel).action);
+            errorBannerHolder.titleView.setText(paymentModel.title);
+            WaTextView waTextView5 = errorBannerHolder.messageView;
+            String str10 = paymentModel.message;
+            waTextView5.setText(str10);
+            View view4 = errorBannerHolder.itemView;
+            // Without an action the row gets no listener and is not clickable, so it gives no
+            // touch feedback. The icon and the right-margin dimension follow the same flag.
+            view4.setOnClickListener(hasValue ? errorBannerHolder : null);
+            view4.setClickable(hasValue);
+            errorBannerHolder.icon.setVisibility(ViewUtils.toVisibility(hasValue ? 1 : 0));
+            // The message view is hidden only for a null message; an empty string still shows.
+            waTextView5.setVisibility(str10 == null ? 8 : 0);
+            MarginUtils.setMargins(waTextView5, R.dimen.section_margin_left, R.dimen.section_item_between_text_margin, hasValue ? R.dimen.section_margin_preview_right : R.dimen.section_margin_right, R.dimen.section_margin_bottom);
+        } else if (this instanceof HeaderHolder) {
+            HeaderHolder headerHolder = (HeaderHolder) this;
+            HeaderModel headerModel = (HeaderModel) obj;
+            headerHolder.model = headerModel;
+            headerHolder.titleView.setText(headerModel.title);
+            headerHolder.itemView.setOnClickListener(headerHolder);
+        } else if (this instanceof PaymentMethodHolder) {
+            PaymentMethodHolder paymentMethodHolder = (PaymentMethodHolder) this;
+            PaymentMethodModel paymentMethodModel = (PaymentMethodModel) obj;
+            paymentMethodHolder.model = paymentMethodModel;
+            BillingDetails billingDetails = paymentMethodModel.details;
+            // Type "NONE" means there is no payment method yet. The label becomes the add-payment
+            // string in the neutral colour, and the whole row is enabled and clickable (see the
+            // end of this branch). Otherwise the row is disabled and only the value view takes
+            // clicks.
+            boolean equals = "NONE".equals(billingDetails.type);
+            String str11 = equals
+                    ? paymentMethodHolder.itemView.getResources().getString(R.string.native_ad_add_payment_method)
+                    : billingDetails.label;
+            View view5 = paymentMethodHolder.itemView;
+            int color = ColorUtils.getColor(view5.getContext(), equals ? R.color.neutralButtonTextColor : R.color.settings_item_title_text);
+            WaTextView waTextView6 = paymentMethodHolder.labelView;
+            waTextView6.setText(str11);
+            waTextView6.setTextColor(color);
+            String str12 = billingDetails.description;
+            if (!TextUtils.isEmpty(str12)) {
+                waTextView6.setContentDescription(str12);
+            }
+            PaymentMethodModel paymentMethodModel2 = paymentMethodHolder.model;
+            if (paymentMethodModel2 != null) {
+                WaTextView detailView = paymentMethodHolder.detailView;
+                detailView.setText(paymentMethodModel2.details.name);
+                detailView.setVisibility(ArgUtils.toVisibility(TextUtils.isEmpty(paymentMethodHolder.model.details.name) ? 1 : 0));
+                WaTextView valueView = paymentMethodHolder.valueView;
+                valueView.setText(paymentMethodHolder.model.details.info.value);
+                WaTextView waTextView7 = paymentMethodHolder.actionView;
+                waTextView7.setText(paymentMethodHolder.model.details.info.value);
+                valueView.setVisibility(ArgUtils.toVisibility(equals ? 1 : 0));
+                valueView.setOnClickListener(!equals ? paymentMethodHolder : null);
+                waTextView7.setVisibility(8);
+                waTextView7.setOnClickListener(null);
+                // Posted to the view's message queue, so it runs after this bind returns, with the
+                // NONE flag as it was at bind time.
+                view5.post(new RunnableRunnableShape1S0110000_I1(paymentMethodHolder, 1, equals));
+            }
+            int i3 = equals ? R.color.neutralButtonTextColor : R.color.settings_icon;
+            Drawable tintedDrawable = DrawableUtils.getTintedDrawable(view5.getContext(), paymentMethodModel.icon, i3);
+            String str13;
+            // A remote image is loaded only for a real payment method that has an image URL. The
+            // tinted icon is the placeholder and also the fallback.
+            if (!equals && !TextUtils.isEmpty(str13 = billingDetails.imageUrl)) {
+                paymentMethodHolder.imageLoader.loadUrl(tintedDrawable, paymentMethodHolder.imageView, str13);
+            } else {
+                paymentMethodHolder.imageView.setImageDrawable(tintedDrawable);
+            }
+            // Selected rows hide both the value and the action view, whichever NONE state was set
+            // above.
+            if (paymentMethodModel.selected) {
+                paymentMethodHolder.valueView.setVisibility(8);
+                paymentMethodHolder.actionView.setVisibility(8);
+            }
+            view5.setOnClickListener(equals ? paymentMethodHolder : null);
+            view5.setEnabled(equals);
+        } else if (this instanceof ProductTileHolder) {
+            ProductTileHolder productTileHolder = (ProductTileHolder) this;
+            ProductTileModel productTileModel = (ProductTileModel) obj;
+            productTileHolder.model = productTileModel;
+            View actionView = productTileHolder.actionView;
+            actionView.setOnClickListener(productTileHolder);
+            WaTextView titleView = productTileHolder.titleView;
+            titleView.setText(productTileModel.title);
+            // State 2 shows the pending views and hides the action, arrow and title; any other
+            // state does the reverse.
+            boolean pending = LayoutHelpers.isEqual(productTileModel.state, 2);
+            productTileHolder.pendingView.setVisibility(ExceptionFactory.toVisibility(pending));
+            productTileHolder.pendingLabel.setVisibility(ExceptionFactory.toVisibility(pending));
+            actionView.setVisibility(pending ? 8 : 0);
+            productTileHolder.arrowView.setVisibility(pending ? 8 : 0);
+            titleView.setVisibility(pending ? 8 : 0);
+            WeakReference reference = ExceptionFactory.weakRef(productTileHolder);
+            IDxObserverShape14S0300000_2_I1 observer = new IDxObserverShape14S0300000_2_I1(productTileModel, productTileHolder, reference, 12);
+            productTileHolder.listener = observer;
+            productTileModel.observable.addObserver(observer);
+        } else if (this instanceof LinkedAccountHolder) {
+            LinkedAccountHolder linkedAccountHolder = (LinkedAccountHolder) this;
+            LinkedAccountModel linkedAccountModel = (LinkedAccountModel) obj;
+            linkedAccountHolder.model = linkedAccountModel;
+            // bind mutates the model: its state is reset to 0 every time the row is bound.
+            linkedAccountModel.state = 0;
+            String pictureUrl = linkedAccountModel.pictureUrl;
+            if (pictureUrl == null) {
+                linkedAccountHolder.picture.setVisibility(8);
+            } else {
+                ThumbnailButton picture = linkedAccountHolder.picture;
+                linkedAccountHolder.thumbnailLoader.load(picture, pictureUrl);
+                picture.setVisibility(0);
+                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the name is set to 14sp when a picture
+                // is shown.
+                linkedAccountHolder.nameView.setTextSize(2, 14.0f);
+                ConstraintLayout constraintLayout = (ConstraintLayout) linkedAccountHolder.itemView;
+                LayoutConstraints constraints = new LayoutConstraints();
+                // The constraints are copied from the current layout, edited for the two text
+                // views, then applied back.
+                constraints.clone(constraintLayout);
+                constraints.clear(R.id.linked_user_name);
+                constraints.clear(R.id.linked_account_type);
+                AbstractMap map = constraints.constraints;
+                LayoutSpec nameSpec = ((ViewConstraint) map.get(LayoutHelpers.keyFor(map, R.id.linked_user_name))).layout;
+                // In ConstraintLayout, 0 is the parent id and -1 is unset. The name is pinned to
+                // the parent's top with its bottom anchors cleared, and the account type is hung
+                // directly below the name.
+                nameSpec.topToTop = 0;
+                nameSpec.topToBottom = -1;
+                nameSpec.bottomToBottom = -1;
+                nameSpec.startMargin = 0;
+                LayoutSpec typeSpec = ((ViewConstraint) map.get(LayoutHelpers.keyFor(map, R.id.linked_account_type))).layout;
+                typeSpec.topToBottom = R.id.linked_user_name;
+                typeSpec.topToTop = -1;
+                typeSpec.bottomToBottom = -1;
+                typeSpec.startMargin = 0;
+                constraints.applyTo(constraintLayout);
+            }
+            linkedAccountHolder.nameView.setText(linkedAccountModel.title);
+            linkedAccountHolder.typeView.setText(linkedAccountModel.subtitle);
+            // The action is shown when either flag is set.
+            if (linkedAccountModel.showAction || linkedAccountModel.showSubtitle) {
+                View view6 = linkedAccountHolder.action;
+                view6.setVisibility(0);
+                view6.setOnClickListener(linkedAccountHolder);
+            } else {
+                linkedAccountHolder.action.setVisibility(8);
+            }
+        } else if (this instanceof MultiPreviewHolder) {
+            MultiPreviewHolder multiPreviewHolder = (MultiPreviewHolder) this;
+            MultiPreviewModel multiPreviewModel = (MultiPreviewModel) obj;
+            View view7 = multiPreviewHolder.itemView;
+            ViewPager viewPager = (ViewPager) ViewFinder.findView(view7, R.id.multiple_previews_view_pager);
+            viewPager.setAdapter(new PreviewPagerAdapter(view7.getContext(), multiPreviewHolder.mediaProvider, multiPreviewHolder.textProvider, multiPreviewHolder.configProvider, multiPreviewModel));
+            TabLayout tabLayout = (TabLayout) ViewFinder.findView(view7, R.id.multiple_previews_tab_layout);
+            tabLayout.setupWithViewPager(viewPager);
+            // Tab icons are assigned by position, so the adapter must supply at least two pages in
+            // this order. getTabAt returns null for a missing index, and setIcon would then throw.
+            tabLayout.getTabAt(0).setIcon(R.drawable.connected_accounts_facebook);
+            tabLayout.getTabAt(1).setIcon(R.drawable.connected_accounts_instagram);
+        } else if (this instanceof CatalogHolder) {
+            CatalogHolder catalogHolder = (CatalogHolder) this;
+            CatalogModel catalogModel = (CatalogModel) obj;
+            catalogHolder.model = catalogModel;
+            catalogHolder.titleView.setText(catalogModel.title);
+            catalogHolder.divider.setVisibility(ViewUtils.toVisibility(catalogModel.showDivider ? 1 : 0));
+            ChoiceAdapter choiceAdapter = catalogHolder.adapter;
+            // Items are set before the adapter is attached, so the first layout already sees the
+            // new list.
+            choiceAdapter.setItems(catalogModel.items);
+            catalogHolder.recycler.setAdapter(choiceAdapter);
+            ImageView imageView2 = catalogHolder.imageView;
+            Drawable drawable3 = LayoutHelpers.getPlaceholder(imageView2);
+            String str15 = catalogModel.imageUrl;
+            if (str15 != null) {
+                Uri parse2 = Uri.parse(str15);
+                if ("file".equals(parse2.getScheme())) {
+                    catalogHolder.imageLoader.loadFile(drawable3, imageView2, parse2.getPath());
+                } else {
+                    catalogHolder.imageLoader.loadUrl(drawable3, imageView2, str15);
+                }
+            } else {
+                imageView2.setImageDrawable(drawable3);
+            }
+            WeakReference reference = ExceptionFactory.weakRef(catalogHolder);
+            IDxObserverShape14S0300000_2_I1 observer = new IDxObserverShape14S0300000_2_I1(catalogModel, catalogHolder, reference, 11);
+            catalogHolder.listener = observer;
+            catalogModel.callback.addObserver(observer);
+        } else if (this instanceof PageCardHolder) {
+            PageCardHolder pageCardHolder = (PageCardHolder) this;
+            pageCardHolder.model = (PageCardModel) obj;
+            View view9 = pageCardHolder.itemView;
+            TextView findTextView5 = ViewUtils.findTextView(view9, R.id.page_title);
+            ImageView findImageView = ViewUtils.findImageView(view9, R.id.page_icon);
+            PageCardModel pageCardModel2 = pageCardHolder.model;
+            if (pageCardModel2 != null) {
+                PageMedia media = pageCardModel2.media;
+                if (media == null) {
+                    Drawable placeholder = LayoutHelpers.getPlaceholder(view9);
+                    findTextView5.setText(pageCardHolder.model.name);
+                    String iconUrl = pageCardHolder.model.iconUrl;
+                    if (iconUrl != null) {
+                        pageCardHolder.imageLoader.loadUrl(placeholder, findImageView, iconUrl);
+                    } else {
+                        findImageView.setImageDrawable(placeholder);
+                    }
+                } else {
+                    findTextView5.setText(media.title);
+                    // With media present, the title and image come from the media. A solid
+                    // boundary-colour drawable serves as the placeholder.
+                    pageCardHolder.imageLoader.loader.loadUrl(new ColorDrawable(findImageView.getResources().getColor(R.color.native_ads_preview_boundary)), findImageView, pageCardHolder.model.media.url);
+                }
+            }
+            PageCardModel pageCardModel3 = pageCardHolder.model;
+            if (pageCardModel3 != null) {
+                PageItemsAdapter pageItemsAdapter = pageCardHolder.adapter;
+                pageItemsAdapter.mediaList = pageCardModel3.mediaList;
+                pageItemsAdapter.notifyDataSetChanged();
+                pageCardHolder.bindItem(view9, (FormItem) ListUtils.getItem(pageCardHolder.model.mediaList, 0));
+                IDxCListenerShape289S0100000_2_I1 pageListener = (IDxCListenerShape289S0100000_2_I1) (pageCardHolder.pageListener = new IDxCListenerShape289S0100000_2_I1(pageCardHolder, 1));
+                AgentDeviceList agentDeviceList = pageCardHolder.model.mediaList;
+                List list = agentDeviceList.items;
+                // mediaList must hold at least one item; list.get(0) throws
+                // IndexOutOfBoundsException on an empty list.
+                Rect rect2 = ((FormItem) list.get(0)).bounds;
+                ViewPager viewPager2 = (ViewPager) ViewFinder.findView(view9, R.id.items_pager);
+                ConstraintParams layoutParams3 = (ConstraintParams) viewPager2.getLayoutParams();
+                Locale locale = Locale.ENGLISH;
+                Object[] args = ArgUtils.newArray();
+                ViewUtils.setInt(args, rect2.width(), 0);
+                ViewUtils.setInt(args, rect2.height(), 1);
+                // Same ratio rule as the preview card, taken from the first media item only. For
+                // example, a 1080x1080 first item gives "H,1080:1080" for the whole pager,
+                // whatever size the other items are.
+                layoutParams3.dimensionRatio = String.format(locale, "H,%d:%d", args);
+                viewPager2.setAdapter(pageItemsAdapter);
+                TabLayout tabLayout2 = (TabLayout) ViewFinder.findView(view9, R.id.scroll_indicator);
+                tabLayout2.setupWithViewPager(viewPager2);
+                // The page indicator is hidden when there is at most one item.
+                tabLayout2.setVisibility(list.size() <= 1 ? 8 : 0);
+                viewPager2.addOnPageChangeListener(pageListener);
+            }
+        } else if (!(this instanceof ChoiceHolder)) {
+            if (this instanceof CheckableHolder) {
+                // Binding a CheckableHolder always throws, so rows of this type must not reach
+                // bind.
+                throw ArgUtils.unsupported("isChecked");
+            }
+            if (!(this instanceof SubtitleHolder)) {
+                if (this instanceof EducationHolder) {
+                    EducationHolder educationHolder = (EducationHolder) this;
+                    EducationModel educationModel = (EducationModel) obj;
+                    FAQTextView faqTextView = educationHolder.textView;
+                    faqTextView.setEducationTextFromArticleID(new SpannableString(educationModel.text), educationModel.articleId);
+                } else if (this instanceof InfoTileHolder) {
+                    InfoTileHolder infoTileHolder = (InfoTileHolder) this;
+                    InfoTileModel infoTileModel = (InfoTileModel) obj;
+                    WaTextView waTextView9 = infoTileHolder.titleView;
+                    waTextView9.setText(infoTileModel.title);
+                    Number num = infoTileModel.iconRes;
+                    boolean hasValue2 = ViewUtils.hasValue(num);
+                    WaImageView waImageView = infoTileHolder.iconView;
+                    // Resource id 0 clears the image when there is no icon. The title's bottom
+                    // margin switches dimension with the icon.
+                    waImageView.setImageResource(hasValue2 ? num.intValue() : 0);
+                    waImageView.setVisibility(!hasValue2 ? 8 : 0);
+                    ViewGroup.MarginLayoutParams marginParams2 = ArgUtils.getMarginParams(waTextView9);
+                    int i6 = hasValue2 ? R.dimen.ad_info_tile_bottom_margin_with_icon
+                            : R.dimen.ad_info_tile_bottom_margin_without_icon;
+                    marginParams2.setMargins(marginParams2.leftMargin, marginParams2.topMargin, marginParams2.rightMargin, infoTileHolder.itemView.getResources().getDimensionPixelSize(i6));
+                    waTextView9.setLayoutParams(marginParams2);
+                } else if (this instanceof AdValidationHolder) {
+                    AdValidationHolder adValidationHolder = (AdValidationHolder) this;
+                    AdValidationModel adValidationModel = (AdValidationModel) obj;
+                    adValidationHolder.model = adValidationModel;
+                    AdValidationBanner adValidationBanner = adValidationHolder.banner;
+                    adValidationBanner.setMessage(adValidationModel.message);
+                    adValidationBanner.listener = adValidationHolder;
+                } else if (this instanceof ContactCardHolder) {
+                    ContactCardHolder contactCardHolder = (ContactCardHolder) this;
+                    ContactCardModel contactCardModel = (ContactCardModel) obj;
+                    Checks.checkNotNull(contactCardModel, 0);
+                    contactCardHolder.model = contactCardModel;
+                    contactCardHolder.nameView.setText(contactCardModel.name);
+                    contactCardHolder.roleView.setText(contactCardModel.role);
+                    contactCardHolder.emailView.setText(contactCardModel.email);
+                    contactCardHolder.emailShadow.setText(contactCardModel.email);
+                    contactCardHolder.phoneView.setText(contactCardModel.phone);
+                    contactCardHolder.phoneShadow.setText(contactCardModel.phone);
+                    View view10 = contactCardHolder.cardView;
+                    contactCardHolder.avatarView.setImageDrawable(contactCardModel.avatar.loadDrawable(view10.getContext()));
+                    contactCardHolder.badgeView.setImageDrawable(contactCardModel.badge.loadDrawable(view10.getContext()));
+                    view10.setClickable(false);
+                } else if (this instanceof HintHolder) {
+                    HintHolder hintHolder = (HintHolder) this;
+                    HintPair hintPair = (HintPair) obj;
+                    hintHolder.model = hintPair;
+                    WaEditText editText = hintHolder.editText;
+                    ObservableValue callback = hintPair.callback;
+                    // The field is seeded from the observable's current value before the observer
+                    // is registered below.
+                    editText.setText((CharSequence) callback.getValue());
+                    TextInputLayout textInputLayout = hintHolder.layout;
+                    textInputLayout.setHint(hintPair.hint);
+                    // For the top margin, expanded takes precedence over indented. The bottom
+                    // margin depends only on expanded.
+                    MarginUtils.setMargins(textInputLayout, R.dimen.section_margin_left, hintPair.expanded ? R.dimen.margin_eight : hintPair.indented ? R.dimen.section_margin_left : R.dimen.margin_zero, R.dimen.section_margin_right, hintPair.expanded ? R.dimen.margin_sixteen : R.dimen.margin_eleven);
+                    WeakReference reference = ExceptionFactory.weakRef(hintHolder);
+                    callback.addObserver(hintHolder.listener = new IDxObserverShape14S0300000_2_I1(hintPair, hintHolder, reference, 9));
+                    hintHolder.itemView.setOnClickListener(hintHolder);
+                    editText.setOnClickListener(hintHolder);
+                } else if (this instanceof AdConfigRowHolder) {
+                    AdConfigRowHolder adConfigRowHolder = (AdConfigRowHolder) this;
+                    AdConfigRowModel adConfigRowModel = (AdConfigRowModel) obj;
+                    adConfigRowHolder.model = adConfigRowModel;
+                    WaTextView waTextView10 = adConfigRowHolder.titleView;
+                    waTextView10.setText(adConfigRowModel.title);
+                    ViewUtils.applyStyle(waTextView10.getContext(), waTextView10, adConfigRowModel.style);
+                    WaTextView valueView = adConfigRowHolder.valueView;
+                    valueView.setText(adConfigRowModel.value);
+                    IconCompat icon = adConfigRowModel.icon;
+                    View view12 = adConfigRowHolder.itemView;
+                    adConfigRowHolder.iconView.setImageDrawable(icon.loadDrawable(view12.getContext()));
+                    LayoutConstraints constraints = new LayoutConstraints();
+                    ConstraintLayout constraintLayout2 = adConfigRowHolder.layout;
+                    constraints.clone(constraintLayout2);
+                    Resources resources = ViewUtils.getResources(waTextView10);
+                    int spacingRes = adConfigRowModel.spacingRes;
+                    // One spacing resource sets both the title's start margin and the value's end
+                    // margin. getDimension returns a float, which is truncated to int.
+                    constraints.getConstraint(waTextView10.getId()).layout.startMargin = (int) resources.getDimension(spacingRes);
+                    constraints.getConstraint(valueView.getId()).layout.endMargin = (int) ViewUtils.getResources(valueView).getDimension(spacingRes);
+                    View view11 = adConfigRowHolder.actionView;
+                    if (!adConfigRowModel.editable) {
+                        constraints.getConstraint(view11.getId()).propertySet.visibility = 8;
+                        int margin = (int) ViewUtils.getResources(waTextView10).getDimension(R.dimen.ad_config_row_non_edit_margin);
+                        AbstractMap map = constraints.constraints;
+                        LayoutSpec titleSpec = ((ViewConstraint) map.get(LayoutHelpers.keyFor(map, waTextView10.getId()))).layout;
+                        // Not editable: the action view is gone and the title's right edge goes to
+                        // the parent. Editable: the title's right edge goes to the action view's
+                        // left. goneRightMargin applies only while that constraint's target is
+                        // gone.
+                        titleSpec.rightToRight = 0;
+                        titleSpec.rightToLeft = -1;
+                        titleSpec.goneRightMargin = margin;
+                    } else {
+                        constraints.getConstraint(view11.getId()).propertySet.visibility = 0;
+                        int margin = (int) ViewUtils.getResources(waTextView10).getDimension(R.dimen.ad_config_row_text_margin);
+                        AbstractMap map = constraints.constraints;
+                        LayoutSpec titleSpec = ((ViewConstraint) map.get(LayoutHelpers.keyFor(map, waTextView10.getId()))).layout;
+                        titleSpec.rightToLeft = view11.getId();
+                        titleSpec.rightToRight = -1;
+                        titleSpec.goneRightMargin = margin;
+                    }
+                    constraintLayout2.A0B = constraints;
+                    // The click listener is always attached; the row is enabled only when its
+                    // action has a value.
+                    view12.setEnabled(ViewUtils.hasValue(((AddItem) adConfigRowModel).action));
+                    view12.setOnClickListener(adConfigRowHolder);
+                } else if (this instanceof ProgressHolder) {
+                    ProgressHolder progressHolder = (ProgressHolder) this;
+                    ProgressModel progressModel = (ProgressModel) obj;
+                    progressHolder.progressView.setVisibility(ViewUtils.toVisibility(progressModel.loading ? 1 : 0));
+                    // The animator starts on every bind whatever the loading flag is; unbind stops
+                    // it.
+                    progressHolder.animator.start();
+                } else if (this instanceof NoticeCardHolder) {
+                    NoticeCardHolder noticeCardHolder = (NoticeCardHolder) this;
+                    // The model is stored even when the notice text is null; the card's views are
+                    // then left untouched.
+                    if ((noticeCardHolder.model = (NoticeModel) obj).notice.text == null) {
+                        return;
+                    }
+                    View view13 = noticeCardHolder.itemView;
+                    view13.setBackground(DrawableUtils.getTintedDrawable(view13.getContext(), R.drawable.rounded_white_background, R.color.native_ads_error_notice_background));
+                    NoticeText noticeText = noticeCardHolder.model.notice.text;
+                    noticeCardHolder.titleView.setText(noticeText.title);
+                    noticeCardHolder.messageView.setText(noticeText.message);
+                    TextView actionView = noticeCardHolder.actionView;
+                    actionView.setOnClickListener(noticeCardHolder);
+                    actionView.setText(noticeCardHolder.model.notice.action.label);
+                }
+            } else {
+                ((SubtitleHolder) this).titleView.setText(((SubtitleModel) obj).text);
+            }
+        } else {
+            ChoiceHolder choiceHolder = (ChoiceHolder) this;
+            AddItem addItem = (AddItem) obj;
+            choiceHolder.item = addItem;
+            // Only an item with a non-null action receives clicks; otherwise any listener from a
+            // previous bind is cleared.
+            choiceHolder.itemView.setOnClickListener(addItem.action != null ? choiceHolder : null);
+        }
+    }
+
+    /**
+     * Undoes bind for the types that register observers or keep a model. Observers are removed
+     * through the instances stored at bind time, and model references are cleared for reuse. Types
+     * without a branch do nothing.
+     */
+    public void unbind() {
+        if (this instanceof ObserverButtonHolder) {
+            ObserverButtonHolder observerButtonHolder = (ObserverButtonHolder) this;
+            ObserverSubscription observerSubscription = observerButtonHolder.subscription;
+            if (observerSubscription != null) {
+                observerSubscription.unsubscribe();
+            }
+            observerButtonHolder.model = null;
+        } else if (this instanceof SimpleDataHolder) {
+            ((SimpleDataHolder) this).model = null;
+        } else if (this instanceof PreviewCardHolder) {
+            PreviewCardHolder previewCardHolder = (PreviewCardHolder) this;
+            PreviewCardModel previewCardModel = previewCardHolder.model;
+            // The two observers are removed under separate null guards, so a missing title
+            // listener does not stop the image listener from being removed.
+            if (previewCardModel != null) {
+                ValueObserver titleListener = previewCardHolder.titleListener;
+                if (titleListener != null) {
+                    previewCardModel.titleCallback.removeObserver(titleListener);
+                }
+            }
+            PreviewCardModel previewCardModel2 = previewCardHolder.model;
+            if (previewCardModel2 == null) {
+                return;
+            }
+            ValueObserver imageListener = previewCardHolder.imageListener;
+            if (imageListener == null) {
+                return;
+            }
+            previewCardModel2.callback.removeObserver(imageListener);
+        } else if (this instanceof ErrorBannerHolder) {
+            ((ErrorBannerHolder) this).model = null;
+        } else if (this instanceof HeaderHolder) {
+            ((HeaderHolder) this).model = null;
+        } else if (this instanceof PaymentMethodHolder) {
+            ((PaymentMethodHolder) this).model = null;
+        } else if (this instanceof ProductTileHolder) {
+            ProductTileHolder productTileHolder = (ProductTileHolder) this;
+            ProductTileModel productTileModel = productTileHolder.model;
+            // Removal needs both the model and the listener; the model is cleared either way.
+            if (!(productTileModel == null || productTileHolder.listener == null)) {
+                productTileModel.observable.removeObserver(productTileHolder.listener);
+            }
+            productTileHolder.model = null;
+        } else if (this instanceof LinkedAccountHolder) {
+            ((LinkedAccountHolder) this).model = null;
+        } else if (this instanceof CatalogHolder) {
+            CatalogHolder catalogHolder = (CatalogHolder) this;
+            CatalogModel catalogModel = catalogHolder.model;
+            if (catalogModel == null) {
+                return;
+            }
+            ValueObserver listener = catalogHolder.listener;
+            if (listener == null) {
+                return;
+            }
+            catalogModel.callback.removeObserver(listener);
+        } else if (this instanceof PageCardHolder) {
+            PageCardHolder pageCardHolder = (PageCardHolder) this;
+            PageCardModel pageCardModel3 = pageCardHolder.model;
+            if (pageCardModel3 != null) {
+                ValueObserver listener = pageCardHolder.listener;
+                if (listener != null) {
+                    pageCardModel3.callback.removeObserver(listener);
+                }
+            }
+            pageCardHolder.model = null;
+        } else if (this instanceof ChoiceHolder) {
+            ((ChoiceHolder) this).item = null;
+        } else if (!(this instanceof CheckableHolder)) {
+            if (this instanceof AdValidationHolder) {
+                AdValidationHolder adValidationHolder = (AdValidationHolder) this;
+                adValidationHolder.model = null;
+                adValidationHolder.banner.listener = null;
+            } else if (this instanceof HintHolder) {
+                HintHolder hintHolder = (HintHolder) this;
+                HintPair hintPair = hintHolder.model;
+                if (!(hintPair == null || hintHolder.listener == null)) {
+                    hintPair.callback.removeObserver(hintHolder.listener);
+                }
+                hintHolder.model = null;
+            } else if (this instanceof AdConfigRowHolder) {
+                ((AdConfigRowHolder) this).model = null;
+            } else if (this instanceof ProgressHolder) {
+                ((ProgressHolder) this).animator.stop();
+            } else if (this instanceof NoticeCardHolder) {
+                ((NoticeCardHolder) this).model = null;
+            }
+        }
+    }
+}

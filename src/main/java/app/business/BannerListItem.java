@@ -1,0 +1,34 @@
+package app.business;
+
+public final class BannerListItem extends Criterion {
+    public final BannerModel config;
+
+    /**
+     * config is stored without a null check; equality and hash depend on it alone.
+     */
+    public BannerListItem(BannerModel bannerModel) {
+        super(2, false);
+        this.config = bannerModel;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        return o instanceof BannerListItem && ParamChecks.equalsSafe(config, ((BannerListItem) o).config);
+    }
+
+    @Override
+    public int hashCode() {
+        return ComponentFactory2.hashNullable(config);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder newBuilder = BooleanUtils.newBuilder("BannerListItem(config=");
+        ComponentFactory2.appendValue(config, newBuilder);
+        return HashUtils.finish(newBuilder);
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.business;
+
+import android.view.View;
+
+public final class ClickableItemViewHolder extends BaseViewHolder {
+    public final ClickListener listener;
+    public final View view;
+
+    public ClickableItemViewHolder(View view, ClickListener listener) {
+        // Only the listener is checked; the view goes to super unchecked.
+        ParamChecks.requireNonNull(listener, 2);
+        super(view);
+        this.view = view;
+        this.listener = listener;
+    }
+}

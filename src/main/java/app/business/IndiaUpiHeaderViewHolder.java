@@ -1,0 +1,20 @@
+package app.business;
+
+import android.view.View;
+
+import com.lanvedor.gqw4b.R;
+import com.lanvedor.payments.ui.widget.IndiaUpiPaymentSettingsHeaderRow;
+
+public final class IndiaUpiHeaderViewHolder extends BaseViewHolder {
+    public final IndiaUpiPaymentSettingsHeaderRow headerRow;
+    public final HeaderPresenter presenter;
+
+    public IndiaUpiHeaderViewHolder(View view, HeaderPresenter headerPresenter) {
+        // The presenter is checked before super; header_row must be an
+        // IndiaUpiPaymentSettingsHeaderRow or the cast throws.
+        ParamChecks.requireNonNull(headerPresenter, 2);
+        super(view);
+        this.presenter = headerPresenter;
+        this.headerRow = (IndiaUpiPaymentSettingsHeaderRow) ParamChecks.findView(itemView, R.id.header_row);
+    }
+}

@@ -1,0 +1,186 @@
+package app.business;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.facebook.redex.IDxCListenerShape20S0300000_2_I0;
+import com.lanvedor.gqw4b.R;
+import com.lanvedor.jid.UserJid;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Decides what a promotion tap leads to: an unavailable dialog, a no-items prompt, a reasons
+ * dialog, or navigation onward.
+ */
+public class LwiEntryController {
+    public final ConnectedAccountsActivity activity;
+    public final NavigationHelper navigationHelper;
+    public final LwiLogger lwiLogger;
+    public final BusinessRepository businessRepository;
+    public final CatalogSessionContext catalogSessionContext;
+    public final DialogBuilder dialogBuilder;
+    public final CatalogPrefs catalogPrefs;
+    public final ConfigDefaults configDefaults;
+    public final LwiStateHolder lwiStateHolder;
+
+    /**
+     * The activity must be a ConnectedAccountsActivity and map key 1 must hold a DialogBuilder, or
+     * the casts fail here at construction.
+     */
+    public LwiEntryController(Activity activity, NavigationHelper navigationHelper, LwiLogger lwiLogger, BusinessRepository businessRepository, CatalogSessionContext catalogSessionContext, CatalogPrefs catalogPrefs, ConfigDefaults configDefaults, LwiStateHolder lwiStateHolder, Map map) {
+        this.configDefaults = configDefaults;
+        this.activity = (ConnectedAccountsActivity) activity;
+        this.lwiLogger = lwiLogger;
+        this.businessRepository = businessRepository;
+        this.catalogPrefs = catalogPrefs;
+        this.lwiStateHolder = lwiStateHolder;
+        this.catalogSessionContext = catalogSessionContext;
+        this.navigationHelper = navigationHelper;
+        Object obj = map.get(1);
+        Preconditions.check(obj, "Actual implementation of connected accounts dialog builder not found");
+        this.dialogBuilder = (DialogBuilder) obj;
+    }
+
+    public void showPromotionDialog(AddItemListener addItemListener, UserJid userJid) {
+        LwiStateHolder lwiStateHolder = this.lwiStateHolder;
+        lwiStateHolder.refresh();
+        FormConfig formConfig = (FormConfig) lwiStateHolder.formConfigHolder.getValue();
+        if (formConfig == null || TextUtils.isEmpty(formConfig.id)) {
+            SharedPreferences prefs = this.catalogPrefs.prefs;
+            // With no form config id, either the stored central-entry flag or flag 750 lets the
+            // flow continue. If neither holds, the config is read again and dialog 1 is shown only
+            // if the id is still missing.
+            if (!prefs.getBoolean("lwi_ads_central_entry_point_enabled", false) && !this.configDefaults.isEnabled(AbExperimentKey.LWI, 750)) {
+                lwiStateHolder.refresh();
+                FormConfig formConfig2 = (FormConfig) lwiStateHolder.formConfigHolder.getValue();
+                if (formConfig2 == null || TextUtils.isEmpty(formConfig2.id)) {
+                    this.dialogBuilder.getDialog(1).show(this.activity.getDialogHost(), null);
+                    this.lwiLogger.logStep(3, 1);
+                    return;
+                }
+            }
+            LwiLogger lwiLogger = this.lwiLogger;
+            SharedPreferences sharedPreferences = lwiLogger.prefsHolder.prefs;
+            // The exposure event is sent only while the preference is unset, and the preference is
+            // written right after dispatch.
+            if (!sharedPreferences.getBoolean("lwi_v2_m1_exposure_logged", false)) {
+                lwiLogger.eventDispatcher.dispatch(new LwiV2CentralEntrypointExposureEvent());
+                sharedPreferences.edit().putBoolean("lwi_v2_m1_exposure_logged", true).apply();
+            }
+            // With flag 578 off the flow stops at dialog 1. With it on, the central entry point is
+            // stored, so later calls pass the stored-flag check.
+            if (!this.configDefaults.isEnabled(AbExperimentKey.LWI, 578)) {
+                this.dialogBuilder.getDialog(1).show(this.activity.getDialogHost(), null);
+                this.lwiLogger.logStep(3, 1);
+                return;
+            }
+            prefs.edit().putBoolean("lwi_ads_central_entry_point_enabled", true).apply();
+        }
+        // A null or empty list gets the add-item prompt and logs step 3 with value 2.
+        List<CatalogItem> items = this.businessRepository.getItems(userJid);
+        if (items == null || items.size() == 0) {
+            ConnectedAccountsActivity connectedAccountsActivity = this.activity;
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogFactory(connectedAccountsActivity);
+            alertDialogBuilder.setTitle(R.string.business_lwi_dialog_no_item_for_promotion_title);
+            alertDialogBuilder.setMessage(R.string.business_lwi_dialog_no_item_for_promotion_message);
+            alertDialogBuilder.setPositiveButton(R.string.smb_catalog_add_new_item, new IDxCListenerShape20S0300000_2_I0(userJid, addItemListener, this, 1));
+            alertDialogBuilder.setNegativeButton(R.string.cancel, null);
+            alertDialogBuilder.create().show();
+            this.lwiLogger.logStep(3, 2);
+            return;
+        }
+        boolean z = false;
+        boolean z2 = false;
+        boolean z3 = false;
+        boolean z4 = false;
+        boolean z5 = false;
+        // Hidden items never count as eligible, even with review status 0. Items with no review,
+        // or another status, add no reason.
+        for (CatalogItem catalogItem : items) {
+            boolean z6 = catalogItem.hidden;
+            z |= z6;
+            ItemReview itemReview = catalogItem.review;
+            if (itemReview != null) {
+                int i8 = itemReview.status;
+                z5 |= i8 == 0 && !z6;
+                if (i8 == 1) {
+                    z4 = true;
+                }
+                if (i8 == 2) {
+                    z3 = true;
+                }
+                if (i8 == 3) {
+                    z2 = true;
+                }
+            }
+        }
+        // At least one visible item is eligible
+        if (z5) {
+            this.navigationHelper.navigate(this.activity, new DialogResult(null, 2));
+            return;
+        }
+        // Reasons are counted, not merged, so statuses 2 and 3 share a title yet count twice.
+        // Example: one hidden item plus one in review gives a count of 2 and the generic
+        // no-eligible-items title.
+        int reasonCount = 0;
+        int titleRes = 0;
+        int messageRes = 0;
+        if (z3) {
+            messageRes = R.string.business_lwi_dialog_cannot_proceed_no_eligible_items_message;
+            titleRes = R.string.business_lwi_dialog_cannot_proceed_all_items_rejected_title;
+            reasonCount = 1;
+        }
+        if (z4) {
+            titleRes = R.string.business_lwi_dialog_cannot_proceed_all_items_in_review_title;
+            messageRes = R.string.business_lwi_dialog_cannot_proceed_no_eligible_items_message;
+            reasonCount++;
+        }
+        if (z2) {
+            titleRes = R.string.business_lwi_dialog_cannot_proceed_all_items_rejected_title;
+            messageRes = R.string.business_lwi_dialog_cannot_proceed_no_eligible_items_message;
+            reasonCount++;
+        }
+        if (z) {
+            titleRes = R.string.business_lwi_dialog_cannot_proceed_all_items_hidden_title;
+            messageRes = R.string.business_lwi_dialog_cannot_proceed_all_items_hidden_message;
+            reasonCount++;
+        }
+        // More than one reason switches to the generic title and message. With none, such as when
+        // every item lacks a review, the method returns with no dialog and no log.
+        if (reasonCount > 1) {
+            titleRes = R.string.business_lwi_dialog_cannot_proceed_no_eligible_items_title;
+            messageRes = R.string.business_lwi_dialog_cannot_proceed_no_eligible_items_message;
+        } else if (titleRes == 0 || messageRes == 0) {
+            return;
+        }
+        ConnectedAccountsActivity connectedAccountsActivity2 = this.activity;
+        AlertDialogBuilder alertDialogBuilder2 = new AlertDialogFactory(connectedAccountsActivity2);
+        alertDialogBuilder2.setTitle(titleRes);
+        alertDialogBuilder2.setMessage(messageRes);
+        alertDialogBuilder2.setPositiveButton(R.string.ok, null);
+        alertDialogBuilder2.create().show();
+        this.lwiLogger.logStep(3, 3);
+    }
+
+    /**
+     * Returns true once the entry is marked shown, or when a form config id exists and z is true.
+     * Otherwise it falls back to the stored central-entry flag. Neither preference is written
+     * here.
+     */
+    public boolean shouldShowEntry(boolean z) {
+        SharedPreferences sharedPreferences = this.catalogPrefs.prefs;
+        if (sharedPreferences.getBoolean("lwi_ads_entry_shown", false)) {
+            return true;
+        }
+        LwiStateHolder lwiStateHolder = this.lwiStateHolder;
+        lwiStateHolder.refresh();
+        FormConfig formConfig = (FormConfig) lwiStateHolder.formConfigHolder.getValue();
+        if (formConfig == null || TextUtils.isEmpty(formConfig.id) || !z) {
+            return sharedPreferences.getBoolean("lwi_ads_central_entry_point_enabled", false);
+        }
+        return true;
+    }
+}

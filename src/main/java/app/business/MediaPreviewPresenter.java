@@ -1,0 +1,59 @@
+package app.business;
+
+import android.view.View;
+
+import com.lanvedor.util.ViewOnClickCListenerShape6S0100000_I1_2;
+
+public class MediaPreviewPresenter
+implements PresenterInterface {
+    public MediaAttachment attachment;
+    public final TextWatcherHelper clickListener = new ViewOnClickCListenerShape6S0100000_I1_2(this, 19);
+    public final FontLoader fontLoader;
+    public MediaOwner owner;
+    public PreviewView previewView;
+    public PreviewLayoutListener layoutListener;
+    public final StatusLayoutState statusLayoutState;
+    public MediaSheet sheet;
+    public final StatusEmojiState statusEmojiState;
+
+    public MediaPreviewPresenter(FontLoader fontLoader, StatusLayoutState statusLayoutState, StatusEmojiState statusEmojiState) {
+        this.statusLayoutState = statusLayoutState;
+        this.statusEmojiState = statusEmojiState;
+        this.fontLoader = fontLoader;
+    }
+
+    public void refresh() {
+        View view = this.previewView.view;
+        // Nothing happens unless the preview view exists and is visible (0 is View.VISIBLE).
+        if (view != null && view.getVisibility() == 0) {
+            PreviewLayoutListener previewLayoutListener;
+            PreviewLayoutListener previewLayoutListener2;
+            block2 : {
+                PreviewLayoutListener previewLayoutListener3;
+                // The layout listener is created once and kept. Later refreshes reuse it and only
+                // rebind it to the current emoji state.
+                previewLayoutListener2 = previewLayoutListener = this.layoutListener;
+                if (previewLayoutListener != null) 
+                    break block2;
+                previewLayoutListener2 = previewLayoutListener3 = (previewLayoutListener2 = new PreviewLayoutImpl(this));
+                this.layoutListener = previewLayoutListener3;
+            }
+            this.previewView.setListener(previewLayoutListener2);
+            previewLayoutListener2.bind(this.statusEmojiState.getState());
+        }
+    }
+
+    @Override
+    public void onMediaSelected(MediaSelection selection) {
+        // The sheet is dismissed before forwarding, so it closes even when there is no owner or no
+        // callback to receive the selection.
+        this.sheet.dismiss();
+        MediaOwner mediaOwner = this.owner;
+        if (mediaOwner != null) {
+            PickResultCallback callback = mediaOwner.picker.callback;
+            if (callback != null) {
+                callback.onMediaSelected(selection);
+            }
+        }
+    }
+}

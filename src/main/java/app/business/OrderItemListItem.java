@@ -1,0 +1,17 @@
+package app.business;
+
+public final class OrderItemListItem extends OrderListItemBase {
+    public final OrderItem orderItem;
+    public final TextFormatter2 type;
+    public final boolean enabled;
+
+    public OrderItemListItem(OrderItem orderItem, TextFormatter2 textFormatter2, boolean z) {
+        super(2);
+        // Both references are checked before any field is set; enabled needs no check.
+        Checks.checkNotNull(orderItem, 1);
+        Checks.checkNotNull(textFormatter2, 2);
+        this.orderItem = orderItem;
+        this.type = textFormatter2;
+        this.enabled = z;
+    }
+}

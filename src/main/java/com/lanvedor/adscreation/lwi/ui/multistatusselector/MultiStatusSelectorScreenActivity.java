@@ -1,0 +1,302 @@
+package com.lanvedor.adscreation.lwi.ui.multistatusselector;
+
+import app.business.ActivityComponent;
+import app.business.AppBar;
+import app.business.ApplicationComponent;
+import app.business.BackgroundLoader;
+import app.business.BooleanUtils;
+import app.business.ArrayUtils;
+import app.business.ScreenContextHost;
+import app.business.ActivityBase;
+import app.business.ParamChecks;
+import app.business.FeatureGate;
+import app.business.ComponentFactory2;
+import app.business.ExceptionFactory;
+import app.business.LazyValue;
+import app.business.ListUtils;
+import app.business.LwiEntryController;
+import app.business.HashUtils;
+import app.business.LwiAdsCreationHelper;
+import app.business.DialogResult;
+import app.business.AdDetails;
+import app.business.ObservableValue;
+import app.business.StatusSelectorListAdapter;
+import app.business.StatusViewHolderFactory;
+import app.business.ToolbarHelper;
+import app.business.ViewModelFactory;
+import app.business.GeneratedComponentMarker;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.redex.RunnableRunnableShape16S0100000_I1;
+import com.lanvedor.adscreation.lwi.viewmodel.MultiStatusSelectorViewModel;
+import com.lanvedor.gqw4b.R;
+
+/**
+ * Multi-status selector that handles its own Continue and Retry clicks. View and injected fields
+ * throw uninitializedPropertyException when read before onCreate or inject has set them.
+ */
+public final class MultiStatusSelectorScreenActivity extends ScreenContextHost implements View.OnClickListener {
+    public StatusSelectorListAdapter statusSelectorListAdapter;
+    public LwiEntryController adsConfig;
+    public FeatureGate flowHelper;
+    public LwiAdsCreationHelper lwiAdsCreationHelper;
+    public View loader;
+    public Button continueButton;
+    public View errorMessage;
+    public RecyclerView statusList;
+    public View retryButton;
+    public LazyValue viewModelLazy;
+    public Runnable refreshRunnable;
+    public boolean injected = false;
+
+    /**
+     * The view model is resolved only on the first getValue. The refresh runnable is created once
+     * per instance so onStop removes the same object onStart posted.
+     */
+    public MultiStatusSelectorScreenActivity() {
+        this(0);
+        this.viewModelLazy = ComponentFactory2.lazy(new ViewModelFactory(this));
+        this.refreshRunnable = new RunnableRunnableShape16S0100000_I1(this, 17);
+    }
+
+    public MultiStatusSelectorScreenActivity(int i) {
+        BooleanUtils.initActivity(this, 18);
+    }
+
+    // Injects the dependencies only once
+    @Override
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ActivityComponent component = HashUtils.getActivityComponent(this);
+            ApplicationComponent appComponent = component.applicationComponent;
+            GeneratedComponentMarker.injectBaseFields(component, appComponent, this, HashUtils.createModule(appComponent, this, HashUtils.getFactory(appComponent, this)));
+            this.statusSelectorListAdapter = new StatusSelectorListAdapter((StatusViewHolderFactory) component.statusViewHolderFactoryProvider.get());
+            this.adsConfig = (LwiEntryController) component.lwiEntryControllerProvider.get();
+            this.lwiAdsCreationHelper = component.getHelper();
+            this.flowHelper = ApplicationComponent.getFeatureGate(appComponent);
+        }
+    }
+
+    @Override // android.app.Activity
+    public void onBackPressed() {
+        ComponentFactory2.getViewModel(this).logEvent(2);
+        super.onBackPressed();
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // The clicked view must be non-null.
+        ParamChecks.checkNotNullParameter(view, 0);
+        Button button = this.continueButton;
+        // continueButton is checked before retryButton, so any click before onCreate throws on
+        // continueButton. Clicks on any other view do nothing.
+        if (button == null) {
+            throw ParamChecks.uninitializedPropertyException("continueButton");
+        } else if (view == button) {
+            ComponentFactory2.getViewModel(this).onContinue();
+        } else {
+            View retry = this.retryButton;
+            if (retry == null) {
+                throw ParamChecks.uninitializedPropertyException("retryButton");
+            } else if (view == retry) {
+                ComponentFactory2.getViewModel(this).loadStatuses(this);
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        String str = null;
+        super.onCreate(bundle);
+        Parcelable parcelableExtra = getIntent().getParcelableExtra("params");
+        if (parcelableExtra != null) {
+            MultiStatusSelectorViewModel model = ComponentFactory2.getViewModel(this);
+            model.params = (DialogResult) parcelableExtra;
+            DialogResult params = model.params;
+            if (params != null) {
+                AdDetails details = params.details;
+                // Preselection happens only when the code is 1 and details are present; the id
+                // must then be non-null or checkNotNull throws.
+                if (params.code == 1 && details != null) {
+                    String id = details.id;
+                    ParamChecks.checkNotNull(id);
+                    model.preselectedId = id;
+                }
+            }
+        }
+        // The lookups below read from rootView, so they must follow setContentView.
+        setContentView(BooleanUtils.inflate(getLayoutInflater(), (ViewGroup) ArrayUtils.getContentRoot(this), R.layout.business_ads_status_selector_list));
+        this.statusList = (RecyclerView) ParamChecks.findViewById(((ActivityBase) this).rootView, R.id.business_status_selector_list);
+        this.loader = ParamChecks.findViewById(((ActivityBase) this).rootView, R.id.loader);
+        this.continueButton = (Button) ParamChecks.findViewById(((ActivityBase) this).rootView, R.id.button_continue);
+        this.errorMessage = ParamChecks.findViewById(((ActivityBase) this).rootView, R.id.error_message);
+        this.retryButton = ParamChecks.findViewById(((ActivityBase) this).rootView, R.id.retry_button);
+        RecyclerView recyclerView = this.statusList;
+        if (recyclerView == null) {
+            throw ParamChecks.uninitializedPropertyException("statusList");
+        }
+        recyclerView.getContext();
+        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        RecyclerView managedList = this.statusList;
+        if (managedList == null) {
+            throw ParamChecks.uninitializedPropertyException("statusList");
+        }
+        managedList.setLayoutManager(linearLayoutManager);
+        RecyclerView adaptedList = this.statusList;
+        if (adaptedList == null) {
+            throw ParamChecks.uninitializedPropertyException("statusList");
+        }
+        // The adapter is set by inject; if inject has not run, this throws instead of showing an
+        // empty list.
+        StatusSelectorListAdapter statusSelectorListAdapter = this.statusSelectorListAdapter;
+        if (statusSelectorListAdapter != null) {
+            adaptedList.setAdapter(statusSelectorListAdapter);
+            LazyValue lazy = this.viewModelLazy;
+            BooleanUtils.observe(this, ((MultiStatusSelectorViewModel) lazy.getValue()).statusItems, 26);
+            BooleanUtils.observe(this, ((MultiStatusSelectorViewModel) lazy.getValue()).loadingState, 30);
+            MultiStatusSelectorViewModel viewModel = (MultiStatusSelectorViewModel) lazy.getValue();
+            // Applies the current visibility before observing, so the button matches the model
+            // before the first emission.
+            boolean visible = viewModel.continueVisible;
+            View continueView = this.continueButton;
+            if (continueView == null) {
+                throw ParamChecks.uninitializedPropertyException("continueButton");
+            }
+            continueView.setVisibility(BooleanUtils.toVisibility(visible ? 1 : 0));
+            BooleanUtils.observe(this, viewModel.continueButtonVisible, 27);
+            BooleanUtils.observe(this, ((MultiStatusSelectorViewModel) lazy.getValue()).errorState, 28);
+            BooleanUtils.observe(this, ((MultiStatusSelectorViewModel) lazy.getValue()).navigationEvent, 25);
+            TextView textView = this.continueButton;
+            if (textView == null) {
+                throw ParamChecks.uninitializedPropertyException("continueButton");
+            }
+            textView.setText(R.string.next);
+            View clickableContinue = this.continueButton;
+            if (clickableContinue == null) {
+                throw ParamChecks.uninitializedPropertyException("continueButton");
+            }
+            clickableContinue.setOnClickListener(this);
+            View retryView = this.retryButton;
+            if (retryView != null) {
+                retryView.setOnClickListener(this);
+                // A title exists only when restoring saved state; on first launch the activity and
+                // app bar titles are null.
+                if (bundle != null) {
+                    str = bundle.getString("title");
+                }
+                setTitle(str);
+                Toolbar toolbar = (Toolbar) findViewById(R.id.status_selector_toolbar);
+                // Re-apply the toolbar's current title text
+                toolbar.setTitle(toolbar.A0V);
+                ToolbarHelper.apply(toolbar);
+                AppBar appBar = ListUtils.setupActionBar(this, toolbar);
+                if (appBar != null) {
+                    appBar.setDisplayHomeAsUpEnabled(true);
+                    appBar.setTitle(str);
+                    return;
+                }
+                return;
+            }
+            throw ParamChecks.uninitializedPropertyException("retryButton");
+        }
+        throw ParamChecks.uninitializedPropertyException("statusSelectorListAdapter");
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (menu != null) {
+            HashUtils.addMenuItems(menu, this);
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override // android.app.Activity
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        int i = ComponentFactory2.getItemId(menuItem);
+        if (i == R.id.action_learn_more) {
+            ComponentFactory2.getViewModel(this).logEvent(5);
+            LwiAdsCreationHelper lwiAdsCreationHelper = this.lwiAdsCreationHelper;
+            if (lwiAdsCreationHelper != null) {
+                LwiAdsCreationHelper.openHelpCenter(this);
+            } else {
+                throw ParamChecks.uninitializedPropertyException("lwiAdsCreationHelper");
+            }
+        } else if (i == R.id.action_contact_us) {
+            MultiStatusSelectorViewModel viewModel = (MultiStatusSelectorViewModel) this.viewModelLazy.getValue();
+            viewModel.logEvent(13);
+            LwiAdsCreationHelper helper = this.lwiAdsCreationHelper;
+            if (helper != null) {
+                MultiStatusSelectorViewModel model = (MultiStatusSelectorViewModel) this.viewModelLazy.getValue();
+                DialogResult params = model.params;
+                if (params == null) {
+                    // Without intent params, contact-us falls back to DialogResult(null, 3), so
+                    // openContactUs always receives a value.
+                    params = new DialogResult(null, 3);
+                }
+                ParamChecks.checkNotNullResult(params);
+                helper.openContactUs(this, params);
+            } else {
+                throw ParamChecks.uninitializedPropertyException("lwiAdsCreationHelper");
+            }
+        } else if (i == 16908332) {
+            // Logs the same event code as onBackPressed before falling through to super.
+            ComponentFactory2.getViewModel(this).logEvent(2);
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override // android.app.Activity
+    public void onResume() {
+        super.onResume();
+        ComponentFactory2.getViewModel(this).logEvent(1);
+    }
+
+    @Override // android.app.Activity
+    public void onSaveInstanceState(Bundle bundle) {
+        ParamChecks.checkNotNullParameter(bundle, 0);
+        // Saves the activity title, not the app bar title, under the key onCreate reads back.
+        bundle.putString("title", getTitle().toString());
+        super.onSaveInstanceState(bundle);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        MultiStatusSelectorViewModel viewModel = (MultiStatusSelectorViewModel) this.viewModelLazy.getValue();
+        // Statuses reload on every start, even when a list is already loaded.
+        viewModel.loadStatuses(this);
+        MultiStatusSelectorViewModel current = (MultiStatusSelectorViewModel) this.viewModelLazy.getValue();
+        BackgroundLoader statusLoader = current.loader;
+        ObservableValue result = ExceptionFactory.create();
+        ListUtils.addListener(statusLoader.dispatcher, statusLoader, result, 35);
+        HashUtils.bindResult(result, current, 111);
+        // Runs the refresh task after five seconds
+        ((ActivityBase) this).handler.postDelayed(this.refreshRunnable, 5000L);
+        // Observed after posting, so each start both schedules one refresh and re-registers this
+        // observer.
+        BooleanUtils.observe(this, ((MultiStatusSelectorViewModel) this.viewModelLazy.getValue()).refreshEvent, 29);
+    }
+
+    /**
+     * Removes the refresh posted in onStart, so it never fires while stopped; the next onStart
+     * posts it again.
+     */
+    @Override
+    public void onStop() {
+        super.onStop();
+        ((ActivityBase) this).handler.removeCallbacks(this.refreshRunnable);
+    }
+}

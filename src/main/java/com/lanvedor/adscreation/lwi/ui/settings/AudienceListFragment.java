@@ -1,0 +1,150 @@
+package com.lanvedor.adscreation.lwi.ui.settings;
+
+import app.business.ArgUtils;
+import app.AudienceListAdapter;
+import app.AudienceResult;
+import app.business.AudienceSpec;
+import app.business.ComponentFactory2;
+import app.business.ExceptionFactory;
+import app.ListUtils;
+import app.ParamChecks;
+import app.SettingsState;
+import app.business.ViewUtils;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.redex.IDxRListenerShape239S0100000_2_I1;
+import com.lanvedor.adscreation.lwi.viewmodel.AudienceListViewModel;
+import com.lanvedor.gqw4b.R;
+
+/**
+ * Lists audiences and returns the current selection to the parent under the "edit_settings"
+ * request key.
+ */
+public final class AudienceListFragment extends Hilt_AudienceListFragment {
+    public SettingsState settingsState;
+    public AudienceListAdapter audienceListAdapter;
+    public AudienceListViewModel viewModel;
+
+    @Override
+    public View onCreateView(Bundle bundle, LayoutInflater inflater, ViewGroup container) {
+        ParamChecks.checkParam(inflater, 0);
+        return inflater.inflate(R.layout.fragment_adscreation_audience_list, container, false);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AudienceListViewModel audienceListViewModel = this.viewModel;
+        if (audienceListViewModel != null) {
+            audienceListViewModel.logUserAction(1);
+            return;
+        }
+        throw ParamChecks.uninitialized("viewModel");
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The viewModel is created here, so every later lifecycle step can rely on it.
+        setStyle(0, R.style.AdsSettingsFragment);
+        this.viewModel = (AudienceListViewModel) ListUtils.getViewModel(ArgUtils.viewModelProvider(this), AudienceListViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(Bundle bundle, View view) {
+        ParamChecks.checkParam(view, 0);
+        Toolbar toolbar = (Toolbar) ParamChecks.findView(view, R.id.toolbar);
+        toolbar.setNavigationContentDescription(R.string.abc_action_bar_up_description);
+        ComponentFactory2.setNavigationListener(toolbar, this, 33);
+        toolbar.setTitle(R.string.native_ad_audience);
+        RecyclerView recyclerView = (RecyclerView) ParamChecks.findView(view, R.id.audience_list);
+        recyclerView.getContext();
+        ComponentFactory2.setLayoutManager(recyclerView, 1);
+        // The injected adapter must be present before the view is created, or this throws.
+        // Audiences load only after the adapter is attached.
+        AudienceListAdapter audienceListAdapter2 = this.audienceListAdapter;
+        if (audienceListAdapter2 != null) {
+            recyclerView.setAdapter(audienceListAdapter2);
+            AudienceListViewModel audienceListViewModel = this.viewModel;
+            if (audienceListViewModel != null) {
+                audienceListViewModel.loadAudiences();
+                // Listens on the child fragment manager and is tied to the view lifecycle, so it
+                // stops when the view is destroyed.
+                getChildFragmentManager().setFragmentResultListener(new IDxRListenerShape239S0100000_2_I1(this, 1), getViewLifecycleOwner(), "edit_settings");
+                AudienceListViewModel audienceListViewModel2 = this.viewModel;
+                if (audienceListViewModel2 != null) {
+                    ViewUtils.observe(getViewLifecycleOwner(), audienceListViewModel2.audienceList, this, 42);
+                    AudienceListViewModel audienceListViewModel3 = this.viewModel;
+                    if (audienceListViewModel3 != null) {
+                        ViewUtils.observe(getViewLifecycleOwner(), audienceListViewModel3.events, this, 41);
+                    } else {
+                        throw ParamChecks.uninitialized("viewModel");
+                    }
+                } else {
+                    throw ParamChecks.uninitialized("viewModel");
+                }
+            } else {
+                throw ParamChecks.uninitialized("viewModel");
+            }
+        } else {
+            throw ParamChecks.uninitialized("audienceListAdapter");
+        }
+    }
+
+    // Applies an audience returned from the edit settings screen.
+    public static void handleResult(Bundle bundle, AudienceListFragment fragment, String str) {
+        // Ignores other request keys and bundles without "audience_selection". A null parcelable
+        // or a null audience fails the checks instead of being applied.
+        if (ParamChecks.isEqual(str, "edit_settings") && bundle.containsKey("audience_selection")) {
+            Parcelable parcelable = bundle.getParcelable("audience_selection");
+            ParamChecks.checkNotNull(parcelable);
+            ParamChecks.checkNotNullValue(parcelable);
+            AudienceResult result = (AudienceResult) parcelable;
+            AudienceListViewModel audienceListViewModel = fragment.viewModel;
+            if (audienceListViewModel != null) {
+                AudienceSpec audienceSpec = result.audience;
+                ParamChecks.checkNotNullValue(audienceSpec);
+                audienceListViewModel.applyAudience(audienceSpec);
+                return;
+            }
+            throw ParamChecks.uninitialized("viewModel");
+        }
+    }
+
+    public final void sendResult() {
+        Bundle newBundle = ExceptionFactory.newBundle();
+        AudienceListViewModel audienceListViewModel = this.viewModel;
+        if (audienceListViewModel != null) {
+            // Sends a snapshot of the selection to the parent fragment manager. This uses the same
+            // key as the child listener but a different manager.
+            newBundle.putParcelable("audience_list_result", audienceListViewModel.audienceSelection.snapshot());
+            getParentFragmentManager().setFragmentResult("edit_settings", newBundle);
+            return;
+        }
+        throw ParamChecks.uninitialized("viewModel");
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        ParamChecks.checkParam(dialog, 0);
+        AudienceListViewModel audienceListViewModel = this.viewModel;
+        if (audienceListViewModel != null) {
+            // On cancel, logs action 2 and sends the result before super, so the selection reaches
+            // the parent even when the dialog is cancelled.
+            audienceListViewModel.logUserAction(2);
+            sendResult();
+            super.onCancel(dialog);
+            return;
+        }
+        throw ParamChecks.uninitialized("viewModel");
+    }
+}

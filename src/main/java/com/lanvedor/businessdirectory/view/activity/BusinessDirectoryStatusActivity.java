@@ -1,0 +1,246 @@
+package com.lanvedor.businessdirectory.view.activity;
+
+import app.business.ActivityBase;
+import app.business.BroadcastSender;
+import app.business.Callback;
+import app.business.Checks;
+import app.business.ComponentFactory2;
+import app.business.MessageContext;
+import app.business.HelpProvider;
+import app.business.IconHelper;
+import app.business.ActivityComponent;
+import app.business.ApplicationComponent;
+import app.business.ToolbarHelper;
+import app.business.HashUtils;
+import app.business.ColorUtils;
+import app.business.IntArrayUtils;
+import app.business.ArgUtils;
+import app.business.ViewUtils;
+import app.business.StatusLoadTask;
+import app.business.StatusTracker;
+import app.business.BusinessDirectoryStatus;
+import app.business.StatusManager;
+import app.business.StatusEventListener;
+import app.business.StatusMenuListener;
+import app.business.BusinessBaseActivity;
+import app.business.GeneratedComponentMarker;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.lanvedor.businessdirectory.viewmodel.BusinessDirectoryStatusSharedViewModel;
+import com.lanvedor.businesstools.BusinessToolsActivity;
+import com.lanvedor.gqw4b.R;
+
+/**
+ * Shows the directory status, routing results from setup and related screens into the shared view
+ * model.
+ */
+public class BusinessDirectoryStatusActivity extends BusinessBaseActivity implements StatusEventListener, StatusMenuListener {
+    public BusinessDirectoryStatusSharedViewModel sharedViewModel;
+    public StatusManager statusManager;
+    public HelpProvider helpProvider;
+    public BroadcastSender statusFactory;
+    public MessageContext statusRepository;
+    public Dialog dialog;
+    public boolean injected = false;
+    public BusinessDirectoryStatusActivity() {
+        this(0);
+    }
+    public BusinessDirectoryStatusActivity(int i) {
+
+        ViewUtils.setActivityId(this, 65);
+    }
+    @Override
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ActivityComponent activityComponent = HashUtils.getActivityComponent(this);
+            ApplicationComponent applicationComponent = activityComponent.applicationComponent;
+            statusRepository = (MessageContext) GeneratedComponentMarker.injectAndProvide(activityComponent, applicationComponent, this, HashUtils.buildProvider(applicationComponent, this, HashUtils.buildBase(applicationComponent, this))).get();
+            statusManager = (StatusManager) applicationComponent.statusManagerProvider.get();
+            statusFactory = ApplicationComponent.getBroadcastSender(applicationComponent);
+            helpProvider = (HelpProvider) applicationComponent.helpProviderProvider.get();
+        }
+    }
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        // For request 1 with RESULT_OK (-1), a status returned in the result replaces the shown
+        // one directly. A null intent goes straight to super.
+        if (i == 1 && i2 == -1) {
+            if (intent == null) {
+                super.onActivityResult(i, i2, intent);
+                return;
+            }
+            if (intent.getParcelableExtra("business_directory_status") != null) {
+                Parcelable parcelableExtra = intent.getParcelableExtra("business_directory_status");
+                // The extra was just checked as non-null; this guards the cast below.
+                Checks.check(parcelableExtra, "BusinessDirectoryStatusActivity/onActivityResult BusinessDirectoryStatus from directory setup is null");
+                BusinessDirectoryStatus businessDirectoryStatus = (BusinessDirectoryStatus) parcelableExtra;
+                sharedViewModel.setStatus(businessDirectoryStatus);
+                return;
+            }
+        }
+        // Request 1 reaches the else branch only when the result carries no status. Request 1 with
+        // a non-OK result drops to the super call at the end.
+        if (i != 1) {
+            if (i == 111) {
+                // A confirmed result for 111 opens setup as request 1 with the CNPJ and the
+                // reviewed flag, so its outcome returns through the branch above. Any other result
+                // for 111 is dropped without calling super.
+                if (i2 == -1 && intent != null) {
+                    String stringExtra = intent.getStringExtra("arg_business_cnpj");
+                    Intent newIntent = ArgUtils.newIntent(this, BusinessDirectorySetupActivity.class);
+                    newIntent.putExtra("arg_business_cnpj", stringExtra);
+                    newIntent.putExtra("arg_is_profile_reviewed", true);
+                    startActivityForResult(newIntent, 1);
+                }
+                return;
+            }
+            if (i == 112) {
+                // Result 0 (RESULT_CANCELED) for 112 closes this screen. Any other result records
+                // 5 and runs the load task with 5.
+                if (i2 == 0) {
+                    finish();
+                    return;
+                }
+                BusinessDirectoryStatusSharedViewModel businessDirectoryStatusSharedViewModel = sharedViewModel;
+                StatusTracker.record(businessDirectoryStatusSharedViewModel.trackingState, 5);
+                IntArrayUtils.runTask(new StatusLoadTask(businessDirectoryStatusSharedViewModel.catalogCache, businessDirectoryStatusSharedViewModel.mediaQueue), businessDirectoryStatusSharedViewModel, 5);
+                return;
+            }
+            // Request 10001 records 5 and runs the load task with 6, whatever the result code.
+            if (i == 10001) {
+                BusinessDirectoryStatusSharedViewModel businessDirectoryStatusSharedViewModel = sharedViewModel;
+                StatusTracker.record(businessDirectoryStatusSharedViewModel.trackingState, 5);
+                IntArrayUtils.runTask(new StatusLoadTask(businessDirectoryStatusSharedViewModel.catalogCache, businessDirectoryStatusSharedViewModel.mediaQueue), businessDirectoryStatusSharedViewModel, 6);
+                return;
+            }
+        } else if (i2 == -1) {
+            // Reload only when the result asks for it; otherwise super handles it.
+            if (intent != null && intent.getBooleanExtra("should_reload_status", false)) {
+                sharedViewModel.reload();
+                return;
+            }
+            super.onActivityResult(i, i2, intent);
+            return;
+        }
+        // Reached only for request codes other than 1, 111, 112 and 10001. An OK result for 1000
+        // is consumed even when categories did not change.
+        if (i2 == -1 && i == 1000 && intent != null) {
+            if (intent.getBooleanExtra("arg_is_categories_updated", false)) {
+                sharedViewModel.categoriesChanged.postValue(null);
+            }
+            return;
+        }
+        super.onActivityResult(i, i2, intent);
+    }
+    @Override
+    public void onBackPressed() {
+        // As task root, back opens BusinessToolsActivity so leaving does not exit to nothing.
+        if (isTaskRoot()) {
+            Intent newIntent = ArgUtils.newIntent(this, BusinessToolsActivity.class);
+            // finishAndRemoveTask needs API 21 and already finishes, so super is skipped. Below
+            // 21, super does the finishing after the start.
+            if (Build.VERSION.SDK_INT >= 21) {
+                finishAndRemoveTask();
+                startActivity(newIntent);
+                return;
+            } else {
+                startActivity(newIntent);
+            }
+        }
+        super.onBackPressed();
+    }
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_business_directory_status);
+        Toolbar createToolbar = ComponentFactory2.createToolbar(this);
+        createToolbar.setTitle(getString(R.string.biz_dir_status_title));
+        createToolbar.setNavigationIcon(new IconHelper(ColorUtils.getDrawable(this, R.drawable.ic_back), ((ActivityBase) this).appContext));
+        createToolbar.setBackgroundResource(R.color.primary);
+        createToolbar.A0C(this, R.style.Theme_ActionBar_TitleTextStyle);
+        Af3(createToolbar);
+        ToolbarHelper.setup(createToolbar);
+        IntArrayUtils.setTitle(this, R.string.biz_dir_status_title);
+        sharedViewModel = (BusinessDirectoryStatusSharedViewModel) ArgUtils.getViewModelProvider(this).get(BusinessDirectoryStatusSharedViewModel.class);
+
+
+        ViewUtils.observe(this, sharedViewModel.trackingState, 213);
+        ViewUtils.observe(this, sharedViewModel.loadingState, 214);
+        ViewUtils.observe(this, sharedViewModel.errorState, 215);
+        BusinessDirectoryStatusSharedViewModel businessDirectoryStatusSharedViewModel = sharedViewModel;
+        businessDirectoryStatusSharedViewModel.eventHub.tracker.register(34);
+        businessDirectoryStatusSharedViewModel.eventHub.tracker.register(33);
+        // Restore order: a saved bundle status first; otherwise reload when the view model holds
+        // nothing; otherwise redisplay the cached status.
+        if (bundle != null && bundle.getParcelable("arg_business_directory_status") != null) {
+            businessDirectoryStatusSharedViewModel.statusCallback.setValue(bundle.getParcelable("arg_business_directory_status"));
+        } else if (businessDirectoryStatusSharedViewModel.statusCallback.getValue() == null) {
+            businessDirectoryStatusSharedViewModel.reload();
+            // retryCount is reset after reload is called, not before.
+            businessDirectoryStatusSharedViewModel.retryCount = 0;
+        } else {
+            businessDirectoryStatusSharedViewModel.showStatus((BusinessDirectoryStatus) businessDirectoryStatusSharedViewModel.statusCallback.getValue());
+        }
+        Intent intent = getIntent();
+
+
+        // Analytics event 22 is logged only for a non-empty notification_type.
+        if (intent != null && !TextUtils.isEmpty(intent.getStringExtra("notification_type"))) {
+            BusinessDirectoryStatusSharedViewModel businessDirectoryStatusSharedViewModel2 = sharedViewModel;
+            String stringExtra = getIntent().getStringExtra("notification_type");
+            businessDirectoryStatusSharedViewModel2.analytics.logEvent(22, stringExtra);
+
+
+        }
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(0, R.id.menuitem_contact_us, 1, getString(R.string.biz_dir_contact_us));
+        return super.onCreateOptionsMenu(menu);
+    }
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // A status delivered with the new intent is shown directly; without one, it is fetched
+        // again.
+        BusinessDirectoryStatus businessDirectoryStatus = (BusinessDirectoryStatus) intent.getParcelableExtra("business_directory_status");
+        if (businessDirectoryStatus != null) {
+            sharedViewModel.setStatus(businessDirectoryStatus);
+        } else {
+            sharedViewModel.reload();
+        }
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == 16908332) {
+            onBackPressed();
+            return true;
+        } else if (menuItem.getItemId() != R.id.menuitem_contact_us) {
+            return super.onOptionsItemSelected(menuItem);
+        } else {
+            startActivity(helpProvider.supportIntents.createContactUsIntent(this, null, null, "smb-directory-status", null));
+            return true;
+        }
+    }
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        BusinessDirectoryStatusSharedViewModel businessDirectoryStatusSharedViewModel = sharedViewModel;
+        Callback v = businessDirectoryStatusSharedViewModel.statusCallback;
+        // The value may be null. onCreate then skips the bundle branch and uses the view model's
+        // state.
+        bundle.putParcelable("arg_business_directory_status", (Parcelable) v.getValue());
+        businessDirectoryStatusSharedViewModel.savedState.put("saved_business_status", v.getValue());
+        super.onSaveInstanceState(bundle);
+    }
+}

@@ -1,0 +1,233 @@
+package com.lanvedor.order.view.fragment;
+
+import X.AlertDialogBuilder;
+import X.AlertDialogFactory;
+import X.ArrayUtils;
+import X.BooleanUtils;
+import X.ChatPermissions;
+import X.EntryView;
+import X.ExceptionFactory;
+import X.IconHelper;
+import X.MessageItem;
+import X.MessageStore;
+import X.OrderDetails;
+import X.OrderInfo;
+import X.OrderMessage;
+import X.OrderStatus;
+import X.OrderStatusDetail;
+import X.Preconditions;
+import X.TextEntryController;
+import X.TextWatcherHelper;
+import X.ViewFinder;
+
+import android.app.Dialog;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.facebook.redex.IDxCListenerShape136S0100000_2_I1;
+import com.facebook.redex.IDxObserverShape38S0200000_1_I1;
+import com.facebook.redex.RunnableRunnableShape1S0100100_I1;
+import com.lanvedor.KeyboardPopupLayout;
+import com.lanvedor.WaTextView;
+import com.lanvedor.gqw4b.R;
+import com.lanvedor.jid.UserJid;
+import com.lanvedor.order.viewmodel.OrderDetailsActivityViewModel;
+import com.lanvedor.order.viewmodel.UpdateOrderStatusFragmentViewModel;
+import com.lanvedor.util.ViewOnClickCListenerShape2S0200000_I1_1;
+
+public class UpdateOrderFragment extends Hilt_UpdateOrderFragment implements RadioGroup.OnCheckedChangeListener {
+    /**
+     * Kept in a static field rather than the arguments bundle, so every newInstance call replaces
+     * it for all instances.
+     */
+    public static OrderDetails sOrderDetails;
+    public RadioButton shippedRadio;
+    public ImageButton sendButton;
+    public MessageStore orderHelper;
+    public UpdateOrderStatusFragmentViewModel updateStatusViewModel;
+    public WaTextView screenTitle;
+    public RadioGroup statusRadioGroup;
+    public ChatPermissions locale;
+    public TextEntryController textEntryController;
+    public OrderDetailsActivityViewModel orderDetailsViewModel;
+    public int statusType = 0;
+    public String paymentStatus = "pending";
+
+    /**
+     * str is the payment status, i the title string resource, i2 the status type and j the message
+     * id.
+     */
+    public static UpdateOrderFragment newInstance(OrderDetails orderDetails, String str, int i, int i2, long j) {
+        Bundle bundle = ExceptionFactory.newBundle();
+        bundle.putLong("message_id", j);
+        bundle.putInt("status_type", i2);
+        bundle.putInt("screen_title", i);
+        bundle.putString("order_payment_status", str);
+        UpdateOrderFragment updateOrderFragment = new UpdateOrderFragment();
+        updateOrderFragment.A0T(bundle);
+        sOrderDetails = orderDetails;
+        return updateOrderFragment;
+    }
+
+    @Override
+    public View A11(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+        return BooleanUtils.inflate(inflater, container, R.layout.fragment_update_order_status);
+    }
+
+    @Override
+    public void A18(Bundle savedInstanceState, View view) {
+        KeyboardPopupLayout keyboardPopupLayout = (KeyboardPopupLayout) ViewFinder.find(view, R.id.update_order_status_layout);
+        keyboardPopupLayout.popupEnabled = true;
+        EntryView entryView = (EntryView) ViewFinder.find(view, R.id.entry);
+        this.screenTitle = BooleanUtils.findWaTextView(view, R.id.orderScreenTitle);
+        this.statusRadioGroup = (RadioGroup) ViewFinder.find(view, R.id.update_order_status_radio_grp);
+        this.shippedRadio = (RadioButton) ViewFinder.find(view, R.id.order_status_shipped);
+        ImageButton imageButton = (ImageButton) ViewFinder.find(view, R.id.send);
+        this.sendButton = imageButton;
+        IconHelper.setIcon(A01(), imageButton, this.locale, R.drawable.input_send);
+        // Missing arguments fall back to "pending", type 0 and the generic update-status title.
+        this.paymentStatus = A03().getString("order_payment_status", "pending");
+        this.statusType = A03().getInt("status_type", 0);
+        int i = A03().getInt("screen_title", R.string.update_order_status);
+        this.screenTitle.setText(i);
+        String str;
+        // Type 1 hides the status choices and shows a payment note. The radio listener is
+        // registered only for the other types.
+        if (this.statusType == 1) {
+            this.statusRadioGroup.setVisibility(8);
+            int i2 = R.string.default_order_payment_status_note;
+            // Only "captured" gets the payment-status note; any other value, including the
+            // "pending" default, gets the failure note.
+            if (!"captured".equals(this.paymentStatus)) {
+                i2 = R.string.default_order_payment_failure_note;
+            }
+            str = A01().getString(i2);
+        } else {
+            this.statusRadioGroup.setOnCheckedChangeListener(this);
+            str = A01().getString(R.string.add_a_note_hint);
+        }
+        entryView.setHint(str);
+        ArrayUtils.setVisibility(view, R.id.voice_note_btn_slider, 8);
+        TextWatcherHelper.setOnClick(ViewFinder.find(view, R.id.close), this, 38);
+        Dialog dialog = ((DialogFragment) this).A03;
+        if (!(dialog == null || dialog.getWindow() == null)) {
+            // Resize the dialog when the soft keyboard is shown
+            ((DialogFragment) this).A03.getWindow().setSoftInputMode(16);
+        }
+        UpdateOrderStatusFragmentViewModel updateOrderStatusFragmentViewModel = (UpdateOrderStatusFragmentViewModel) ArrayUtils.viewModelProvider(this).get(UpdateOrderStatusFragmentViewModel.class);
+        this.updateStatusViewModel = updateOrderStatusFragmentViewModel;
+        BooleanUtils.observeEvent(A0G(), updateOrderStatusFragmentViewModel.statusUpdateEvent, this, 51);
+        this.textEntryController.setup(ViewFinder.find(view, R.id.text_entry_layout));
+        this.textEntryController.attach(A0C(), keyboardPopupLayout);
+        this.orderDetailsViewModel = (OrderDetailsActivityViewModel) ArrayUtils.viewModelProvider(A0C()).get(OrderDetailsActivityViewModel.class);
+        long messageId = A03().getLong("message_id");
+        OrderDetailsActivityViewModel orderDetailsActivityViewModel = this.orderDetailsViewModel;
+        // The order is loaded by message id on the background executor, so orderLiveData may still
+        // be empty until that work posts a value.
+        orderDetailsActivityViewModel.backgroundExecutor.execute(new RunnableRunnableShape1S0100100_I1(orderDetailsActivityViewModel, messageId, 7));
+        // The observer receives the layout and this fragment, so it can update the view once the
+        // order arrives.
+        this.orderDetailsViewModel.orderLiveData.observe(A0G(), new IDxObserverShape38S0200000_1_I1(keyboardPopupLayout, 7, this));
+        ViewFinder.find(keyboardPopupLayout, R.id.send).setOnClickListener(new ViewOnClickCListenerShape2S0200000_I1_1(this, 27, view));
+    }
+
+    /**
+     * Fails through checkNotNull if the order has not loaded yet or no user jid can be made from
+     * the message's remote jid.
+     */
+    public final UserJid getCustomerJid() {
+        OrderMessage orderMessage = (OrderMessage) this.orderDetailsViewModel.orderLiveData.getValue();
+        Preconditions.checkNotNull(orderMessage);
+        UserJid userJid = UserJid.of(((MessageItem) orderMessage).key.remoteJid);
+        Preconditions.checkNotNull(userJid);
+        return userJid;
+    }
+
+    /**
+     * Anything other than the three listed names, such as an unknown status, shows the processing
+     * label. A null name throws, because a Java switch on a null String does.
+     */
+    public final String getStatusLabel(String str) {
+        Resources resources;
+        int i;
+        switch (str) {
+            case "completed":
+                resources = A02();
+                i = R.string.order_status_completed;
+                break;
+            case "canceled":
+                resources = A02();
+                i = R.string.order_status_canceled;
+                break;
+            case "shipped":
+                resources = A02();
+                i = R.string.order_status_shipped;
+                break;
+            default:
+                resources = A02();
+                i = R.string.order_status_processing;
+                break;
+        }
+        return resources.getString(i);
+    }
+
+    @Override // android.widget.RadioGroup.OnCheckedChangeListener
+    public void onCheckedChanged(RadioGroup radioGroup, int radioId) {
+        UpdateOrderStatusFragmentViewModel updateOrderStatusFragmentViewModel = this.updateStatusViewModel;
+        OrderMessage orderMessage = (OrderMessage) this.orderDetailsViewModel.orderLiveData.getValue();
+        Preconditions.checkNotNull(orderMessage);
+        OrderInfo orderInfo = orderMessage.getOrderInfo();
+        OrderStatus orderStatus;
+        OrderStatusDetail orderStatusDetail;
+        int currentStatusCode;
+        // Without order info, status or status detail, the current code defaults to 1.
+        if (orderInfo != null && (orderStatus = orderInfo.orderStatus) != null) {
+            orderStatusDetail = orderStatus.statusDetail;
+            if (orderStatusDetail != null) {
+                currentStatusCode = OrderStatus.toCode(orderStatusDetail.statusCode);
+            } else {
+                currentStatusCode = 1;
+            }
+        } else {
+            orderStatusDetail = null;
+            currentStatusCode = 1;
+        }
+        int orderStatusCode = OrderStatus.toCode(UpdateOrderStatusFragmentViewModel.toOrderStatus(radioId));
+        if (orderStatusDetail != null) {
+            // Overwritten only when a status detail exists, so a name from an earlier change can
+            // remain otherwise.
+            updateOrderStatusFragmentViewModel.lastStatusName = orderStatusDetail.statusCode;
+        }
+        updateOrderStatusFragmentViewModel.status = UpdateOrderStatusFragmentViewModel.toOrderStatus(radioId);
+        // Ask for confirmation before moving a shipped order back to processing
+        if (orderStatusCode == 2 && currentStatusCode == 6) {
+            // One listener serves both dialog buttons.
+            IDxCListenerShape136S0100000_2_I1 iDxCListenerShape136S0100000_2_I1 = new IDxCListenerShape136S0100000_2_I1(this, 207);
+            AlertDialogBuilder builder = AlertDialogFactory.newBuilder(A0C());
+            String str = this.updateStatusViewModel.lastStatusName;
+            String str2 = "shipped";
+            // When no previous status name is recorded, the dialog describes the order as shipped.
+            if (str != null) {
+                str2 = str;
+            }
+            // The status label is passed as the only format argument of the title and message
+            // strings.
+            builder.setTitle(ArrayUtils.formatResourceString(A02(), getStatusLabel(str2), new Object[1], 0, R.string.dialog_title_validation_warning_shipped_to_processing));
+            builder.setMessage(ArrayUtils.formatResourceString(A02(), getStatusLabel(str2), new Object[1], 0, R.string.dialog_desc_validation_warning_shipped_to_processing));
+            builder.setPositiveButton(R.string.dialog_update_button_for_validation_warning_shipped_to_processing, iDxCListenerShape136S0100000_2_I1);
+            builder.setNegativeButton(R.string.dialog_cancel_button_for_validation_warning_shipped_to_processing, iDxCListenerShape136S0100000_2_I1);
+            // The dialog cannot be dismissed without a choice, so one of the two buttons always
+            // handles the pending change.
+            builder.setCancelable(false);
+            builder.show();
+        }
+    }
+}
