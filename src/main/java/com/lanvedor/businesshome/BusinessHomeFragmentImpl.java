@@ -56,7 +56,7 @@ public class BusinessHomeFragmentImpl
     }
 
     @Override
-    public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup parent) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         // attachToRoot is false: the caller adds the returned view to the parent.
         View view = inflater.inflate(R.layout.business_home_view, parent, false);
         FragmentViewOwners.attachOwner(view, this);

@@ -1,8 +1,20 @@
 package com.lanvedor.businesshome;
 
+import app.business.ApplicationComponent;
+import app.business.AppContext;
+import app.business.CatalogSessionContext;
+import app.business.ChatRepository;
+import app.business.ComponentHolder;
+import app.business.ConfigRepository;
 import app.business.ContextFixFlags;
 import app.business.ContextUnwrapper;
+import app.business.FieldSpecs;
 import app.business.FragmentContexts;
+import app.business.HomeViewState;
+import app.business.MessageContext;
+import app.business.MessageStore;
+import app.business.ProductRepository;
+import app.business.ServiceAreaHelper;
 import app.business.StateChecks;
 
 import android.app.Activity;
@@ -44,8 +56,8 @@ public abstract class Hilt_BusinessHomeFragmentImpl
     }
 
     @Override
-    public void onAttachActivity(Activity activity) {
-        super.onAttachActivity(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = componentManager;
         boolean match = (wrapper == null);
         if (!match) {
@@ -64,6 +76,25 @@ public abstract class Hilt_BusinessHomeFragmentImpl
         super.onAttach(context);
         initializeComponentContext();
         inject();
+    }
+
+    @Override
+    public void inject() {
+        // Both attach paths call this; the flag lets it run once.
+        if (!injected) {
+            injected = true;
+            ApplicationComponent component = ((ComponentHolder) FieldSpecs.getComponentManager(this)).component;
+            BusinessHomeFragmentImpl fragment = (BusinessHomeFragmentImpl) this;
+            fragment.navigationHelper = (MessageContext) component.messageContext.get();
+            fragment.businessDataProvider = (ChatRepository) component.chatRepository.get();
+            fragment.businessFlow = (ConfigRepository) component.configRepository.get();
+            fragment.productRepository = (ProductRepository) component.productRepository.get();
+            fragment.messageStore = (MessageStore) component.messageStore.get();
+            fragment.analyticsLogger = (CatalogSessionContext) component.catalogSessionContext.get();
+            fragment.appConfig = (AppContext) component.appContext.get();
+            fragment.contactProvider = (ServiceAreaHelper) component.serviceAreaHelper.get();
+            fragment.viewState = (HomeViewState) component.homeViewState.get();
+        }
     }
 
     public final void initializeComponentContext() {

@@ -1,0 +1,10 @@
+package app.business;
+
+/** Holds the app's one ApplicationComponent. */
+public class ComponentHolder implements ComponentManager {
+    public final ApplicationComponent component;
+
+    public ComponentHolder(ApplicationComponent component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,9 @@
+package app.business;
+
+public class StateChecks {
+    public static void checkState(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
+    }
+}

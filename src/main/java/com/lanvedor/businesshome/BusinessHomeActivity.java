@@ -1,0 +1,18 @@
+package com.lanvedor.businesshome;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** The launcher: the home screen, showing the business home tab. */
+public class BusinessHomeActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new BusinessHomeFragmentImpl())
+                    .commitNow();
+        }
+    }
+}
