@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 
@@ -93,21 +94,21 @@ public class BusinessBaseActivity extends ScreenBase implements ActivityPolicy {
         return (TextView) View.inflate(context, R.layout.view_menu_item_button_placeholder, null);
     }
 
-    public static SupportActionBar setupToolbarView(BaseComposerActivity baseComposerActivity, int i) {
+    public static ActionBar setupToolbarView(BaseComposerActivity baseComposerActivity, int i) {
         // The layout must be set before the toolbar lookup, or findViewById finds nothing.
         baseComposerActivity.setContentView(i);
         baseComposerActivity.setSupportActionBar((Toolbar) baseComposerActivity.findViewById(R.id.toolbar));
         return baseComposerActivity.getSupportActionBar();
     }
 
-    public static Toolbar setupToolbar(ConnectedAccountsActivity connectedAccountsActivity) {
+    public static Toolbar setupToolbar(BaseComposerActivity connectedAccountsActivity) {
         Toolbar toolbarView = (Toolbar) connectedAccountsActivity.findViewById(R.id.toolbar);
         connectedAccountsActivity.setSupportActionBar(toolbarView);
         return toolbarView;
     }
 
-    public static void enableHomeAsUp(ConnectedAccountsActivity connectedAccountsActivity) {
-        SupportActionBar ab = connectedAccountsActivity.getSupportActionBar();
+    public static void enableHomeAsUp(BaseComposerActivity connectedAccountsActivity) {
+        ActionBar ab = connectedAccountsActivity.getSupportActionBar();
         if (ab != null) {
             ab.setDisplayHomeAsUpEnabled(true);
         }
@@ -176,13 +177,13 @@ public class BusinessBaseActivity extends ScreenBase implements ActivityPolicy {
      * Returns the catalogEventLogger provider it has already read from, so the caller can reuse
      * it.
      */
-    public static InstanceProvider injectEditDependencies(ApplicationComponent component, BaseComposerActivity target, InstanceProvider toasterProvider) {
+    public static Provider injectEditDependencies(ApplicationComponent component, BaseComposerActivity target, Provider toasterProvider) {
         target.toaster = (Toaster) toasterProvider.get();
         target.activityProvider = (ActivityProvider) component.activityProvider.get();
         target.connectionState = (ConnectionState) component.connectionState.get();
         target.networkInfo = (NetworkInfo) component.networkInfo.get();
         target.configRepository = (ConfigRepository) component.configRepository.get();
-        InstanceProvider eventLoggerProvider = component.catalogEventLogger;
+        Provider eventLoggerProvider = component.catalogEventLogger;
         target.eventLogger = (CatalogEventLogger) eventLoggerProvider.get();
         target.logHelper = (LogHelper) component.logHelper.get();
         target.chatSession = (ChatSession) component.chatSession.get();
@@ -216,9 +217,8 @@ public class BusinessBaseActivity extends ScreenBase implements ActivityPolicy {
         this.getResources().updateConfiguration(this.getResources().getConfiguration(), this.getResources().getDisplayMetrics());
     }
 
-    public static Analytics injectBaseDependencies(ActivityComponent component, ApplicationComponent applicationComponent, BusinessBaseActivity target, InstanceProvider clockProvider) {
-        // This variant leaves analytics unset and returns it instead. The caller is expected to
-        // assign it.
+    public static Analytics injectBaseDependencies(ActivityComponent component, ApplicationComponent applicationComponent, BusinessBaseActivity target, Provider clockProvider) {
+        // Sets analytics like every base injector, and also returns it.
         target.dateFormatter = (Clock) clockProvider.get();
         target.settingsStore = (ChatSettings) applicationComponent.chatSettings.get();
         target.migrationManager = (ChatRepository) applicationComponent.chatRepository.get();
@@ -230,7 +230,8 @@ public class BusinessBaseActivity extends ScreenBase implements ActivityPolicy {
         target.appLockManager = (PermissionHelper) applicationComponent.permissionHelper.get();
         target.consentManager = (StickerLoader) applicationComponent.stickerLoader.get();
         target.exportState = (StatusUploader) applicationComponent.statusUploader.get();
-        return (Analytics) applicationComponent.analytics.get();
+        target.analytics = (Analytics) applicationComponent.analytics.get();
+        return target.analytics;
     }
 
     public static MediaComposerHelper getMediaComposerHelper(MediaComposerFragment mediaComposerFragment) {
@@ -344,10 +345,10 @@ public class BusinessBaseActivity extends ScreenBase implements ActivityPolicy {
      * Same fields as injectBaseDependencies, plus analytics. It returns the chatRepository
      * provider rather than a value.
      */
-    public static InstanceProvider injectDependencies(ActivityComponent component, ApplicationComponent applicationComponent, BusinessBaseActivity target, Object clock) {
+    public static Provider injectDependencies(ActivityComponent component, ApplicationComponent applicationComponent, BusinessBaseActivity target, Object clock) {
         target.dateFormatter = (Clock) clock;
         target.settingsStore = (ChatSettings) applicationComponent.chatSettings.get();
-        InstanceProvider migrationManagerProvider = applicationComponent.chatRepository;
+        Provider migrationManagerProvider = applicationComponent.chatRepository;
         target.migrationManager = (ChatRepository) migrationManagerProvider.get();
         target.mediaSender = (MediaSender) applicationComponent.mediaSender.get();
         target.session = component.getSession();
@@ -413,7 +414,7 @@ public class BusinessBaseActivity extends ScreenBase implements ActivityPolicy {
      * Sets only the later half of the base fields. dateFormatter, settingsStore, migrationManager,
      * mediaSender and session stay as they were.
      */
-    public static void injectStateDependencies(ApplicationComponent component, BusinessBaseActivity target, InstanceProvider messageStoreProvider) {
+    public static void injectStateDependencies(ApplicationComponent component, BusinessBaseActivity target, Provider messageStoreProvider) {
         target.messageStore = (MessageStore) messageStoreProvider.get();
         target.activityLauncher = (MessageContext) component.messageContext.get();
         target.urlResolver = (WallpaperSet) component.wallpaperSet.get();
@@ -480,7 +481,7 @@ public class BusinessBaseActivity extends ScreenBase implements ActivityPolicy {
     }
 
     public static void injectPickerDependencies(ActivityComponent activityComponent, ApplicationComponent applicationComponent, ContactPickerHost contactPickerHost,
-                                    InstanceProvider provider) {
+                                    Provider provider) {
         contactPickerHost.shareState = (ShareState) provider.get();
         contactPickerHost.statusSettings = (StatusSettings) applicationComponent.statusSettings.get();
         contactPickerHost.catalogFilter = (CatalogFilter) applicationComponent.catalogFilter.get();

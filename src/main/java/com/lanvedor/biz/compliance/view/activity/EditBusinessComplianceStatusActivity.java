@@ -8,7 +8,6 @@ import app.business.BaseComposerActivity;
 import app.business.BusinessBaseActivity;
 import app.business.ColorUtils;
 import app.business.ExceptionFactory;
-import app.business.SupportActionBar;
 import app.business.ViewUtils;
 
 import android.os.Bundle;
@@ -16,6 +15,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
 
 import com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel;
 import com.lanvedor.gqw4b.R;
@@ -44,7 +45,7 @@ public class EditBusinessComplianceStatusActivity extends BusinessBaseActivity {
 			injected = true;
 			final ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
 			final ApplicationComponent appComponent = activityComponent.applicationComponent;
-			blockingState =
+			analytics =
 					BusinessBaseActivity.injectBaseDependencies(
 							activityComponent,
 							appComponent,
@@ -66,10 +67,10 @@ public class EditBusinessComplianceStatusActivity extends BusinessBaseActivity {
 				"EXTRA_REGISTERED",
 				true);
 		setComplianceViewModel = ExceptionFactory.getViewModel(this);
-		SupportActionBar actionBar = this.getSupportActionBar();
+		ActionBar actionBar = this.getSupportActionBar();
 		
 		if (actionBar != null) {
-			actionBar.setShowHomeEnabled(true);
+			actionBar.setDisplayShowHomeEnabled(true);
 			actionBar.setTitle(R.string.business_compliance_business_status);
 		}
 		

@@ -1,0 +1,33 @@
+package app.business;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lanvedor.BusinessApplication;
+
+/** The root of the app's screens: injection and the activity's component. */
+public class ActivityBase extends AppCompatActivity {
+    public AppContext appContext;
+    public DialogHelper dialogHelper;
+    public ActivityComponent activityComponent;
+
+    /** The one inject hook: a screen fills its fields from its component here, once, before onCreate's body. */
+    public void inject() {
+    }
+
+    /** The activity's component, made on first use over the app's one ApplicationComponent. */
+    public static ActivityComponent getActivityComponent(Activity activity) {
+        ActivityBase screen = (ActivityBase) activity;
+        if (screen.activityComponent == null) {
+            ApplicationComponent component = ((BusinessApplication) activity.getApplication()).componentHolder.component;
+            screen.activityComponent = new ActivityComponent(component);
+        }
+        return screen.activityComponent;
+    }
+
+    public void launchActivityForResult(Intent intent, int requestCode) {
+        startActivityForResult(intent, requestCode);
+    }
+}

@@ -1,0 +1,22 @@
+package app.business;
+
+/** One activity's services, over the app's one ApplicationComponent. */
+public class ActivityComponent {
+    public final ApplicationComponent applicationComponent;
+    public final Provider listItemFactory = new LazyInstance(ListItemFactory::new);
+    public final Provider chatFilters = new LazyInstance(ChatFilters::new);
+    private final Session session = new Session();
+    private final ChatEvents chatEvents = new ChatEvents();
+
+    public ActivityComponent(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+    }
+
+    public Session getSession() {
+        return session;
+    }
+
+    public ChatEvents getChatEvents() {
+        return chatEvents;
+    }
+}

@@ -1,0 +1,6 @@
+package app.business;
+
+/** A screen that states its policy. */
+public interface ActivityPolicy {
+    ScreenPolicy getPolicy();
+}

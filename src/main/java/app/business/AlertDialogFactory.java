@@ -1,0 +1,10 @@
+package app.business;
+
+import android.content.Context;
+
+/** Builds an alert dialog in the app's style. */
+public class AlertDialogFactory extends AlertDialogBuilder {
+    public AlertDialogFactory(Context context) {
+        super(context);
+    }
+}

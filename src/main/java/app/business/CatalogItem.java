@@ -1,0 +1,15 @@
+package app.business;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/** A saved catalog product. */
+public class CatalogItem {
+    public String name;
+    public String description;
+    public String quantity;
+    public String link;
+    public BigDecimal price;
+    public List options;
+    public ProductVariants variants;
+}

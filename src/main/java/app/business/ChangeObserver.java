@@ -1,0 +1,5 @@
+package app.business;
+
+/** Told when the app's state changes. */
+public interface ChangeObserver {
+}

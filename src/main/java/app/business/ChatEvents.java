@@ -1,0 +1,5 @@
+package app.business;
+
+/** The chat events of one screen. */
+public class ChatEvents {
+}

@@ -1,0 +1,13 @@
+package app.business;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** The app's stored preferences. */
+public class ChatSession {
+    public final SharedPreferences prefs;
+
+    public ChatSession(Context context) {
+        prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** Where the app runs, as the config sees it. */
+public class ConfigEnvironment {
+}

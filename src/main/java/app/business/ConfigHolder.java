@@ -1,0 +1,5 @@
+package app.business;
+
+/** Holds a config instance. */
+public class ConfigHolder {
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** The registry of config ids. */
+public class ConfigRegistry {
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** The stored config settings. */
+public class ConfigSettings {
+}

@@ -1,0 +1,19 @@
+package app.business;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+public class DrawableUtils {
+    public static Drawable tint(Drawable drawable, int color) {
+        Drawable tinted = DrawableCompat.wrap(drawable.mutate());
+        DrawableCompat.setTint(tinted, color);
+        return tinted;
+    }
+
+    public static Drawable getTinted(Context context, int drawableId, int colorId) {
+        return tint(ContextCompat.getDrawable(context, drawableId), ContextCompat.getColor(context, colorId));
+    }
+}

@@ -1,0 +1,6 @@
+package app.business;
+
+public class FeatureFlags {
+    /** Whether screens ask for the window's transition features. */
+    public static boolean enabled;
+}

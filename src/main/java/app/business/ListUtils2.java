@@ -1,0 +1,11 @@
+package app.business;
+
+import com.lanvedor.jid.Jid;
+
+public class ListUtils2 {
+    public static final String BROADCAST_SERVER = "broadcast";
+
+    public static boolean isBroadcastJid(Jid jid) {
+        return jid != null && BROADCAST_SERVER.equals(jid.server);
+    }
+}

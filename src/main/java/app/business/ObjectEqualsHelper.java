@@ -1,0 +1,9 @@
+package app.business;
+
+import java.util.Objects;
+
+public class ObjectEqualsHelper {
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}

@@ -1,0 +1,27 @@
+package app.business;
+
+import android.app.Activity;
+
+/** The app lock: whether the app is locked and whether a passcode is set. */
+public class PermissionHelper {
+    public boolean locked;
+    public boolean passcodeSet;
+    public Activity current;
+
+    /** The screen being created, which the lock covers. */
+    public void register(Activity activity) {
+        current = activity;
+    }
+
+    public boolean isLocked() {
+        return locked;
+    }
+
+    public boolean hasPasscode() {
+        return passcodeSet;
+    }
+
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
+}

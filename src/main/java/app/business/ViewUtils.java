@@ -1,0 +1,23 @@
+package app.business;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import com.facebook.redex.IDxAListenerShape140S0100000_2_I0;
+import com.facebook.redex.IDxObserverShape128S0100000_2_I0;
+
+public class ViewUtils {
+    /** Runs the activity's inject hook once its context is available, before onCreate's body. */
+    public static void registerInjection(ActivityBase activity, int kind) {
+        activity.addOnContextAvailableListener(new IDxAListenerShape140S0100000_2_I0(activity, kind));
+    }
+
+    /** Hands each value of liveData, while owner is started, to the owner's handler for kind. */
+    public static void observeValues(LifecycleOwner owner, LiveData liveData, int kind) {
+        liveData.observe(owner, new IDxObserverShape128S0100000_2_I0(owner, kind));
+    }
+
+    public static boolean isSameId(int id, int other) {
+        return id == other;
+    }
+}

@@ -1,0 +1,22 @@
+package com.lanvedor;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/** A text that educates about a help-center article, named by its category and its name. */
+public class FAQTextView extends AppCompatTextView {
+    public String category;
+    public String article;
+
+    public FAQTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setEducationTextFromNamedArticle(CharSequence text, String category, String article) {
+        this.category = category;
+        this.article = article;
+        setText(text);
+    }
+}
