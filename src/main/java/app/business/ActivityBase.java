@@ -27,6 +27,11 @@ public class ActivityBase extends AppCompatActivity {
         return screen.activityComponent;
     }
 
+    /** Shows the message in a dialog with an OK button. */
+    public void showError(int messageId) {
+        new AlertDialogBuilder(this).setMessage(messageId).setPositiveButton(android.R.string.ok, null).show();
+    }
+
     public void launchActivityForResult(Intent intent, int requestCode) {
         startActivityForResult(intent, requestCode);
     }

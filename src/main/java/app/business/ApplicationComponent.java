@@ -2,6 +2,8 @@ package app.business;
 
 import android.app.Application;
 
+import com.lanvedor.server.MessagingServer;
+
 /** The graph of the app's services: the Application builds one, and each service is created once, when first asked for. */
 public class ApplicationComponent {
     public Application application;
@@ -68,12 +70,13 @@ public class ApplicationComponent {
     public final Provider mediaCache = new LazyInstance(MediaCache::new);
     public final Provider mediaDownloader = new LazyInstance(MediaDownloader::new);
     public final Provider mediaIndex = new LazyInstance(MediaIndex::new);
-    public final Provider mediaQueue = new LazyInstance(MediaQueue::new);
+    public final Provider mediaQueue = new LazyInstance(() -> new MediaQueue((MessagingServer) this.messagingServer.get()));
     public final Provider mediaSender = new LazyInstance(MediaSender::new);
     public final Provider mentionLoader = new LazyInstance(MentionLoader::new);
     public final Provider messageAction = new LazyInstance(MessageAction::new);
     public final Provider messageCallbacks = new LazyInstance(MessageCallbacks::new);
     public final Provider messageContext = new LazyInstance(MessageContext::new);
+    public final Provider messagingServer = new LazyInstance(MessagingServer::new);
     public final Provider messageStore = new LazyInstance(MessageStore::new);
     public final Provider networkClient = new LazyInstance(NetworkClient::new);
     public final Provider networkInfo = new LazyInstance(NetworkInfo::new);

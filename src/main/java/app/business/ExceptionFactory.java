@@ -1,12 +1,22 @@
 package app.business;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel;
 
 public class ExceptionFactory {
-    public static SetBusinessComplianceViewModel getViewModel(ViewModelStoreOwner owner) {
-        return new ViewModelProvider(owner).get(SetBusinessComplianceViewModel.class);
+    /** The screen's compliance view model, sending through the app's MediaQueue. */
+    public static SetBusinessComplianceViewModel getViewModel(ActivityBase activity) {
+        MediaQueue mediaQueue = (MediaQueue) ActivityBase.getActivityComponent(activity).applicationComponent.mediaQueue.get();
+        return new ViewModelProvider(activity, new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return (T) new SetBusinessComplianceViewModel(mediaQueue);
+            }
+        }).get(SetBusinessComplianceViewModel.class);
     }
 }

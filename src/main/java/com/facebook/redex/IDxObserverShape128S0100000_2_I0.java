@@ -1,6 +1,12 @@
 package com.facebook.redex;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import androidx.lifecycle.Observer;
+
+import app.business.ActivityBase;
+import app.business.BusinessCompliance;
 
 /** Observer that hands each LiveData value to the owner's handler for its kind. */
 public class IDxObserverShape128S0100000_2_I0 implements Observer {
@@ -15,6 +21,17 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
     @Override
     public void onChanged(Object value) {
         switch (kind) {
+            case 162:
+                // EditBusinessComplianceStatusActivity: the save failed.
+                ((ActivityBase) owner).showError((Integer) value);
+                break;
+            case 163: {
+                // EditBusinessComplianceStatusActivity: the server stored the status.
+                Activity activity = (Activity) owner;
+                activity.setResult(Activity.RESULT_OK, new Intent().putExtra("business_compliance", (BusinessCompliance) value));
+                activity.finish();
+                break;
+            }
             default:
                 break;
         }

@@ -3,11 +3,49 @@ package com.lanvedor.biz.compliance.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-/** Saves the business's compliance entity type and registration status. */
-public class SetBusinessComplianceViewModel extends ViewModel {
-    public final MutableLiveData updatedState = new MutableLiveData();
-    public final MutableLiveData errorState = new MutableLiveData();
+import app.business.BusinessCompliance;
+import app.business.FlowNode;
+import app.business.MediaQueue;
+import app.business.NodeAttribute;
+import app.business.ReplyHandler;
+import com.lanvedor.gqw4b.R;
+
+/** Saves the business's compliance entity type and registration status on the server. */
+public class SetBusinessComplianceViewModel extends ViewModel implements ReplyHandler {
+    /** The compliance as the server stored it. */
+    public final MutableLiveData<BusinessCompliance> updatedState = new MutableLiveData<>();
+    /** The message of a failed save. */
+    public final MutableLiveData<Integer> errorState = new MutableLiveData<>();
+    private final MediaQueue mediaQueue;
+
+    public SetBusinessComplianceViewModel(MediaQueue mediaQueue) {
+        this.mediaQueue = mediaQueue;
+    }
 
     public void update(String entityType, boolean registered) {
+        FlowNode compliance = FlowNode.withChildren("business_compliance", null, new FlowNode[] {
+                new FlowNode("entity_type", entityType, null),
+                new FlowNode("is_registered", String.valueOf(registered), null)});
+        String id = mediaQueue.newId();
+        NodeAttribute[] attributes = new NodeAttribute[3];
+        NodeAttribute.put("id", id, attributes, 0);
+        NodeAttribute.put("xmlns", "w:biz", attributes, 1);
+        NodeAttribute.put("type", "set", attributes, 2);
+        mediaQueue.sendRequest(this, new FlowNode(compliance, "iq", attributes), id, 0, 32000);
+    }
+
+    @Override
+    public void onSuccess(String id, FlowNode reply) {
+        updatedState.setValue(BusinessCompliance.fromNode(reply.getChild("business_compliance")));
+    }
+
+    @Override
+    public void onError(String id, FlowNode error) {
+        errorState.setValue(R.string.business_compliance_update_error);
+    }
+
+    @Override
+    public void onDeliveryFailure(String id) {
+        errorState.setValue(R.string.business_compliance_update_error);
     }
 }

@@ -1,11 +1,14 @@
 package com.lanvedor.biz.compliance.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.Menu;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -16,8 +19,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.business.ApplicationComponent;
+import app.business.BusinessCompliance;
+import app.business.FlowNode;
+import app.business.MediaQueue;
+import app.business.NodeAttribute;
+import app.business.ReplyHandler;
 import com.lanvedor.BusinessApplication;
 import com.lanvedor.gqw4b.R;
 
@@ -56,5 +65,55 @@ public class EditBusinessComplianceStatusActivityTest {
         assertSame(component.chatSession.get(), activity.chatSession);
         assertSame(component.helperFactory.get(), activity.dateFormatter);
         assertSame(component, activity.activityComponent.applicationComponent);
+    }
+
+    @Test
+    public void savingStoresTheStatusOnTheServerAndReturnsIt() {
+        EditBusinessComplianceStatusActivity activity = start().get();
+        ((RadioGroup) activity.findViewById(R.id.business_compliance_business_status)).check(R.id.status_registered);
+        shadowOf(activity).clickMenuItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        BusinessCompliance saved = shadowOf(activity).getResultIntent().getParcelableExtra("business_compliance");
+        assertEquals("Partnership", saved.entityType);
+        assertEquals(Boolean.TRUE, saved.registered);
+
+        MediaQueue queue = (MediaQueue) ((BusinessApplication) activity.getApplication()).componentHolder.component.mediaQueue.get();
+        String id = queue.newId();
+        NodeAttribute[] attributes = new NodeAttribute[3];
+        NodeAttribute.put("id", id, attributes, 0);
+        NodeAttribute.put("xmlns", "w:biz", attributes, 1);
+        NodeAttribute.put("type", "get", attributes, 2);
+        FlowNode[] reply = new FlowNode[1];
+        queue.sendRequest(new ReplyHandler() {
+            @Override
+            public void onSuccess(String replyId, FlowNode node) {
+                reply[0] = node;
+            }
+
+            @Override
+            public void onError(String replyId, FlowNode error) {
+            }
+
+            @Override
+            public void onDeliveryFailure(String replyId) {
+            }
+        }, new FlowNode(new FlowNode("business_compliance", null, null), "iq", attributes), id, 0, 1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        BusinessCompliance stored = BusinessCompliance.fromNode(reply[0].getChild("business_compliance"));
+        assertEquals("Partnership", stored.entityType);
+        assertEquals(Boolean.TRUE, stored.registered);
+    }
+
+    @Test
+    public void aRefusedSaveShowsTheErrorAndStays() {
+        EditBusinessComplianceStatusActivity activity = start().get();
+        activity.setComplianceViewModel.update("Sole trader", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+        assertEquals(activity.getString(R.string.business_compliance_update_error),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 }
