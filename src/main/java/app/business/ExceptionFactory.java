@@ -19,4 +19,9 @@ public class ExceptionFactory {
             }
         }).get(SetBusinessComplianceViewModel.class);
     }
+
+    /** What a switch throws for a case it does not handle. */
+    public static UnsupportedOperationException unhandledCase() {
+        return new UnsupportedOperationException();
+    }
 }

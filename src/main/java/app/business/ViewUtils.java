@@ -17,7 +17,11 @@ public class ViewUtils {
         liveData.observe(owner, new IDxObserverShape128S0100000_2_I0(owner, kind));
     }
 
-    public static boolean isSameId(int id, int other) {
-        return id == other;
+    public static boolean isEqual(int value, int other) {
+        return value == other;
+    }
+
+    public static boolean hasLowBit(int bits) {
+        return (bits & 1) == 1;
     }
 }

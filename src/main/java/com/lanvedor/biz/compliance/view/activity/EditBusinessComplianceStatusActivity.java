@@ -110,7 +110,7 @@ public class EditBusinessComplianceStatusActivity extends BusinessBaseActivity {
 			case 0:
 				// Taken from the radio button checked at save time, not from the registered field.
 				boolean registered =
-						ViewUtils.isSameId(
+						ViewUtils.isEqual(
 								this.statusGroup.getCheckedRadioButtonId(),
 								R.id.status_registered);
 				// This literal must match the "Partnership" check in
