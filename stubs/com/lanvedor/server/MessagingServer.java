@@ -20,6 +20,9 @@ public class MessagingServer {
     /** The account's business compliance, by field tag. */
     final Map<String, String> compliance = new HashMap<>();
 
+    /** The accounts linked to the business: the account's name by type ("facebook", "instagram"). */
+    public final Map<String, String> linkedAccounts = new HashMap<>();
+
     /** The reply to an "iq" request. */
     public synchronized FlowNode handle(FlowNode iq) {
         String id = iq.getAttribute("id");
@@ -27,7 +30,26 @@ public class MessagingServer {
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("business_compliance")) {
             return "set".equals(iq.getAttribute("type")) ? setCompliance(id, query) : result(id, complianceNode());
         }
+        if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("linked_accounts")
+                && "set".equals(iq.getAttribute("type")) && query.getChild("unlink") != null) {
+            String type = query.getChild("unlink").getAttribute("type");
+            if (type == null || linkedAccounts.remove(type) == null) {
+                return error(id, 404, "item-not-found");
+            }
+            return result(id, linkedAccountsNode());
+        }
         return error(id, 501, "feature-not-implemented");
+    }
+
+    private FlowNode linkedAccountsNode() {
+        FlowNode[] accounts = linkedAccounts.entrySet().stream()
+                .map(account -> {
+                    NodeAttribute[] type = new NodeAttribute[1];
+                    NodeAttribute.put("type", account.getKey(), type, 0);
+                    return new FlowNode("account", account.getValue(), type);
+                })
+                .toArray(FlowNode[]::new);
+        return FlowNode.withChildren("linked_accounts", null, accounts);
     }
 
     private FlowNode setCompliance(String id, FlowNode query) {

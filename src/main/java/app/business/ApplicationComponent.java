@@ -56,6 +56,7 @@ public class ApplicationComponent {
     public final Provider eventBus = new LazyInstance(EventBus::new);
     public final Provider eventDispatcher = new LazyInstance(EventDispatcher::new);
     public final Provider factoryProvider = new LazyInstance(ListItemFactory::new);
+    public final Provider fbPageSync = new LazyInstance(() -> new FbPageSync((MediaQueue) this.mediaQueue.get()));
     public final Provider groupInfo = new LazyInstance(GroupInfo::new);
     public final Provider groupSettings = new LazyInstance(GroupSettings::new);
     public final Provider groupState = new LazyInstance(GroupState::new);
@@ -78,6 +79,7 @@ public class ApplicationComponent {
     public final Provider messageContext = new LazyInstance(MessageContext::new);
     public final Provider messagingServer = new LazyInstance(MessagingServer::new);
     public final Provider messageStore = new LazyInstance(MessageStore::new);
+    public final Provider navigator = new LazyInstance(Navigator::new);
     public final Provider networkClient = new LazyInstance(NetworkClient::new);
     public final Provider networkInfo = new LazyInstance(NetworkInfo::new);
     public final Provider notificationManager = new LazyInstance(NotificationManager::new);
@@ -131,6 +133,22 @@ public class ApplicationComponent {
 
     public ApplicationComponent(Application application) {
         this.application = application;
+    }
+
+    public static ConfigRepository provideAbProps(ApplicationComponent component) {
+        return (ConfigRepository) component.configRepository.get();
+    }
+
+    public static MediaDownloader provideAccountsManager(ApplicationComponent component) {
+        return (MediaDownloader) component.mediaDownloader.get();
+    }
+
+    public static FbPageSync provideFbSyncHelper(ApplicationComponent component) {
+        return (FbPageSync) component.fbPageSync.get();
+    }
+
+    public static FbPageSync provideIgLinkingHelper(ApplicationComponent component) {
+        return (FbPageSync) component.fbPageSync.get();
     }
 
     public static TypingStore getTypingStore(ApplicationComponent component) {

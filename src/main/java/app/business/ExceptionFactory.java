@@ -1,5 +1,7 @@
 package app.business;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,5 +20,14 @@ public class ExceptionFactory {
                 return (T) new SetBusinessComplianceViewModel(mediaQueue);
             }
         }).get(SetBusinessComplianceViewModel.class);
+    }
+
+    public static Bundle createBundle() {
+        return new Bundle();
+    }
+
+    /** The exception a caller throws for a bad state, with the message. */
+    public static IllegalStateException createException(String message) {
+        return new IllegalStateException(message);
     }
 }

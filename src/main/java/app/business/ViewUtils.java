@@ -1,9 +1,11 @@
 package app.business;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.facebook.redex.IDxAListenerShape140S0100000_2_I0;
+import com.facebook.redex.IDxCListenerShape136S0100000_2_I1;
 import com.facebook.redex.IDxObserverShape128S0100000_2_I0;
 
 public class ViewUtils {
@@ -19,5 +21,10 @@ public class ViewUtils {
 
     public static boolean isSameId(int id, int other) {
         return id == other;
+    }
+
+    /** Adds the positive button with the text textRes; a tap goes to the target's handler for kind. */
+    public static void setButton(AlertDialog.Builder builder, Object target, int kind, int textRes) {
+        builder.setPositiveButton(textRes, new IDxCListenerShape136S0100000_2_I1(target, kind));
     }
 }

@@ -51,7 +51,7 @@ public class ErrorUnlinkIgDialog extends Hilt_ErrorUnlinkIgDialog {
         AlertDialogBuilder alertBuilder = FieldSpecs.getAlertBuilder(this);
         ViewUtils.setButton(alertBuilder, unlinkHelper, 165, R.string.ok);
         IDxKListenerShape203S0100000_2_I1 cancelListener = new IDxKListenerShape203S0100000_2_I1(unlinkHelper, 11);
-        alertBuilder.P.onCancelListener = cancelListener;
+        alertBuilder.params.onCancelListener = cancelListener;
         // When IG_UNLINK_ERROR is on, it wins over the flow and is the only case that sets a
         // title. Otherwise the "linking_account" flow gets the unlink message, and any other flow
         // keeps this disconnected message.

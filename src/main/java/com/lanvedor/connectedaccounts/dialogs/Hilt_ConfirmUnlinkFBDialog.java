@@ -1,15 +1,15 @@
 package com.lanvedor.connectedaccounts.dialogs;
 
 import app.business.ApplicationComponent;
-import app.business.ComponentContextFactory;
 import app.business.ComponentFactory2;
 import app.business.ComponentHolder;
 import app.business.ComponentManager;
-import app.business.ContextFlags;
+import app.business.ContextFixFlags;
 import app.business.ContextUnwrapper;
 import app.business.FieldSpecs;
+import app.business.FragmentContexts;
 import app.business.HashUtils;
-import app.business.Preconditions;
+import app.business.StateChecks;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,7 +39,7 @@ public abstract class Hilt_ConfirmUnlinkFBDialog extends WaDialogFragment {
     }
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return ComponentContextFactory.wrapInflater(super.onGetLayoutInflater(savedInstanceState),
+        return FragmentContexts.cloneLayoutInflater(super.onGetLayoutInflater(savedInstanceState),
                 this);
     }
     @Override
@@ -54,7 +54,7 @@ public abstract class Hilt_ConfirmUnlinkFBDialog extends WaDialogFragment {
         }
         // A wrapper that already exists must wrap this same activity. Reattaching elsewhere
         // throws, because initComponentContext never rebuilds it.
-        Preconditions.checkState(sameActivity);
+        StateChecks.checkState(sameActivity);
         initComponentContext();
         inject();
     }
@@ -86,9 +86,9 @@ public abstract class Hilt_ConfirmUnlinkFBDialog extends WaDialogFragment {
     public final void initComponentContext() {
         // The wrapper and fromActivity are fixed at first use and not refreshed on later attaches.
         if (componentContext == null) {
-            componentContext = ComponentContextFactory.createContextWrapper(super.getContext(),
+            componentContext = FragmentContexts.createContextWrapper(super.getContext(),
                     this);
-            fromActivity = ContextFlags.isInjected(super.getContext());
+            fromActivity = ContextFixFlags.isContextFixEnabled(super.getContext());
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.lanvedor.connectedaccounts.dialogs;
 
 import app.business.ApplicationComponent;
-import app.business.ComponentContextFactory;
 import app.business.ComponentFactory2;
 import app.business.ComponentHolder;
 import app.business.ComponentManager;
-import app.business.ContextFlags;
+import app.business.ContextFixFlags;
 import app.business.ContextUnwrapper;
 import app.business.FieldSpecs;
+import app.business.FragmentContexts;
 import app.business.HashUtils;
-import app.business.Preconditions;
+import app.business.StateChecks;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,7 +39,7 @@ public abstract class Hilt_ErrorUnlinkIgDialog extends WaDialogFragment {
     }
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return ComponentContextFactory.wrapInflater(super.onGetLayoutInflater(savedInstanceState),
+        return FragmentContexts.cloneLayoutInflater(super.onGetLayoutInflater(savedInstanceState),
                 this);
     }
     @Override
@@ -54,7 +54,7 @@ public abstract class Hilt_ErrorUnlinkIgDialog extends WaDialogFragment {
         }
         // A kept wrapper must wrap the activity being attached, because initComponentContext never
         // replaces it.
-        Preconditions.checkState(sameActivity);
+        StateChecks.checkState(sameActivity);
         initComponentContext();
         inject();
     }
@@ -88,9 +88,9 @@ public abstract class Hilt_ErrorUnlinkIgDialog extends WaDialogFragment {
     public final void initComponentContext() {
         // Created once. fromActivity reflects the base context at that first call.
         if (componentContext == null) {
-            componentContext = ComponentContextFactory.createContextWrapper(super.getContext(),
+            componentContext = FragmentContexts.createContextWrapper(super.getContext(),
                     this);
-            fromActivity = ContextFlags.isInjected(super.getContext());
+            fromActivity = ContextFixFlags.isContextFixEnabled(super.getContext());
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.lanvedor.connectedaccounts.dialogs;
 
-import app.business.ComponentContextFactory;
 import app.business.ComponentManager;
-import app.business.ContextFlags;
+import app.business.ContextFixFlags;
 import app.business.ContextUnwrapper;
+import app.business.FragmentContexts;
 import app.business.HashUtils;
-import app.business.Preconditions;
+import app.business.StateChecks;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ public abstract class Hilt_SendingFBRequestDialog extends WaDialogFragment {
     }
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return ComponentContextFactory.wrapInflater(super.onGetLayoutInflater(savedInstanceState),
+        return FragmentContexts.cloneLayoutInflater(super.onGetLayoutInflater(savedInstanceState),
                 this);
     }
     @Override
@@ -50,7 +50,7 @@ public abstract class Hilt_SendingFBRequestDialog extends WaDialogFragment {
         }
         // The wrapper is kept for the fragment's life, so attaching to a different activity throws
         // here.
-        Preconditions.checkState(sameActivity);
+        StateChecks.checkState(sameActivity);
         initComponentContext();
         inject();
     }
@@ -71,9 +71,9 @@ public abstract class Hilt_SendingFBRequestDialog extends WaDialogFragment {
     public final void initComponentContext() {
         // fromActivity is read only when the wrapper is first made.
         if (componentContext == null) {
-            componentContext = ComponentContextFactory.createContextWrapper(super.getContext(),
+            componentContext = FragmentContexts.createContextWrapper(super.getContext(),
                     this);
-            fromActivity = ContextFlags.isInjected(super.getContext());
+            fromActivity = ContextFixFlags.isContextFixEnabled(super.getContext());
         }
     }
 }

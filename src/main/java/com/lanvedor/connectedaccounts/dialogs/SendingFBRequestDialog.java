@@ -1,18 +1,19 @@
 package com.lanvedor.connectedaccounts.dialogs;
 
-import app.business.HostActivity;
 import app.business.IntArrayUtils;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.lanvedor.gqw4b.R;
 
 public class SendingFBRequestDialog extends Hilt_SendingFBRequestDialog {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         ProgressDialog progressDialog = new ProgressDialog(activity);
         IntArrayUtils.configureDialog(progressDialog, this, R.string.register_connecting);
         // There is no progress value to report, so only the spinner shows.

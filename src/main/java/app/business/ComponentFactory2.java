@@ -1,0 +1,7 @@
+package app.business;
+
+public class ComponentFactory2 {
+    public static Navigator provideDialogHelper(ApplicationComponent component) {
+        return (Navigator) component.navigator.get();
+    }
+}

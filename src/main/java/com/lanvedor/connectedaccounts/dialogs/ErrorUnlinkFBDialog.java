@@ -1,0 +1,12 @@
+package com.lanvedor.connectedaccounts.dialogs;
+
+import app.business.FbPageSync;
+import app.business.MediaDownloader;
+import app.business.Navigator;
+
+/** Holds the helpers Hilt_ErrorUnlinkFBDialog fills on attach; nothing in the project shows this dialog yet. */
+public class ErrorUnlinkFBDialog extends Hilt_ErrorUnlinkFBDialog {
+    public MediaDownloader accountsManager;
+    public FbPageSync igLinkingHelper;
+    public Navigator dialogHelper;
+}
