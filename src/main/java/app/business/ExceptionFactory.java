@@ -1,5 +1,7 @@
 package app.business;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,5 +25,14 @@ public class ExceptionFactory {
     /** What a switch throws for a case it does not handle. */
     public static UnsupportedOperationException unhandledCase() {
         return new UnsupportedOperationException();
+    }
+
+    public static Bundle createBundle() {
+        return new Bundle();
+    }
+
+    /** The exception a caller throws for a bad state, with the message. */
+    public static IllegalStateException createException(String message) {
+        return new IllegalStateException(message);
     }
 }
