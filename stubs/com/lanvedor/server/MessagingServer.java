@@ -19,6 +19,9 @@ public class MessagingServer {
 
     /** The account's business compliance, by field tag. */
     final Map<String, String> compliance = new HashMap<>();
+    /** The account's two-step verification code and email; null when not set. */
+    String twoStepCode;
+    String twoStepEmail;
 
     /** The reply to an "iq" request. */
     public synchronized FlowNode handle(FlowNode iq) {
@@ -27,7 +30,39 @@ public class MessagingServer {
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("business_compliance")) {
             return "set".equals(iq.getAttribute("type")) ? setCompliance(id, query) : result(id, complianceNode());
         }
+        if (query != null && "w:two_step".equals(iq.getAttribute("xmlns")) && query.tag.equals("two_step")) {
+            return "set".equals(iq.getAttribute("type")) ? setTwoStep(id, query) : result(id, twoStepNode());
+        }
         return error(id, 501, "feature-not-implemented");
+    }
+
+    /** An empty code turns two-step verification off; a code is six digits; an email needs a code. */
+    private FlowNode setTwoStep(String id, FlowNode query) {
+        FlowNode code = query.getChild("code");
+        FlowNode email = query.getChild("email");
+        if (code != null && code.data.isEmpty()) {
+            twoStepCode = null;
+            twoStepEmail = null;
+            return result(id, twoStepNode());
+        }
+        if ((code != null && !code.data.matches("[0-9]{6}")) || (email != null && !email.data.matches("[^@\\s]+@[^@\\s]+"))
+                || (code == null && twoStepCode == null)) {
+            return error(id, 400, "bad-request");
+        }
+        if (code != null) {
+            twoStepCode = code.data;
+        }
+        if (email != null) {
+            twoStepEmail = email.data;
+        }
+        return result(id, twoStepNode());
+    }
+
+    private FlowNode twoStepNode() {
+        NodeAttribute[] attributes = new NodeAttribute[2];
+        NodeAttribute.put("enabled", String.valueOf(twoStepCode != null), attributes, 0);
+        attributes[1] = twoStepEmail != null ? new NodeAttribute("email", twoStepEmail) : NodeAttribute.none();
+        return new FlowNode("two_step", null, attributes);
     }
 
     private FlowNode setCompliance(String id, FlowNode query) {

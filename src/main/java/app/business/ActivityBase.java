@@ -1,6 +1,7 @@
 package app.business;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -10,8 +11,9 @@ import com.lanvedor.BusinessApplication;
 /** The root of the app's screens: injection and the activity's component. */
 public class ActivityBase extends AppCompatActivity {
     public AppContext appContext;
-    public DialogHelper dialogHelper;
+    public DialogHelper dialogHelper = new DialogHelper(this);
     public ActivityComponent activityComponent;
+    public ProgressDialog progressDialog;
 
     /** The one inject hook: a screen fills its fields from its component here, once, before onCreate's body. */
     public void inject() {
@@ -27,9 +29,27 @@ public class ActivityBase extends AppCompatActivity {
         return screen.activityComponent;
     }
 
+    /** Hands out this activity's component (generatedComponent()). */
+    public ComponentManager componentManager() {
+        return () -> getActivityComponent(this);
+    }
+
     /** Shows the message in a dialog with an OK button. */
     public void showError(int messageId) {
         new AlertDialogBuilder(this).setMessage(messageId).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /** Shows a spinner with the message that the user cannot dismiss, until hideProgress. */
+    public void showProgress(int messageId) {
+        hideProgress();
+        progressDialog = ProgressDialog.show(this, null, getString(messageId), true, false);
+    }
+
+    public void hideProgress() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
     }
 
     public void launchActivityForResult(Intent intent, int requestCode) {

@@ -1,7 +1,7 @@
 package app.business;
 
 /** One activity's services, over the app's one ApplicationComponent. */
-public class ActivityComponent {
+public class ActivityComponent implements GeneratedComponentMarker {
     public final ApplicationComponent applicationComponent;
     public final Provider listItemFactory = new LazyInstance(ListItemFactory::new);
     public final Provider chatFilters = new LazyInstance(ChatFilters::new);

@@ -23,10 +23,11 @@ public class ApplicationComponent {
     public final Provider callNotice = new LazyInstance(CallNotice::new);
     public final Provider callStatus = new LazyInstance(CallStatus::new);
     public final Provider capabilities = new LazyInstance(Capabilities::new);
-    public final Provider catalogCache = new LazyInstance(CatalogCache::new);
+    public final Provider catalogCache = new LazyInstance(() -> new CatalogCache(application));
     public final Provider catalogEventLogger = new LazyInstance(CatalogEventLogger::new);
     public final Provider catalogFilter = new LazyInstance(CatalogFilter::new);
     public final Provider catalogJidProvider = new LazyInstance(CatalogJidProvider::new);
+    public final Provider catalogPrefs = new LazyInstance(CatalogPrefs::new);
     public final Provider catalogSessionContext = new LazyInstance(CatalogSessionContext::new);
     public final Provider changeObserver = new LazyInstance(() -> new ChangeObserver() {
     });
@@ -116,6 +117,7 @@ public class ApplicationComponent {
     public final Provider themeStore = new LazyInstance(ThemeStore::new);
     public final Provider thumbnailCache = new LazyInstance(ThumbnailCache::new);
     public final Provider toaster = new LazyInstance(() -> new Toaster(application));
+    public final Provider twoFactorAuthManager = new LazyInstance(() -> new TwoFactorAuthManager((MediaQueue) this.mediaQueue.get()));
     public final Provider typingIndicator = new LazyInstance(TypingIndicator::new);
     public final Provider typingState = new LazyInstance(TypingState::new);
     public final Provider typingStore = new LazyInstance(TypingStore::new);

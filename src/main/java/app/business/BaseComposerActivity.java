@@ -13,6 +13,9 @@ public class BaseComposerActivity extends ActivityBase {
     public ConfigRepository configRepository;
     public LogHelper logHelper;
     public BroadcastHelper broadcastHelper;
+    public CatalogCache catalogCache;
+    public CatalogPrefs catalogPrefs;
+    public ChangeObserver changeObserver;
 
     /**
      * Fills the fields of ActivityBase and BaseComposerActivity that every screen reads, and hands

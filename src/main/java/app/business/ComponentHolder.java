@@ -7,4 +7,9 @@ public class ComponentHolder implements ComponentManager {
     public ComponentHolder(ApplicationComponent component) {
         this.component = component;
     }
+
+    @Override
+    public Object generatedComponent() {
+        return component;
+    }
 }

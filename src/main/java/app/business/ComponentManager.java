@@ -2,4 +2,6 @@ package app.business;
 
 /** What a fragment or dialog asks for its component; the Application hands out a ComponentHolder. */
 public interface ComponentManager {
+    /** The component this manager holds. */
+    Object generatedComponent();
 }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The program's start under Robolectric (README): starts the screen named by -Dscreen (the launcher by
- * default) with the extras in -Dextras, written as for adb ("--es key text --ez key true --ei key 3"),
+ * default) with the extras in -Dextras, written as for adb ("--es key text --ez key true --ei key 3 --eia key 1,2"),
  * prints the screen's visible texts and writes a PNG of it to -Dpng (target/screen.png by default).
  * Not a test: its name keeps it out of the test run.
  */
@@ -41,6 +41,8 @@ public class StartScreen {
                 intent.putExtra(key, Boolean.parseBoolean(value));
             } else if (words[i].equals("--ei")) {
                 intent.putExtra(key, Integer.parseInt(value));
+            } else if (words[i].equals("--eia")) {
+                intent.putExtra(key, java.util.Arrays.stream(value.split(",")).mapToInt(Integer::parseInt).toArray());
             } else {
                 intent.putExtra(key, value);
             }

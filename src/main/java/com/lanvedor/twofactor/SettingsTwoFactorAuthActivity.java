@@ -28,7 +28,7 @@ import app.business.Analytics;
 import app.business.PermissionHelper;
 import app.business.StatusUploader;
 import app.business.StickerLoader;
-import app.business.TitleBar;
+import androidx.appcompat.app.ActionBar;
 import app.business.TwoFactorAuthCallbacks;
 import app.business.TwoFactorAuthManager;
 import app.business.WallpaperSet;
@@ -126,22 +126,22 @@ public class SettingsTwoFactorAuthActivity extends BusinessBaseActivity implemen
             connectionState = (ConnectionState) applicationComponent.connectionState.get();
             networkInfo = (NetworkInfo) applicationComponent.networkInfo.get();
             configRepository = (ConfigRepository) applicationComponent.configRepository.get();
-            catalogEventLogger = (CatalogEventLogger) applicationComponent.catalogEventLogger.get();
+            eventLogger = (CatalogEventLogger) applicationComponent.catalogEventLogger.get();
             logHelper = (LogHelper) applicationComponent.logHelper.get();
             catalogPrefs = (CatalogPrefs) applicationComponent.catalogPrefs.get();
             broadcastHelper = (BroadcastHelper) applicationComponent.broadcastHelper.get();
-            dateFormatter = (Clock) applicationComponent.clock.get();
+            dateFormatter = (Clock) applicationComponent.helperFactory.get();
             settingsStore = (ChatSettings) applicationComponent.chatSettings.get();
             migrationManager = (ChatRepository) applicationComponent.chatRepository.get();
-            toaster = (MediaSender) applicationComponent.mediaSender.get();
+            mediaSender = (MediaSender) applicationComponent.mediaSender.get();
             session = activityComponent.getSession();
-            contactStore = (MessageStore) applicationComponent.messageStore.get();
+            messageStore = (MessageStore) applicationComponent.messageStore.get();
             activityLauncher = (MessageContext) applicationComponent.messageContext.get();
             urlResolver = (WallpaperSet) applicationComponent.wallpaperSet.get();
             appLockManager = (PermissionHelper) applicationComponent.permissionHelper.get();
             consentManager = (StickerLoader) applicationComponent.stickerLoader.get();
             exportState = (StatusUploader) applicationComponent.statusUploader.get();
-            blockingState = (Analytics) applicationComponent.analytics.get();
+            analytics = (Analytics) applicationComponent.analytics.get();
             twoFactorAuthManager = (TwoFactorAuthManager) applicationComponent.twoFactorAuthManager.get();
         }
     }
@@ -195,7 +195,7 @@ public class SettingsTwoFactorAuthActivity extends BusinessBaseActivity implemen
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setTitle(R.string.settings_two_factor_auth);
-        TitleBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }

@@ -8,10 +8,10 @@ import app.business.ChangeObserver;
 import app.business.Checks;
 import app.business.ColorResources;
 import app.business.FragmentOperation;
-import app.business.FragmentStack;
+import androidx.fragment.app.FragmentManager;
 import app.business.GeneratedComponentMarker;
 import app.business.TintUtils;
-import app.business.TitleBar;
+import androidx.appcompat.app.ActionBar;
 import app.business.TwoFactorAuthCallbacks;
 import app.business.TwoFactorAuthManager;
 import app.business.CatalogCache;
@@ -61,7 +61,7 @@ public class TwoFactorAuthActivity extends BusinessBaseActivity implements TwoFa
      * from workflows.length + 1 onward. Slot 0 is never tinted or hidden there.
      */
     public static final int[] pageIndicatorIds = {R.id.page_indicator_1, R.id.page_indicator_2, R.id.page_indicator_3};
-    public TitleBar actionBar;
+    public ActionBar actionBar;
 
     public Handler handler;
     public Runnable timeoutRunnable;
@@ -103,22 +103,22 @@ public class TwoFactorAuthActivity extends BusinessBaseActivity implements TwoFa
             connectionState = (ConnectionState) applicationComponent.connectionState.get();
             networkInfo = (NetworkInfo) applicationComponent.networkInfo.get();
             configRepository = (ConfigRepository) applicationComponent.configRepository.get();
-            catalogEventLogger = (CatalogEventLogger) applicationComponent.catalogEventLogger.get();
+            eventLogger = (CatalogEventLogger) applicationComponent.catalogEventLogger.get();
             logHelper = (LogHelper) applicationComponent.logHelper.get();
             catalogPrefs = (CatalogPrefs) applicationComponent.catalogPrefs.get();
             broadcastHelper = (BroadcastHelper) applicationComponent.broadcastHelper.get();
-            dateFormatter = (Clock) applicationComponent.clock.get();
+            dateFormatter = (Clock) applicationComponent.helperFactory.get();
             settingsStore = (ChatSettings) applicationComponent.chatSettings.get();
             migrationManager = (ChatRepository) applicationComponent.chatRepository.get();
-            toaster = (MediaSender) applicationComponent.mediaSender.get();
+            mediaSender = (MediaSender) applicationComponent.mediaSender.get();
             session = activityComponent.getSession();
-            contactStore = (MessageStore) applicationComponent.messageStore.get();
+            messageStore = (MessageStore) applicationComponent.messageStore.get();
             activityLauncher = (MessageContext) applicationComponent.messageContext.get();
             urlResolver = (WallpaperSet) applicationComponent.wallpaperSet.get();
             appLockManager = (PermissionHelper) applicationComponent.permissionHelper.get();
             consentManager = (StickerLoader) applicationComponent.stickerLoader.get();
             exportState = (StatusUploader) applicationComponent.statusUploader.get();
-            blockingState = (Analytics) applicationComponent.analytics.get();
+            analytics = (Analytics) applicationComponent.analytics.get();
             twoFactorAuthManager = (TwoFactorAuthManager) applicationComponent.twoFactorAuthManager.get();
         }
     }
@@ -152,7 +152,7 @@ public class TwoFactorAuthActivity extends BusinessBaseActivity implements TwoFa
      * on the back stack, so Up in onOptionsItemSelected returns to the previous step.
      */
     public void showFragment(BaseFragment baseFragment, boolean z) {
-        FragmentStack supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentOperation fragmentTransaction = new FragmentOperation(supportFragmentManager);
         fragmentTransaction.enterAnim = R.anim.slide_in_right;
         fragmentTransaction.exitAnim = R.anim.slide_out_left;
@@ -209,7 +209,7 @@ public class TwoFactorAuthActivity extends BusinessBaseActivity implements TwoFa
         String stringExtra = getIntent().getStringExtra("primaryCTA");
         Checks.checkNotNull(stringExtra);
         primaryCta = stringExtra;
-        FragmentStack supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentOperation fragmentTransaction = new FragmentOperation(supportFragmentManager);
         // Only the first workflow picks the starting screen: 1 opens SetCodeFragment and 2 opens
         // SetEmailFragment. Any other value throws IllegalStateException.
@@ -229,7 +229,7 @@ public class TwoFactorAuthActivity extends BusinessBaseActivity implements TwoFa
         // Up pops one step while the back stack has entries. When the stack is empty it falls
         // through to the default handling.
         if (menuItem.getItemId() == android.R.id.home) {
-            FragmentStack supportFragmentManager = getSupportFragmentManager();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             if (supportFragmentManager.getBackStackEntryCount() > 0) {
                 supportFragmentManager.popBackStack();
                 return true;
