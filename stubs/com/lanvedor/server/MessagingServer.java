@@ -19,6 +19,9 @@ public class MessagingServer {
 
     /** The account's business compliance, by field tag. */
     final Map<String, String> compliance = new HashMap<>();
+    /** The account's two-step verification code and email; null when not set. */
+    String twoStepCode;
+    String twoStepEmail;
 
     /** The accounts linked to the business: the account's name by type ("facebook", "instagram"). */
     public final Map<String, String> linkedAccounts = new HashMap<>();
@@ -38,6 +41,9 @@ public class MessagingServer {
             }
             return result(id, linkedAccountsNode());
         }
+        if (query != null && "w:two_step".equals(iq.getAttribute("xmlns")) && query.tag.equals("two_step")) {
+            return "set".equals(iq.getAttribute("type")) ? setTwoStep(id, query) : result(id, twoStepNode());
+        }
         return error(id, 501, "feature-not-implemented");
     }
 
@@ -50,6 +56,35 @@ public class MessagingServer {
                 })
                 .toArray(FlowNode[]::new);
         return FlowNode.withChildren("linked_accounts", null, accounts);
+    }
+
+    /** An empty code turns two-step verification off; a code is six digits; an email needs a code. */
+    private FlowNode setTwoStep(String id, FlowNode query) {
+        FlowNode code = query.getChild("code");
+        FlowNode email = query.getChild("email");
+        if (code != null && code.data.isEmpty()) {
+            twoStepCode = null;
+            twoStepEmail = null;
+            return result(id, twoStepNode());
+        }
+        if ((code != null && !code.data.matches("[0-9]{6}")) || (email != null && !email.data.matches("[^@\\s]+@[^@\\s]+"))
+                || (code == null && twoStepCode == null)) {
+            return error(id, 400, "bad-request");
+        }
+        if (code != null) {
+            twoStepCode = code.data;
+        }
+        if (email != null) {
+            twoStepEmail = email.data;
+        }
+        return result(id, twoStepNode());
+    }
+
+    private FlowNode twoStepNode() {
+        NodeAttribute[] attributes = new NodeAttribute[2];
+        NodeAttribute.put("enabled", String.valueOf(twoStepCode != null), attributes, 0);
+        attributes[1] = twoStepEmail != null ? new NodeAttribute("email", twoStepEmail) : NodeAttribute.none();
+        return new FlowNode("two_step", null, attributes);
     }
 
     private FlowNode setCompliance(String id, FlowNode query) {

@@ -7,4 +7,7 @@ public interface ComponentManager {
     static ApplicationComponent forFragment(Fragment fragment) {
         return ((ComponentHolder) FieldSpecs.getComponentManager(fragment)).component;
     }
+
+    /** The component this manager holds. */
+    Object generatedComponent();
 }
