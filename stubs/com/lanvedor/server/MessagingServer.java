@@ -22,25 +22,24 @@ public class MessagingServer {
 
     /** The reply to an "iq" request. */
     public synchronized FlowNode handle(FlowNode iq) {
-        String id = iq.getAttribute("id");
         FlowNode query = iq.children.length > 0 ? iq.children[0] : null;
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("business_compliance")) {
-            return "set".equals(iq.getAttribute("type")) ? setCompliance(id, query) : result(id, complianceNode());
+            return "set".equals(iq.getAttribute("type")) ? setCompliance(iq, query) : result(iq, complianceNode());
         }
-        return error(id, 501, "feature-not-implemented");
+        return error(iq, 501, "feature-not-implemented");
     }
 
-    private FlowNode setCompliance(String id, FlowNode query) {
+    private FlowNode setCompliance(FlowNode iq, FlowNode query) {
         FlowNode type = query.getChild("entity_type");
         FlowNode registered = query.getChild("is_registered");
         if (type == null || !ENTITY_TYPES.contains(type.data)
                 || (registered != null && !registered.data.equals("true") && !registered.data.equals("false"))) {
-            return error(id, 400, "bad-request");
+            return error(iq, 400, "bad-request");
         }
         for (FlowNode field : query.children) {
             compliance.put(field.tag, field.data);
         }
-        return result(id, complianceNode());
+        return result(iq, complianceNode());
     }
 
     private FlowNode complianceNode() {
@@ -50,21 +49,23 @@ public class MessagingServer {
         return FlowNode.withChildren("business_compliance", null, fields);
     }
 
-    private static FlowNode result(String id, FlowNode child) {
-        return new FlowNode(child, "iq", attributes(id, "result"));
+    private static FlowNode result(FlowNode iq, FlowNode child) {
+        return new FlowNode(child, "iq", attributes(iq, "result"));
     }
 
-    private static FlowNode error(String id, int code, String text) {
+    private static FlowNode error(FlowNode iq, int code, String text) {
         NodeAttribute[] errorAttributes = new NodeAttribute[2];
         NodeAttribute.put("code", String.valueOf(code), errorAttributes, 0);
         NodeAttribute.put("text", text, errorAttributes, 1);
-        return new FlowNode(new FlowNode("error", null, errorAttributes), "iq", attributes(id, "error"));
+        return new FlowNode(new FlowNode("error", null, errorAttributes), "iq", attributes(iq, "error"));
     }
 
-    private static NodeAttribute[] attributes(String id, String type) {
-        NodeAttribute[] attributes = new NodeAttribute[2];
-        NodeAttribute.put("id", id, attributes, 0);
+    /** A reply's id is the request's; it comes from where the request was sent, if that was named. */
+    private static NodeAttribute[] attributes(FlowNode iq, String type) {
+        NodeAttribute[] attributes = new NodeAttribute[3];
+        NodeAttribute.put("id", iq.getAttribute("id"), attributes, 0);
         NodeAttribute.put("type", type, attributes, 1);
+        NodeAttribute.put(iq.getAttribute("to") == null ? null : "from", iq.getAttribute("to"), attributes, 2);
         return attributes;
     }
 }

@@ -9,7 +9,7 @@ public final class AppIdComponent {
         String[] keys = AdsUtils.newKeys(flowNode, "screen");
         // Overwrites the first key slot with "app_id", whatever newKeys put there.
         keys[0] = "app_id";
-        this.appId = (String) FieldReader.readField(null, flowNode, cls, AdsUtils.stringRule(), 10000L, null, keys, false);
+        this.appId = (String) FieldReader.readAttribute(null, flowNode, cls, HashUtils.minLimit(), 10000L, null, keys, false);
         this.node = flowNode;
     }
 

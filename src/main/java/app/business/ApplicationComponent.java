@@ -74,6 +74,7 @@ public class ApplicationComponent {
     public final Provider mediaSender = new LazyInstance(MediaSender::new);
     public final Provider mentionLoader = new LazyInstance(MentionLoader::new);
     public final Provider messageAction = new LazyInstance(MessageAction::new);
+    public final Provider messageBusProvider = new LazyInstance(MessageBus::new);
     public final Provider messageCallbacks = new LazyInstance(MessageCallbacks::new);
     public final Provider messageContext = new LazyInstance(MessageContext::new);
     public final Provider messagingServer = new LazyInstance(MessagingServer::new);

@@ -7,4 +7,8 @@ public class ArgUtils {
     public static TextView findTextView(Activity activity, int id) {
         return (TextView) activity.findViewById(id);
     }
+
+    public static Object[] newArgs() {
+        return new Object[2];
+    }
 }

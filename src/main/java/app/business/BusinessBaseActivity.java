@@ -327,7 +327,7 @@ public class BusinessBaseActivity extends ScreenBase implements ActivityPolicy {
             boolean isEditFlowBasicFieldsEqual = name != null && StringHelper.isEqual(name.trim(), item.name) && description != null && StringHelper.isEqual(description.trim(), item.description) && StringHelper.isEqual(EditProductActivity.normalize(quantityText), item.quantity) && link != null && StringHelper.isEqual(link.trim(), item.link) && (price != null ? price.equals(item.price) : item.price == null);
             if (isEditFlowBasicFieldsEqual) {
                 if (optionsChanged == 0) {
-                    if (ObjectEqualsHelper.areEqual(item.variants, variants)) {
+                    if (ObjectEqualsHelper.equal(item.variants, variants)) {
                         return isAddFlowEmpty;
                     }
                 }

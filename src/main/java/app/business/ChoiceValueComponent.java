@@ -7,10 +7,10 @@ public final class ChoiceValueComponent {
     public ChoiceValueComponent(FlowNode flowNode) {
         Class<String> cls = String.class;
         String[] keys = AdsUtils.newKeys(flowNode, "choice");
-        // Slot 0 is overwritten with "choice". The bounds come from HashUtils.lowerBound and
-        // upperBound rather than a fixed limit.
+        // Slot 0 is overwritten with "choice". The bounds come from HashUtils.minLimit and
+        // maxLimit rather than a fixed limit.
         keys[0] = "choice";
-        this.choice = (String) FieldReader.readField(null, flowNode, cls, HashUtils.lowerBound(), HashUtils.upperBound(), null, keys, false);
+        this.choice = (String) FieldReader.readAttribute(null, flowNode, cls, HashUtils.minLimit(), HashUtils.maxLimit(), null, keys, false);
         this.node = flowNode;
     }
 

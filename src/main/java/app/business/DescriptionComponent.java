@@ -8,7 +8,7 @@ public final class DescriptionComponent {
         FlowNode.checkHasKey(flowNode, "description");
         // Read with an empty key path straight from the node, once the "description" key check has
         // run.
-        this.description = (Description) FieldReader.readObject(flowNode, ComponentFactory2.schemaFor(contactCache, 70), new String[0]);
+        this.description = (Description) FieldReader.readChild(flowNode, ComponentFactory2.schemaFor(contactCache, 70), new String[0]);
         this.node = flowNode;
     }
 

@@ -8,9 +8,9 @@ public final class DisplayNameComponent {
         Class<String> cls = String.class;
         // Keys come from ListUtils.newArray rather than newKeys, so no parent key is derived from
         // the node; only "display_name" is set.
-        String[] newArray = ListUtils.newArray();
+        String[] newArray = IntArrayUtils.newPath();
         newArray[0] = "display_name";
-        this.displayName = (String) FieldReader.readField(null, flowNode, cls, AdsUtils.stringRule(), 32L, null, newArray, false);
+        this.displayName = (String) FieldReader.readAttribute(null, flowNode, cls, HashUtils.minLimit(), 32L, null, newArray, false);
         this.node = flowNode;
     }
 

@@ -12,7 +12,7 @@ public final class ErrorCodeResponse {
         // slot in codeSpec.
         int textFlag = IntArrayUtils.fillErrorPath(textSpec) ? 1 : 0;
         // text is read with 40 as its upper bound.
-        String text = (String) FieldReader.readAttribute(null, flowNode, String.class, FieldSpecs.lowerLimit(), 40L, null, textSpec, textFlag != 0);
+        String text = (String) FieldReader.readAttribute(null, flowNode, String.class, HashUtils.minLimit(), 40L, null, textSpec, textFlag != 0);
         this.text = text;
         String[] codeSpec = new String[1];
         codeSpec[textFlag] = "code";

@@ -11,7 +11,7 @@ public final class ErrorListResponse {
     /**
      * stanzaRequest contributes only its node, to the parser for idFromTo.
      */
-    public ErrorListResponse(ActivityProvider screenResponseFactory, FlowNode flowNode, StanzaRequest stanzaRequest) throws FlowException {
+    public ErrorListResponse(ActivityProvider screenResponseFactory, FlowNode flowNode, StanzaSource stanzaRequest) throws FlowException {
         ComponentFactory2.checkRootTag(flowNode);
         this.idFromTo = (IdFromToResponse) FieldReader.readChild(flowNode, new IDxNFunctionShape51S0200000_2_I1(screenResponseFactory, stanzaRequest.node, 12), new String[0]);
         // Ten slots, with 0 to 8 filled below. Parser 117 goes to withSchemaAt with index 9, the

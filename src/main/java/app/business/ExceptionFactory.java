@@ -19,4 +19,16 @@ public class ExceptionFactory {
             }
         }).get(SetBusinessComplianceViewModel.class);
     }
+
+    public static Object[] newArray() {
+        return new Object[1];
+    }
+
+    public static Object[] newArgs() {
+        return new Object[1];
+    }
+
+    public static long toLong(Object value) {
+        return ((Number) value).longValue();
+    }
 }

@@ -9,7 +9,7 @@ public final class ExpirationComponent {
         keys[0] = "expiration";
         // Read as Long.TYPE with 2147483647, which is Integer.MAX_VALUE, as the bound argument,
         // then unboxed into the primitive field.
-        this.expiration = ExceptionFactory.unboxLong(FieldReader.readField(null, flowNode, Long.TYPE, AdsUtils.numberRule(), 2147483647L, null, keys, false));
+        this.expiration = ExceptionFactory.toLong(FieldReader.readAttribute(null, flowNode, Long.TYPE, HashUtils.minLimit(), 2147483647L, null, keys, false));
         this.node = flowNode;
     }
 

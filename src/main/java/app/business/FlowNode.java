@@ -68,4 +68,16 @@ public class FlowNode {
         }
         return null;
     }
+
+    /** Throws FlowException unless node is present and carries tag. */
+    public static void assertTag(FlowNode node, String tag) {
+        if (node == null || !node.tag.equals(tag)) {
+            throw new FlowException("expected <" + tag + ">, got " + (node == null ? "nothing" : "<" + node.tag + ">"));
+        }
+    }
+
+    /** The node that holds the value under key: one with that tag. */
+    public static void checkHasKey(FlowNode node, String key) {
+        assertTag(node, key);
+    }
 }

@@ -10,15 +10,15 @@ public final class GrowthLockedComponent {
         String[] keys = new String[1];
         // Computed once and passed to both reads, so the validation read and the expiration read
         // share the same flag.
-        boolean isEmpty = ListUtils.isEmpty(keys);
-        Long lowerBound = HashUtils.lowerBound();
+        boolean isEmpty = IntArrayUtils.fillPath(keys);
+        Long lowerBound = HashUtils.minLimit();
         // The same upperBound is reused below as the limit of the expiration read.
-        Long upperBound = HashUtils.upperBound();
+        Long upperBound = HashUtils.maxLimit();
         // Read for validation only; the value is not stored.
-        FieldReader.readField(null, flowNode, cls, lowerBound, upperBound, "invite", keys, isEmpty);
+        FieldReader.readAttribute(null, flowNode, cls, lowerBound, upperBound, "invite", keys, isEmpty);
         String[] newArray = new String[1];
         newArray[isEmpty ? 1 : 0] = "expiration";
-        this.expiration = ExceptionFactory.unboxLong(FieldReader.readField(null, flowNode, Long.TYPE, AdsUtils.numberRule(), upperBound, null, newArray, isEmpty));
+        this.expiration = ExceptionFactory.toLong(FieldReader.readAttribute(null, flowNode, Long.TYPE, HashUtils.minLimit(), upperBound, null, newArray, isEmpty));
         this.node = flowNode;
     }
 

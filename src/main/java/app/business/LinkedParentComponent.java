@@ -8,9 +8,9 @@ public final class LinkedParentComponent {
         Class<Jid2> cls = Jid2.class;
         String[] keys = AdsUtils.newKeys(flowNode, "linked_parent");
         keys[0] = "jid";
-        // Among these components, this is the only readField call that passes contactCache rather
+        // Among these components, this is the only readAttribute call that passes contactCache rather
         // than null; the result is cast to Jid2.
-        this.linkedParent = (Jid2) FieldReader.readField(contactCache, flowNode, cls, HashUtils.lowerBound(), HashUtils.upperBound(), null, keys, false);
+        this.linkedParent = (Jid2) FieldReader.readAttribute(contactCache, flowNode, cls, HashUtils.minLimit(), HashUtils.maxLimit(), null, keys, false);
         this.node = flowNode;
     }
 

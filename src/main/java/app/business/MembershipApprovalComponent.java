@@ -8,7 +8,7 @@ public final class MembershipApprovalComponent {
         FlowNode.checkHasKey(flowNode, "membership_approval_mode");
         // Read with an empty key path from the node itself, after the "membership_approval_mode"
         // key check, using schema 72.
-        this.membershipApprovalMode = (MembershipApprovalMode) FieldReader.readObject(flowNode, ComponentFactory2.schemaFor(contactCache, 72), new String[0]);
+        this.membershipApprovalMode = (MembershipApprovalMode) FieldReader.readChild(flowNode, ComponentFactory2.schemaFor(contactCache, 72), new String[0]);
         this.node = flowNode;
     }
 

@@ -3,7 +3,7 @@ package app.business;
 import java.util.Objects;
 
 public class ObjectEqualsHelper {
-    public static boolean areEqual(Object first, Object second) {
+    public static boolean equal(Object first, Object second) {
         return Objects.equals(first, second);
     }
 }

@@ -5,7 +5,7 @@ import com.facebook.redex.IDxNFunctionShape51S0200000_2_I1;
 
 public final class PairedResultResponse {
     public final FlowNode node;
-    public final ResultResponse2 fdsResult;
+    public final StateResponse fdsResult;
     public final ResultInfo result;
 
     /**
@@ -18,7 +18,7 @@ public final class PairedResultResponse {
         String[] fields = IntArrayUtils.newPath();
         fields[0] = "fds";
         // fdsResult comes from the child at path "fds", parsed with parser 17.
-        this.fdsResult = (ResultResponse2) FieldReader.readChild(flowNode, parser, fields);
+        this.fdsResult = (StateResponse) FieldReader.readChild(flowNode, parser, fields);
         // The empty path means no child name is given for result, unlike the "fds" read above.
         this.result = (ResultInfo) FieldReader.readChild(flowNode, new IDxNFunctionShape51S0200000_2_I1(screenResponseFactory, flowNode1, 3), new String[0]);
         this.node = flowNode;

@@ -1,13 +1,13 @@
 package app.business;
 
 public final class ParticipantComponent {
-    public final Participant participant;
+    public final ParticipantJidResponse participant;
     public final FlowNode node;
 
     public ParticipantComponent(ContactCache contactCache, FlowNode flowNode) {
         // The key check runs before the nested component is read.
         FlowNode.checkHasKey(flowNode, "participant");
-        this.participant = (Participant) HashUtils.getComponent(contactCache, flowNode, 49);
+        this.participant = (ParticipantJidResponse) HashUtils.getComponent(contactCache, flowNode, 49);
         this.node = flowNode;
     }
 

@@ -3,12 +3,12 @@ package app.business;
 public final class ParticipantResponse {
     public final FlowNode node;
     public final ParticipantList participantList;
-    public final ParticipantInfo participantInfo;
+    public final ParticipantJidResponse participantInfo;
 
     public ParticipantResponse(ActivityProvider screenResponseFactory, FlowNode flowNode) {
         FlowNode.assertTag(flowNode, "participant");
         // participantInfo uses readChild, while participantList uses readOptionalChild.
-        this.participantInfo = (ParticipantInfo) FieldReader.readChild(flowNode, ComponentFactory2.newParser(screenResponseFactory, 74), new String[0]);
+        this.participantInfo = (ParticipantJidResponse) FieldReader.readChild(flowNode, ComponentFactory2.newParser(screenResponseFactory, 74), new String[0]);
         this.participantList = (ParticipantList) FieldReader.readOptionalChild(flowNode, ComponentFactory2.newParser(screenResponseFactory, 73), new String[0]);
         this.node = flowNode;
     }

@@ -8,9 +8,9 @@ public final class PayComponent {
         FlowNode.checkHasKey(flowNode, "pay");
         NodeSchema[] schemas = new NodeSchema[2];
         schemas[0] = ComponentFactory2.schemaFor(contactCache, 15);
-        // schemas has two slots, but only slot 0 is filled. The count 1 given to unionSchema
+        // schemas has two slots, but only slot 0 is filled. The count 1 given to withSchemaAt
         // equals the filled slots, with schema 14 passed separately.
-        this.paymentData = (MerchantData) FieldReader.readUnion(flowNode, "BRMerchantData|BRCardData", HashUtils.unionSchema(ComponentFactory2.schemaFor(contactCache, 14), schemas, 1), new String[0]);
+        this.paymentData = (MerchantData) FieldReader.readVariant(flowNode, "BRMerchantData|BRCardData", HashUtils.withSchemaAt(ComponentFactory2.schemaFor(contactCache, 14), schemas, 1), new String[0]);
         this.node = flowNode;
     }
 

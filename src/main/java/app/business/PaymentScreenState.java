@@ -8,8 +8,8 @@ public final class PaymentScreenState extends ScreenModel implements ValueListen
     public String requestId;
 
     public PaymentScreenState(ScreenScope screenScope, MessageBus messageBus) {
-        ParamChecks.requireNonNulls(messageBus, screenScope);
         super(screenScope);
+        ParamChecks.requireNonNulls(messageBus, screenScope);
         this.navigator = messageBus;
     }
 

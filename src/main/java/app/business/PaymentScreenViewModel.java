@@ -6,11 +6,11 @@ public final class PaymentScreenViewModel extends ScreenModel {
     public final PaymentRepository repository;
 
     public PaymentScreenViewModel(MessageStore messageStore, ScreenScope screenScope, PaymentRepository paymentRepository, SendPolicy paymentScreenListener) {
-        // All four arguments pass through checks before super; the repository and scope are
+        super(screenScope);
+        // All four arguments pass through checks after super; the repository and scope are
         // checked together.
         ParamChecks.requireNonNulls(messageStore, paymentScreenListener);
-        HashUtils.checkPair(paymentRepository, screenScope);
-        super(screenScope);
+        ParamChecks.requireNonNulls(paymentRepository, screenScope);
         this.dataSource = messageStore;
         this.listener = paymentScreenListener;
         this.repository = paymentRepository;

@@ -10,8 +10,8 @@ public final class PersistDataComponent {
         String[] keys = AdsUtils.newKeys(flowNode, "persist_data");
         keys[0] = "data";
         // Reads the "data" list using schema 12, with bounds 1 to Long.MAX_VALUE passed to
-        // readList.
-        this.persistData = FieldReader.readList(flowNode, ComponentFactory2.schemaFor(contactCache, 12), keys, 1L, Long.MAX_VALUE);
+        // readChildren.
+        this.persistData = FieldReader.readChildren(flowNode, ComponentFactory2.schemaFor(contactCache, 12), keys, 1L, Long.MAX_VALUE);
         this.node = flowNode;
     }
 

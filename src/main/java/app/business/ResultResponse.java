@@ -16,9 +16,7 @@ public final class ResultResponse {
 
         // A two-step path, child "result" then its "#elementValue".
         String[] elementValueSpec = new String[]{"result", "#elementValue"};
-        // The lower bound is FieldSpecs.lowerLimit, whereas most reads here use
-        // HashUtils.minLimit.
-        this.result = (String) FieldReader.readAttribute(null, flowNode, String.class, FieldSpecs.lowerLimit(), HashUtils.maxLimit(), null, elementValueSpec, false);
+        this.result = (String) FieldReader.readAttribute(null, flowNode, String.class, HashUtils.minLimit(), HashUtils.maxLimit(), null, elementValueSpec, false);
         // resultInfo is read with a function built from requestNode and 16, on an empty path.
         this.resultInfo = (ResultInfo) FieldReader.readChild(flowNode, new IDxNFunctionShape51S0200000_2_I1(screenResponseFactory, requestNode, 16), new String[0]);
         this.node = flowNode;

@@ -11,7 +11,7 @@ public final class ScreenDataComponent {
         Class<String> cls = String.class;
         String[] keys = AdsUtils.newKeys(flowNode, "screen_data");
         keys[0] = "parameters";
-        this.parameters = (String) FieldReader.readFieldStrict(null, flowNode, cls, AdsUtils.numberRule(), 10000L, null, keys, false);
+        this.parameters = (String) FieldReader.readAttribute(null, flowNode, cls, HashUtils.minLimit(), 10000L, null, keys, false);
         this.node = flowNode;
     }
 

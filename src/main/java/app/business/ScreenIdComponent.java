@@ -9,7 +9,7 @@ public final class ScreenIdComponent {
         String[] keys = AdsUtils.newKeys(flowNode, "screen");
         // The id is read from the "app_id" key on a "screen" key path, with bounds from HashUtils.
         keys[0] = "app_id";
-        this.screenId = (String) FieldReader.readField(null, flowNode, cls, HashUtils.lowerBound(), HashUtils.upperBound(), null, keys, false);
+        this.screenId = (String) FieldReader.readAttribute(null, flowNode, cls, HashUtils.minLimit(), HashUtils.maxLimit(), null, keys, false);
         this.node = flowNode;
     }
 

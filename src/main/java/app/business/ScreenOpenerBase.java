@@ -27,7 +27,7 @@ public abstract class ScreenOpenerBase extends ScreenModel implements ScreenCall
     @Override
     public void onValue(String value) {
         ScreenHost screenHost = this.screenHost;
-        MessageBus messageBus = (MessageBus) screenHost.component.graph.messageBusProvider.get();
+        MessageBus messageBus = (MessageBus) screenHost.component.applicationComponent.messageBusProvider.get();
         this.screenOpener = new ScreenOpener(this, messageBus, value);
     }
 }

@@ -12,8 +12,8 @@ public final class ScreenValueResponse {
     public final byte[] value;
 
     public ScreenValueResponse(ActivityProvider screenResponseFactory, FlowNode flowNode) {
-        String[] elementValueSpec = FieldSpecs.checkTagNewPath(flowNode, "screen");
-        // The first path element from checkTagNewPath is replaced, so the byte read targets
+        String[] elementValueSpec = AdsUtils.newKeys(flowNode, "screen");
+        // The first path element from newKeys is replaced, so the byte read targets
         // "#elementValue".
         elementValueSpec[0] = "#elementValue";
         this.value = (byte[]) FieldReader.readAttribute(null, flowNode, byte[].class, HashUtils.minLimit(), HashUtils.maxLimit(), null, elementValueSpec, false);
@@ -32,7 +32,7 @@ public final class ScreenValueResponse {
     @Override
     public int hashCode() {
         Object[] values = ExceptionFactory.newArgs();
-        int hash = HashUtils.hashSingle(this.component, values);
+        int hash = HashUtils.hash(this.component, values);
         return IntArrayUtils.hashBytes(this.value, hash * 31);
     }
 

@@ -10,7 +10,6 @@ public final class StartAtStatesResponse {
     public StartAtStatesResponse(ActivityProvider screenResponseFactory, FlowNode flowNode) {
         FlowNode.assertTag(flowNode, "states");
         String[] startSpec = {"start_at"};
-        // start_at goes through readAttribute, not requireAttribute as in StateResponse.
         String startAt = (String) FieldReader.readAttribute(null, flowNode, String.class, HashUtils.minLimit(), HashUtils.maxLimit(), null, startSpec, false);
         this.startAt = startAt;
         String[] statesSpec = {"state"};

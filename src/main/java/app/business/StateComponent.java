@@ -12,7 +12,7 @@ public final class StateComponent {
         schemas[0] = ComponentFactory2.schemaFor(contactCache, 31);
         schemas[1] = ComponentFactory2.schemaFor(contactCache, 30);
         schemas[2] = ComponentFactory2.schemaFor(contactCache, 29);
-        this.state = (PaymentState) FieldReader.readUnion(flowNode, "FDSResourceState|FDSChoiceState|FDSSucceedState|FDSPassState", HashUtils.unionSchema(ComponentFactory2.schemaFor(contactCache, 32), schemas, 3), new String[0]);
+        this.state = (PaymentState) FieldReader.readVariant(flowNode, "FDSResourceState|FDSChoiceState|FDSSucceedState|FDSPassState", HashUtils.withSchemaAt(ComponentFactory2.schemaFor(contactCache, 32), schemas, 3), new String[0]);
         this.node = flowNode;
     }
 

@@ -6,13 +6,13 @@ public final class StateResponse {
     public final String content;
 
     /**
-     * The node must carry tag "fds". Only state goes through requireAttribute; content comes from
+     * The node must carry tag "fds". Only state goes through readAttribute; content comes from
      * readContent.
      */
     public StateResponse(FlowNode flowNode) throws FlowException {
         FlowNode.assertTag(flowNode, "fds");
         String[] stateSpec = {"state"};
-        String state = (String) FieldReader.requireAttribute(null, flowNode, String.class, HashUtils.minLimit(), HashUtils.maxLimit(), null, stateSpec, false);
+        String state = (String) FieldReader.readAttribute(null, flowNode, String.class, HashUtils.minLimit(), HashUtils.maxLimit(), null, stateSpec, false);
         this.state = state;
         this.content = HashUtils.readContent(flowNode, false);
         this.node = flowNode;

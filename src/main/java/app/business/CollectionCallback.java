@@ -1,0 +1,5 @@
+package app.business;
+
+public interface CollectionCallback {
+    void call(CollectionManager manager);
+}

@@ -1,0 +1,19 @@
+package app.business;
+
+import com.facebook.redex.IDxNFunctionShape143S0100000_2_I1;
+
+/** The registry of reply parsers, by kind number. */
+public class ComponentFactory2 {
+    /** Replies are "iq" stanzas. */
+    public static void checkRootTag(FlowNode node) {
+        FlowNode.assertTag(node, "iq");
+    }
+
+    public static IDxNFunctionShape143S0100000_2_I1 newParser(ActivityProvider context, int kind) {
+        return new IDxNFunctionShape143S0100000_2_I1(context, kind);
+    }
+
+    public static NodeSchema schemaFor(ContactCache context, int kind) {
+        return new IDxNFunctionShape143S0100000_2_I1(context, kind);
+    }
+}

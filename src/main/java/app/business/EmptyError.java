@@ -1,0 +1,5 @@
+package app.business;
+
+/** A load that failed with nothing to show. */
+public class EmptyError extends LoadResult {
+}

@@ -1,0 +1,49 @@
+package app.business;
+
+import java.util.Arrays;
+
+public class HashUtils {
+    /** Puts value into slot 0 of values and hashes them. */
+    public static int hash(Object value, Object[] values) {
+        values[0] = value;
+        return Arrays.hashCode(values);
+    }
+
+    /** Puts value into the last slot of values and hashes them. */
+    public static int hashPair(Object value, Object[] values) {
+        values[values.length - 1] = value;
+        return Arrays.hashCode(values);
+    }
+
+    /** The parse of node by parser kind of the registry. */
+    public static Object getComponent(ContactCache context, FlowNode node, int kind) {
+        return ComponentFactory2.schemaFor(context, kind).parse(node);
+    }
+
+    public static Object parseComponent(ActivityProvider context, FlowNode node, int kind, int flags) {
+        return ComponentFactory2.newParser(context, kind).parse(node);
+    }
+
+    /** Puts schema into slot index of schemas. */
+    public static NodeSchema[] withSchemaAt(NodeSchema schema, NodeSchema[] schemas, int index) {
+        schemas[index] = schema;
+        return schemas;
+    }
+
+    /** The lower bound of a read: no length or value below 0. */
+    public static Long minLimit() {
+        return 0L;
+    }
+
+    public static Long maxLimit() {
+        return Long.MAX_VALUE;
+    }
+
+    /** The node's text; absent text throws when required. */
+    public static String readContent(FlowNode node, boolean required) {
+        if (required && node.data == null) {
+            throw new FlowException("<" + node.tag + "> has no content");
+        }
+        return node.data;
+    }
+}

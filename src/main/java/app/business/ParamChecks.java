@@ -1,0 +1,23 @@
+package app.business;
+
+import kotlin.UninitializedPropertyAccessException;
+
+import java.util.Objects;
+
+public class ParamChecks {
+    /** Throws when the argument at index is null. */
+    public static void checkParameterIsNotNull(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + index + " must not be null");
+        }
+    }
+
+    public static void requireNonNulls(Object first, Object second) {
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+    }
+
+    public static UninitializedPropertyAccessException notInitialized(String name) {
+        return new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+}

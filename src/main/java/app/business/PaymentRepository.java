@@ -1,0 +1,5 @@
+package app.business;
+
+/** The payments a payment screen reads and writes. */
+public class PaymentRepository {
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** Moves between the screens of a flow. */
+public class ScreenNavigator {
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** The state a flow screen shows. */
+public class ScreenState {
+}
