@@ -6,7 +6,7 @@ public final class DisplayNameComponent {
 
     public DisplayNameComponent(FlowNode flowNode) {
         Class<String> cls = String.class;
-        // Keys come from ListUtils.newArray rather than newKeys, so no parent key is derived from
+        // Keys come from IntArrayUtils.newPath rather than newKeys, so no parent key is derived from
         // the node; only "display_name" is set.
         String[] newArray = IntArrayUtils.newPath();
         newArray[0] = "display_name";
