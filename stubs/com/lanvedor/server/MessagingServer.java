@@ -28,23 +28,22 @@ public class MessagingServer {
 
     /** The reply to an "iq" request. */
     public synchronized FlowNode handle(FlowNode iq) {
-        String id = iq.getAttribute("id");
         FlowNode query = iq.children.length > 0 ? iq.children[0] : null;
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("business_compliance")) {
-            return "set".equals(iq.getAttribute("type")) ? setCompliance(id, query) : result(id, complianceNode());
+            return "set".equals(iq.getAttribute("type")) ? setCompliance(iq, query) : result(iq, complianceNode());
         }
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("linked_accounts")
                 && "set".equals(iq.getAttribute("type")) && query.getChild("unlink") != null) {
             String type = query.getChild("unlink").getAttribute("type");
             if (type == null || linkedAccounts.remove(type) == null) {
-                return error(id, 404, "item-not-found");
+                return error(iq, 404, "item-not-found");
             }
-            return result(id, linkedAccountsNode());
+            return result(iq, linkedAccountsNode());
         }
         if (query != null && "w:two_step".equals(iq.getAttribute("xmlns")) && query.tag.equals("two_step")) {
-            return "set".equals(iq.getAttribute("type")) ? setTwoStep(id, query) : result(id, twoStepNode());
+            return "set".equals(iq.getAttribute("type")) ? setTwoStep(iq, query) : result(iq, twoStepNode());
         }
-        return error(id, 501, "feature-not-implemented");
+        return error(iq, 501, "feature-not-implemented");
     }
 
     private FlowNode linkedAccountsNode() {
@@ -59,17 +58,17 @@ public class MessagingServer {
     }
 
     /** An empty code turns two-step verification off; a code is six digits; an email needs a code. */
-    private FlowNode setTwoStep(String id, FlowNode query) {
+    private FlowNode setTwoStep(FlowNode iq, FlowNode query) {
         FlowNode code = query.getChild("code");
         FlowNode email = query.getChild("email");
         if (code != null && code.data.isEmpty()) {
             twoStepCode = null;
             twoStepEmail = null;
-            return result(id, twoStepNode());
+            return result(iq, twoStepNode());
         }
         if ((code != null && !code.data.matches("[0-9]{6}")) || (email != null && !email.data.matches("[^@\\s]+@[^@\\s]+"))
                 || (code == null && twoStepCode == null)) {
-            return error(id, 400, "bad-request");
+            return error(iq, 400, "bad-request");
         }
         if (code != null) {
             twoStepCode = code.data;
@@ -77,7 +76,7 @@ public class MessagingServer {
         if (email != null) {
             twoStepEmail = email.data;
         }
-        return result(id, twoStepNode());
+        return result(iq, twoStepNode());
     }
 
     private FlowNode twoStepNode() {
@@ -87,17 +86,17 @@ public class MessagingServer {
         return new FlowNode("two_step", null, attributes);
     }
 
-    private FlowNode setCompliance(String id, FlowNode query) {
+    private FlowNode setCompliance(FlowNode iq, FlowNode query) {
         FlowNode type = query.getChild("entity_type");
         FlowNode registered = query.getChild("is_registered");
         if (type == null || !ENTITY_TYPES.contains(type.data)
                 || (registered != null && !registered.data.equals("true") && !registered.data.equals("false"))) {
-            return error(id, 400, "bad-request");
+            return error(iq, 400, "bad-request");
         }
         for (FlowNode field : query.children) {
             compliance.put(field.tag, field.data);
         }
-        return result(id, complianceNode());
+        return result(iq, complianceNode());
     }
 
     private FlowNode complianceNode() {
@@ -107,21 +106,23 @@ public class MessagingServer {
         return FlowNode.withChildren("business_compliance", null, fields);
     }
 
-    private static FlowNode result(String id, FlowNode child) {
-        return new FlowNode(child, "iq", attributes(id, "result"));
+    private static FlowNode result(FlowNode iq, FlowNode child) {
+        return new FlowNode(child, "iq", attributes(iq, "result"));
     }
 
-    private static FlowNode error(String id, int code, String text) {
+    private static FlowNode error(FlowNode iq, int code, String text) {
         NodeAttribute[] errorAttributes = new NodeAttribute[2];
         NodeAttribute.put("code", String.valueOf(code), errorAttributes, 0);
         NodeAttribute.put("text", text, errorAttributes, 1);
-        return new FlowNode(new FlowNode("error", null, errorAttributes), "iq", attributes(id, "error"));
+        return new FlowNode(new FlowNode("error", null, errorAttributes), "iq", attributes(iq, "error"));
     }
 
-    private static NodeAttribute[] attributes(String id, String type) {
-        NodeAttribute[] attributes = new NodeAttribute[2];
-        NodeAttribute.put("id", id, attributes, 0);
+    /** A reply's id is the request's; it comes from where the request was sent, if that was named. */
+    private static NodeAttribute[] attributes(FlowNode iq, String type) {
+        NodeAttribute[] attributes = new NodeAttribute[3];
+        NodeAttribute.put("id", iq.getAttribute("id"), attributes, 0);
         NodeAttribute.put("type", type, attributes, 1);
+        NodeAttribute.put(iq.getAttribute("to") == null ? null : "from", iq.getAttribute("to"), attributes, 2);
         return attributes;
     }
 }

@@ -35,4 +35,16 @@ public class ExceptionFactory {
     public static IllegalStateException createException(String message) {
         return new IllegalStateException(message);
     }
+
+    public static Object[] newArray() {
+        return new Object[1];
+    }
+
+    public static Object[] newArgs() {
+        return new Object[1];
+    }
+
+    public static long toLong(Object value) {
+        return ((Number) value).longValue();
+    }
 }

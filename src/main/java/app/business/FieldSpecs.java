@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment;
 import com.lanvedor.BusinessApplication;
 import com.lanvedor.base.WaDialogFragment;
 
+import java.util.List;
+
 public class FieldSpecs {
     /** The component holder of the application the fragment's host belongs to. */
     public static ComponentManager getComponentManager(Fragment fragment) {
@@ -16,5 +18,10 @@ public class FieldSpecs {
         AlertDialogBuilder builder = new AlertDialogFactory(dialog.requireContext());
         dialog.alertParams = builder.params;
         return builder;
+    }
+
+    /** The children at path, each parsed by parser kind (none or more). */
+    public static List readChildList(ActivityProvider context, FlowNode node, String[] path, int kind) {
+        return FieldReader.readChildren(node, ComponentFactory2.newParser(context, kind), path, 0L, Long.MAX_VALUE);
     }
 }

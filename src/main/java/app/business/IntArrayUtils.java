@@ -1,12 +1,33 @@
 package app.business;
 
 import android.app.ProgressDialog;
-
 import androidx.fragment.app.Fragment;
+
+import java.util.Arrays;
 
 public class IntArrayUtils {
     /** Puts the fragment's text for messageRes on the progress dialog. */
     public static void configureDialog(ProgressDialog dialog, Fragment fragment, int messageRes) {
         dialog.setMessage(fragment.getString(messageRes));
+    }
+
+    /** Fills slot 0 of path with "type"; returns false. */
+    public static boolean fillPath(String[] path) {
+        path[0] = "type";
+        return false;
+    }
+
+    /** Fills slot 0 of path with "text"; returns false. */
+    public static boolean fillErrorPath(String[] path) {
+        path[0] = "text";
+        return false;
+    }
+
+    public static String[] newPath() {
+        return new String[1];
+    }
+
+    public static int hashBytes(byte[] bytes, int hash) {
+        return hash + Arrays.hashCode(bytes);
     }
 }
