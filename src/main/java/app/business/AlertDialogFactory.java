@@ -7,4 +7,8 @@ public class AlertDialogFactory extends AlertDialogBuilder {
     public AlertDialogFactory(Context context) {
         super(context);
     }
+
+    public static AlertDialogBuilder newBuilder(Context context) {
+        return new AlertDialogBuilder(context);
+    }
 }

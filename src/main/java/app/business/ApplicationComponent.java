@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.lanvedor.server.MessagingServer;
 
+import java.util.concurrent.Executors;
+
 /** The graph of the app's services: the Application builds one, and each service is created once, when first asked for. */
 public class ApplicationComponent {
     public Application application;
@@ -13,6 +15,11 @@ public class ApplicationComponent {
     public final Provider appContext = new LazyInstance(AppContext::new);
     public final Provider attachmentState = new LazyInstance(AttachmentState::new);
     public final Provider audioFocus = new LazyInstance(AudioFocus::new);
+    public final Provider backgroundExecutor = new LazyInstance(() -> Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "background");
+        thread.setDaemon(true);
+        return thread;
+    }));
     public final Provider blockList = new LazyInstance(BlockList::new);
     public final Provider blockNotifier = new LazyInstance(BlockNotifier::new);
     public final Provider broadcastHelper = new LazyInstance(BroadcastHelper::new);
@@ -32,6 +39,7 @@ public class ApplicationComponent {
     });
     public final Provider chatBanner = new LazyInstance(ChatBanner::new);
     public final Provider chatFilter = new LazyInstance(ChatFilter::new);
+    public final Provider chatPermissions = new LazyInstance(() -> new ChatPermissions((AppContext) this.appContext.get()));
     public final Provider chatQueue = new LazyInstance(ChatQueue::new);
     public final Provider chatRepository = new LazyInstance(ChatRepository::new);
     public final Provider chatScroll = new LazyInstance(ChatScroll::new);

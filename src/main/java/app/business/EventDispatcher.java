@@ -1,4 +1,13 @@
 package app.business;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/** The in-memory sink of the app's analytics events. One instance, from ApplicationComponent. */
 public class EventDispatcher {
+    public final List<Object> events = new ArrayList<>();
+
+    public void dispatch(Object event) {
+        events.add(event);
+    }
 }

@@ -1,5 +1,7 @@
 package app.business;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,5 +25,18 @@ public class ExceptionFactory {
     /** What a switch throws for a case it does not handle. */
     public static UnsupportedOperationException unhandledCase() {
         return new UnsupportedOperationException();
+    }
+
+    public static Bundle newBundle() {
+        return new Bundle();
+    }
+
+    /** An array for one format argument. */
+    public static Object[] singleItemArray() {
+        return new Object[1];
+    }
+
+    public static long asLong(Object value) {
+        return ((Number) value).longValue();
     }
 }

@@ -1,5 +1,19 @@
 package app.business;
 
-/** The app's stored messages. One instance, from ApplicationComponent. */
+import X.MessageItem;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The app's stored messages, by row id. One instance, from ApplicationComponent. */
 public class MessageStore {
+    final Map<Long, MessageItem> messages = new HashMap<>();
+
+    public synchronized void add(long rowId, MessageItem message) {
+        messages.put(rowId, message);
+    }
+
+    public synchronized MessageItem getMessage(long rowId) {
+        return messages.get(rowId);
+    }
 }

@@ -1,10 +1,14 @@
 package app.business;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.facebook.redex.IDxAListenerShape140S0100000_2_I0;
 import com.facebook.redex.IDxObserverShape128S0100000_2_I0;
+import com.lanvedor.WaTextView;
 
 public class ViewUtils {
     /** Runs the activity's inject hook once its context is available, before onCreate's body. */
@@ -23,5 +27,17 @@ public class ViewUtils {
 
     public static boolean hasLowBit(int bits) {
         return (bits & 1) == 1;
+    }
+
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static TextView findTextView(View view, int id) {
+        return (TextView) ViewFinder.requireViewById(view, id);
+    }
+
+    public static WaTextView findWaTextView(View view, int id) {
+        return (WaTextView) ViewFinder.requireViewById(view, id);
     }
 }

@@ -2,11 +2,16 @@ package com.facebook.redex;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
 import app.business.ActivityBase;
 import app.business.BusinessCompliance;
+import com.lanvedor.order.view.fragment.SetPriceFragment;
+import com.lanvedor.order.view.fragment.UpdateOrderFragment;
+
+import java.math.BigDecimal;
 
 /** Observer that hands each LiveData value to the owner's handler for its kind. */
 public class IDxObserverShape128S0100000_2_I0 implements Observer {
@@ -30,6 +35,27 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
                 Activity activity = (Activity) owner;
                 activity.setResult(Activity.RESULT_OK, new Intent().putExtra("business_compliance", (BusinessCompliance) value));
                 activity.finish();
+                break;
+            }
+            case 425:
+                // SetPriceFragment: whether the typed price can be applied.
+                ((SetPriceFragment) owner).applyButton.setEnabled((Boolean) value);
+                break;
+            case 426: {
+                // SetPriceFragment: the price was applied; the order being made keeps it.
+                SetPriceFragment fragment = (SetPriceFragment) owner;
+                fragment.dataHolderViewModel.prices.put(fragment.orderProduct, (BigDecimal) value);
+                fragment.dismiss();
+                break;
+            }
+            case 51: {
+                // UpdateOrderFragment: 0 when the server took the update, else the failure's message.
+                UpdateOrderFragment fragment = (UpdateOrderFragment) owner;
+                if ((Integer) value == 0) {
+                    fragment.dismiss();
+                } else {
+                    Toast.makeText(fragment.requireContext(), (Integer) value, Toast.LENGTH_LONG).show();
+                }
                 break;
             }
             default:

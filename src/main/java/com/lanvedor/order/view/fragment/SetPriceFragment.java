@@ -1,17 +1,17 @@
 package com.lanvedor.order.view.fragment;
 
-import X.AdsUtils;
-import X.ArrayUtils;
-import X.BooleanUtils;
-import X.ChatPermissions;
+import app.business.AdsUtils;
+import app.business.ArrayUtils;
+import app.business.BooleanUtils;
+import app.business.ChatPermissions;
 import X.DecimalFormatter;
 import X.DensityUtils;
-import X.ExceptionFactory;
+import app.business.ExceptionFactory;
 import X.KeyboardStateHelper;
 import X.OrderProduct;
 import X.PriceDrawable;
-import X.TextWatcherHelper;
-import X.ViewFinder;
+import app.business.TextWatcherHelper;
+import app.business.ViewFinder;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -31,7 +31,7 @@ import com.lanvedor.text.IDxWAdapterShape115S0100000_2_I1;
 
 public class SetPriceFragment extends Hilt_SetPriceFragment {
     /**
-     * Packs the three arguments into the fragment's arguments bundle; A17 reads them back under
+     * Packs the three arguments into the fragment's arguments bundle; onCreate reads them back under
      * the same keys.
      */
     public static SetPriceFragment newInstance(OrderProduct orderProduct, String currencyCode, int position) {
@@ -40,7 +40,7 @@ public class SetPriceFragment extends Hilt_SetPriceFragment {
         bundle.putInt("extra_key_position", position);
         bundle.putParcelable("extra_key_order_product", orderProduct);
         bundle.putString("extra_key_currency_code", currencyCode);
-        setPriceFragment.A0T(bundle);
+        setPriceFragment.setArguments(bundle);
         return setPriceFragment;
     }
     public OrderProduct orderProduct;
@@ -54,8 +54,8 @@ public class SetPriceFragment extends Hilt_SetPriceFragment {
     public DecimalFormatter priceFormatter;
     public CreateOrderDataHolderViewModel dataHolderViewModel;
     @Override
-    public void A0x(Bundle bundle) {
-        super.A0x(bundle);
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         // Records whether the keyboard is up at save time, so a recreated dialog can reopen it in
         // the same state.
         this.isKeyboardShowing = KeyboardStateHelper.isKeyboardShowing(this.inputEdit);
@@ -63,12 +63,12 @@ public class SetPriceFragment extends Hilt_SetPriceFragment {
     }
 
     @Override
-    public View A11(Bundle bundle, LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View inflate = BooleanUtils.inflate(inflater, container, R.layout.set_price_fragment);
-        Dialog dialog = ((DialogFragment) this).A03;
+        Dialog dialog = getDialog();
         if (!(dialog == null || dialog.getWindow() == null)) {
             // Resize the dialog when the soft keyboard is shown
-            ((DialogFragment) this).A03.getWindow().setSoftInputMode(16);
+            getDialog().getWindow().setSoftInputMode(16);
         }
         // On first creation there is no saved bundle, so the keyboard defaults to shown; after
         // recreation it follows the saved flag.
@@ -77,8 +77,8 @@ public class SetPriceFragment extends Hilt_SetPriceFragment {
     }
 
     @Override
-    public void A14() {
-        super.A14();
+    public void onResume() {
+        super.onResume();
         // Focus is always requested, but the keyboard is raised only when the flag says it was
         // showing.
         this.inputEdit.requestFocus();
@@ -88,9 +88,9 @@ public class SetPriceFragment extends Hilt_SetPriceFragment {
     }
 
     @Override
-    public void A17(Bundle bundle) {
-        super.A17(bundle);
-        Bundle bundle2 = A03();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle bundle2 = requireArguments();
         bundle2.getInt("extra_key_position");
         this.orderProduct = (OrderProduct) bundle2.getParcelable("extra_key_order_product");
         String string = bundle2.getString("extra_key_currency_code");
@@ -102,19 +102,19 @@ public class SetPriceFragment extends Hilt_SetPriceFragment {
     }
 
     @Override
-    public void A18(Bundle savedInstanceState, View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         this.inputLayout = (TextInputLayout) ViewFinder.find(view, R.id.input_layout);
         this.inputEdit = (WaEditText) ViewFinder.find(view, R.id.input_edit);
         this.applyButton = (WaButton) ViewFinder.find(view, R.id.apply_button);
         View find = ViewFinder.find(view, R.id.cancel_button);
-        // Relies on orderProduct and priceFormatter having been set in A17; both are null until
+        // Relies on orderProduct and priceFormatter having been set in onCreate; both are null until
         // then.
         BooleanUtils.findTextView(view, R.id.set_price_title).setText(ArrayUtils.formatString(this, this.orderProduct.name, ExceptionFactory.singleItemArray(), 0, R.string.order_details_set_price_title));
         String format = this.priceFormatter.format(this.locale);
         // Built from the input's own text colour and size so the symbol matches the typed digits.
         PriceDrawable priceDrawable = new PriceDrawable(null, format, this.inputEdit.getCurrentTextColor(), (int) this.inputEdit.getTextSize());
         // Converted for the screen density; at density 2.0 this is 16 px.
-        int drawablePadding = DensityUtils.dpToPx(A01(), 8.0F);
+        int drawablePadding = DensityUtils.dpToPx(requireContext(), 8.0F);
         // The currency symbol goes on the leading side of the input
         if (BooleanUtils.isRtl(this.locale)) {
             this.inputEdit.setCompoundDrawablesWithIntrinsicBounds(priceDrawable, null, null, null);
@@ -122,8 +122,8 @@ public class SetPriceFragment extends Hilt_SetPriceFragment {
             this.inputEdit.setCompoundDrawablesWithIntrinsicBounds(null, null, priceDrawable, null);
         }
         this.inputEdit.setCompoundDrawablePadding(drawablePadding);
-        BooleanUtils.observe(A0G(), this.viewModel.priceState, this, 425);
-        BooleanUtils.observe(A0G(), this.viewModel.priceEvent, this, 426);
+        BooleanUtils.observe(getViewLifecycleOwner(), this.viewModel.priceState, this, 425);
+        BooleanUtils.observe(getViewLifecycleOwner(), this.viewModel.priceEvent, this, 426);
         this.inputEdit.addTextChangedListener(new IDxWAdapterShape115S0100000_2_I1(this, 12));
         TextWatcherHelper.setOnClick(this.applyButton, this, 36);
         TextWatcherHelper.setOnClick(find, this, 37);

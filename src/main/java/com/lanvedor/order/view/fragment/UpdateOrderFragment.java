@@ -1,24 +1,24 @@
 package com.lanvedor.order.view.fragment;
 
-import X.AlertDialogBuilder;
-import X.AlertDialogFactory;
-import X.ArrayUtils;
-import X.BooleanUtils;
-import X.ChatPermissions;
+import app.business.AlertDialogBuilder;
+import app.business.AlertDialogFactory;
+import app.business.ArrayUtils;
+import app.business.BooleanUtils;
+import app.business.ChatPermissions;
 import X.EntryView;
-import X.ExceptionFactory;
-import X.IconHelper;
+import app.business.ExceptionFactory;
+import app.business.IconHelper;
 import X.MessageItem;
-import X.MessageStore;
+import app.business.MessageStore;
 import X.OrderDetails;
 import X.OrderInfo;
 import X.OrderMessage;
 import X.OrderStatus;
 import X.OrderStatusDetail;
-import X.Preconditions;
+import app.business.Preconditions;
 import X.TextEntryController;
-import X.TextWatcherHelper;
-import X.ViewFinder;
+import app.business.TextWatcherHelper;
+import app.business.ViewFinder;
 
 import android.app.Dialog;
 import android.content.res.Resources;
@@ -72,18 +72,18 @@ public class UpdateOrderFragment extends Hilt_UpdateOrderFragment implements Rad
         bundle.putInt("screen_title", i);
         bundle.putString("order_payment_status", str);
         UpdateOrderFragment updateOrderFragment = new UpdateOrderFragment();
-        updateOrderFragment.A0T(bundle);
+        updateOrderFragment.setArguments(bundle);
         sOrderDetails = orderDetails;
         return updateOrderFragment;
     }
 
     @Override
-    public View A11(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return BooleanUtils.inflate(inflater, container, R.layout.fragment_update_order_status);
     }
 
     @Override
-    public void A18(Bundle savedInstanceState, View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         KeyboardPopupLayout keyboardPopupLayout = (KeyboardPopupLayout) ViewFinder.find(view, R.id.update_order_status_layout);
         keyboardPopupLayout.popupEnabled = true;
         EntryView entryView = (EntryView) ViewFinder.find(view, R.id.entry);
@@ -92,11 +92,11 @@ public class UpdateOrderFragment extends Hilt_UpdateOrderFragment implements Rad
         this.shippedRadio = (RadioButton) ViewFinder.find(view, R.id.order_status_shipped);
         ImageButton imageButton = (ImageButton) ViewFinder.find(view, R.id.send);
         this.sendButton = imageButton;
-        IconHelper.setIcon(A01(), imageButton, this.locale, R.drawable.input_send);
+        IconHelper.setIcon(requireContext(), imageButton, this.locale, R.drawable.input_send);
         // Missing arguments fall back to "pending", type 0 and the generic update-status title.
-        this.paymentStatus = A03().getString("order_payment_status", "pending");
-        this.statusType = A03().getInt("status_type", 0);
-        int i = A03().getInt("screen_title", R.string.update_order_status);
+        this.paymentStatus = requireArguments().getString("order_payment_status", "pending");
+        this.statusType = requireArguments().getInt("status_type", 0);
+        int i = requireArguments().getInt("screen_title", R.string.update_order_status);
         this.screenTitle.setText(i);
         String str;
         // Type 1 hides the status choices and shows a payment note. The radio listener is
@@ -109,33 +109,33 @@ public class UpdateOrderFragment extends Hilt_UpdateOrderFragment implements Rad
             if (!"captured".equals(this.paymentStatus)) {
                 i2 = R.string.default_order_payment_failure_note;
             }
-            str = A01().getString(i2);
+            str = requireContext().getString(i2);
         } else {
             this.statusRadioGroup.setOnCheckedChangeListener(this);
-            str = A01().getString(R.string.add_a_note_hint);
+            str = requireContext().getString(R.string.add_a_note_hint);
         }
         entryView.setHint(str);
         ArrayUtils.setVisibility(view, R.id.voice_note_btn_slider, 8);
         TextWatcherHelper.setOnClick(ViewFinder.find(view, R.id.close), this, 38);
-        Dialog dialog = ((DialogFragment) this).A03;
+        Dialog dialog = getDialog();
         if (!(dialog == null || dialog.getWindow() == null)) {
             // Resize the dialog when the soft keyboard is shown
-            ((DialogFragment) this).A03.getWindow().setSoftInputMode(16);
+            getDialog().getWindow().setSoftInputMode(16);
         }
         UpdateOrderStatusFragmentViewModel updateOrderStatusFragmentViewModel = (UpdateOrderStatusFragmentViewModel) ArrayUtils.viewModelProvider(this).get(UpdateOrderStatusFragmentViewModel.class);
         this.updateStatusViewModel = updateOrderStatusFragmentViewModel;
-        BooleanUtils.observeEvent(A0G(), updateOrderStatusFragmentViewModel.statusUpdateEvent, this, 51);
+        BooleanUtils.observe(getViewLifecycleOwner(), updateOrderStatusFragmentViewModel.statusUpdateEvent, this, 51);
         this.textEntryController.setup(ViewFinder.find(view, R.id.text_entry_layout));
-        this.textEntryController.attach(A0C(), keyboardPopupLayout);
-        this.orderDetailsViewModel = (OrderDetailsActivityViewModel) ArrayUtils.viewModelProvider(A0C()).get(OrderDetailsActivityViewModel.class);
-        long messageId = A03().getLong("message_id");
+        this.textEntryController.attach(requireActivity(), keyboardPopupLayout);
+        this.orderDetailsViewModel = (OrderDetailsActivityViewModel) ArrayUtils.viewModelProvider(requireActivity()).get(OrderDetailsActivityViewModel.class);
+        long messageId = requireArguments().getLong("message_id");
         OrderDetailsActivityViewModel orderDetailsActivityViewModel = this.orderDetailsViewModel;
         // The order is loaded by message id on the background executor, so orderLiveData may still
         // be empty until that work posts a value.
         orderDetailsActivityViewModel.backgroundExecutor.execute(new RunnableRunnableShape1S0100100_I1(orderDetailsActivityViewModel, messageId, 7));
         // The observer receives the layout and this fragment, so it can update the view once the
         // order arrives.
-        this.orderDetailsViewModel.orderLiveData.observe(A0G(), new IDxObserverShape38S0200000_1_I1(keyboardPopupLayout, 7, this));
+        this.orderDetailsViewModel.orderLiveData.observe(getViewLifecycleOwner(), new IDxObserverShape38S0200000_1_I1(keyboardPopupLayout, 7, this));
         ViewFinder.find(keyboardPopupLayout, R.id.send).setOnClickListener(new ViewOnClickCListenerShape2S0200000_I1_1(this, 27, view));
     }
 
@@ -160,19 +160,19 @@ public class UpdateOrderFragment extends Hilt_UpdateOrderFragment implements Rad
         int i;
         switch (str) {
             case "completed":
-                resources = A02();
+                resources = getResources();
                 i = R.string.order_status_completed;
                 break;
             case "canceled":
-                resources = A02();
+                resources = getResources();
                 i = R.string.order_status_canceled;
                 break;
             case "shipped":
-                resources = A02();
+                resources = getResources();
                 i = R.string.order_status_shipped;
                 break;
             default:
-                resources = A02();
+                resources = getResources();
                 i = R.string.order_status_processing;
                 break;
         }
@@ -211,7 +211,7 @@ public class UpdateOrderFragment extends Hilt_UpdateOrderFragment implements Rad
         if (orderStatusCode == 2 && currentStatusCode == 6) {
             // One listener serves both dialog buttons.
             IDxCListenerShape136S0100000_2_I1 iDxCListenerShape136S0100000_2_I1 = new IDxCListenerShape136S0100000_2_I1(this, 207);
-            AlertDialogBuilder builder = AlertDialogFactory.newBuilder(A0C());
+            AlertDialogBuilder builder = AlertDialogFactory.newBuilder(requireActivity());
             String str = this.updateStatusViewModel.lastStatusName;
             String str2 = "shipped";
             // When no previous status name is recorded, the dialog describes the order as shipped.
@@ -220,8 +220,8 @@ public class UpdateOrderFragment extends Hilt_UpdateOrderFragment implements Rad
             }
             // The status label is passed as the only format argument of the title and message
             // strings.
-            builder.setTitle(ArrayUtils.formatResourceString(A02(), getStatusLabel(str2), new Object[1], 0, R.string.dialog_title_validation_warning_shipped_to_processing));
-            builder.setMessage(ArrayUtils.formatResourceString(A02(), getStatusLabel(str2), new Object[1], 0, R.string.dialog_desc_validation_warning_shipped_to_processing));
+            builder.setTitle(ArrayUtils.formatResourceString(getResources(), getStatusLabel(str2), new Object[1], 0, R.string.dialog_title_validation_warning_shipped_to_processing));
+            builder.setMessage(ArrayUtils.formatResourceString(getResources(), getStatusLabel(str2), new Object[1], 0, R.string.dialog_desc_validation_warning_shipped_to_processing));
             builder.setPositiveButton(R.string.dialog_update_button_for_validation_warning_shipped_to_processing, iDxCListenerShape136S0100000_2_I1);
             builder.setNegativeButton(R.string.dialog_cancel_button_for_validation_warning_shipped_to_processing, iDxCListenerShape136S0100000_2_I1);
             // The dialog cannot be dismissed without a choice, so one of the two buttons always

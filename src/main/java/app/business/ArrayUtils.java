@@ -1,0 +1,75 @@
+package app.business;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.lanvedor.BusinessApplication;
+import com.lanvedor.order.viewmodel.OrderDetailsActivityViewModel;
+import com.lanvedor.order.viewmodel.UpdateOrderStatusFragmentViewModel;
+import com.lanvedor.ordermanagement.ui.orders.OrdersViewModel;
+
+import java.util.concurrent.Executor;
+
+public class ArrayUtils {
+    public static Object[] newArray() {
+        return new Object[1];
+    }
+
+    /** The fragment's own view models. */
+    public static ViewModelProvider viewModelProvider(Fragment fragment) {
+        return viewModelProvider(fragment, ((ComponentHolder) FieldSpecs.getComponentManager(fragment)).component);
+    }
+
+    /** The activity's view models, shared by its fragments. */
+    public static ViewModelProvider viewModelProvider(FragmentActivity activity) {
+        return viewModelProvider(activity, ((BusinessApplication) activity.getApplication()).componentHolder.component);
+    }
+
+    /** View models get their services from the component, not from the Application. */
+    public static ViewModelProvider viewModelProvider(ViewModelStoreOwner owner, ApplicationComponent component) {
+        return new ViewModelProvider(owner, new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                if (modelClass == OrderDetailsActivityViewModel.class) {
+                    return (T) new OrderDetailsActivityViewModel((MessageStore) component.messageStore.get(),
+                            (Executor) component.backgroundExecutor.get());
+                }
+                if (modelClass == UpdateOrderStatusFragmentViewModel.class) {
+                    return (T) new UpdateOrderStatusFragmentViewModel((MediaQueue) component.mediaQueue.get());
+                }
+                if (modelClass == OrdersViewModel.class) {
+                    return (T) new OrdersViewModel((MediaQueue) component.mediaQueue.get(),
+                            (EventDispatcher) component.eventDispatcher.get());
+                }
+                try {
+                    return modelClass.newInstance();
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+    }
+
+    /** The string resource formatted with value in slot index of args. */
+    public static String formatString(Fragment fragment, Object value, Object[] args, int index, int resId) {
+        return formatResourceString(fragment.getResources(), value, args, index, resId);
+    }
+
+    public static String formatResourceString(Resources resources, Object value, Object[] args, int index, int resId) {
+        args[index] = value;
+        return resources.getString(resId, args);
+    }
+
+    public static void setVisibility(View view, int id, int visibility) {
+        view.findViewById(id).setVisibility(visibility);
+    }
+}

@@ -1,0 +1,19 @@
+package app.business;
+
+public class Checks {
+    /** Throws when the value (the index-th parameter of its caller) is null. */
+    public static void checkNotNull(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + index + " must not be null");
+        }
+    }
+
+    public static void checkNotNullPair(Object value, int index, Object other) {
+        checkNotNull(value, index);
+        checkNotNull(other, index + 1);
+    }
+
+    public static boolean areEqual(Object value, Object other) {
+        return value == null ? other == null : value.equals(other);
+    }
+}

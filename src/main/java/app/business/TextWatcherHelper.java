@@ -1,0 +1,39 @@
+package app.business;
+
+import android.view.View;
+
+import com.lanvedor.order.view.fragment.SetPriceFragment;
+import com.lanvedor.order.view.fragment.UpdateOrderFragment;
+
+/** A tap handler that runs the target's action for its kind. */
+public class TextWatcherHelper implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public TextWatcherHelper(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public static void setOnClick(View view, Object target, int kind) {
+        view.setOnClickListener(new TextWatcherHelper(target, kind));
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 36:
+                // SetPriceFragment: apply the typed price.
+                ((SetPriceFragment) target).viewModel.apply();
+                break;
+            case 37:
+                ((SetPriceFragment) target).dismiss();
+                break;
+            case 38:
+                ((UpdateOrderFragment) target).dismiss();
+                break;
+            default:
+                break;
+        }
+    }
+}

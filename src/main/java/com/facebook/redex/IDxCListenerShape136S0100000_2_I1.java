@@ -1,0 +1,37 @@
+package com.facebook.redex;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.lanvedor.order.view.fragment.UpdateOrderFragment;
+import com.lanvedor.order.viewmodel.UpdateOrderStatusFragmentViewModel;
+
+/** Dialog button listener that runs the target's action for its kind. */
+public class IDxCListenerShape136S0100000_2_I1 implements DialogInterface.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public IDxCListenerShape136S0100000_2_I1(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (kind == 207) {
+            // UpdateOrderFragment's shipped -> processing warning: update keeps the change, cancel
+            // checks the order's previous status again.
+            UpdateOrderFragment fragment = (UpdateOrderFragment) target;
+            String previous = fragment.updateStatusViewModel.lastStatusName;
+            if (which == DialogInterface.BUTTON_NEGATIVE && previous != null) {
+                for (int i = 0; i < fragment.statusRadioGroup.getChildCount(); i++) {
+                    View radio = fragment.statusRadioGroup.getChildAt(i);
+                    if (previous.equals(UpdateOrderStatusFragmentViewModel.toOrderStatus(radio.getId()))) {
+                        fragment.statusRadioGroup.check(radio.getId());
+                    }
+                }
+            }
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.lanvedor;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/** A layout that can host a popup (emoji, attachments) in place of the soft keyboard. */
+public class KeyboardPopupLayout extends LinearLayout {
+    public boolean popupEnabled;
+
+    public KeyboardPopupLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

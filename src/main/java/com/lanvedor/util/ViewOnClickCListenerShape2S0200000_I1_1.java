@@ -1,0 +1,32 @@
+package com.lanvedor.util;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.lanvedor.gqw4b.R;
+import com.lanvedor.order.view.fragment.UpdateOrderFragment;
+
+/** A tap handler that runs the action for its kind with its two targets. */
+public class ViewOnClickCListenerShape2S0200000_I1_1 implements View.OnClickListener {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public ViewOnClickCListenerShape2S0200000_I1_1(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 27) {
+            // UpdateOrderFragment: send the status and note to the customer; an empty note sends
+            // the default note shown as the hint.
+            UpdateOrderFragment fragment = (UpdateOrderFragment) first;
+            EditText entry = ((View) second).findViewById(R.id.entry);
+            String note = entry.getText().length() > 0 ? entry.getText().toString() : String.valueOf(entry.getHint());
+            fragment.updateStatusViewModel.sendStatusUpdate(fragment.getCustomerJid(), UpdateOrderFragment.sOrderDetails.orderId, note);
+        }
+    }
+}
