@@ -51,7 +51,7 @@ public class ArrayUtils {
                             (EventDispatcher) component.eventDispatcher.get());
                 }
                 try {
-                    return modelClass.newInstance();
+                    return modelClass.getDeclaredConstructor().newInstance();
                 } catch (ReflectiveOperationException e) {
                     throw new RuntimeException(e);
                 }
