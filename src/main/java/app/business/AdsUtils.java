@@ -1,5 +1,8 @@
 package app.business;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
 import java.util.List;
 
 public class AdsUtils {
@@ -12,5 +15,10 @@ public class AdsUtils {
     /** The children at path, each parsed by parser kind (none or more). */
     public static List listOf(ContactCache context, FlowNode node, String[] path, int kind) {
         return FieldReader.readChildren(node, ComponentFactory2.schemaFor(context, kind), path, 0L, Long.MAX_VALUE);
+    }
+
+    /** View models of the fragment's activity, shared with the activity's other fragments. */
+    public static ViewModelProvider sharedViewModelProvider(Fragment fragment) {
+        return ArrayUtils.viewModelProvider(fragment.requireActivity());
     }
 }

@@ -1,6 +1,9 @@
 package app.business;
 
+import android.view.View;
+
 import com.facebook.redex.IDxNFunctionShape143S0100000_2_I1;
+import com.lanvedor.WaImageView;
 
 /** The registry of reply parsers, by kind number. */
 public class ComponentFactory2 {
@@ -19,5 +22,17 @@ public class ComponentFactory2 {
 
     public static NodeSchema schemaFor(ContactCache context, int kind) {
         return new IDxNFunctionShape143S0100000_2_I1(context, kind);
+    }
+
+    public static int hashOf(Object value) {
+        return HashUtils.hashOrZero(value);
+    }
+
+    public static void appendTo(Object value, StringBuilder builder) {
+        builder.append(value);
+    }
+
+    public static WaImageView findWaImageView(View view, int id) {
+        return (WaImageView) ViewFinder.requireViewById(view, id);
     }
 }

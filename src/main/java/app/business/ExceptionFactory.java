@@ -47,4 +47,17 @@ public class ExceptionFactory {
     public static long toLong(Object value) {
         return ((Number) value).longValue();
     }
+
+    public static Bundle newBundle() {
+        return new Bundle();
+    }
+
+    /** An array for one format argument. */
+    public static Object[] singleItemArray() {
+        return new Object[1];
+    }
+
+    public static long asLong(Object value) {
+        return ((Number) value).longValue();
+    }
 }

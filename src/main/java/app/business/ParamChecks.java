@@ -20,4 +20,10 @@ public class ParamChecks {
     public static UninitializedPropertyAccessException notInitialized(String name) {
         return new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package app.business;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -7,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.facebook.redex.IDxAListenerShape140S0100000_2_I0;
 import com.facebook.redex.IDxCListenerShape136S0100000_2_I1;
 import com.facebook.redex.IDxObserverShape128S0100000_2_I0;
+import com.lanvedor.WaTextView;
 
 public class ViewUtils {
     /** Runs the activity's inject hook once its context is available, before onCreate's body. */
@@ -30,5 +34,17 @@ public class ViewUtils {
     /** Adds the positive button with the text textRes; a tap goes to the target's handler for kind. */
     public static void setButton(AlertDialog.Builder builder, Object target, int kind, int textRes) {
         builder.setPositiveButton(textRes, new IDxCListenerShape136S0100000_2_I1(target, kind));
+    }
+
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static TextView findTextView(View view, int id) {
+        return (TextView) ViewFinder.requireViewById(view, id);
+    }
+
+    public static WaTextView findWaTextView(View view, int id) {
+        return (WaTextView) ViewFinder.requireViewById(view, id);
     }
 }
