@@ -1,9 +1,12 @@
 package app.business;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import com.lanvedor.BusinessApplication;
 
@@ -12,6 +15,7 @@ public class ActivityBase extends AppCompatActivity {
     public AppContext appContext;
     public DialogHelper dialogHelper;
     public ActivityComponent activityComponent;
+    public ProgressDialog progressDialog;
 
     /** The one inject hook: a screen fills its fields from its component here, once, before onCreate's body. */
     public void inject() {
@@ -34,5 +38,32 @@ public class ActivityBase extends AppCompatActivity {
 
     public void launchActivityForResult(Intent intent, int requestCode) {
         startActivityForResult(intent, requestCode);
+    }
+
+    public void showFragment(DialogFragment fragment, String tag) {
+        fragment.show(getSupportFragmentManager(), tag);
+    }
+
+    /** Shows a progress dialog with the message until hideProgress; the screen is busy meanwhile. */
+    public void showProgress(int messageId) {
+        hideProgress();
+        progressDialog = ProgressDialog.show(this, null, getString(messageId), true, false);
+    }
+
+    public void hideProgress() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
+
+    public boolean isBusy() {
+        return progressDialog != null;
+    }
+
+    /** A dialog with a title, a message, a positive button that runs listener, and a negative one that closes it. */
+    public void showDialogWithButtons(DialogInterface.OnClickListener listener, int titleId, int messageId, int positiveId, int negativeId) {
+        new AlertDialogBuilder(this).setTitle(titleId).setMessage(messageId).setPositiveButton(positiveId, listener)
+                .setNegativeButton(negativeId, null).show();
     }
 }

@@ -6,7 +6,19 @@ import androidx.appcompat.app.AlertDialog;
 
 /** The app's alert dialog builder. */
 public class AlertDialogBuilder extends AlertDialog.Builder {
+    public final AlertParams params;
+
     public AlertDialogBuilder(Context context) {
         super(context);
+        params = new AlertParams(context);
+    }
+
+    /** Applies the list items set through params. */
+    @Override
+    public AlertDialog create() {
+        if (params.items != null) {
+            setItems(params.items, params.onClickListener);
+        }
+        return super.create();
     }
 }

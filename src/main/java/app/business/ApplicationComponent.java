@@ -7,6 +7,7 @@ import com.lanvedor.server.MessagingServer;
 /** The graph of the app's services: the Application builds one, and each service is created once, when first asked for. */
 public class ApplicationComponent {
     public Application application;
+    public final Provider accountManager = new LazyInstance(AccountManager::new);
     public final Provider activityProvider = new LazyInstance(ActivityProvider::new);
     public final Provider analytics = new LazyInstance(Analytics::new);
     public final Provider analyticsTracker = new LazyInstance(AnalyticsTracker::new);
@@ -23,7 +24,7 @@ public class ApplicationComponent {
     public final Provider callNotice = new LazyInstance(CallNotice::new);
     public final Provider callStatus = new LazyInstance(CallStatus::new);
     public final Provider capabilities = new LazyInstance(Capabilities::new);
-    public final Provider catalogCache = new LazyInstance(CatalogCache::new);
+    public final Provider catalogCache = new LazyInstance(() -> new CatalogCache(application));
     public final Provider catalogEventLogger = new LazyInstance(CatalogEventLogger::new);
     public final Provider catalogFilter = new LazyInstance(CatalogFilter::new);
     public final Provider catalogJidProvider = new LazyInstance(CatalogJidProvider::new);
@@ -48,6 +49,7 @@ public class ApplicationComponent {
     public final Provider contactInfo = new LazyInstance(ContactInfo::new);
     public final Provider contactStatusHolder = new LazyInstance(ContactStatusHolder::new);
     public final Provider contactStore = new LazyInstance(ContactStore::new);
+    public final Provider customUrlObserverGroup = new LazyInstance(CustomUrlObserverGroup::new);
     public final Provider conversationCache = new LazyInstance(ConversationCache::new);
     public final Provider databaseProvider = new LazyInstance(DatabaseProvider::new);
     public final Provider draftStore = new LazyInstance(DraftStore::new);
@@ -84,6 +86,7 @@ public class ApplicationComponent {
     public final Provider orderState = new LazyInstance(OrderState::new);
     public final Provider permissionChecker = new LazyInstance(PermissionChecker::new);
     public final Provider permissionHelper = new LazyInstance(PermissionHelper::new);
+    public final Provider photoLoaderFactory = new LazyInstance(PhotoLoaderFactory::new);
     public final Provider pinStore = new LazyInstance(PinStore::new);
     public final Provider pinnedMessages = new LazyInstance(PinnedMessages::new);
     public final Provider presenceState = new LazyInstance(PresenceState::new);
@@ -92,9 +95,11 @@ public class ApplicationComponent {
     public final Provider productRepository = new LazyInstance(ProductRepository::new);
     public final Provider profileListener = new LazyInstance(ProfileListener::new);
     public final Provider profileObservable = new LazyInstance(ProfileObservable::new);
+    public final Provider profileSettings = new LazyInstance(ProfileSettings::new);
     public final Provider progressState = new LazyInstance(ProgressState::new);
     public final Provider quickReplies = new LazyInstance(QuickReplies::new);
     public final Provider reactionState = new LazyInstance(ReactionState::new);
+    public final Provider readinessHolder = new LazyInstance(() -> new ReadinessTracker((ConnectionState) this.connectionState.get()));
     public final Provider readReceipts = new LazyInstance(ReadReceipts::new);
     public final Provider replyCache = new LazyInstance(ReplyCache::new);
     public final Provider replyState = new LazyInstance(ReplyState::new);
@@ -131,6 +136,26 @@ public class ApplicationComponent {
 
     public ApplicationComponent(Application application) {
         this.application = application;
+    }
+
+    public static MediaQueue getClipboardHelper(ApplicationComponent component) {
+        return (MediaQueue) component.mediaQueue.get();
+    }
+
+    public static PhotoLoaderFactory getPhotoLoaderFactory(ApplicationComponent component) {
+        return (PhotoLoaderFactory) component.photoLoaderFactory.get();
+    }
+
+    public static ProfileSettings getAvatarUtils(ApplicationComponent component) {
+        return (ProfileSettings) component.profileSettings.get();
+    }
+
+    public static ProfileObservable getContactObservable(ApplicationComponent component) {
+        return (ProfileObservable) component.profileObservable.get();
+    }
+
+    public static LocaleHelper getLocaleHelper(ApplicationComponent component) {
+        return (LocaleHelper) component.localeHelper.get();
     }
 
     public static TypingStore getTypingStore(ApplicationComponent component) {

@@ -1,10 +1,79 @@
 package app.business;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanvedor.biz.BusinessInputView;
+import com.lanvedor.biz.customurl.availability.viewmodel.CustomUrlCheckAvailabilityViewModel;
+import com.lanvedor.biz.customurl.management.viewmodel.CustomUrlManagerViewModel;
 
 public class ArgUtils {
     public static TextView findTextView(Activity activity, int id) {
         return (TextView) activity.findViewById(id);
+    }
+
+    public static boolean isNotEmpty(CharSequence text) {
+        return !TextUtils.isEmpty(text);
+    }
+
+    public static boolean isBlank(BusinessInputView input) {
+        return input.getText() == null || input.getText().trim().isEmpty();
+    }
+
+    public static Intent createIntent(Context context, Class target) {
+        return new Intent(context, target);
+    }
+
+    /** Puts value into slot index of args and formats the string res with them. */
+    public static String getFormattedString(Fragment fragment, Object value, Object[] args, int index, int res) {
+        args[index] = value;
+        return fragment.getString(res, args);
+    }
+
+    public static String getString(Context context, int id) {
+        return context.getString(id);
+    }
+
+    public static void setToolbarTitle(ActionBar actionBar, int titleId) {
+        actionBar.setTitle(titleId);
+    }
+
+    /** Kind 16: asks the server, through handler, for the account's custom short link. */
+    public static void sendRequest(ChangeObserver poster, Object viewModel, EditRequestHandler handler, int kind) {
+        poster.post(handler::fetch);
+    }
+
+    /** The screen's view models, made with the services of the activity's component. */
+    public static ViewModelProvider getViewModelProvider(ActivityBase activity) {
+        ApplicationComponent component = ActivityBase.getActivityComponent(activity).applicationComponent;
+        return new ViewModelProvider(activity, new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                if (modelClass == CustomUrlManagerViewModel.class) {
+                    return (T) new CustomUrlManagerViewModel((CatalogCache) component.catalogCache.get(),
+                            (ChatRepository) component.chatRepository.get(), (CustomUrlObserverGroup) component.customUrlObserverGroup.get(),
+                            (AccountManager) component.accountManager.get(), (CatalogEventLogger) component.catalogEventLogger.get(),
+                            (AppContext) component.appContext.get(), (ConfigDefaults) component.configDefaults.get(),
+                            (ReadinessHolder) component.readinessHolder.get(), (ChangeObserver) component.changeObserver.get());
+                }
+                if (modelClass == CustomUrlCheckAvailabilityViewModel.class) {
+                    return (T) new CustomUrlCheckAvailabilityViewModel(component.application, (AccountManager) component.accountManager.get(),
+                            (ConfigDefaults) component.configDefaults.get(), (ReadinessHolder) component.readinessHolder.get(),
+                            (ChangeObserver) component.changeObserver.get());
+                }
+                throw new IllegalArgumentException(modelClass.getName());
+            }
+        });
     }
 }

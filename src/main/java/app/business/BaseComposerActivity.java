@@ -1,5 +1,7 @@
 package app.business;
 
+import android.app.Activity;
+
 /** The services most screens share, filled by createHelper. */
 public class BaseComposerActivity extends ActivityBase {
     public ChatSession chatSession;
@@ -13,6 +15,7 @@ public class BaseComposerActivity extends ActivityBase {
     public ConfigRepository configRepository;
     public LogHelper logHelper;
     public BroadcastHelper broadcastHelper;
+    public CatalogCache catalogCache;
 
     /**
      * Fills the fields of ActivityBase and BaseComposerActivity that every screen reads, and hands
@@ -24,6 +27,20 @@ public class BaseComposerActivity extends ActivityBase {
         target.chatSession = (ChatSession) component.chatSession.get();
         target.toaster = (Toaster) component.toaster.get();
         target.configDefaults = (ConfigDefaults) component.configDefaults.get();
+        target.catalogCache = (CatalogCache) component.catalogCache.get();
         return next;
+    }
+
+    /** Whether the business pages feature (config 1484) is on. */
+    public static boolean isPagesEnabled(BaseComposerActivity activity) {
+        return activity.configDefaults.isEnabled(1484);
+    }
+
+    public static boolean isAlive(Activity activity) {
+        return !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    public void showToast(int messageId) {
+        toaster.show(messageId, 0);
     }
 }

@@ -4,7 +4,26 @@ package app.business;
 public class ChatRepository {
     /** The migration state, once loaded; null while no migration is under way. */
     public Object state;
+    /** The account's own contact; null until the account is registered. */
+    public Contact me;
 
     public void load() {
+    }
+
+    public static Contact getMe(ChatRepository repository) {
+        return repository.me;
+    }
+
+    public static Contact getSelfContact(ChatRepository repository) {
+        return repository.me;
+    }
+
+    public static String getMeDisplayName(ChatRepository repository) {
+        return repository.me.displayName;
+    }
+
+    /** The short-link name the account has without a custom one: its phone number. */
+    public String getDefaultUrlName() {
+        return me.user;
     }
 }

@@ -13,6 +13,11 @@ public class PermissionHelper {
         current = activity;
     }
 
+    /** Asks for the contacts permission; the answer comes to the activity under requestCode. */
+    public static void requestPermission(Activity activity, int requestCode) {
+        activity.requestPermissions(new String[] {android.Manifest.permission.READ_CONTACTS}, requestCode);
+    }
+
     public boolean isLocked() {
         return locked;
     }

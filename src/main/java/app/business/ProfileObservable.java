@@ -1,4 +1,14 @@
 package app.business;
 
-public class ProfileObservable {
+import android.database.Observable;
+
+/** The observers of the account's own profile. One instance, from ApplicationComponent. */
+public class ProfileObservable extends Observable<ProfileObserver> {
+    /** Removing an observer that is not registered does nothing (a screen that left early never registered one). */
+    @Override
+    public void unregisterObserver(ProfileObserver observer) {
+        synchronized (mObservers) {
+            mObservers.remove(observer);
+        }
+    }
 }

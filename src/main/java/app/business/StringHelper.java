@@ -3,6 +3,10 @@ package app.business;
 import android.text.TextUtils;
 
 public class StringHelper {
+    public static boolean isEmpty(CharSequence text) {
+        return TextUtils.isEmpty(text);
+    }
+
     public static boolean isEqual(String first, String second) {
         return TextUtils.equals(first, second);
     }

@@ -1,10 +1,14 @@
 package app.business;
 
+import android.content.Context;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.facebook.redex.IDxAListenerShape140S0100000_2_I0;
 import com.facebook.redex.IDxObserverShape128S0100000_2_I0;
+
+import java.util.Optional;
 
 public class ViewUtils {
     /** Runs the activity's inject hook once its context is available, before onCreate's body. */
@@ -15,6 +19,21 @@ public class ViewUtils {
     /** Hands each value of liveData, while owner is started, to the owner's handler for kind. */
     public static void observeValues(LifecycleOwner owner, LiveData liveData, int kind) {
         liveData.observe(owner, new IDxObserverShape128S0100000_2_I0(owner, kind));
+    }
+
+    /** Puts value into slot index of args and formats the string res with them. */
+    public static String getFormattedString(Context context, Object value, Object[] args, int index, int res) {
+        args[index] = value;
+        return context.getString(res, args);
+    }
+
+    /** Moves a step's state holder to state. */
+    public static void applyState(EmptyCallback state, int value) {
+        state.setValue(value);
+    }
+
+    public static Optional asOptional(Object value) {
+        return Optional.ofNullable(value);
     }
 
     public static boolean isSameId(int id, int other) {

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class FAQTextView extends AppCompatTextView {
     public String category;
     public String article;
+    public String articleId;
 
     public FAQTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -17,6 +18,11 @@ public class FAQTextView extends AppCompatTextView {
     public void setEducationTextFromNamedArticle(CharSequence text, String category, String article) {
         this.category = category;
         this.article = article;
+        setText(text);
+    }
+
+    public void setEducationTextFromArticleID(CharSequence text, String articleId) {
+        this.articleId = articleId;
         setText(text);
     }
 }

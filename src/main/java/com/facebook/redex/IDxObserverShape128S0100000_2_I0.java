@@ -6,7 +6,10 @@ import android.content.Intent;
 import androidx.lifecycle.Observer;
 
 import app.business.ActivityBase;
+import app.business.ArgUtils;
+import app.business.BaseComposerActivity;
 import app.business.BusinessCompliance;
+import com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity;
 
 /** Observer that hands each LiveData value to the owner's handler for its kind. */
 public class IDxObserverShape128S0100000_2_I0 implements Observer {
@@ -30,6 +33,30 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
                 Activity activity = (Activity) owner;
                 activity.setResult(Activity.RESULT_OK, new Intent().putExtra("business_compliance", (BusinessCompliance) value));
                 activity.finish();
+                break;
+            }
+            case 171: {
+                // CustomUrlManagerActivity: a short-link request failed.
+                ActivityBase activity = (ActivityBase) owner;
+                activity.hideProgress();
+                activity.showError((Integer) value);
+                break;
+            }
+            case 172: {
+                // CustomUrlManagerActivity: the subscription changed.
+                CustomUrlManagerActivity activity = (CustomUrlManagerActivity) owner;
+                activity.createUrlChip.updateState(Boolean.TRUE.equals(value),
+                        ArgUtils.isNotEmpty((CharSequence) activity.viewModel.pendingUrlState.getValue()), BaseComposerActivity.isPagesEnabled(activity));
+                break;
+            }
+            case 173: {
+                // CustomUrlManagerActivity: the server told the link name (null: none).
+                CustomUrlManagerActivity activity = (CustomUrlManagerActivity) owner;
+                boolean hasUrl = ArgUtils.isNotEmpty((String) value);
+                activity.hideProgress();
+                activity.updateLinkText((String) value);
+                activity.createUrlChip.updateState(activity.viewModel.isSubscribed(), hasUrl, BaseComposerActivity.isPagesEnabled(activity));
+                activity.updateLearnMoreText(false, hasUrl);
                 break;
             }
             default:

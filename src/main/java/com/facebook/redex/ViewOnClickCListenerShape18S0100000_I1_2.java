@@ -22,8 +22,6 @@ import app.business.Dismissible;
 import app.business.EditingState;
 import app.business.ExceptionFactory;
 import app.business.FilterListener;
-import app.business.FragmentHost;
-import app.business.HostActivity;
 import app.business.ItemHolder;
 import app.business.ItemSelection;
 import app.business.ItemsHolder;
@@ -60,6 +58,8 @@ import android.location.Geocoder;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.lanvedor.SingleSelectionDialogFragment;
 import com.lanvedor.biz.cart.view.fragment.CartFragment;
@@ -488,7 +488,7 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 return;
             }
             case 5: {
-                HostActivity hostActivity = ((BaseFragment) target).getHostActivity();
+                FragmentActivity hostActivity = ((BaseFragment) target).getHostActivity();
                 // Only a ShareQrCodeActivity host refreshes the code; with any other host the
                 // click does nothing.
                 if (hostActivity instanceof ShareQrCodeActivity) {
@@ -584,7 +584,7 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 // created; otherwise the pending URL is opened directly.
                 if (!BaseComposerActivity.isAlive(customUrlManagerActivity4) || customUrlManagerActivity4.viewModel.canCreateUrl()) {
                     CustomUrlManagerViewModel viewModel4 = customUrlManagerActivity4.viewModel;
-                    FragmentHost supportFragmentManager = customUrlManagerActivity4.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = customUrlManagerActivity4.getSupportFragmentManager();
                     ShareAnalytics shareAnalytics4 = viewModel4.accountManager;
                     boolean subscribed4 = viewModel4.isSubscribed();
                     shareAnalytics4.log(viewModel4.canCreateUrl(), 7, subscribed4);

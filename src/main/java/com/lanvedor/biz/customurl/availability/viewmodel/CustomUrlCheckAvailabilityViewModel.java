@@ -1,7 +1,7 @@
 package com.lanvedor.biz.customurl.availability.viewmodel;
 
-import app.AccountManager;
-import app.AppViewModel;
+import app.business.AccountManager;
+import app.business.AppViewModel;
 import app.business.ChangeObserver;
 import app.business.ConfigDefaults;
 import app.business.EmptyCallback;

@@ -1,8 +1,8 @@
 package com.lanvedor.biz.customurl.management.viewmodel;
 
-import app.AccountManager;
+import app.business.AccountManager;
 import app.business.AppContext;
-import app.BaseViewModel;
+import app.business.BaseViewModel;
 import app.business.CatalogCache;
 import app.business.CatalogEventLogger;
 import app.business.ChangeObserver;
@@ -12,7 +12,7 @@ import app.business.CustomUrlObserverGroup;
 import app.business.EmptyCallback;
 import app.business.ExceptionFactory;
 import app.business.ReadinessHolder;
-import app.SubscriptionObserver;
+import app.business.SubscriptionObserver;
 
 import com.facebook.redex.IDxUObserverShape392S0100000_2_I1;
 

@@ -7,27 +7,27 @@ import app.business.ArgUtils;
 import app.business.BaseComposerActivity;
 import app.business.BusinessBaseActivity;
 import app.business.CatalogCache;
-import app.ChangeLinkNameDialog;
+import app.business.ChangeLinkNameDialog;
 import app.business.ChatRepository;
-import app.ClickHelper;
-import app.ConfirmDialogBuilder;
-import app.Contact;
+import app.business.ClickHelper;
+import app.business.ConfirmDialogBuilder;
+import app.business.Contact;
 import app.business.EditRequestHandler;
 import app.business.LocaleHelper;
 import app.business.MediaQueue;
 import app.business.ObservableHelper;
-import app.PhotoLoaderFactory;
+import app.business.PhotoLoaderFactory;
 import app.business.ProfileFieldType;
 import app.business.ProfileObservable;
 import app.business.ProfileObserver;
-import app.ProfilePhotoRequest;
+import app.business.ProfilePhotoRequest;
 import app.business.ProfileSettings;
 import app.business.ReadinessHolder;
 import app.business.ReadinessTracker;
 import app.business.RequestHandle;
-import app.ShareLinkController;
-import app.TaskExecutorHost;
-import app.ToolbarView;
+import app.business.ShareLinkController;
+import app.business.ActivityBase;
+import androidx.appcompat.app.ActionBar;
 import app.business.UrlFormatter;
 import app.business.ViewUtils;
 
@@ -83,20 +83,20 @@ public class CustomUrlManagerActivity extends BusinessBaseActivity {
    }
 
    public CustomUrlManagerActivity(int unused) {
-      ViewUtils.setActivityId(this, 44);
+      ViewUtils.registerInjection(this, 44);
    }
 
    @Override
-   public void injectComponents() {
+   public void inject() {
       // Injection runs only once, even if this method is called again.
       if (!this.injected) {
          this.injected = true;
-         ActivityComponent activityComponent = TaskExecutorHost.createActivityComponent(this);
+         ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
          ApplicationComponent applicationComponent = activityComponent.applicationComponent;
          // Base dependencies are set before this activity's own fields, which come from the same
          // application component.
-         super.blockingState = BusinessBaseActivity.injectBaseDependencies(
-            activityComponent, applicationComponent, this, BaseComposerActivity.createScope(applicationComponent, this, applicationComponent.scopeFactory)
+         super.analytics = BusinessBaseActivity.injectBaseDependencies(
+            activityComponent, applicationComponent, this, BaseComposerActivity.createHelper(applicationComponent, this, applicationComponent.helperFactory)
          );
          this.clipboardHelper = ApplicationComponent.getClipboardHelper(applicationComponent);
          this.photoLoaderFactory = ApplicationComponent.getPhotoLoaderFactory(applicationComponent);
@@ -188,7 +188,7 @@ public class CustomUrlManagerActivity extends BusinessBaseActivity {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      ToolbarView toolbar = BusinessBaseActivity.setupToolbarView(this, R.layout.activity_custom_url_manager);
+      ActionBar toolbar = BusinessBaseActivity.setupToolbarView(this, R.layout.activity_custom_url_manager);
       if (toolbar != null) {
          ArgUtils.setToolbarTitle(toolbar, R.string.custom_url_manager_screen_title);
       }
@@ -219,9 +219,9 @@ public class CustomUrlManagerActivity extends BusinessBaseActivity {
       this.createUrlChip.setPagesOnboardingUiVisibility(BaseComposerActivity.isPagesEnabled(this));
       // These observers follow this activity's lifecycle. The trailing numbers select which
       // handler runs.
-      ViewUtils.observe(this, this.viewModel.pendingUrlState, 173);
-      ViewUtils.observe(this, this.viewModel.subscriptionState, 172);
-      ViewUtils.observe(this, this.viewModel.urlNameState, 171);
+      ViewUtils.observeValues(this, this.viewModel.pendingUrlState, 173);
+      ViewUtils.observeValues(this, this.viewModel.subscriptionState, 172);
+      ViewUtils.observeValues(this, this.viewModel.urlNameState, 171);
       CatalogCache catalogCache = ((BaseComposerActivity)this).catalogCache;
       MediaQueue clipboardHelper = this.clipboardHelper;
       LocaleHelper avatarCache = this.avatarCache;
@@ -261,6 +261,10 @@ public class CustomUrlManagerActivity extends BusinessBaseActivity {
       this.getMenuInflater().inflate(R.menu.custom_url_manager_menu, menu);
       // Kept so updateLinkText can later toggle the delete and rename items.
       this.menu = menu;
+      // The server's reply can come before the menu exists: show the items for a link already held.
+      if (ArgUtils.isNotEmpty((CharSequence) this.viewModel.pendingUrlState.getValue())) {
+         this.updateLinkText((String) this.viewModel.pendingUrlState.getValue());
+      }
       return true;
    }
 

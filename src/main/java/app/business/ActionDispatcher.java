@@ -1,0 +1,5 @@
+package app.business;
+
+public interface ActionDispatcher {
+    void dispatch(Object item);
+}

@@ -1,0 +1,29 @@
+package app.business;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/** Builds the intents that open the app's screens. */
+public class ActionSource {
+    /** The app's start screen, for a screen that needs a registered account and finds none. */
+    public static Intent createIntent(Context context) {
+        return new Intent().setClassName(context, "com.lanvedor.businesshome.BusinessHomeActivity");
+    }
+
+    /** The screen that checks and takes a new short-link name. */
+    public static Intent createUrlEditIntent(Context context, boolean subscribed) {
+        return new Intent().setClassName(context, "com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity")
+                .putExtra("extra_is_user_subscribed", subscribed);
+    }
+
+    /** Opens the short link itself. */
+    public static Intent createUrlIntent(Context context, String name, String url, int source, boolean subscribed) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+    }
+
+    /** The business profile, where the page link shows. */
+    public Intent createIntent(Context context, int step) {
+        return new Intent().setClassName(context, "com.lanvedor.businessprofileedit.EditBusinessProfileActivity");
+    }
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** The address step's state while the address is being edited. */
+public class EditingState {
+}

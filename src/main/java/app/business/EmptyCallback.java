@@ -1,0 +1,5 @@
+package app.business;
+
+/** A Callback with no value yet. */
+public class EmptyCallback extends Callback {
+}

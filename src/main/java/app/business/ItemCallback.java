@@ -1,0 +1,7 @@
+package app.business;
+
+public interface ItemCallback {
+    void onSelected(Object item);
+
+    void onCancelled();
+}

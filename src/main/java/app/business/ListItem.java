@@ -1,0 +1,5 @@
+package app.business;
+
+/** An item of a managed list. */
+public class ListItem {
+}

@@ -1,0 +1,13 @@
+package app.business;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A list's items as its storage holds them. */
+public class ListStore {
+    public ListStorage storage;
+
+    public List getItems() {
+        return new ArrayList(storage.items);
+    }
+}

@@ -1,0 +1,7 @@
+package app.business;
+
+public interface LocationController {
+    void reset();
+
+    void setActive(boolean active);
+}

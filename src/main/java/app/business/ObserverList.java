@@ -1,0 +1,13 @@
+package app.business;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public class ObserverList {
+    /** Iterates over a copy, so an observer may remove itself meanwhile. */
+    public static Iterator iteratorOf(ObserverListBase list) {
+        synchronized (list) {
+            return new ArrayList<>(list.observers).iterator();
+        }
+    }
+}

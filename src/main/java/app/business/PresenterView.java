@@ -1,0 +1,8 @@
+package app.business;
+
+/** The view a Presenter drives. */
+public interface PresenterView {
+    void onRefresh();
+
+    void onRetry();
+}

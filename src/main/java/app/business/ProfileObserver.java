@@ -1,0 +1,6 @@
+package app.business;
+
+/** Told when the account's own profile (name, photo) changes. */
+public abstract class ProfileObserver {
+    public abstract void onProfileChanged();
+}

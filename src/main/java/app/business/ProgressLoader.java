@@ -1,0 +1,10 @@
+package app.business;
+
+/** Whether a screen is loading. */
+public class ProgressLoader {
+    public boolean loading;
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+public class StatusState {
+    public int status;
+}

@@ -1,0 +1,14 @@
+package com.lanvedor.util;
+
+/** The app's log, over android.util.Log under one tag. */
+public class Log {
+    public static final String TAG = "lanvedor";
+
+    public static void i(String message) {
+        android.util.Log.i(TAG, message);
+    }
+
+    public static void e(String message) {
+        android.util.Log.e(TAG, message);
+    }
+}
