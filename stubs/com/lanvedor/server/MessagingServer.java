@@ -7,8 +7,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for the messaging server, which is outside this project: the app's MediaQueue calls it
@@ -34,6 +36,10 @@ public class MessagingServer {
 
     /** The accounts linked to the business: the account's name by type ("facebook", "instagram"). */
     public final Map<String, String> linkedAccounts = new HashMap<>();
+    /** The account's custom short-link name; null while it has none. */
+    public String customUrl;
+    /** Short-link names that other accounts hold. */
+    public final Set<String> takenUrls = new HashSet<>();
 
     /** The reply to an "iq" request. */
     public synchronized FlowNode handle(FlowNode iq) {
@@ -54,6 +60,9 @@ public class MessagingServer {
         }
         if (query != null && "w:biz:order".equals(iq.getAttribute("xmlns"))) {
             return "set".equals(iq.getAttribute("type")) ? updateOrder(iq, query) : result(iq, ordersNode());
+        }
+        if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("custom_url")) {
+            return customUrl(iq, iq.getAttribute("type"), query);
         }
         return error(iq, 501, "feature-not-implemented");
     }
@@ -142,6 +151,39 @@ public class MessagingServer {
             compliance.put(field.tag, field.data);
         }
         return result(iq, complianceNode());
+    }
+
+    /** get: the held name; set: takes the name (create or rename); delete: drops it; check: whether the name is free. */
+    private FlowNode customUrl(FlowNode iq, String type, FlowNode query) {
+        String action = query.getAttribute("action");
+        if ("get".equals(type) && action == null) {
+            return result(iq, new FlowNode("custom_url", customUrl, null));
+        }
+        if ("set".equals(type) && "delete".equals(action)) {
+            if (customUrl == null) {
+                return error(iq, 404, "item-not-found");
+            }
+            customUrl = null;
+            return result(iq, new FlowNode("custom_url", null, null));
+        }
+        String name = query.data;
+        if (name == null || !name.matches("[a-z0-9][a-z0-9._-]{2,29}")) {
+            return error(iq, 400, "bad-request");
+        }
+        boolean free = !takenUrls.contains(name);
+        if ("get".equals(type) && "check".equals(action)) {
+            NodeAttribute[] availability = new NodeAttribute[1];
+            NodeAttribute.put("available", String.valueOf(free), availability, 0);
+            return result(iq, new FlowNode("custom_url", name, availability));
+        }
+        if (!"set".equals(type) || !"set".equals(action)) {
+            return error(iq, 400, "bad-request");
+        }
+        if (!free) {
+            return error(iq, 409, "conflict");
+        }
+        customUrl = name;
+        return result(iq, new FlowNode("custom_url", customUrl, null));
     }
 
     private FlowNode complianceNode() {

@@ -2,9 +2,11 @@ package app.business;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import com.lanvedor.BusinessApplication;
 
@@ -54,5 +56,19 @@ public class ActivityBase extends AppCompatActivity {
 
     public void launchActivityForResult(Intent intent, int requestCode) {
         startActivityForResult(intent, requestCode);
+    }
+
+    public void showFragment(DialogFragment fragment, String tag) {
+        fragment.show(getSupportFragmentManager(), tag);
+    }
+
+    public boolean isBusy() {
+        return progressDialog != null;
+    }
+
+    /** A dialog with a title, a message, a positive button that runs listener, and a negative one that closes it. */
+    public void showDialogWithButtons(DialogInterface.OnClickListener listener, int titleId, int messageId, int positiveId, int negativeId) {
+        new AlertDialogBuilder(this).setTitle(titleId).setMessage(messageId).setPositiveButton(positiveId, listener)
+                .setNegativeButton(negativeId, null).show();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 /** Shows the app's toasts. */
 public class Toaster {
-    private final Context context;
+    public final Context context;
 
     public Toaster(Context context) {
         this.context = context;

@@ -1,5 +1,6 @@
 package app.business;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +12,8 @@ import com.facebook.redex.IDxAListenerShape140S0100000_2_I0;
 import com.facebook.redex.IDxCListenerShape136S0100000_2_I1;
 import com.facebook.redex.IDxObserverShape128S0100000_2_I0;
 import com.lanvedor.WaTextView;
+
+import java.util.Optional;
 
 public class ViewUtils {
     /** Runs the activity's inject hook once its context is available, before onCreate's body. */
@@ -47,4 +50,20 @@ public class ViewUtils {
     public static WaTextView findWaTextView(View view, int id) {
         return (WaTextView) ViewFinder.requireViewById(view, id);
     }
+
+    /** Puts value into slot index of args and formats the string res with them. */
+    public static String getFormattedString(Context context, Object value, Object[] args, int index, int res) {
+        args[index] = value;
+        return context.getString(res, args);
+    }
+
+    /** Moves a step's state holder to state. */
+    public static void applyState(EmptyCallback state, int value) {
+        state.setValue(value);
+    }
+
+    public static Optional asOptional(Object value) {
+        return Optional.ofNullable(value);
+    }
+
 }
