@@ -5,11 +5,13 @@ public class ActivityComponent {
     public final ApplicationComponent applicationComponent;
     public final Provider listItemFactory = new LazyInstance(ListItemFactory::new);
     public final Provider chatFilters = new LazyInstance(ChatFilters::new);
+    public final Provider viewModelFactoryProvider;
     private final Session session = new Session();
     private final ChatEvents chatEvents = new ChatEvents();
 
     public ActivityComponent(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
+        this.viewModelFactoryProvider = new LazyInstance(() -> new ViewModelFactory((MediaQueue) applicationComponent.mediaQueue.get()));
     }
 
     public Session getSession() {

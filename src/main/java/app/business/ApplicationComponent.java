@@ -55,6 +55,7 @@ public class ApplicationComponent {
     public final Provider emojiRepository = new LazyInstance(EmojiRepository::new);
     public final Provider eventBus = new LazyInstance(EventBus::new);
     public final Provider eventDispatcher = new LazyInstance(EventDispatcher::new);
+    public final Provider fbPageSync = new LazyInstance(FbPageSync::new);
     public final Provider factoryProvider = new LazyInstance(ListItemFactory::new);
     public final Provider groupInfo = new LazyInstance(GroupInfo::new);
     public final Provider groupSettings = new LazyInstance(GroupSettings::new);
@@ -131,6 +132,18 @@ public class ApplicationComponent {
 
     public ApplicationComponent(Application application) {
         this.application = application;
+    }
+
+    public static LocaleHelper getLocaleHelper(ApplicationComponent component) {
+        return (LocaleHelper) component.localeHelper.get();
+    }
+
+    public static ServiceAreaHelper getActivityNavigator(ApplicationComponent component) {
+        return (ServiceAreaHelper) component.serviceAreaHelper.get();
+    }
+
+    public static FbPageSync getFbPageSync(ApplicationComponent component) {
+        return (FbPageSync) component.fbPageSync.get();
     }
 
     public static TypingStore getTypingStore(ApplicationComponent component) {

@@ -1,22 +1,33 @@
 package app.business;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
+import android.view.View;
 
 import com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel;
+
+import java.util.Locale;
 
 public class ExceptionFactory {
     /** The screen's compliance view model, sending through the app's MediaQueue. */
     public static SetBusinessComplianceViewModel getViewModel(ActivityBase activity) {
-        MediaQueue mediaQueue = (MediaQueue) ActivityBase.getActivityComponent(activity).applicationComponent.mediaQueue.get();
-        return new ViewModelProvider(activity, new ViewModelProvider.Factory() {
-            @NonNull
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                return (T) new SetBusinessComplianceViewModel(mediaQueue);
-            }
-        }).get(SetBusinessComplianceViewModel.class);
+        return ArgUtils.getViewModelProvider(activity).get(SetBusinessComplianceViewModel.class);
+    }
+
+    public static int toVisibility(boolean visible) {
+        return visible ? View.VISIBLE : View.GONE;
+    }
+
+    public static Locale getLocale(AppContext appContext) {
+        return AppContext.resolveLocale(appContext.locale);
+    }
+
+    /** Runs the view model's load for kind: 38 fetches the business profile from the server. */
+    public static void dispatch(ChangeObserver changeObserver, EditViewModel viewModel, int kind) {
+        switch (kind) {
+            case 38:
+                viewModel.loadProfile();
+                break;
+            default:
+                break;
+        }
     }
 }

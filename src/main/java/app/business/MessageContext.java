@@ -1,5 +1,6 @@
 package app.business;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -7,5 +8,9 @@ import android.content.Intent;
 public class MessageContext {
     public void start(Context context, Intent intent) {
         context.startActivity(intent);
+    }
+
+    public void startActivityForResult(Activity activity, Intent intent, int requestCode) {
+        activity.startActivityForResult(intent, requestCode);
     }
 }

@@ -1,10 +1,18 @@
 package app.business;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.facebook.redex.IDxAListenerShape140S0100000_2_I0;
 import com.facebook.redex.IDxObserverShape128S0100000_2_I0;
+import com.lanvedor.WaTextView;
 
 public class ViewUtils {
     /** Runs the activity's inject hook once its context is available, before onCreate's body. */
@@ -19,5 +27,49 @@ public class ViewUtils {
 
     public static boolean isSameId(int id, int other) {
         return id == other;
+    }
+
+    /** A tap on view runs the target's handler for kind. */
+    public static void setClickHandler(View view, Activity target, int kind) {
+        ClickBinder.bind(view, target, kind);
+    }
+
+    public static void setOnClick(View view, Activity target, int kind) {
+        ClickBinder.bind(view, target, kind);
+    }
+
+    /** A tap on view selects the menu item, as a tap on the item would. */
+    public static void setOnMenuClick(View view, Activity activity, MenuItem item, int kind) {
+        view.setOnClickListener(v -> activity.onOptionsItemSelected(item));
+    }
+
+    public static WaTextView findWaTextView(View view, int id) {
+        return (WaTextView) view.findViewById(id);
+    }
+
+    public static TextView findTextView(View view, int id) {
+        return (TextView) view.findViewById(id);
+    }
+
+    public static void setTextRes(Context context, TextView textView, int resId) {
+        textView.setText(context.getString(resId));
+    }
+
+    public static void setLabelText(Context context, TextView textView, int resId) {
+        setTextRes(context, textView, resId);
+    }
+
+    /** Puts value into slot index of args and formats the string resource with them. */
+    public static String formatString(Context context, Object value, Object[] args, int index, int resId) {
+        args[index] = value;
+        return context.getString(resId, args);
+    }
+
+    public static Intent newIntent() {
+        return new Intent();
+    }
+
+    public static int toVisibility(boolean visible) {
+        return visible ? View.VISIBLE : View.GONE;
     }
 }

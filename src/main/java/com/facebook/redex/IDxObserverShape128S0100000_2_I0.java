@@ -2,11 +2,18 @@ package com.facebook.redex;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
 import app.business.ActivityBase;
+import app.business.BusinessAddress;
 import app.business.BusinessCompliance;
+import app.business.BusinessProfile;
+import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity;
+import com.lanvedor.biz.compliance.view.activity.EditBusinessGrievanceActivity;
+import com.lanvedor.gqw4b.R;
 
 /** Observer that hands each LiveData value to the owner's handler for its kind. */
 public class IDxObserverShape128S0100000_2_I0 implements Observer {
@@ -21,12 +28,55 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
     @Override
     public void onChanged(Object value) {
         switch (kind) {
+            case 159: {
+                // EditBusinessComplianceEnforcedActivity: the load failed; offer the retry.
+                EditBusinessComplianceEnforcedActivity activity = (EditBusinessComplianceEnforcedActivity) owner;
+                activity.progressBar.setVisibility(View.GONE);
+                activity.wrapperCard.setVisibility(View.GONE);
+                activity.networkErrorLayout.setVisibility(View.VISIBLE);
+                break;
+            }
+            case 160: {
+                // EditBusinessComplianceEnforcedActivity: the profile loaded; show its address.
+                EditBusinessComplianceEnforcedActivity activity = (EditBusinessComplianceEnforcedActivity) owner;
+                activity.addressInfo = (BusinessProfile) value;
+                BusinessAddress address = activity.addressInfo.address;
+                boolean hasAddress = address != null && !TextUtils.isEmpty(address.streetAddress);
+                activity.addressAddLabel.setVisibility(hasAddress ? View.GONE : View.VISIBLE);
+                activity.addressEditLabel.setVisibility(hasAddress ? View.VISIBLE : View.GONE);
+                activity.addressDetailInfo.setVisibility(hasAddress ? View.VISIBLE : View.GONE);
+                activity.addressAddLabel.setText(R.string.add_business_address);
+                activity.addressEditLabel.setText(R.string.edit_business_compliance_business_address_label);
+                activity.addressDetailInfo.setText(hasAddress ? address.streetAddress : null);
+                activity.invalidateOptionsMenu();
+                break;
+            }
+            case 161: {
+                // EditBusinessComplianceEnforcedActivity: the compliance loaded; bind it.
+                EditBusinessComplianceEnforcedActivity activity = (EditBusinessComplianceEnforcedActivity) owner;
+                activity.businessCompliance = (BusinessCompliance) value;
+                activity.refreshDetails();
+                break;
+            }
+            case 166: {
+                // EditBusinessGrievanceActivity: the customer-care contact was copied to the officer.
+                EditBusinessGrievanceActivity activity = (EditBusinessGrievanceActivity) owner;
+                activity.complianceInfo = (BusinessCompliance) value;
+                activity.grievanceInfo = activity.complianceInfo.grievance;
+                activity.updateNameView();
+                activity.updateEmailView();
+                activity.updateMobileView();
+                activity.updateLandlineView();
+                break;
+            }
             case 162:
-                // EditBusinessComplianceStatusActivity: the save failed.
+            case 165:
+                // The compliance status (162) or type (165) screen: the save failed.
                 ((ActivityBase) owner).showError((Integer) value);
                 break;
-            case 163: {
-                // EditBusinessComplianceStatusActivity: the server stored the status.
+            case 163:
+            case 164: {
+                // The compliance status (163) or type (164) screen: the server stored it.
                 Activity activity = (Activity) owner;
                 activity.setResult(Activity.RESULT_OK, new Intent().putExtra("business_compliance", (BusinessCompliance) value));
                 activity.finish();

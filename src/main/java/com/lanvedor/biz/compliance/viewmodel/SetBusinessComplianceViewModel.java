@@ -10,10 +10,10 @@ import app.business.NodeAttribute;
 import app.business.ReplyHandler;
 import com.lanvedor.gqw4b.R;
 
-/** Saves the business's compliance entity type and registration status on the server. */
+/** Saves the business's compliance details on the server. */
 public class SetBusinessComplianceViewModel extends ViewModel implements ReplyHandler {
     /** The compliance as the server stored it. */
-    public final MutableLiveData<BusinessCompliance> updatedState = new MutableLiveData<>();
+    public final MutableLiveData<BusinessCompliance> saveState = new MutableLiveData<>();
     /** The message of a failed save. */
     public final MutableLiveData<Integer> errorState = new MutableLiveData<>();
     private final MediaQueue mediaQueue;
@@ -22,21 +22,24 @@ public class SetBusinessComplianceViewModel extends ViewModel implements ReplyHa
         this.mediaQueue = mediaQueue;
     }
 
-    public void update(String entityType, boolean registered) {
-        FlowNode compliance = FlowNode.withChildren("business_compliance", null, new FlowNode[] {
-                new FlowNode("entity_type", entityType, null),
-                new FlowNode("is_registered", String.valueOf(registered), null)});
+    /** Saves the entity type and, when not null, the registration status. */
+    public void save(String entityType, Boolean registered) {
+        save(new BusinessCompliance(entityType, registered));
+    }
+
+    /** Saves the parts that compliance holds; the server keeps the others as they are. */
+    public void save(BusinessCompliance compliance) {
         String id = mediaQueue.newId();
         NodeAttribute[] attributes = new NodeAttribute[3];
         NodeAttribute.put("id", id, attributes, 0);
         NodeAttribute.put("xmlns", "w:biz", attributes, 1);
         NodeAttribute.put("type", "set", attributes, 2);
-        mediaQueue.sendRequest(this, new FlowNode(compliance, "iq", attributes), id, 0, 32000);
+        mediaQueue.sendRequest(this, new FlowNode(compliance.toNode(), "iq", attributes), id, 0, 32000);
     }
 
     @Override
     public void onSuccess(String id, FlowNode reply) {
-        updatedState.setValue(BusinessCompliance.fromNode(reply.getChild("business_compliance")));
+        saveState.setValue(BusinessCompliance.fromNode(reply.getChild("business_compliance")));
     }
 
     @Override

@@ -15,14 +15,14 @@ import app.business.ChangeObserver;
 import app.business.ClickBinder;
 import app.business.ColorUtils;
 import app.business.ComplianceValidator;
-import app.business.DialogBuilder;
+import app.business.ConfirmDialogBuilder;
 import app.business.EditViewModel;
 import app.business.ExceptionFactory;
 import app.business.FbPageSync;
 import app.business.Preconditions;
 import app.business.ProfileViewModelFactory;
 import app.business.ServiceAreaHelper;
-import app.business.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 import app.business.ViewModelFactory;
 import app.business.ViewUtils;
 
@@ -113,9 +113,9 @@ public class EditBusinessComplianceEnforcedActivity extends BusinessBaseActivity
 			injected = true;
 			final ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
 			final ApplicationComponent appComponent = activityComponent.applicationComponent;
-			blockingState = BusinessBaseActivity.injectBaseDependencies(activityComponent, appComponent, this, BaseComposerActivity
+			analytics = BusinessBaseActivity.injectBaseDependencies(activityComponent, appComponent, this, BaseComposerActivity
 					.createHelper(appComponent, this, appComponent.helperFactory));
-			eventHandler = ApplicationComponent.getEventHandler(appComponent);
+			eventHandler = ApplicationComponent.getActivityNavigator(appComponent);
 			complianceHelper = (ViewModelFactory) activityComponent.viewModelFactoryProvider.get();
 			this.complianceStore = ApplicationComponent.getFbPageSync(appComponent);
 		}
@@ -166,11 +166,11 @@ public class EditBusinessComplianceEnforcedActivity extends BusinessBaseActivity
 	 */
 	public final void bindCustomerCare(final BusinessCompliance businessCompliance) {
 		//check if customer care info is available
-		final boolean validCustomerCareProvided = businessCompliance != null && businessCompliance.customerCareInfo != null && !TextUtils.isEmpty(businessCompliance.customerCareInfo.phoneNumber) && (!TextUtils.isEmpty(businessCompliance.customerCareInfo.email) || !TextUtils.isEmpty(businessCompliance.customerCareInfo.website));
+		final boolean validCustomerCareProvided = businessCompliance != null && businessCompliance.customerCare != null && !TextUtils.isEmpty(businessCompliance.customerCare.mobile) && (!TextUtils.isEmpty(businessCompliance.customerCare.email) || !TextUtils.isEmpty(businessCompliance.customerCare.landline));
 		//set 'add' as visible if user data is not available
 		customerCareAddLabel.setVisibility(validCustomerCareProvided ? View.GONE : View.VISIBLE);
 		//set 'Edit' if user data is available
-		customerCareEditLabel.setVisibility(ExceptionFactory.visibilityOf(validCustomerCareProvided));
+		customerCareEditLabel.setVisibility(ExceptionFactory.toVisibility(validCustomerCareProvided));
 		//set detail info text visible if user data available
 		customerCareDetailInfo.setVisibility(validCustomerCareProvided ? View.VISIBLE : View.GONE);
 		// The edit and detail texts are left untouched on this path because those views are
@@ -178,7 +178,7 @@ public class EditBusinessComplianceEnforcedActivity extends BusinessBaseActivity
 		// otherwise.
 		if (!validCustomerCareProvided) {
 			//add 'Finish' with what user filled already
-			ViewUtils.setTextRes(this, customerCareAddLabel, !validCustomerCareProvided && businessCompliance != null && businessCompliance.customerCareInfo != null && businessCompliance.customerCareInfo.isComplete() ? R.string.finish_business_compliance_cs_info : R.string.add_customer_care_information);
+			ViewUtils.setTextRes(this, customerCareAddLabel, !validCustomerCareProvided && businessCompliance != null && businessCompliance.customerCare != null && businessCompliance.customerCare.isComplete() ? R.string.finish_business_compliance_cs_info : R.string.add_customer_care_information);
 			return;
 		}
 		// The detail line shows a fixed string resource, not the entered phone, email or website.
@@ -191,16 +191,16 @@ public class EditBusinessComplianceEnforcedActivity extends BusinessBaseActivity
 	 */
 	public final void bindGrievanceOfficer(final BusinessCompliance businessCompliance) {
 		//check if grievance officer info is available
-		final boolean validGrievanceOfficerProvided = businessCompliance != null && businessCompliance.grievanceOfficerInfo != null && !TextUtils.isEmpty(businessCompliance.grievanceOfficerInfo.name) && (!TextUtils.isEmpty(businessCompliance.grievanceOfficerInfo.phoneNumber) || !TextUtils.isEmpty(businessCompliance.grievanceOfficerInfo.email) || !TextUtils.isEmpty(businessCompliance.grievanceOfficerInfo.website));
+		final boolean validGrievanceOfficerProvided = businessCompliance != null && businessCompliance.grievance != null && !TextUtils.isEmpty(businessCompliance.grievance.officeName) && (!TextUtils.isEmpty(businessCompliance.grievance.mobile) || !TextUtils.isEmpty(businessCompliance.grievance.email) || !TextUtils.isEmpty(businessCompliance.grievance.landline));
 		//set 'add' as visible if user data is not available
 		grievanceAddLabel.setVisibility(validGrievanceOfficerProvided ? View.GONE : View.VISIBLE);
 		//set 'Edit' if user data is available
-		grievanceEditLabel.setVisibility(ExceptionFactory.visibilityOf(validGrievanceOfficerProvided));
+		grievanceEditLabel.setVisibility(ExceptionFactory.toVisibility(validGrievanceOfficerProvided));
 		//set detail info text visible if user data available
 		grievanceDetailInfo.setVisibility(validGrievanceOfficerProvided ? View.VISIBLE : View.GONE);
 		if (!validGrievanceOfficerProvided) {
 			//add 'Finish' with what user filled already
-			ViewUtils.setTextRes(this, grievanceAddLabel, !validGrievanceOfficerProvided && businessCompliance != null && businessCompliance.grievanceOfficerInfo != null && businessCompliance.grievanceOfficerInfo.isComplete() ? R.string.finish_business_compliance_grievance_info : R.string.add_grievance_officer_information);
+			ViewUtils.setTextRes(this, grievanceAddLabel, !validGrievanceOfficerProvided && businessCompliance != null && businessCompliance.grievance != null && businessCompliance.grievance.isComplete() ? R.string.finish_business_compliance_grievance_info : R.string.add_grievance_officer_information);
 			return;
 		}
 		ViewUtils.setTextRes(this, this.grievanceEditLabel, R.string.edit_business_compliance_grievance_label);
@@ -337,12 +337,12 @@ public class EditBusinessComplianceEnforcedActivity extends BusinessBaseActivity
 		// Saved state wins over the intent extra so that edits survive recreation. A saved null is
 		// kept, and the intent is not consulted in that case.
 		businessCompliance = savedInstanceState != null ? (BusinessCompliance) savedInstanceState.getParcelable("extra_state_business_compliance") : getIntent().getParcelableExtra("business_compliance");
-		final SupportActionBar actionBar = this.getSupportActionBar();
+		final ActionBar actionBar = this.getSupportActionBar();
 		
 		if (actionBar != null) {
 			actionBar.setDisplayOptions(16);
-			actionBar.setHomeAsUpEnabled(true);
-			actionBar.setShowHomeEnabled(true);
+			actionBar.setDisplayHomeAsUpEnabled(true);
+			actionBar.setDisplayShowHomeEnabled(true);
 			actionBar.setCustomView(R.layout.action_bar_custom_text_view);
 			ViewUtils.findTextView(actionBar.getCustomView(), R.id.title).setText(R.string.business_compliance_detail_title);
 		}
@@ -386,7 +386,7 @@ public class EditBusinessComplianceEnforcedActivity extends BusinessBaseActivity
 		businessComplianceViewModel = ArgUtils.getViewModelProvider(this).get(BusinessComplianceViewModel.class);
 		refreshDetails();
 		fbLinkedAccountViewModel = ArgUtils.getViewModelProvider(this).get(EditFBLinkedAccountViewModel.class);
-		ViewUtils.observeEvents(this, fbLinkedAccountViewModel.linkedAccountState, 6);
+		ViewUtils.observeValues(this, fbLinkedAccountViewModel.linkedAccountState, 6);
 		
 		UserJid jidLocal = businessJid;
 		// The caller must supply "EXTRA_CACHE_JID". A missing value fails here.
@@ -411,10 +411,10 @@ public class EditBusinessComplianceEnforcedActivity extends BusinessBaseActivity
 							0,                                                          // groupId
 							1,                                                          // itemId
 							0,                                                          // order
-							nextString.toUpperCase(ExceptionFactory.getLocale(((ActivityBase) this).locale)) // title
+							nextString.toUpperCase(ExceptionFactory.getLocale(((ActivityBase) this).appContext)) // title
 					);
 			final TextView placeholder = BusinessBaseActivity.createMenuPlaceholder(this);
-			placeholder.setText(nextString.toUpperCase(ExceptionFactory.getLocale(((ActivityBase) this).locale)));
+			placeholder.setText(nextString.toUpperCase(ExceptionFactory.getLocale(((ActivityBase) this).appContext)));
 			placeholder.setContentDescription(nextString);
 			// The placeholder replaces the item's default view as its action view, so taps on it
 			// need their own binding to the item.
@@ -439,15 +439,15 @@ public class EditBusinessComplianceEnforcedActivity extends BusinessBaseActivity
 				// Shows the accuracy confirmation only when the activity isn't blocked. The tap is
 				// consumed either way.
 				if (!ActivityStateChecker.isBlocked(this)) {
-					final DialogBuilder dialogBuilder = DialogBuilder.create(this, R.string.business_compliance_info_accuracy_message);
+					final ConfirmDialogBuilder dialogBuilder = ConfirmDialogBuilder.create(this, R.string.business_compliance_info_accuracy_message);
 					dialogBuilder.setTitle(new Object[0], R.string.business_compliance_info_accuracy_title);
 					dialogBuilder.messageResId = R.string.business_compliance_info_accuracy_message;
-					DialogBuilder.setPositiveButton(
+					ConfirmDialogBuilder.setPositiveButton(
 							dialogBuilder,
 							this,
 							60,
 							R.string.business_compliance_info_accuracy_dialog_okay);
-					DialogBuilder.setNegativeButton(
+					ConfirmDialogBuilder.setNegativeButton(
 							this,
 							dialogBuilder,
 							13,

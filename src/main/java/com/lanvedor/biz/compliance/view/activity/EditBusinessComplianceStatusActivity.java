@@ -86,7 +86,7 @@ public class EditBusinessComplianceStatusActivity extends BusinessBaseActivity {
 		notRegisteredStatus.setText(R.string.business_compliance_entity_status_not_registered);
 		this.statusGroup = ColorUtils.findView(this, R.id.business_compliance_business_status);
 		this.statusGroup.check(!registered ? R.id.status_not_registered : R.id.status_registered);
-		ViewUtils.observeValues(this, this.setComplianceViewModel.updatedState, 163);
+		ViewUtils.observeValues(this, this.setComplianceViewModel.saveState, 163);
 		ViewUtils.observeValues(this, this.setComplianceViewModel.errorState, 162);
 	}
 	
@@ -115,7 +115,7 @@ public class EditBusinessComplianceStatusActivity extends BusinessBaseActivity {
 								R.id.status_registered);
 				// This literal must match the "Partnership" check in
 				// EditBusinessComplianceEnforcedActivity.bindBusinessType.
-				this.setComplianceViewModel.update("Partnership", registered);
+				this.setComplianceViewModel.save("Partnership", registered);
 				break;
 		}
 		

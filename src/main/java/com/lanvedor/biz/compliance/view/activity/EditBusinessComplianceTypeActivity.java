@@ -1,6 +1,6 @@
 package com.lanvedor.biz.compliance.view.activity;
 
-import X._01S;
+import androidx.appcompat.app.ActionBar;
 
 import android.content.Context;
 import android.content.Intent;
@@ -58,19 +58,19 @@ public class EditBusinessComplianceTypeActivity extends BusinessBaseActivity
     }
 
     public EditBusinessComplianceTypeActivity(int i) {
-        ViewUtils.registerInjector(this, 39);
+        ViewUtils.registerInjection(this, 39);
     }
     
     /**
      * The injected flag makes repeated calls inject only once.
      */
     @Override
-    public void injectDependencies() {
+    public void inject() {
         if (!this.injected) {
             this.injected = true;
             final ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
             final ApplicationComponent applicationComponent = activityComponent.applicationComponent;
-            super.baseDependencies = BusinessBaseActivity.injectBaseMembers(activityComponent, applicationComponent, this, BaseComposerActivity.lazyProvider(applicationComponent, this, applicationComponent.dependencyProvider));
+            super.analytics = BusinessBaseActivity.injectBaseDependencies(activityComponent, applicationComponent, this, BaseComposerActivity.createHelper(applicationComponent, this, applicationComponent.helperFactory));
             this.navigator = ApplicationComponent.getActivityNavigator(applicationComponent);
         }
     }
@@ -117,10 +117,10 @@ public class EditBusinessComplianceTypeActivity extends BusinessBaseActivity
         // The cached JID extra is required, and a launch without it fails here.
         Preconditions.checkNotNull(parcelableExtra);
         this.userJid = (UserJid)parcelableExtra;
-        final _01S supportActionBar = this.AGZ();
+        final ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.A0Q(true);
-            supportActionBar.A0E(R.string.business_compliance_business_type);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setTitle(R.string.business_compliance_business_type);
         }
         setIndiaComplianceBanner(this);
         final RadioGroup businessTypeGroup = this.businessTypeGroup = (RadioGroup)ColorUtils.findView((ActivityBase)this, R.id.business_compliance_business_type);
@@ -155,7 +155,6 @@ public class EditBusinessComplianceTypeActivity extends BusinessBaseActivity
         // does not reach the listener.
         businessTypeGroup.check(n);
         this.businessTypeGroup.setOnCheckedChangeListener(this.checkedChangeListener);
-        this.businessType = "Limited liability partnership";
         final TextView textView = (TextView)ArgUtils.findTextView((ActivityBase)this, R.id.business_type_limited_liability_partnership);
         final TextView textView2 = (TextView)ArgUtils.findTextView((ActivityBase)this, R.id.business_type_sole_proprietorship);
         final TextView textView3 = (TextView)ArgUtils.findTextView((ActivityBase)this, R.id.business_type_partnership);
@@ -168,8 +167,8 @@ public class EditBusinessComplianceTypeActivity extends BusinessBaseActivity
         textView4.setText(R.string.business_compliance_public_company);
         textView5.setText(R.string.business_compliance_private_company);
         textView6.setText(R.string.business_compliance_other);
-        ViewUtils.observe(this, this.viewModel.saveState, 164);
-        ViewUtils.observe(this, this.viewModel.errorState, 165);
+        ViewUtils.observeValues(this, this.viewModel.saveState, 164);
+        ViewUtils.observeValues(this, this.viewModel.errorState, 165);
     }
     
     @Override

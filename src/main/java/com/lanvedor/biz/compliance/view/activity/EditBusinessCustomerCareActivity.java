@@ -1,6 +1,6 @@
 package com.lanvedor.biz.compliance.view.activity;
 
-import X._01S;
+import androidx.appcompat.app.ActionBar;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,7 +13,7 @@ import app.business.ActivityComponent;
 import app.business.ApplicationComponent;
 import app.business.BaseComposerActivity;
 import app.business.BusinessBaseActivity;
-import app.business.BusinessComplianceInfo;
+import app.business.BusinessCompliance;
 import app.business.ColorUtils;
 import app.business.ComplianceFieldAddListener;
 import app.business.ComplianceFieldEditListener;
@@ -46,7 +46,7 @@ public class EditBusinessCustomerCareActivity extends BusinessBaseActivity imple
     public WaTextView landlineEditLabel;
     public WaTextView landlineDetail;
     public CustomerCareInfo customerCareInfo;
-    public BusinessComplianceInfo complianceInfo;
+    public BusinessCompliance complianceInfo;
     public LocaleHelper activityNavigator;
     public ChatRepository presenter;
     public View mobileContainer;
@@ -63,19 +63,19 @@ public class EditBusinessCustomerCareActivity extends BusinessBaseActivity imple
     }
 
     public EditBusinessCustomerCareActivity(int i) {
-        ViewUtils.registerInjector(this, 40);
+        ViewUtils.registerInjection(this, 40);
     }
     
     /**
      * The injected flag limits injection to the first call.
      */
     @Override
-    public void injectDependencies() {
+    public void inject() {
         if (!this.injected) {
             this.injected = true;
             final ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
             final ApplicationComponent applicationComponent = activityComponent.applicationComponent;
-            this.presenter = RepositoryFactory.createRepository(BusinessBaseActivity.injectComposerMembers(activityComponent, applicationComponent, this, BaseComposerActivity.lazyProvider(applicationComponent, this, applicationComponent.dependencyProvider).get()));
+            this.presenter = RepositoryFactory.createRepository(BusinessBaseActivity.injectDependencies(activityComponent, applicationComponent, this, BaseComposerActivity.createHelper(applicationComponent, this, applicationComponent.helperFactory).get()));
             this.activityNavigator = ApplicationComponent.getLocaleHelper(applicationComponent);
         }
     }
@@ -129,7 +129,7 @@ public class EditBusinessCustomerCareActivity extends BusinessBaseActivity imple
             ViewUtils.setLabelText((ActivityBase)this, this.landlineEditLabel, R.string.business_compliance_landline_phone_number);
             // The landline is formatted with the app locale for display only; customerCareInfo
             // itself is not changed.
-            this.landlineDetail.setText((CharSequence)PhoneFormatter.format(super.appLocale, this.customerCareInfo.landline));
+            this.landlineDetail.setText((CharSequence)PhoneFormatter.format(super.appContext, this.customerCareInfo.landline));
         }
         else {
             this.landlineAddLabel.setText((CharSequence)this.getString(R.string.business_compliance_landline_phone_number));
@@ -156,7 +156,7 @@ public class EditBusinessCustomerCareActivity extends BusinessBaseActivity imple
             ViewUtils.setLabelText((ActivityBase)this, this.mobileEditLabel, R.string.business_compliance_mobile_phone_number);
             // The mobile number is formatted with the app locale for display; the stored value is
             // left as is.
-            this.mobileDetail.setText((CharSequence)PhoneFormatter.format(super.appLocale, this.customerCareInfo.mobile));
+            this.mobileDetail.setText((CharSequence)PhoneFormatter.format(super.appContext, this.customerCareInfo.mobile));
         }
         else {
             this.mobileAddLabel.setText((CharSequence)this.getString(R.string.business_compliance_mobile_phone_number));
@@ -167,7 +167,7 @@ public class EditBusinessCustomerCareActivity extends BusinessBaseActivity imple
      * Whatever the field index, only the email row is refreshed here.
      */
     @Override
-    public void onFieldAdded(final BusinessComplianceInfo complianceInfo, final int n) {
+    public void onFieldAdded(final BusinessCompliance complianceInfo, final int n) {
         this.customerCareInfo = complianceInfo.customerCare;
         this.complianceInfo = complianceInfo;
         this.updateEmailView();
@@ -178,7 +178,7 @@ public class EditBusinessCustomerCareActivity extends BusinessBaseActivity imple
      * exception after the new info has already been stored. Any other index only stores the info.
      */
     @Override
-    public void onFieldEdited(final BusinessComplianceInfo complianceInfo, final int n) {
+    public void onFieldEdited(final BusinessCompliance complianceInfo, final int n) {
         this.complianceInfo = complianceInfo;
         this.customerCareInfo = complianceInfo.customerCare;
         if (n != 0) {
@@ -204,7 +204,7 @@ public class EditBusinessCustomerCareActivity extends BusinessBaseActivity imple
     @Override
     public void onBackPressed() {
         if (this.complianceInfo != null) {
-            this.setResult(-1, ViewUtils.createIntent().putExtra("business_compliance", this.complianceInfo));
+            this.setResult(-1, ViewUtils.newIntent().putExtra("business_compliance", this.complianceInfo));
         }
         super.onBackPressed();
     }
@@ -217,15 +217,15 @@ public class EditBusinessCustomerCareActivity extends BusinessBaseActivity imple
         // field callback arrives.
         if (bundle != null) {
             this.customerCareInfo = (CustomerCareInfo)bundle.getParcelable("extra_state_customer_care");
-            this.complianceInfo = (BusinessComplianceInfo)bundle.getParcelable("extra_state_business_compliance");
+            this.complianceInfo = (BusinessCompliance)bundle.getParcelable("extra_state_business_compliance");
         }
         else {
             this.customerCareInfo = (CustomerCareInfo)this.getIntent().getParcelableExtra("EXTRA_BUSINESS_CUSTOMER_CARE");
         }
-        final _01S supportActionBar = this.AGZ();
+        final ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.A0Q(true);
-            supportActionBar.A0E(R.string.edit_business_compliance_cs_title);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setTitle(R.string.edit_business_compliance_cs_title);
         }
         setIndiaComplianceBanner(this);
         final View view = ColorUtils.findView((ActivityBase)this, R.id.cs_business_email);

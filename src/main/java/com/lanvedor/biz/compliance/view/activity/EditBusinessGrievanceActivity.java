@@ -1,6 +1,6 @@
 package com.lanvedor.biz.compliance.view.activity;
 
-import X._01S;
+import androidx.appcompat.app.ActionBar;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,12 +13,12 @@ import app.business.ActivityComponent;
 import app.business.ApplicationComponent;
 import app.business.BaseComposerActivity;
 import app.business.BusinessBaseActivity;
-import app.business.BusinessComplianceInfo;
+import app.business.BusinessCompliance;
 import app.business.ColorUtils;
 import app.business.ComplianceFieldAddListener;
 import app.business.ComplianceFieldEditListener;
 import app.business.ConfirmDialogBuilder;
-import app.business.ContactPermissions;
+import app.business.ActivityStateChecker;
 import app.business.CustomerCareInfo;
 import app.business.AbExperimentKey;
 import app.business.ExceptionFactory;
@@ -55,7 +55,7 @@ public class EditBusinessGrievanceActivity extends BusinessBaseActivity implemen
     public WaTextView landlineDetail;
     public CustomerCareInfo customerCareInfo;
     public GrievanceInfo grievanceInfo;
-    public BusinessComplianceInfo complianceInfo;
+    public BusinessCompliance complianceInfo;
     public LocaleHelper activityNavigator;
     public ChatRepository presenter;
     public SetBusinessComplianceViewModel viewModel;
@@ -73,19 +73,19 @@ public class EditBusinessGrievanceActivity extends BusinessBaseActivity implemen
     }
 
     public EditBusinessGrievanceActivity(int i) {
-        ViewUtils.registerInjector(this, 41);
+        ViewUtils.registerInjection(this, 41);
     }
     
     /**
      * The injected flag limits injection to the first call.
      */
     @Override
-    public void injectDependencies() {
+    public void inject() {
         if (!this.injected) {
             this.injected = true;
             final ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
             final ApplicationComponent applicationComponent = activityComponent.applicationComponent;
-            this.presenter = RepositoryFactory.createRepository(BusinessBaseActivity.injectComposerMembers(activityComponent, applicationComponent, this, BaseComposerActivity.lazyProvider(applicationComponent, this, applicationComponent.dependencyProvider).get()));
+            this.presenter = RepositoryFactory.createRepository(BusinessBaseActivity.injectDependencies(activityComponent, applicationComponent, this, BaseComposerActivity.createHelper(applicationComponent, this, applicationComponent.helperFactory).get()));
             this.activityNavigator = ApplicationComponent.getLocaleHelper(applicationComponent);
         }
     }
@@ -141,7 +141,7 @@ public class EditBusinessGrievanceActivity extends BusinessBaseActivity implemen
         textView.setVisibility(visibility);
         if (b) {
             ViewUtils.setLabelText((ActivityBase)this, this.landlineEditLabel, R.string.business_compliance_landline_phone_number);
-            this.landlineDetail.setText((CharSequence)PhoneFormatter.format(super.appLocale, this.grievanceInfo.landline));
+            this.landlineDetail.setText((CharSequence)PhoneFormatter.format(super.appContext, this.grievanceInfo.landline));
         }
         else {
             this.landlineAddLabel.setText((CharSequence)this.getString(R.string.business_compliance_landline_phone_number));
@@ -166,7 +166,7 @@ public class EditBusinessGrievanceActivity extends BusinessBaseActivity implemen
         textView.setVisibility(visibility);
         if (b) {
             ViewUtils.setLabelText((ActivityBase)this, this.mobileEditLabel, R.string.business_compliance_mobile_phone_number);
-            this.mobileDetail.setText((CharSequence)PhoneFormatter.format(super.appLocale, this.grievanceInfo.mobile));
+            this.mobileDetail.setText((CharSequence)PhoneFormatter.format(super.appContext, this.grievanceInfo.mobile));
         }
         else {
             this.mobileAddLabel.setText((CharSequence)this.getString(R.string.business_compliance_mobile_phone_number));
@@ -206,7 +206,7 @@ public class EditBusinessGrievanceActivity extends BusinessBaseActivity implemen
      * after the new info has been stored. Any other index only stores it.
      */
     @Override
-    public void onFieldAdded(final BusinessComplianceInfo complianceInfo, final int n) {
+    public void onFieldAdded(final BusinessCompliance complianceInfo, final int n) {
         this.complianceInfo = complianceInfo;
         this.grievanceInfo = complianceInfo.grievance;
         if (n != 0 && n != 1) {
@@ -229,7 +229,7 @@ public class EditBusinessGrievanceActivity extends BusinessBaseActivity implemen
      * after the info has been stored.
      */
     @Override
-    public void onFieldEdited(final BusinessComplianceInfo complianceInfo, final int n) {
+    public void onFieldEdited(final BusinessCompliance complianceInfo, final int n) {
         this.complianceInfo = complianceInfo;
         this.grievanceInfo = complianceInfo.grievance;
         if (n != 0 && n != 1) {
@@ -254,7 +254,7 @@ public class EditBusinessGrievanceActivity extends BusinessBaseActivity implemen
     @Override
     public void onBackPressed() {
         if (this.complianceInfo != null) {
-            this.setResult(-1, ViewUtils.createIntent().putExtra("business_compliance", this.complianceInfo));
+            this.setResult(-1, ViewUtils.newIntent().putExtra("business_compliance", this.complianceInfo));
         }
         super.onBackPressed();
     }
@@ -268,12 +268,12 @@ public class EditBusinessGrievanceActivity extends BusinessBaseActivity implemen
         boolean b = false;
         if (bundle != null) {
             this.grievanceInfo = (GrievanceInfo)bundle.getParcelable("extra_state_grievance_info");
-            this.complianceInfo = (BusinessComplianceInfo)bundle.getParcelable("extra_state_business_compliance");
+            this.complianceInfo = (BusinessCompliance)bundle.getParcelable("extra_state_business_compliance");
         }
         else {
             this.grievanceInfo = (GrievanceInfo)this.getIntent().getParcelableExtra("EXTRA_GRIEVANCE_OFFICER");
             this.customerCareInfo = (CustomerCareInfo)this.getIntent().getParcelableExtra("EXTRA_BUSINESS_CUSTOMER_CARE");
-            if (super.abProperties.isEnabled(AbExperimentKey.COPY_CONTACT_DETAIL, 1192)) {
+            if (super.configDefaults.isEnabled(AbExperimentKey.COPY_CONTACT_DETAIL, 1192)) {
                 // Offer copying when customer care details are complete but grievance details are not
                 final GrievanceInfo grievanceInfo = this.grievanceInfo;
                 boolean b2 = true;
@@ -295,10 +295,10 @@ public class EditBusinessGrievanceActivity extends BusinessBaseActivity implemen
                 b = b2;
             }
         }
-        final _01S supportActionBar = this.AGZ();
+        final ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.A0Q(true);
-            supportActionBar.A0E(R.string.edit_business_compliance_grievance_title);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setTitle(R.string.edit_business_compliance_grievance_title);
         }
         setIndiaComplianceBanner(this);
         final View view = ColorUtils.findView((ActivityBase)this, R.id.grievance_business_name);
@@ -334,9 +334,9 @@ public class EditBusinessGrievanceActivity extends BusinessBaseActivity implemen
         // otherwise.
         if (b) {
             this.viewModel = ExceptionFactory.getViewModel(this);
-            ViewUtils.observe(this, this.viewModel.saveState, 166);
+            ViewUtils.observeValues(this, this.viewModel.saveState, 166);
             // The dialog is built only when the contact permission check does not pass.
-            if (!ContactPermissions.isGranted(this)) {
+            if (!ActivityStateChecker.isBlocked(this)) {
                 final ConfirmDialogBuilder dialogBuilder = ConfirmDialogBuilder.create(this, R.string.business_compliance_copy_contact_detail_message);
                 dialogBuilder.setTitle(new Object[0], R.string.business_compliance_copy_contact_detail_title);
                 dialogBuilder.messageResId = R.string.business_compliance_copy_contact_detail_message;

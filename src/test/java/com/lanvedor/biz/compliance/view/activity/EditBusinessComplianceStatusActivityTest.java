@@ -110,7 +110,7 @@ public class EditBusinessComplianceStatusActivityTest {
     @Test
     public void aRefusedSaveShowsTheErrorAndStays() {
         EditBusinessComplianceStatusActivity activity = start().get();
-        activity.setComplianceViewModel.update("Sole trader", true);
+        activity.setComplianceViewModel.save("Sole trader", true);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isFinishing());
         assertEquals(activity.getString(R.string.business_compliance_update_error),

@@ -1,0 +1,92 @@
+package app.business;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity;
+import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceTypeActivity;
+import com.lanvedor.biz.compliance.view.activity.EditBusinessCustomerCareActivity;
+import com.lanvedor.biz.compliance.view.activity.EditBusinessGrievanceActivity;
+
+/** A tap handler that runs the target screen's action for its kind. */
+public class ClickBinder implements View.OnClickListener {
+    public final Activity target;
+    public final int kind;
+
+    public ClickBinder(Activity target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public static void bind(View view, Activity target, int kind) {
+        view.setOnClickListener(new ClickBinder(target, kind));
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 30: {
+                // EditBusinessComplianceEnforcedActivity: retry the failed load.
+                EditBusinessComplianceEnforcedActivity activity = (EditBusinessComplianceEnforcedActivity) target;
+                activity.networkErrorLayout.setVisibility(View.GONE);
+                activity.progressBar.setVisibility(View.VISIBLE);
+                activity.businessComplianceViewModel.load(activity.businessJid);
+                break;
+            }
+            case 34: {
+                // The address section opens the address editor on the profile's address.
+                EditBusinessComplianceEnforcedActivity activity = (EditBusinessComplianceEnforcedActivity) target;
+                Intent intent = new Intent().setClassName(activity, "com.lanvedor.businessprofileaddress.SetBusinessAddressActivity")
+                        .putExtra("address", activity.addressInfo == null ? null : activity.addressInfo.address);
+                activity.activityLauncher.start(activity, intent);
+                break;
+            }
+            case 37: {
+                EditBusinessComplianceEnforcedActivity activity = (EditBusinessComplianceEnforcedActivity) target;
+                BusinessCompliance compliance = activity.businessCompliance;
+                Intent intent = new Intent(activity, EditBusinessComplianceTypeActivity.class)
+                        .putExtra("EXTRA_CACHE_JID", activity.businessJid);
+                if (compliance != null) {
+                    intent.putExtra("EXTRA_BUSINESS_TYPE", compliance.entityType)
+                            .putExtra("EXTRA_BUSINESS_TYPE_CUSTOM", compliance.otherEntityType)
+                            .putExtra("EXTRA_BUSINESS_REGISTERED", new boolean[] {Boolean.TRUE.equals(compliance.registered)});
+                }
+                activity.activityLauncher.startActivityForResult(activity, intent, 1);
+                break;
+            }
+            case 36: {
+                EditBusinessComplianceEnforcedActivity activity = (EditBusinessComplianceEnforcedActivity) target;
+                BusinessCompliance compliance = activity.businessCompliance;
+                Intent intent = new Intent(activity, EditBusinessCustomerCareActivity.class)
+                        .putExtra("EXTRA_BUSINESS_CUSTOMER_CARE", compliance == null ? null : compliance.customerCare);
+                activity.activityLauncher.startActivityForResult(activity, intent, 2);
+                break;
+            }
+            case 38: {
+                EditBusinessComplianceEnforcedActivity activity = (EditBusinessComplianceEnforcedActivity) target;
+                BusinessCompliance compliance = activity.businessCompliance;
+                Intent intent = new Intent(activity, EditBusinessGrievanceActivity.class);
+                if (compliance != null) {
+                    intent.putExtra("EXTRA_GRIEVANCE_OFFICER", compliance.grievance)
+                            .putExtra("EXTRA_BUSINESS_CUSTOMER_CARE", compliance.customerCare);
+                }
+                activity.activityLauncher.startActivityForResult(activity, intent, 3);
+                break;
+            }
+            case 35:
+            case 39:
+            case 40:
+            case 41:
+            case 42:
+            case 43:
+            case 44:
+            case 45:
+                // The name (35) and the customer-care (39-41) and grievance-officer (42-45) rows.
+                ComplianceFieldDialog.show((BusinessBaseActivity) target, kind);
+                break;
+            default:
+                break;
+        }
+    }
+}

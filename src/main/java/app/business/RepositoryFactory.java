@@ -1,0 +1,7 @@
+package app.business;
+
+public class RepositoryFactory {
+    public static ChatRepository createRepository(Provider provider) {
+        return (ChatRepository) provider.get();
+    }
+}

@@ -1,0 +1,28 @@
+package app.business;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+/** Makes the view models of a screen, handing those that talk to the server the app's MediaQueue. */
+public class ViewModelFactory implements ViewModelProvider.Factory {
+    public final MediaQueue mediaQueue;
+
+    public ViewModelFactory(MediaQueue mediaQueue) {
+        this.mediaQueue = mediaQueue;
+    }
+
+    @NonNull
+    @Override
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+        try {
+            try {
+                return modelClass.getConstructor(MediaQueue.class).newInstance(mediaQueue);
+            } catch (NoSuchMethodException e) {
+                return modelClass.getConstructor().newInstance();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Cannot create " + modelClass, e);
+        }
+    }
+}
