@@ -6,8 +6,7 @@ import androidx.lifecycle.ViewModel;
 /** Loads the business profile that a profile screen edits. */
 public class EditViewModel extends ViewModel implements ReplyHandler {
     public final MutableLiveData<BusinessProfile> profileState = new MutableLiveData<>();
-    public final ChangeObserver changeObserver = new ChangeObserver() {
-    };
+    public ChangeObserver changeObserver;
     public Object jid;
     private final MediaQueue mediaQueue;
 

@@ -1,7 +1,5 @@
 package app.business;
 
-import android.view.View;
-
 import com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel;
 
 import java.util.Locale;
@@ -13,7 +11,7 @@ public class ExceptionFactory {
     }
 
     public static int toVisibility(boolean visible) {
-        return visible ? View.VISIBLE : View.GONE;
+        return ViewUtils.toVisibility(visible);
     }
 
     public static Locale getLocale(AppContext appContext) {

@@ -161,8 +161,8 @@ public class EditBusinessComplianceEnforcedActivity extends BusinessBaseActivity
 	}
 	
 	/**
-	 * Valid only with a phone number plus at least one of email or website. For example, phone
-	 * plus website counts as valid, but phone alone does not.
+	 * Valid only with a mobile number plus at least one of email or landline. For example, mobile
+	 * plus landline counts as valid, but mobile alone does not.
 	 */
 	public final void bindCustomerCare(final BusinessCompliance businessCompliance) {
 		//check if customer care info is available
@@ -187,7 +187,7 @@ public class EditBusinessComplianceEnforcedActivity extends BusinessBaseActivity
 	}
 	
 	/**
-	 * Valid only with a name plus at least one of phone number, email or website.
+	 * Valid only with a name plus at least one of mobile, email or landline.
 	 */
 	public final void bindGrievanceOfficer(final BusinessCompliance businessCompliance) {
 		//check if grievance officer info is available
