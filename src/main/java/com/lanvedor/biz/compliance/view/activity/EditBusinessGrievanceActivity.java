@@ -335,7 +335,7 @@ public class EditBusinessGrievanceActivity extends BusinessBaseActivity implemen
         if (b) {
             this.viewModel = ExceptionFactory.getViewModel(this);
             ViewUtils.observeValues(this, this.viewModel.saveState, 166);
-            // The dialog is built only when the contact permission check does not pass.
+            // The dialog is built only while the activity is not going away.
             if (!ActivityStateChecker.isBlocked(this)) {
                 final ConfirmDialogBuilder dialogBuilder = ConfirmDialogBuilder.create(this, R.string.business_compliance_copy_contact_detail_message);
                 dialogBuilder.setTitle(new Object[0], R.string.business_compliance_copy_contact_detail_title);
