@@ -15,7 +15,8 @@ import java.util.Set;
 /**
  * Stand-in for the messaging server, which is outside this project: the app's MediaQueue calls it
  * in-process, with no socket. It keeps what the account sends it and answers "iq" requests from
- * that, with an error reply (a code and a text) for a request it cannot take.
+ * that, with an error reply (a code and a text) for a request it cannot take. A set replaces the
+ * fields it sends and keeps the others.
  */
 public class MessagingServer {
     static final List<String> ENTITY_TYPES = Arrays.asList("Limited liability partnership", "Sole proprietorship",
@@ -28,8 +29,9 @@ public class MessagingServer {
     /** The order notes sent to customers: to, order id, status, note. */
     public final List<String[]> sentNotes = new ArrayList<>();
 
-    /** The account's business compliance, by field tag. */
-    final Map<String, String> compliance = new HashMap<>();
+    /** The account's business compliance and business profile: each one's fields, by tag. */
+    final Map<String, FlowNode> compliance = new LinkedHashMap<>();
+    final Map<String, FlowNode> profile = new LinkedHashMap<>();
     /** The account's two-step verification code and email; null when not set. */
     String twoStepCode;
     String twoStepEmail;
@@ -44,8 +46,18 @@ public class MessagingServer {
     /** The reply to an "iq" request. */
     public synchronized FlowNode handle(FlowNode iq) {
         FlowNode query = iq.children.length > 0 ? iq.children[0] : null;
-        if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("business_compliance")) {
-            return "set".equals(iq.getAttribute("type")) ? setCompliance(iq, query) : result(iq, complianceNode());
+        if (query != null && "w:biz".equals(iq.getAttribute("xmlns"))
+                && (query.tag.equals("business_compliance") || query.tag.equals("business_profile"))) {
+            Map<String, FlowNode> record = query.tag.equals("business_compliance") ? compliance : profile;
+            if ("set".equals(iq.getAttribute("type"))) {
+                if (record == compliance && !validCompliance(query)) {
+                    return error(iq, 400, "bad-request");
+                }
+                for (FlowNode field : query.children) {
+                    record.put(field.tag, field);
+                }
+            }
+            return result(iq, FlowNode.withChildren(query.tag, null, record.values().toArray(new FlowNode[0])));
         }
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("linked_accounts")
                 && "set".equals(iq.getAttribute("type")) && query.getChild("unlink") != null) {
@@ -140,19 +152,6 @@ public class MessagingServer {
         return FlowNode.withChildren("orders", null, list);
     }
 
-    private FlowNode setCompliance(FlowNode iq, FlowNode query) {
-        FlowNode type = query.getChild("entity_type");
-        FlowNode registered = query.getChild("is_registered");
-        if (type == null || !ENTITY_TYPES.contains(type.data)
-                || (registered != null && !registered.data.equals("true") && !registered.data.equals("false"))) {
-            return error(iq, 400, "bad-request");
-        }
-        for (FlowNode field : query.children) {
-            compliance.put(field.tag, field.data);
-        }
-        return result(iq, complianceNode());
-    }
-
     /** get: the held name; set: takes the name (create or rename); delete: drops it; check: whether the name is free. */
     private FlowNode customUrl(FlowNode iq, String type, FlowNode query) {
         String action = query.getAttribute("action");
@@ -186,11 +185,26 @@ public class MessagingServer {
         return result(iq, new FlowNode("custom_url", customUrl, null));
     }
 
-    private FlowNode complianceNode() {
-        FlowNode[] fields = compliance.entrySet().stream()
-                .map(field -> new FlowNode(field.getKey(), field.getValue(), null))
-                .toArray(FlowNode[]::new);
-        return FlowNode.withChildren("business_compliance", null, fields);
+    /** A known entity type, a true/false status, and well-formed names, emails and phone numbers. */
+    private static boolean validCompliance(FlowNode query) {
+        FlowNode type = query.getChild("entity_type");
+        FlowNode registered = query.getChild("is_registered");
+        FlowNode name = query.getChild("entity_name");
+        if ((type != null && !ENTITY_TYPES.contains(type.data)) || (name != null && name.data.trim().isEmpty())
+                || (registered != null && !registered.data.equals("true") && !registered.data.equals("false"))) {
+            return false;
+        }
+        for (String part : new String[] {"customer_care_details", "grievance_officer_details"}) {
+            FlowNode details = query.getChild(part);
+            for (FlowNode field : details == null ? new FlowNode[0] : details.children) {
+                boolean bad = field.tag.equals("email") ? !field.data.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
+                        : field.tag.endsWith("_number") ? !field.data.matches("\\+?[0-9 -]{6,20}") : field.data.trim().isEmpty();
+                if (bad) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     private static FlowNode result(FlowNode iq, FlowNode child) {

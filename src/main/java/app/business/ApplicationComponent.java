@@ -187,6 +187,14 @@ public class ApplicationComponent {
         return (LocaleHelper) component.localeHelper.get();
     }
 
+    public static ServiceAreaHelper getActivityNavigator(ApplicationComponent component) {
+        return (ServiceAreaHelper) component.serviceAreaHelper.get();
+    }
+
+    public static FbPageSync getFbPageSync(ApplicationComponent component) {
+        return (FbPageSync) component.fbPageSync.get();
+    }
+
     public static TypingStore getTypingStore(ApplicationComponent component) {
         return (TypingStore) component.typingStore.get();
     }

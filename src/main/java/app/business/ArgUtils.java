@@ -16,6 +16,11 @@ import com.lanvedor.biz.BusinessInputView;
 import com.lanvedor.biz.customurl.availability.viewmodel.CustomUrlCheckAvailabilityViewModel;
 import com.lanvedor.biz.customurl.management.viewmodel.CustomUrlManagerViewModel;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
 public class ArgUtils {
     public static TextView findTextView(Activity activity, int id) {
         return (TextView) activity.findViewById(id);
@@ -23,6 +28,14 @@ public class ArgUtils {
 
     public static Object[] newArgs() {
         return new Object[2];
+    }
+
+    public static String getStringExtra(Activity activity, String key) {
+        return activity.getIntent().getStringExtra(key);
+    }
+
+    public static Intent newIntent(Context context, Class<?> cls) {
+        return new Intent(context, cls);
     }
 
     public static boolean isNotEmpty(CharSequence text) {
@@ -76,8 +89,13 @@ public class ArgUtils {
                             (ConfigDefaults) component.configDefaults.get(), (ReadinessHolder) component.readinessHolder.get(),
                             (ChangeObserver) component.changeObserver.get());
                 }
-                throw new IllegalArgumentException(modelClass.getName());
+                return ((ViewModelFactory) ActivityBase.getActivityComponent(activity).viewModelFactoryProvider.get()).create(modelClass);
             }
         });
+    }
+
+    /** GONE when true: the visibility of what a present value replaces. */
+    public static int toVisibility(boolean present) {
+        return present ? View.GONE : View.VISIBLE;
     }
 }

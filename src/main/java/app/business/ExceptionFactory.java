@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel;
 
+import java.util.Locale;
+
 public class ExceptionFactory {
     public static java.util.Locale getLocale(AppContext appContext) {
         return AppContext.resolveLocale(appContext.locale);
@@ -24,15 +26,22 @@ public class ExceptionFactory {
 
     /** The screen's compliance view model, sending through the app's MediaQueue. */
     public static SetBusinessComplianceViewModel getViewModel(ActivityBase activity) {
-        MediaQueue mediaQueue = (MediaQueue) ActivityBase.getActivityComponent(activity).applicationComponent.mediaQueue.get();
-        return new ViewModelProvider(activity, new ViewModelProvider.Factory() {
-            @NonNull
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                return (T) new SetBusinessComplianceViewModel(mediaQueue);
-            }
-        }).get(SetBusinessComplianceViewModel.class);
+        return ArgUtils.getViewModelProvider(activity).get(SetBusinessComplianceViewModel.class);
+    }
+
+    public static int toVisibility(boolean visible) {
+        return ViewUtils.toVisibility(visible);
+    }
+
+    /** Runs the view model's load for kind: 38 fetches the business profile from the server. */
+    public static void dispatch(ChangeObserver changeObserver, EditViewModel viewModel, int kind) {
+        switch (kind) {
+            case 38:
+                viewModel.loadProfile();
+                break;
+            default:
+                break;
+        }
     }
 
     /** What a switch throws for a case it does not handle. */

@@ -15,4 +15,9 @@ public class ViewFinder {
         }
         return found;
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findViewById(View view, int id) {
+        return (T) view.findViewById(id);
+    }
 }

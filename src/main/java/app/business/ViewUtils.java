@@ -5,6 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -66,4 +73,39 @@ public class ViewUtils {
         return Optional.ofNullable(value);
     }
 
+    /** A tap on view runs the target's handler for kind. */
+    public static void setClickHandler(View view, Activity target, int kind) {
+        ClickBinder.bind(view, target, kind);
+    }
+
+    public static void setOnClick(View view, Activity target, int kind) {
+        ClickBinder.bind(view, target, kind);
+    }
+
+    /** A tap on view selects the menu item, as a tap on the item would. */
+    public static void setOnMenuClick(View view, Activity activity, MenuItem item, int kind) {
+        view.setOnClickListener(v -> activity.onOptionsItemSelected(item));
+    }
+
+    public static void setTextRes(Context context, TextView textView, int resId) {
+        textView.setText(context.getString(resId));
+    }
+
+    public static void setLabelText(Context context, TextView textView, int resId) {
+        setTextRes(context, textView, resId);
+    }
+
+    /** Puts value into slot index of args and formats the string resource with them. */
+    public static String formatString(Context context, Object value, Object[] args, int index, int resId) {
+        args[index] = value;
+        return context.getString(resId, args);
+    }
+
+    public static Intent newIntent() {
+        return new Intent();
+    }
+
+    public static int toVisibility(boolean visible) {
+        return visible ? View.VISIBLE : View.GONE;
+    }
 }
