@@ -1,5 +1,7 @@
 package app.business;
 
+import business.AdsHelper;
+
 /** One activity's services, over the app's one ApplicationComponent. */
 public class ActivityComponent {
     public final ApplicationComponent applicationComponent;
@@ -10,6 +12,10 @@ public class ActivityComponent {
 
     public ActivityComponent(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
+    }
+
+    public AdsHelper createAdsHelper() {
+        return new AdsHelper();
     }
 
     public Session getSession() {

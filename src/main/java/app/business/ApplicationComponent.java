@@ -2,15 +2,26 @@ package app.business;
 
 import android.app.Application;
 
+import business.AccountSource;
+import business.AdsAnalytics;
+import business.AdsFlagState;
+import business.AdsPreferences;
+
+import com.lanvedor.server.FacebookGraph;
 import com.lanvedor.server.MessagingServer;
 
 /** The graph of the app's services: the Application builds one, and each service is created once, when first asked for. */
 public class ApplicationComponent {
     public Application application;
+    public final Provider accountSource = new LazyInstance(() -> new AccountSource((FacebookGraph) this.facebookGraph.get()));
     public final Provider activityProvider = new LazyInstance(ActivityProvider::new);
+    public final Provider adAccessChecker = new LazyInstance(AdAccessChecker::new);
+    public final Provider adsAnalytics = new LazyInstance(AdsAnalytics::new);
+    public final Provider adsFlagState = new LazyInstance(AdsFlagState::new);
+    public final Provider adsPreferences = new LazyInstance(() -> new AdsPreferences(application));
     public final Provider analytics = new LazyInstance(Analytics::new);
     public final Provider analyticsTracker = new LazyInstance(AnalyticsTracker::new);
-    public final Provider appContext = new LazyInstance(AppContext::new);
+    public final Provider appContext = new LazyInstance(() -> new AppContext(application));
     public final Provider attachmentState = new LazyInstance(AttachmentState::new);
     public final Provider audioFocus = new LazyInstance(AudioFocus::new);
     public final Provider blockList = new LazyInstance(BlockList::new);
@@ -55,8 +66,10 @@ public class ApplicationComponent {
     public final Provider emojiRepository = new LazyInstance(EmojiRepository::new);
     public final Provider eventBus = new LazyInstance(EventBus::new);
     public final Provider eventDispatcher = new LazyInstance(EventDispatcher::new);
+    public final Provider facebookGraph = new LazyInstance(FacebookGraph::new);
     public final Provider factoryProvider = new LazyInstance(ListItemFactory::new);
     public final Provider fbPageSync = new LazyInstance(() -> new FbPageSync((MediaQueue) this.mediaQueue.get()));
+    public final Provider featureToggles = new LazyInstance(FeatureToggles::new);
     public final Provider groupInfo = new LazyInstance(GroupInfo::new);
     public final Provider groupSettings = new LazyInstance(GroupSettings::new);
     public final Provider groupState = new LazyInstance(GroupState::new);
@@ -68,6 +81,7 @@ public class ApplicationComponent {
     public final Provider localeHelper = new LazyInstance(LocaleHelper::new);
     public final Provider localeHelper2 = new LazyInstance(LocaleHelper2::new);
     public final Provider logHelper = new LazyInstance(LogHelper::new);
+    public final Provider lwiStateHolder = new LazyInstance(LwiStateHolder::new);
     public final Provider mediaCache = new LazyInstance(MediaCache::new);
     public final Provider mediaDownloader = new LazyInstance(MediaDownloader::new);
     public final Provider mediaIndex = new LazyInstance(MediaIndex::new);
@@ -82,6 +96,7 @@ public class ApplicationComponent {
     public final Provider navigator = new LazyInstance(Navigator::new);
     public final Provider networkClient = new LazyInstance(NetworkClient::new);
     public final Provider networkInfo = new LazyInstance(NetworkInfo::new);
+    public final Provider networkMonitor = new LazyInstance(() -> new NetworkMonitor((AccountSource) this.accountSource.get()));
     public final Provider notificationManager = new LazyInstance(NotificationManager::new);
     public final Provider orderState = new LazyInstance(OrderState::new);
     public final Provider permissionChecker = new LazyInstance(PermissionChecker::new);
@@ -149,6 +164,10 @@ public class ApplicationComponent {
 
     public static FbPageSync provideIgLinkingHelper(ApplicationComponent component) {
         return (FbPageSync) component.fbPageSync.get();
+    }
+
+    public static AdAccessChecker getAccessChecker(ApplicationComponent component) {
+        return (AdAccessChecker) component.adAccessChecker.get();
     }
 
     public static TypingStore getTypingStore(ApplicationComponent component) {

@@ -1,5 +1,11 @@
 package app.business;
 
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -17,6 +23,30 @@ public class ViewUtils {
     /** Hands each value of liveData, while owner is started, to the owner's handler for kind. */
     public static void observeValues(LifecycleOwner owner, LiveData liveData, int kind) {
         liveData.observe(owner, new IDxObserverShape128S0100000_2_I0(owner, kind));
+    }
+
+    /** As above, with the handler's target apart from the lifecycle owner. */
+    public static void observeValues(LifecycleOwner owner, LiveData liveData, Object target, int kind) {
+        liveData.observe(owner, new IDxObserverShape128S0100000_2_I0(target, kind));
+    }
+
+    /** The layout, inflated for parent but not added to it. */
+    public static View inflate(LayoutInflater inflater, ViewGroup parent, int layout) {
+        return inflater.inflate(layout, parent, false);
+    }
+
+    /** 1 is VISIBLE, anything else GONE. */
+    public static int toVisibility(int shown) {
+        return shown == 1 ? View.VISIBLE : View.GONE;
+    }
+
+    public static TextView findTextView(View view, int id) {
+        return view.findViewById(id);
+    }
+
+    /** Stores the value at once. */
+    public static void putBoolean(SharedPreferences.Editor editor, String key, boolean value) {
+        editor.putBoolean(key, value).apply();
     }
 
     public static boolean isEqual(int value, int other) {

@@ -2,11 +2,19 @@ package com.facebook.redex;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.core.util.Pair;
 
 import androidx.lifecycle.Observer;
 
 import app.business.ActivityBase;
 import app.business.BusinessCompliance;
+import business.BannerData;
+
+import com.lanvedor.adscreation.lwi.ui.hub.v2.HubManageAdsNativeFragment;
+
+import java.util.List;
 
 /** Observer that hands each LiveData value to the owner's handler for its kind. */
 public class IDxObserverShape128S0100000_2_I0 implements Observer {
@@ -21,6 +29,32 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
     @Override
     public void onChanged(Object value) {
         switch (kind) {
+            case 8:
+                // HubManageAdsNativeFragment: a banner to show.
+                if (value != null) {
+                    ((HubManageAdsNativeFragment) owner).showBanner((BannerData) value);
+                }
+                break;
+            case 9:
+                // HubManageAdsNativeFragment: the list is loading or done.
+                ((HubManageAdsNativeFragment) owner).swipeRefreshLayout.setRefreshing(Boolean.TRUE.equals(value));
+                break;
+            case 10:
+                // HubManageAdsNativeFragment: the ads, into the list.
+                ((HubManageAdsNativeFragment) owner).adapter.setItems((List) ((Pair) value).first);
+                break;
+            case 11: {
+                // HubManageAdsNativeFragment: the load failed (a message) or worked (null).
+                HubManageAdsNativeFragment fragment = (HubManageAdsNativeFragment) owner;
+                boolean failed = value != null;
+                fragment.mainContainer.setVisibility(failed ? View.GONE : View.VISIBLE);
+                fragment.errorMessage.setVisibility(failed ? View.VISIBLE : View.GONE);
+                fragment.retryButton.setVisibility(failed ? View.VISIBLE : View.GONE);
+                if (failed) {
+                    fragment.errorMessage.setText((Integer) value);
+                }
+                break;
+            }
             case 162:
                 // EditBusinessComplianceStatusActivity: the save failed.
                 ((ActivityBase) owner).showError((Integer) value);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import business.AdsFlagState;
-import business.AppUtils;
+import app.business.AppUtils;
 import business.UiUtils;
 import app.business.ViewFinder;
 import business.ViewModels;
@@ -33,7 +33,7 @@ public class HubManageAdsFragment extends Hilt_HubManageAdsFragment implements V
     }
 
     @Override
-    public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return ViewUtils.inflate(inflater, container, R.layout.fragment_adscreation_manage_ads);
     }
 
@@ -53,7 +53,7 @@ public class HubManageAdsFragment extends Hilt_HubManageAdsFragment implements V
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState, View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         View manageAds = ViewFinder.find(view, R.id.manage_ads_row);
         manageAds.setOnClickListener(this);
 

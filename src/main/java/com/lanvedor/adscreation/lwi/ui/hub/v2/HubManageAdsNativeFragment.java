@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.business.ActionLink;
-import business.ActivityViews;
+import app.business.ColorUtils;
 import business.AdsFlagState;
 import business.AdsHelper;
 import app.business.AppContext;
@@ -24,8 +24,8 @@ import business.BannerData;
 import business.ComponentFactory;
 import app.business.ErrorInfo;
 import business.ManageAdsAdapter;
-import business.ResultContract;
-import business.ResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import business.SharedUtils;
 import business.UiUtils;
 import app.business.ValidationItem;
@@ -49,8 +49,8 @@ public class HubManageAdsNativeFragment extends Hilt_HubManageAdsNativeFragment 
     public HubManageAdsViewModel viewModel;
 
     // launcher contract to start activity
-    public final ResultLauncher launcher = SharedUtils.registerForActivityResult(
-        new ResultContract(), this, 1);
+    public final ActivityResultLauncher<Intent> launcher = SharedUtils.registerForActivityResult(
+        new ActivityResultContracts.StartActivityForResult(), this, 1);
 
     public RecyclerView recyclerView;
     public AdValidationBanner validationBanner;
@@ -79,7 +79,7 @@ public class HubManageAdsNativeFragment extends Hilt_HubManageAdsNativeFragment 
     }
 
     @Override
-    public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return ViewUtils.inflate(inflater, container, R.layout.fragment_adscreation_native_manage_ads);
     }
 
@@ -101,7 +101,7 @@ public class HubManageAdsNativeFragment extends Hilt_HubManageAdsNativeFragment 
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState, View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         educationContainer = ViewFinder.find(view, R.id.manage_ads_education_container);
         adsCreatedContainer = ViewFinder.find(view, R.id.ads_created_section_container);
         validationBanner = ViewFinder.find(view, R.id.validation_banner);
@@ -127,10 +127,10 @@ public class HubManageAdsNativeFragment extends Hilt_HubManageAdsNativeFragment 
                     }
 
                 });
-        ViewUtils.observe(requireActivity(), viewModel.adsData, this, 10);
+        ViewUtils.observeValues(requireActivity(), viewModel.adsData, this, 10);
 
         // The refresh layout is looked up in the activity's views, not in this fragment's view.
-        swipeRefreshLayout = ActivityViews.findView(requireActivity(), R.id.swipe_refresh);
+        swipeRefreshLayout = ColorUtils.findView(requireActivity(), R.id.swipe_refresh);
         swipeRefreshLayout.setColorSchemeResources(R.color.icon_primary);
         swipeRefreshLayout.setOnRefreshListener(
                 new SwipeRefreshLayout.OnRefreshListener() {
@@ -146,11 +146,11 @@ public class HubManageAdsNativeFragment extends Hilt_HubManageAdsNativeFragment 
         UiUtils.setClickListener(retryButton, this, 28);
         errorMessage = ViewUtils.findTextView(view, R.id.error_message);
 
-        ViewUtils.observe(requireActivity(), viewModel.errorData, this, 11);
+        ViewUtils.observeValues(requireActivity(), viewModel.errorData, this, 11);
 
-        ViewUtils.observe(requireActivity(), viewModel.refreshData, this, 9);
+        ViewUtils.observeValues(requireActivity(), viewModel.refreshData, this, 9);
 
-        ViewUtils.observe(requireActivity(), viewModel.bannerData, this, 8);
+        ViewUtils.observeValues(requireActivity(), viewModel.bannerData, this, 8);
 
         // Assign the initial value if not restored from savedInstanceState
         if (!viewModel.initialized) {
@@ -223,13 +223,13 @@ public class HubManageAdsNativeFragment extends Hilt_HubManageAdsNativeFragment 
                     // Web login and ineligible both launch the same intent. They differ only in
                     // the event logged, 85 versus 84.
                     Intent intent = ComponentFactory.createIntent(this);
-                    launcher.launch(null, intent);
+                    launcher.launch(intent);
                     break;
                 }
                 case "manage_ads_ineligible": {
                     viewModel.trackEvent(viewModel.screenName, 84);
                     Intent intent = ComponentFactory.createIntent(this);
-                    launcher.launch(null, intent);
+                    launcher.launch(intent);
                     break;
                 }
                 case "manage_ads_ad_under_creation": {

@@ -15,24 +15,24 @@ import androidx.viewpager.widget.ViewPager;
 
 import business.AccountSource;
 import app.business.ActivityComponent;
-import business.ActivityUtils;
-import business.ActivityViews;
+import app.business.ActivityUtils;
+import app.business.ColorUtils;
 import app.business.AdAccessChecker;
 import business.AdsHelper;
 import business.AdsPreferences;
-import business.AppUtils;
+import app.business.AppUtils;
 import app.business.ApplicationComponent;
 import app.business.BaseComposerActivity;
-import app.business.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.business.BusinessBaseActivity;
 import app.business.DialogResult;
-import app.business.FragmentManager;
-import app.business.GeneratedComponentMarker;
+import androidx.fragment.app.FragmentManager;
+import app.business.ActivityBase;
 import business.HubPagerAdapter;
 import app.business.LwiStateHolder;
 import business.NavigationUtils;
-import business.PageInfo;
-import business.SavedAccount;
+import app.business.PageInfo;
+import app.business.SavedAccount;
 import business.SharedUtils;
 import app.business.ToolbarHelper;
 import business.UiTasks;
@@ -60,7 +60,7 @@ public class HubV2Activity extends BusinessBaseActivity {
     }
 
     public HubV2Activity(int i) {
-        ViewUtils.bindLifecycle(this, 16);
+        ViewUtils.registerInjection(this, 16);
     }
 
     public HubV2ViewModel viewModel;
@@ -70,14 +70,14 @@ public class HubV2Activity extends BusinessBaseActivity {
         // Guard so that repeated inject calls bind dependencies only once.
         if (!injected) {
             injected = true;
-            ActivityComponent activityComponent = ActivityUtils.getActivityComponent(this);
-            ApplicationComponent appComponent = activityComponent.appComponent;
-            GeneratedComponentMarker.injectComponent(
+            ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
+            ApplicationComponent appComponent = activityComponent.applicationComponent;
+            BusinessBaseActivity.injectBaseDependencies(
                     activityComponent, appComponent, this,
-                    ActivityUtils.createFactory(appComponent, this, ActivityUtils.createHelper(appComponent, this)));
-            injector = appComponent.stateHolderProvider.get();
+                    BaseComposerActivity.createHelper(appComponent, this, appComponent.helperFactory));
+            injector = (LwiStateHolder) appComponent.lwiStateHolder.get();
             adsHelper = activityComponent.createAdsHelper();
-            preferences = appComponent.preferencesProvider.get();
+            preferences = (AdsPreferences) appComponent.adsPreferences.get();
             fragmentFactory = ApplicationComponent.getAccessChecker(appComponent);
         }
     }
@@ -100,7 +100,7 @@ public class HubV2Activity extends BusinessBaseActivity {
         boolean hasCreatedAds = viewModel.flags.enabled || isFbConnected || isPageConnected
                 || !viewModel.preferences.prefs.getBoolean("no_native_ads_created", true);
 
-        viewPager = ActivityViews.findView(this, R.id.hub_view_pager);
+        viewPager = ColorUtils.findView(this, R.id.hub_view_pager);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
 
@@ -108,9 +108,10 @@ public class HubV2Activity extends BusinessBaseActivity {
                 hasCreatedAds);
         viewPager.setAdapter(adapter);
 
-        TabLayout tabLayout = ActivityUtils.findTabLayout(this, ActivityViews.findView(this, R.id.hub_tab_layout));
+        TabLayout tabLayout = ActivityUtils.findTabLayout(this, ColorUtils.findView(this, R.id.hub_tab_layout));
 
         if (hasCreatedAds) {
+            tabLayout.setVisibility(View.VISIBLE);
             tabLayout.setupWithViewPager(viewPager);
             tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
@@ -148,7 +149,7 @@ public class HubV2Activity extends BusinessBaseActivity {
         // Forward the result to the fragment of the first page
         if (requestCode == 16) {
             HubPagerAdapter adapter = (HubPagerAdapter) viewPager.getAdapter();
-            BaseFragment fragment = getSupportFragmentManager().findFragmentByTag((String) adapter.fragmentTags.get(0));
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag((String) adapter.fragmentTags.get(0));
             if (fragment != null) {
                 fragment.onActivityResult(requestCode, resultCode, data);
             }

@@ -1,0 +1,13 @@
+package app.business;
+
+import androidx.fragment.app.Fragment;
+
+import com.lanvedor.adscreation.lwi.ui.hub.v2.HubManageAdsFragment;
+import com.lanvedor.adscreation.lwi.ui.hub.v2.HubManageAdsNativeFragment;
+
+/** Makes the ads hub's pages: the list of the ads made in the app, or the page that manages ads on Facebook. */
+public class AdAccessChecker {
+    public Fragment createPage(boolean nativeList) {
+        return nativeList ? new HubManageAdsNativeFragment() : new HubManageAdsFragment();
+    }
+}

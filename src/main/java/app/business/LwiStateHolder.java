@@ -1,0 +1,5 @@
+package app.business;
+
+/** The ads creation flow's state. */
+public class LwiStateHolder {
+}

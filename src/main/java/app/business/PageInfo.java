@@ -1,0 +1,18 @@
+package app.business;
+
+import org.json.JSONObject;
+
+/** A Facebook page as the Graph replies give it. */
+public class PageInfo {
+    public final String id;
+    public final AccountDetails details;
+
+    public PageInfo(String id, AccountDetails details) {
+        this.id = id;
+        this.details = details;
+    }
+
+    public static PageInfo parse(JSONObject page) {
+        return new PageInfo(page.optString("id", null), new AccountDetails(page.optBoolean("active"), page.optBoolean("linked")));
+    }
+}

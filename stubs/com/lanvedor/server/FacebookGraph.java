@@ -1,0 +1,46 @@
+package com.lanvedor.server;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the Facebook Graph endpoints the ads screens query, which are outside this project: it is called
+ * in-process and answers from its own state, the business's linked page and that page's ads, with a Graph error
+ * ({"errors":[{"code","message"}]}) for a query it cannot answer.
+ */
+public class FacebookGraph {
+    /** The page linked to the business ({"id","active","linked"}); null when none is. */
+    public JSONObject page;
+    /** The page's ads ({"id","headline"}). */
+    public final List<JSONObject> ads = new ArrayList<>();
+    /** The names of the queries received, in order. */
+    public final List<String> received = new ArrayList<>();
+
+    public synchronized JSONObject query(String name, JSONObject variables) {
+        received.add(name);
+        try {
+            if (name.equals("page")) {
+                return new JSONObject().put("data", new JSONObject().put("page", page == null ? JSONObject.NULL : page));
+            }
+            if (name.equals("manage_ads")) {
+                String pageId = variables.optString("page_id", null);
+                if (page == null || !page.optString("id").equals(pageId)) {
+                    return error(100, "Unsupported get request. Object with ID '" + pageId + "' does not exist");
+                }
+                return new JSONObject().put("data", new JSONObject().put("ads", new JSONArray(ads)));
+            }
+            return error(2500, "Unknown query " + name);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JSONObject error(int code, String message) throws JSONException {
+        JSONObject error = new JSONObject().put("code", code).put("message", message);
+        return new JSONObject().put("errors", new JSONArray().put(error));
+    }
+}
