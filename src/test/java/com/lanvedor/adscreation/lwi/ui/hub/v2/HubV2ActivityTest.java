@@ -69,6 +69,16 @@ public class HubV2ActivityTest {
     }
 
     @Test
+    public void anActivePageOrSavedAccountAlsoCountsAsAdsMade() throws Exception {
+        ((FacebookGraph) component.facebookGraph.get()).page = new JSONObject().put("id", "123").put("active", true);
+        assertEquals(2, start().get().viewPager.getAdapter().getCount());
+
+        ((FacebookGraph) component.facebookGraph.get()).page = null;
+        ((AdsPreferences) component.adsPreferences.get()).prefs.edit().putString("fb_account", "{\"active\":true}").apply();
+        assertEquals(2, start().get().viewPager.getAdapter().getCount());
+    }
+
+    @Test
     public void aResumeWithTheFeatureOnRebuildsThePagerWithVisibleTabs() {
         ActivityController<HubV2Activity> controller = start();
         ((FeatureToggles) component.featureToggles.get()).enabled = true;
