@@ -1,5 +1,7 @@
 package app.business;
 
+import business.AdsHelper;
+
 /** One activity's services, over the app's one ApplicationComponent. */
 public class ActivityComponent implements GeneratedComponentMarker {
     public final ApplicationComponent applicationComponent;
@@ -12,6 +14,10 @@ public class ActivityComponent implements GeneratedComponentMarker {
     public ActivityComponent(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
         this.viewModelFactoryProvider = new LazyInstance(() -> new ViewModelFactory((MediaQueue) applicationComponent.mediaQueue.get()));
+    }
+
+    public AdsHelper createAdsHelper() {
+        return new AdsHelper();
     }
 
     public Session getSession() {

@@ -3,10 +3,6 @@ package app.business;
 import android.view.View;
 
 public class ViewFinder {
-    public static View find(View view, int id) {
-        return view.findViewById(id);
-    }
-
     /** The view with the id; throws when the layout lacks it. */
     public static View requireViewById(View view, int id) {
         View found = view.findViewById(id);
@@ -19,5 +15,9 @@ public class ViewFinder {
     @SuppressWarnings("unchecked")
     public static <T extends View> T findViewById(View view, int id) {
         return (T) view.findViewById(id);
+    }
+
+    public static <T extends View> T find(View view, int id) {
+        return view.findViewById(id);
     }
 }

@@ -10,4 +10,9 @@ public class WaImageView extends AppCompatImageView {
     public WaImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public WaImageView(Context context) {
+        super(context);
+    }
+
 }

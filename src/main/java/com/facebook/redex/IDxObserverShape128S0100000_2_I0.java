@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.widget.Toast;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.View;
+
+import androidx.core.util.Pair;
 
 import androidx.lifecycle.Observer;
 
@@ -23,6 +26,11 @@ import app.business.BusinessProfile;
 import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity;
 import com.lanvedor.biz.compliance.view.activity.EditBusinessGrievanceActivity;
 import com.lanvedor.gqw4b.R;
+import business.BannerData;
+
+import com.lanvedor.adscreation.lwi.ui.hub.v2.HubManageAdsNativeFragment;
+
+import java.util.List;
 
 /** Observer that hands each LiveData value to the owner's handler for its kind. */
 public class IDxObserverShape128S0100000_2_I0 implements Observer {
@@ -76,6 +84,32 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
                 activity.updateEmailView();
                 activity.updateMobileView();
                 activity.updateLandlineView();
+                break;
+            }
+            case 8:
+                // HubManageAdsNativeFragment: a banner to show.
+                if (value != null) {
+                    ((HubManageAdsNativeFragment) owner).showBanner((BannerData) value);
+                }
+                break;
+            case 9:
+                // HubManageAdsNativeFragment: the list is loading or done.
+                ((HubManageAdsNativeFragment) owner).swipeRefreshLayout.setRefreshing(Boolean.TRUE.equals(value));
+                break;
+            case 10:
+                // HubManageAdsNativeFragment: the ads, into the list.
+                ((HubManageAdsNativeFragment) owner).adapter.setItems((List) ((Pair) value).first);
+                break;
+            case 11: {
+                // HubManageAdsNativeFragment: the load failed (a message) or worked (null).
+                HubManageAdsNativeFragment fragment = (HubManageAdsNativeFragment) owner;
+                boolean failed = value != null;
+                fragment.mainContainer.setVisibility(failed ? View.GONE : View.VISIBLE);
+                fragment.errorMessage.setVisibility(failed ? View.VISIBLE : View.GONE);
+                fragment.retryButton.setVisibility(failed ? View.VISIBLE : View.GONE);
+                if (failed) {
+                    fragment.errorMessage.setText((Integer) value);
+                }
                 break;
             }
             case 162:
