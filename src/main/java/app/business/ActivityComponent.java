@@ -1,8 +1,14 @@
 package app.business;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /** One activity's services, over the app's one ApplicationComponent. */
 public class ActivityComponent {
     public final ApplicationComponent applicationComponent;
+    /** The view model factory that the screen's injector asked for; OnboardingBaseActivity makes its view model with it. */
+    public ViewModelProvider.Factory viewModelFactory;
+    public final Provider onboardingFactoryProvider = new LazyInstance(() -> viewModelFactory = new OnboardingFactory());
+    public final Provider stepsFactoryProvider;
     public final Provider listItemFactory = new LazyInstance(ListItemFactory::new);
     public final Provider chatFilters = new LazyInstance(ChatFilters::new);
     private final Session session = new Session();
@@ -10,6 +16,7 @@ public class ActivityComponent {
 
     public ActivityComponent(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
+        this.stepsFactoryProvider = new LazyInstance(() -> viewModelFactory = new StepsFactory(applicationComponent));
     }
 
     public Session getSession() {

@@ -61,6 +61,7 @@ public class ApplicationComponent {
     public final Provider groupState = new LazyInstance(GroupState::new);
     public final Provider groupSubscriber = new LazyInstance(GroupSubscriber::new);
     public final Provider helperFactory = new LazyInstance(Clock::new);
+    public final Provider helpProviderProvider = new LazyInstance(HelpProvider::new);
     public final Provider homeViewState = new LazyInstance(HomeViewState::new);
     public final Provider inviteState = new LazyInstance(InviteState::new);
     public final Provider linkPreviewLoader = new LazyInstance(LinkPreviewLoader::new);
@@ -105,6 +106,7 @@ public class ApplicationComponent {
     public final Provider searchState = new LazyInstance(SearchState::new);
     public final Provider serviceAreaHelper = new LazyInstance(ServiceAreaHelper::new);
     public final Provider statusCache = new LazyInstance(StatusCache::new);
+    public final Provider statusManagerProvider = new LazyInstance(StatusManager::new);
     public final Provider statusSettings = new LazyInstance(StatusSettings::new);
     public final Provider statusUploader = new LazyInstance(StatusUploader::new);
     public final Provider statusViewer = new LazyInstance(StatusViewer::new);
@@ -131,6 +133,10 @@ public class ApplicationComponent {
 
     public ApplicationComponent(Application application) {
         this.application = application;
+    }
+
+    public static BroadcastSender getBroadcastSender(ApplicationComponent component) {
+        return (BroadcastSender) component.broadcastSender.get();
     }
 
     public static TypingStore getTypingStore(ApplicationComponent component) {

@@ -1,4 +1,5 @@
 package app.business;
 
 public class BroadcastSender {
+    public final StatusTracker tracker = new StatusTracker();
 }

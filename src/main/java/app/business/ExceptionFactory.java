@@ -1,5 +1,7 @@
 package app.business;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,5 +20,21 @@ public class ExceptionFactory {
                 return (T) new SetBusinessComplianceViewModel(mediaQueue);
             }
         }).get(SetBusinessComplianceViewModel.class);
+    }
+
+    /** A click on the view does what kind says for target. */
+    public static void setOnClickListener(View view, Object target, int kind) {
+        view.setOnClickListener(clicked -> {
+            if (kind == 20) {
+                // The onboarding's back button: one step back.
+                ((OnboardingBaseActivity) target).viewModel.goBack();
+            }
+        });
+    }
+
+    /** Puts the action into the view model's queue and lets the view model carry it out. */
+    public static void dispatchAction(Callback actionQueue, OnboardingViewModel viewModel, int action) {
+        actionQueue.setValue(action);
+        viewModel.handleAction(action);
     }
 }

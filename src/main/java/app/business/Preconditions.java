@@ -7,4 +7,11 @@ public class Preconditions {
         }
         return value;
     }
+
+    public static <T> T checkNotNull(T value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
 }

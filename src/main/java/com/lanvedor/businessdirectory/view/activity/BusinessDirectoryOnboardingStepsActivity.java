@@ -6,10 +6,9 @@ import app.business.AlertDialogFactory;
 import app.business.ApplicationComponent;
 import app.business.ArgUtils;
 import app.business.ExceptionFactory;
-import app.business.GeneratedComponentMarker;
-import app.business.HashUtils;
-import app.business.IntArrayUtils;
-import app.business.ViewFinder;
+import app.business.ActivityBase;
+import app.business.BaseComposerActivity;
+import app.business.BusinessBaseActivity;
 import app.business.ViewUtils;
 import app.business.HelpProvider;
 import app.business.OnboardingBaseActivity;
@@ -47,16 +46,16 @@ public class BusinessDirectoryOnboardingStepsActivity extends OnboardingBaseActi
     }
     public BusinessDirectoryOnboardingStepsActivity(int i) {
 
-        ViewUtils.setActivityId(this, 63);
+        ViewUtils.registerInjection(this, 63);
     }
     @Override
     public void inject() {
         // Injection runs once per instance; later calls do nothing.
         if (!injected) {
             injected = true;
-            ActivityComponent activityComponent = HashUtils.getActivityComponent(this);
+            ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
             ApplicationComponent applicationComponent = activityComponent.applicationComponent;
-            GeneratedComponentMarker.inject(activityComponent, applicationComponent, this, HashUtils.buildProvider(applicationComponent, this, HashUtils.buildBase(applicationComponent, this)));
+            BusinessBaseActivity.injectBaseDependencies(activityComponent, applicationComponent, this, BaseComposerActivity.createHelper(applicationComponent, this, applicationComponent.helperFactory));
             helpProvider = (HelpProvider) applicationComponent.helpProviderProvider.get();
             stepsFactory = (StepsFactory) activityComponent.stepsFactoryProvider.get();
         }
@@ -103,12 +102,12 @@ public class BusinessDirectoryOnboardingStepsActivity extends OnboardingBaseActi
     @Override
     public void onStateChanged(Integer num) {
         super.onStateChanged(num);
-        // Only state 0 launches the next screen, passing the profile's CNPJ under
-        // "arg_business_cnpj".
+        // State 0 (the profile is stored) returns the profile's CNPJ under "arg_business_cnpj";
+        // the base class then finishes.
         if (num.intValue() == 0) {
             Intent newIntent = ViewUtils.newIntent();
             newIntent.putExtra("arg_business_cnpj", ((OnboardingState) viewModel).profile.cnpj);
-            ViewUtils.startActivitySafely(this, newIntent);
+            setResult(RESULT_OK, newIntent);
         }
     }
     /**
@@ -116,7 +115,7 @@ public class BusinessDirectoryOnboardingStepsActivity extends OnboardingBaseActi
      * negative button is set up through helper 20.
      */
     public final void showCancelDialog() {
-        IDxCListenerShape136S0100000_2_I1 listener = IntArrayUtils.createListener(this, 86);
+        IDxCListenerShape136S0100000_2_I1 listener = new IDxCListenerShape136S0100000_2_I1(this, 86);
         AlertDialogBuilder create = AlertDialogFactory.create(this);
         create.setTitle(R.string.biz_dir_onboarding_cancel_dialog_title);
         create.setMessage(R.string.biz_dir_onboarding_cancel_dialog_desc);
@@ -148,13 +147,13 @@ public class BusinessDirectoryOnboardingStepsActivity extends OnboardingBaseActi
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        backButton = (Button) ViewFinder.findView(rootView, R.id.button_back);
-        stepLayout = (BusinessDirectoryOnboardingStepLayout) ViewFinder.findView(rootView, R.id.step_layout);
+        backButton = (Button) rootView.findViewById(R.id.button_back);
+        stepLayout = (BusinessDirectoryOnboardingStepLayout) rootView.findViewById(R.id.step_layout);
         // These observers read viewModel after super.onCreate, and the views are looked up first.
-        ViewUtils.observe(this, viewModel.onNextAction, 208);
-        ViewUtils.observe(this, viewModel.actions, 209);
+        ViewUtils.observeValues(this, viewModel.onNextAction, 208);
+        ViewUtils.observeValues(this, viewModel.actions, 209);
         ExceptionFactory.setOnClickListener(backButton, this, 20);
-        ViewUtils.observe(this, viewModel.onBackAction, 207);
+        ViewUtils.observeValues(this, viewModel.onBackAction, 207);
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {

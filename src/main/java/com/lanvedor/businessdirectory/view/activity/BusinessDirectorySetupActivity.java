@@ -1,12 +1,10 @@
 package com.lanvedor.businessdirectory.view.activity;
 
-import X._01G;
-
 import app.business.ArgUtils;
 import app.business.BusinessBaseActivity;
 import app.business.Callback;
-import app.business.GeneratedComponentMarker;
-import app.business.HashUtils;
+import app.business.ActivityBase;
+import app.business.BaseComposerActivity;
 import app.business.ActivityComponent;
 import app.business.ApplicationComponent;
 import app.business.HelpProvider;
@@ -16,6 +14,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+
+import androidx.fragment.app.FragmentManager;
 
 import com.lanvedor.businessdirectory.viewmodel.BusinessDirectorySetupSharedViewModel;
 import com.lanvedor.gqw4b.R;
@@ -33,15 +33,15 @@ public class BusinessDirectorySetupActivity extends BusinessBaseActivity {
     }
     public BusinessDirectorySetupActivity(int i) {
 
-        ViewUtils.setActivityId(this, 64);
+        ViewUtils.registerInjection(this, 64);
     }
     @Override
     public void inject() {
         if (!injected) {
             injected = true;
-            ActivityComponent activityComponent = HashUtils.getActivityComponent(this);
+            ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
             ApplicationComponent applicationComponent = activityComponent.applicationComponent;
-            GeneratedComponentMarker.inject(activityComponent, applicationComponent, this, HashUtils.buildProvider(applicationComponent, this, HashUtils.buildBase(applicationComponent, this)));
+            BusinessBaseActivity.injectBaseDependencies(activityComponent, applicationComponent, this, BaseComposerActivity.createHelper(applicationComponent, this, applicationComponent.helperFactory));
             helpProvider = (HelpProvider) applicationComponent.helpProviderProvider.get();
         }
     }
@@ -54,13 +54,12 @@ public class BusinessDirectorySetupActivity extends BusinessBaseActivity {
     }
     @Override
     public void onBackPressed() {
-        _01G supportFragmentManager = AGb();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         // With more than one fragment entry, back pops instead of finishing. The last entry is
         // never popped; back on it finishes the activity.
-        if (supportFragmentManager.A03() > 1) {
-            supportFragmentManager.A0H();
-            supportFragmentManager.A0l(true);
-            supportFragmentManager.A0J();
+        if (supportFragmentManager.getBackStackEntryCount() > 1) {
+            supportFragmentManager.popBackStack();
+            supportFragmentManager.executePendingTransactions();
             Callback backStack = sharedViewModel.backStack;
             // Only a step value of 1 is reset to 0 on pop. Any other value, or null, is left as
             // is.
@@ -77,9 +76,9 @@ public class BusinessDirectorySetupActivity extends BusinessBaseActivity {
         setContentView(R.layout.activity_business_directory_setup);
         BusinessBaseActivity.enableHomeAsUp(this);
         sharedViewModel = (BusinessDirectorySetupSharedViewModel) ArgUtils.getViewModelProvider(this).get(BusinessDirectorySetupSharedViewModel.class);
-        ViewUtils.observe(this, sharedViewModel.backStack, 212);
-        ViewUtils.observe(this, sharedViewModel.backArrowState, 210);
-        ViewUtils.observe(this, sharedViewModel.title, 211);
+        ViewUtils.observeValues(this, sharedViewModel.backStack, 212);
+        ViewUtils.observeValues(this, sharedViewModel.backArrowState, 210);
+        ViewUtils.observeValues(this, sharedViewModel.title, 211);
         Callback backStack = sharedViewModel.backStack;
         // The step is set to 0 only when unset, so a value kept by the view model across
         // recreation survives.
@@ -109,7 +108,7 @@ public class BusinessDirectorySetupActivity extends BusinessBaseActivity {
     public void onSaveInstanceState(Bundle bundle) {
         BusinessDirectorySetupSharedViewModel businessDirectorySetupSharedViewModel = sharedViewModel;
         // The current step is stored before super so it is part of the saved state.
-        businessDirectorySetupSharedViewModel.savedState.put("saved_setup_step", businessDirectorySetupSharedViewModel.backStack.getValue());
+        businessDirectorySetupSharedViewModel.savedState.set("saved_setup_step", businessDirectorySetupSharedViewModel.backStack.getValue());
         super.onSaveInstanceState(bundle);
     }
 }

@@ -3,17 +3,15 @@ package com.lanvedor.businessdirectory.view.activity;
 import app.business.ActivityBase;
 import app.business.BroadcastSender;
 import app.business.Callback;
-import app.business.Checks;
-import app.business.ComponentFactory2;
+import app.business.Preconditions;
 import app.business.MessageContext;
 import app.business.HelpProvider;
-import app.business.IconHelper;
+import app.business.LocaleAwareDrawable;
 import app.business.ActivityComponent;
 import app.business.ApplicationComponent;
 import app.business.ToolbarHelper;
-import app.business.HashUtils;
+import app.business.BaseComposerActivity;
 import app.business.ColorUtils;
-import app.business.IntArrayUtils;
 import app.business.ArgUtils;
 import app.business.ViewUtils;
 import app.business.StatusLoadTask;
@@ -23,7 +21,6 @@ import app.business.StatusManager;
 import app.business.StatusEventListener;
 import app.business.StatusMenuListener;
 import app.business.BusinessBaseActivity;
-import app.business.GeneratedComponentMarker;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -57,15 +54,16 @@ public class BusinessDirectoryStatusActivity extends BusinessBaseActivity implem
     }
     public BusinessDirectoryStatusActivity(int i) {
 
-        ViewUtils.setActivityId(this, 65);
+        ViewUtils.registerInjection(this, 65);
     }
     @Override
     public void inject() {
         if (!injected) {
             injected = true;
-            ActivityComponent activityComponent = HashUtils.getActivityComponent(this);
+            ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
             ApplicationComponent applicationComponent = activityComponent.applicationComponent;
-            statusRepository = (MessageContext) GeneratedComponentMarker.injectAndProvide(activityComponent, applicationComponent, this, HashUtils.buildProvider(applicationComponent, this, HashUtils.buildBase(applicationComponent, this))).get();
+            BusinessBaseActivity.injectBaseDependencies(activityComponent, applicationComponent, this, BaseComposerActivity.createHelper(applicationComponent, this, applicationComponent.helperFactory));
+            statusRepository = (MessageContext) applicationComponent.messageContext.get();
             statusManager = (StatusManager) applicationComponent.statusManagerProvider.get();
             statusFactory = ApplicationComponent.getBroadcastSender(applicationComponent);
             helpProvider = (HelpProvider) applicationComponent.helpProviderProvider.get();
@@ -83,7 +81,7 @@ public class BusinessDirectoryStatusActivity extends BusinessBaseActivity implem
             if (intent.getParcelableExtra("business_directory_status") != null) {
                 Parcelable parcelableExtra = intent.getParcelableExtra("business_directory_status");
                 // The extra was just checked as non-null; this guards the cast below.
-                Checks.check(parcelableExtra, "BusinessDirectoryStatusActivity/onActivityResult BusinessDirectoryStatus from directory setup is null");
+                Preconditions.checkNotNull(parcelableExtra, "BusinessDirectoryStatusActivity/onActivityResult BusinessDirectoryStatus from directory setup is null");
                 BusinessDirectoryStatus businessDirectoryStatus = (BusinessDirectoryStatus) parcelableExtra;
                 sharedViewModel.setStatus(businessDirectoryStatus);
                 return;
@@ -114,14 +112,14 @@ public class BusinessDirectoryStatusActivity extends BusinessBaseActivity implem
                 }
                 BusinessDirectoryStatusSharedViewModel businessDirectoryStatusSharedViewModel = sharedViewModel;
                 StatusTracker.record(businessDirectoryStatusSharedViewModel.trackingState, 5);
-                IntArrayUtils.runTask(new StatusLoadTask(businessDirectoryStatusSharedViewModel.catalogCache, businessDirectoryStatusSharedViewModel.mediaQueue), businessDirectoryStatusSharedViewModel, 5);
+                new StatusLoadTask(businessDirectoryStatusSharedViewModel.catalogCache, businessDirectoryStatusSharedViewModel.mediaQueue).run(businessDirectoryStatusSharedViewModel, 5);
                 return;
             }
             // Request 10001 records 5 and runs the load task with 6, whatever the result code.
             if (i == 10001) {
                 BusinessDirectoryStatusSharedViewModel businessDirectoryStatusSharedViewModel = sharedViewModel;
                 StatusTracker.record(businessDirectoryStatusSharedViewModel.trackingState, 5);
-                IntArrayUtils.runTask(new StatusLoadTask(businessDirectoryStatusSharedViewModel.catalogCache, businessDirectoryStatusSharedViewModel.mediaQueue), businessDirectoryStatusSharedViewModel, 6);
+                new StatusLoadTask(businessDirectoryStatusSharedViewModel.catalogCache, businessDirectoryStatusSharedViewModel.mediaQueue).run(businessDirectoryStatusSharedViewModel, 6);
                 return;
             }
         } else if (i2 == -1) {
@@ -164,20 +162,20 @@ public class BusinessDirectoryStatusActivity extends BusinessBaseActivity implem
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_business_directory_status);
-        Toolbar createToolbar = ComponentFactory2.createToolbar(this);
+        Toolbar createToolbar = ColorUtils.findView(this, R.id.toolbar);
         createToolbar.setTitle(getString(R.string.biz_dir_status_title));
-        createToolbar.setNavigationIcon(new IconHelper(ColorUtils.getDrawable(this, R.drawable.ic_back), ((ActivityBase) this).appContext));
+        createToolbar.setNavigationIcon(new LocaleAwareDrawable(ColorUtils.getDrawable(this, R.drawable.ic_back), ((ActivityBase) this).appContext));
         createToolbar.setBackgroundResource(R.color.primary);
-        createToolbar.A0C(this, R.style.Theme_ActionBar_TitleTextStyle);
-        Af3(createToolbar);
+        createToolbar.setTitleTextAppearance(this, R.style.Theme_ActionBar_TitleTextStyle);
+        setSupportActionBar(createToolbar);
         ToolbarHelper.setup(createToolbar);
-        IntArrayUtils.setTitle(this, R.string.biz_dir_status_title);
+        setTitle(R.string.biz_dir_status_title);
         sharedViewModel = (BusinessDirectoryStatusSharedViewModel) ArgUtils.getViewModelProvider(this).get(BusinessDirectoryStatusSharedViewModel.class);
 
 
-        ViewUtils.observe(this, sharedViewModel.trackingState, 213);
-        ViewUtils.observe(this, sharedViewModel.loadingState, 214);
-        ViewUtils.observe(this, sharedViewModel.errorState, 215);
+        ViewUtils.observeValues(this, sharedViewModel.trackingState, 213);
+        ViewUtils.observeValues(this, sharedViewModel.loadingState, 214);
+        ViewUtils.observeValues(this, sharedViewModel.errorState, 215);
         BusinessDirectoryStatusSharedViewModel businessDirectoryStatusSharedViewModel = sharedViewModel;
         businessDirectoryStatusSharedViewModel.eventHub.tracker.register(34);
         businessDirectoryStatusSharedViewModel.eventHub.tracker.register(33);
@@ -240,7 +238,7 @@ public class BusinessDirectoryStatusActivity extends BusinessBaseActivity implem
         // The value may be null. onCreate then skips the bundle branch and uses the view model's
         // state.
         bundle.putParcelable("arg_business_directory_status", (Parcelable) v.getValue());
-        businessDirectoryStatusSharedViewModel.savedState.put("saved_business_status", v.getValue());
+        businessDirectoryStatusSharedViewModel.savedState.set("saved_business_status", v.getValue());
         super.onSaveInstanceState(bundle);
     }
 }

@@ -1,12 +1,12 @@
 package com.lanvedor.businessdirectory.view.activity;
 
 import app.business.ArgUtils;
-import app.business.ComponentFactory2;
 import app.business.ExceptionFactory;
 import app.business.ActivityComponent;
 import app.business.ApplicationComponent;
-import app.business.HashUtils;
-import app.business.GeneratedComponentMarker;
+import app.business.ActivityBase;
+import app.business.BaseComposerActivity;
+import app.business.BusinessBaseActivity;
 import app.business.HelpProvider;
 import app.business.OnboardingBaseActivity;
 import app.business.OnboardingFactory;
@@ -37,15 +37,15 @@ public class BusinessDirectoryTieredOnboardingActivity extends OnboardingBaseAct
     }
     public BusinessDirectoryTieredOnboardingActivity(int i) {
 
-        ViewUtils.setActivityId(this, 66);
+        ViewUtils.registerInjection(this, 66);
     }
     @Override
     public void inject() {
         if (!injected) {
             injected = true;
-            ActivityComponent activityComponent = HashUtils.getActivityComponent(this);
+            ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
             ApplicationComponent applicationComponent = activityComponent.applicationComponent;
-            GeneratedComponentMarker.inject(activityComponent, applicationComponent, this, HashUtils.buildProvider(applicationComponent, this, HashUtils.buildBase(applicationComponent, this)));
+            BusinessBaseActivity.injectBaseDependencies(activityComponent, applicationComponent, this, BaseComposerActivity.createHelper(applicationComponent, this, applicationComponent.helperFactory));
             helpProvider = (HelpProvider) applicationComponent.helpProviderProvider.get();
             onboardingFactory = (OnboardingFactory) activityComponent.onboardingFactoryProvider.get();
         }
@@ -91,7 +91,7 @@ public class BusinessDirectoryTieredOnboardingActivity extends OnboardingBaseAct
         if (onboardingStep instanceof EditAddressStep) {
             EditAddressStep editAddressStep = (EditAddressStep) onboardingStep;
             // The flag set stored under key 7 may be absent.
-            Set set = (Set) ComponentFactory2.getExtraSet(editAddressStep.flags, 7);
+            Set set = (Set) editAddressStep.flags.get(7);
             if (set != null && set.contains("NOT_IN_APPROVED_LOCATION")) {
                 return true;
             }

@@ -1,0 +1,5 @@
+package app.business;
+
+/** One step of a directory onboarding. */
+public class OnboardingStep {
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** A screen that shows the business directory status. */
+public interface StatusEventListener {
+}
