@@ -43,14 +43,14 @@ public class MessagingServer {
         if ("set".equals(type) && query.tag.equals("directory_profile")) {
             FlowNode description = query.getChild("description");
             FlowNode cnpj = query.getChild("cnpj");
-            if (description == null || description.data.trim().isEmpty() || cnpj == null || !isCnpj(cnpj.data)) {
+            if (description == null || description.data == null || description.data.trim().isEmpty() || cnpj == null || cnpj.data == null || !isCnpj(cnpj.data)) {
                 return error(id, 400, "bad-request");
             }
             directoryDescription = description.data;
             directoryCnpj = cnpj.data;
         } else if ("set".equals(type) && query.tag.equals("directory_setup")) {
             FlowNode cnpj = query.getChild("cnpj");
-            if (cnpj == null || !cnpj.data.equals(directoryCnpj)) {
+            if (cnpj == null || directoryCnpj == null || !directoryCnpj.equals(cnpj.data)) {
                 return error(id, 400, "bad-request");
             }
             directoryCode = 1;

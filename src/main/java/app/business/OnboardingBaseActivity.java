@@ -42,7 +42,13 @@ public class OnboardingBaseActivity extends BusinessBaseActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
         viewModel.currentStep.observe(this, step -> onStepChanged((OnboardingStep) step));
-        viewModel.errorState.observe(this, message -> showError((Integer) message));
+        viewModel.errorState.observe(this, message -> {
+            // Shown once: cleared so that a recreated screen does not show it again.
+            if (message != null) {
+                showError((Integer) message);
+                viewModel.errorState.setValue(null);
+            }
+        });
         viewModel.state.observe(this, state -> {
             onStateChanged((Integer) state);
             if ((Integer) state == viewModel.doneState) {

@@ -12,9 +12,9 @@ public class OnboardingViewModel extends ViewModel {
     public final Callback currentStep = new Callback();
     /** The onboarding's state; the screen finishes once it is doneState. */
     public final Callback state = new Callback();
-    /** The index of the step just reached by going forward. */
+    /** The index of the step just reached by going forward; null once the user went back, so only the last move is replayed. */
     public final Callback onNextAction = new Callback();
-    /** The index of the step just left by going back. */
+    /** The index of the step just left by going back; null once the user went forward. */
     public final Callback onBackAction = new Callback();
     /** Whether there is a step to go back to. */
     public final Callback actions = new Callback();
@@ -38,31 +38,31 @@ public class OnboardingViewModel extends ViewModel {
     public void goBack() {
         if (index > 0) {
             show(index - 1);
+            onNextAction.setValue(null);
             onBackAction.setValue(index + 1);
         }
     }
 
     /** Takes the current step's input and goes on; past the last step, the onboarding completes. */
     public void next() {
-        if (!checkStep()) {
-            return;
-        }
-        if (index + 1 < steps.size()) {
-            show(index + 1);
-            onNextAction.setValue(index);
-        } else {
-            complete();
+        if (checkStep()) {
+            advance();
         }
     }
 
     public void handleAction(int action) {
         if (action == ACTION_SKIP) {
-            if (index + 1 < steps.size()) {
-                show(index + 1);
-                onNextAction.setValue(index);
-            } else {
-                complete();
-            }
+            advance();
+        }
+    }
+
+    private void advance() {
+        if (index + 1 < steps.size()) {
+            show(index + 1);
+            onBackAction.setValue(null);
+            onNextAction.setValue(index);
+        } else {
+            complete();
         }
     }
 

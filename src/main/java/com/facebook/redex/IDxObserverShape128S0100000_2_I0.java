@@ -44,11 +44,15 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
             }
             case 207:
                 // BusinessDirectoryOnboardingStepsActivity: the view model went one step back.
-                ((BusinessDirectoryOnboardingStepsActivity) owner).moveToPreviousStep();
+                if (value != null) {
+                    ((BusinessDirectoryOnboardingStepsActivity) owner).moveToPreviousStep();
+                }
                 break;
             case 208:
                 // BusinessDirectoryOnboardingStepsActivity: the view model went one step forward.
-                ((BusinessDirectoryOnboardingStepsActivity) owner).onStepAdvanced((Integer) value);
+                if (value != null) {
+                    ((BusinessDirectoryOnboardingStepsActivity) owner).onStepAdvanced((Integer) value);
+                }
                 break;
             case 209:
                 // BusinessDirectoryOnboardingStepsActivity: whether there is a step to go back to.

@@ -30,7 +30,12 @@ public class BusinessDirectorySetupFragment extends Fragment {
             activity.setResult(Activity.RESULT_OK, new Intent().putExtra("business_directory_status", (BusinessDirectoryStatus) status));
             activity.finish();
         });
-        viewModel.errorState.observe(getViewLifecycleOwner(), message -> activity.showError((Integer) message));
+        viewModel.errorState.observe(getViewLifecycleOwner(), message -> {
+            if (message != null) {
+                activity.showError((Integer) message);
+                viewModel.errorState.setValue(null);
+            }
+        });
         return view;
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.lanvedor.businessdirectory.view.fragment.editprofile.BusinessDirectoryEditCnpjFragment;
@@ -46,12 +47,19 @@ public class BusinessDirectoryOnboardingStepsActivityTest {
 
     @Test
     public void stepsMoveForwardAndBackWithTheIndicator() {
-        BusinessDirectoryOnboardingStepsActivity activity = start();
+        ActivityController<BusinessDirectoryOnboardingStepsActivity> controller =
+                Robolectric.buildActivity(BusinessDirectoryOnboardingStepsActivity.class).setup();
+        BusinessDirectoryOnboardingStepsActivity activity = controller.get();
+        idle();
         assertEquals("Step 1 of 2", text(activity, R.id.step_indicator));
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.button_back).getVisibility());
 
         ((EditText) activity.findViewById(R.id.biz_dir_description_input)).setText("Bakery");
         next(activity);
+        activity.findViewById(R.id.button_back).performClick();
+        next(activity);
+        activity = controller.recreate().get();
+        idle();
         assertEquals("Step 2 of 2", text(activity, R.id.step_indicator));
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.onboarding_container) instanceof BusinessDirectoryEditCnpjFragment);
 
