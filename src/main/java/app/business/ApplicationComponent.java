@@ -86,6 +86,7 @@ public class ApplicationComponent {
     public final Provider groupState = new LazyInstance(GroupState::new);
     public final Provider groupSubscriber = new LazyInstance(GroupSubscriber::new);
     public final Provider helperFactory = new LazyInstance(Clock::new);
+    public final Provider helpProviderProvider = new LazyInstance(HelpProvider::new);
     public final Provider homeViewState = new LazyInstance(HomeViewState::new);
     public final Provider inviteState = new LazyInstance(InviteState::new);
     public final Provider linkPreviewLoader = new LazyInstance(LinkPreviewLoader::new);
@@ -137,6 +138,7 @@ public class ApplicationComponent {
     public final Provider searchState = new LazyInstance(SearchState::new);
     public final Provider serviceAreaHelper = new LazyInstance(ServiceAreaHelper::new);
     public final Provider statusCache = new LazyInstance(StatusCache::new);
+    public final Provider statusManagerProvider = new LazyInstance(StatusManager::new);
     public final Provider statusSettings = new LazyInstance(StatusSettings::new);
     public final Provider statusUploader = new LazyInstance(StatusUploader::new);
     public final Provider statusViewer = new LazyInstance(StatusViewer::new);
@@ -212,6 +214,10 @@ public class ApplicationComponent {
 
     public static AdAccessChecker getAccessChecker(ApplicationComponent component) {
         return (AdAccessChecker) component.adAccessChecker.get();
+    }
+
+    public static BroadcastSender getBroadcastSender(ApplicationComponent component) {
+        return (BroadcastSender) component.broadcastSender.get();
     }
 
     public static TypingStore getTypingStore(ApplicationComponent component) {

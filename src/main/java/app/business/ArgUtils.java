@@ -20,6 +20,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import android.util.Pair;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.facebook.redex.IDxCListenerShape136S0100000_2_I1;
+
+import java.util.List;
 
 public class ArgUtils {
     public static TextView findTextView(Activity activity, int id) {
@@ -32,6 +44,11 @@ public class ArgUtils {
 
     public static String getStringExtra(Activity activity, String key) {
         return activity.getIntent().getStringExtra(key);
+    }
+
+    /** An activity result: its codes (from ViewUtils.getResult) with its data. */
+    public static Pair<Pair<Integer, Integer>, Intent> getResultData(Pair<Integer, Integer> result, Intent data) {
+        return new Pair<>(result, data);
     }
 
     public static Intent newIntent(Context context, Class<?> cls) {
@@ -69,14 +86,17 @@ public class ArgUtils {
         poster.post(handler::fetch);
     }
 
-    /** The screen's view models, made with the services of the activity's component. */
+    /**
+     * The screen's view models, made with the services of the activity's component: a view model
+     * with an (ApplicationComponent, SavedStateHandle) constructor also keeps its saved state.
+     */
     public static ViewModelProvider getViewModelProvider(ActivityBase activity) {
         ApplicationComponent component = ActivityBase.getActivityComponent(activity).applicationComponent;
-        return new ViewModelProvider(activity, new ViewModelProvider.Factory() {
+        return new ViewModelProvider(activity, new AbstractSavedStateViewModelFactory(activity, null) {
             @NonNull
             @Override
             @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+            protected <T extends ViewModel> T create(@NonNull String key, @NonNull Class<T> modelClass, @NonNull SavedStateHandle handle) {
                 if (modelClass == CustomUrlManagerViewModel.class) {
                     return (T) new CustomUrlManagerViewModel((CatalogCache) component.catalogCache.get(),
                             (ChatRepository) component.chatRepository.get(), (CustomUrlObserverGroup) component.customUrlObserverGroup.get(),
@@ -89,7 +109,14 @@ public class ArgUtils {
                             (ConfigDefaults) component.configDefaults.get(), (ReadinessHolder) component.readinessHolder.get(),
                             (ChangeObserver) component.changeObserver.get());
                 }
-                return ((ViewModelFactory) ActivityBase.getActivityComponent(activity).viewModelFactoryProvider.get()).create(modelClass);
+                try {
+                    // A view model that keeps saved state reads its services from the component.
+                    return modelClass.getConstructor(ApplicationComponent.class, SavedStateHandle.class).newInstance(component, handle);
+                } catch (NoSuchMethodException e) {
+                    return ((ViewModelFactory) ActivityBase.getActivityComponent(activity).viewModelFactoryProvider.get()).create(modelClass);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalArgumentException(modelClass.getName(), e);
+                }
             }
         });
     }
@@ -97,5 +124,19 @@ public class ArgUtils {
     /** GONE when true: the visibility of what a present value replaces. */
     public static int toVisibility(boolean present) {
         return present ? View.GONE : View.VISIBLE;
+    }
+
+    public static void addInt(List<Integer> list, int value) {
+        list.add(value);
+    }
+
+    public static void setResultOk(Activity activity) {
+        activity.setResult(Activity.RESULT_OK);
+    }
+
+    /** Adds the negative button (its listener chosen by kind) and shows the dialog. */
+    public static void setNegativeButton(AlertDialogBuilder builder, int kind, int textId) {
+        builder.setNegativeButton(textId, new IDxCListenerShape136S0100000_2_I1(null, kind));
+        builder.show();
     }
 }

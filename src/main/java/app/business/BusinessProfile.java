@@ -12,4 +12,7 @@ public class BusinessProfile {
         profile.address = address == null ? null : new BusinessAddress(address.data);
         return profile;
     }
+
+    public String description = "";
+    public String cnpj = "";
 }

@@ -7,4 +7,9 @@ public class ToolbarHelper {
     public static void setToolbar(Toolbar toolbar) {
         toolbar.setNavigationContentDescription(androidx.appcompat.R.string.abc_action_bar_up_description);
     }
+
+    /** Names the toolbar's navigation button for accessibility. */
+    public static void setup(Toolbar toolbar) {
+        toolbar.setNavigationContentDescription(androidx.appcompat.R.string.abc_action_bar_up_description);
+    }
 }

@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
+import android.content.Intent;
+import android.util.Pair;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -25,6 +27,8 @@ import com.facebook.redex.IDxObserverShape128S0100000_2_I0;
 import com.lanvedor.WaTextView;
 
 import java.util.Optional;
+
+import java.util.ArrayList;
 
 public class ViewUtils {
     /** Runs the activity's inject hook once its context is available, before onCreate's body. */
@@ -131,5 +135,22 @@ public class ViewUtils {
 
     public static int toVisibility(boolean visible) {
         return visible ? View.VISIBLE : View.GONE;
+    }
+
+    public static int toInt(Object value) {
+        return (Integer) value;
+    }
+
+    public static void setIntValue(Callback callback, int value) {
+        callback.setValue(value);
+    }
+
+    /** An activity result's request and result codes. */
+    public static Pair<Integer, Integer> getResult(int requestCode, int resultCode) {
+        return new Pair<>(requestCode, resultCode);
+    }
+
+    public static ArrayList newArrayList() {
+        return new ArrayList();
     }
 }

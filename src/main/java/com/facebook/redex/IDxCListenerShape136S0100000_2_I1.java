@@ -8,6 +8,10 @@ import com.lanvedor.order.view.fragment.UpdateOrderFragment;
 import com.lanvedor.order.viewmodel.UpdateOrderStatusFragmentViewModel;
 
 /** Button listener of a dialog; the kind picks what the target does on the tap. */
+import android.app.Activity;
+import android.content.DialogInterface;
+
+/** Dialog button listener that does what its kind says for its target. */
 public class IDxCListenerShape136S0100000_2_I1 implements DialogInterface.OnClickListener {
     public final Object target;
     public final int kind;
@@ -38,6 +42,17 @@ public class IDxCListenerShape136S0100000_2_I1 implements DialogInterface.OnClic
                     }
                 }
                 dialog.dismiss();
+                break;
+            }
+            case 20:
+                // A negative button that only closes its dialog.
+                dialog.dismiss();
+                break;
+            case 86: {
+                // BusinessDirectoryOnboardingStepsActivity: leave the onboarding.
+                Activity activity = (Activity) target;
+                activity.setResult(Activity.RESULT_CANCELED);
+                activity.finish();
                 break;
             }
             default:
