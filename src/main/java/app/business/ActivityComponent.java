@@ -1,10 +1,16 @@
 package app.business;
 
 /** One activity's services, over the app's one ApplicationComponent. */
-public class ActivityComponent {
+public class ActivityComponent implements GeneratedComponentMarker {
     public final ApplicationComponent applicationComponent;
     public final Provider listItemFactory = new LazyInstance(ListItemFactory::new);
     public final Provider chatFilters = new LazyInstance(ChatFilters::new);
+    public final Provider linkPreviewFactory = new LazyInstance(() -> new LinkPreviewFactory(new ComponentHolder(this)));
+    public final Provider statusComposerFactory = new LazyInstance(() -> new StatusComposerFactory(new ComponentHolder(this)));
+    public final Provider statusFactory = new LazyInstance(() -> new StatusFactory(new ComponentHolder(this)));
+    public final Provider voiceComposerFactory = new LazyInstance(() -> new VoiceComposerFactory(new ComponentHolder(this)));
+    public final Provider voiceRecorderFactory = new LazyInstance(VoiceRecorderFactory::new);
+    public final Provider voiceRecordingFactory = new LazyInstance(VoiceRecordingFactory::new);
     private final Session session = new Session();
     private final ChatEvents chatEvents = new ChatEvents();
 
@@ -18,5 +24,9 @@ public class ActivityComponent {
 
     public ChatEvents getChatEvents() {
         return chatEvents;
+    }
+
+    public KeyboardPopupController createKeyboardPopupController() {
+        return new KeyboardPopupController();
     }
 }

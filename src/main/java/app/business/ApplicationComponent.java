@@ -13,6 +13,7 @@ public class ApplicationComponent {
     public final Provider appContext = new LazyInstance(AppContext::new);
     public final Provider attachmentState = new LazyInstance(AttachmentState::new);
     public final Provider audioFocus = new LazyInstance(AudioFocus::new);
+    public final Provider audioStateHolder = new LazyInstance(AudioStateHolder::new);
     public final Provider blockList = new LazyInstance(BlockList::new);
     public final Provider blockNotifier = new LazyInstance(BlockNotifier::new);
     public final Provider broadcastHelper = new LazyInstance(BroadcastHelper::new);
@@ -23,10 +24,11 @@ public class ApplicationComponent {
     public final Provider callNotice = new LazyInstance(CallNotice::new);
     public final Provider callStatus = new LazyInstance(CallStatus::new);
     public final Provider capabilities = new LazyInstance(Capabilities::new);
-    public final Provider catalogCache = new LazyInstance(CatalogCache::new);
+    public final Provider catalogCache = new LazyInstance(() -> new CatalogCache(application));
     public final Provider catalogEventLogger = new LazyInstance(CatalogEventLogger::new);
     public final Provider catalogFilter = new LazyInstance(CatalogFilter::new);
     public final Provider catalogJidProvider = new LazyInstance(CatalogJidProvider::new);
+    public final Provider catalogPrefs = new LazyInstance(CatalogPrefs::new);
     public final Provider catalogSessionContext = new LazyInstance(CatalogSessionContext::new);
     public final Provider changeObserver = new LazyInstance(() -> new ChangeObserver() {
     });
@@ -39,8 +41,12 @@ public class ApplicationComponent {
     public final Provider chatSettings = new LazyInstance(ChatSettings::new);
     public final Provider chatState = new LazyInstance(ChatState::new);
     public final Provider chatSync = new LazyInstance(ChatSync::new);
-    public final Provider configDefaults = new LazyInstance(() -> new ConfigDefaults(new ConfigEnvironment(), new ConfigSettings(), new ConfigRegistry(),
+    public final Provider clock = new LazyInstance(() -> this.helperFactory.get());
+    public final Provider composerDependencies = new LazyInstance(ComposerDependencies::new);
+    public final Provider composerViewModel = new LazyInstance(() -> new ComposerViewModel(new EventLogger((EventSink) this.eventSink.get())));
+    public final Provider configDefaults = new LazyInstance(() -> new ConfigDefaults(new ConfigEnvironment(), new ConfigSettings(), (ConfigRegistry) this.configRegistry.get(),
             (ChangeObserver) changeObserver.get()));
+    public final Provider configRegistry = new LazyInstance(ConfigRegistry::new);
     public final Provider configRepository = new LazyInstance(ConfigRepository::new);
     public final Provider connectionState = new LazyInstance(ConnectionState::new);
     public final Provider contactBlocker = new LazyInstance(ContactBlocker::new);
@@ -55,6 +61,7 @@ public class ApplicationComponent {
     public final Provider emojiRepository = new LazyInstance(EmojiRepository::new);
     public final Provider eventBus = new LazyInstance(EventBus::new);
     public final Provider eventDispatcher = new LazyInstance(EventDispatcher::new);
+    public final Provider eventSink = new LazyInstance(EventSink::new);
     public final Provider factoryProvider = new LazyInstance(ListItemFactory::new);
     public final Provider groupInfo = new LazyInstance(GroupInfo::new);
     public final Provider groupSettings = new LazyInstance(GroupSettings::new);
@@ -76,6 +83,7 @@ public class ApplicationComponent {
     public final Provider messageAction = new LazyInstance(MessageAction::new);
     public final Provider messageCallbacks = new LazyInstance(MessageCallbacks::new);
     public final Provider messageContext = new LazyInstance(MessageContext::new);
+    public final Provider messageSender = new LazyInstance(() -> new MessageSender((MediaQueue) this.mediaQueue.get(), (Clock) this.helperFactory.get()));
     public final Provider messagingServer = new LazyInstance(MessagingServer::new);
     public final Provider messageStore = new LazyInstance(MessageStore::new);
     public final Provider networkClient = new LazyInstance(NetworkClient::new);
@@ -86,6 +94,8 @@ public class ApplicationComponent {
     public final Provider permissionHelper = new LazyInstance(PermissionHelper::new);
     public final Provider pinStore = new LazyInstance(PinStore::new);
     public final Provider pinnedMessages = new LazyInstance(PinnedMessages::new);
+    public final Provider policyStore = new LazyInstance(PolicyStore::new);
+    public final Provider preferenceCache = new LazyInstance(PreferenceCache::new);
     public final Provider presenceState = new LazyInstance(PresenceState::new);
     public final Provider presenceTracker = new LazyInstance(PresenceTracker::new);
     public final Provider privacySettings = new LazyInstance(PrivacySettings::new);
@@ -104,7 +114,11 @@ public class ApplicationComponent {
     public final Provider scrollState = new LazyInstance(ScrollState::new);
     public final Provider searchState = new LazyInstance(SearchState::new);
     public final Provider serviceAreaHelper = new LazyInstance(ServiceAreaHelper::new);
+    public final Provider stateProvider = new LazyInstance(SharedState::new);
+    public final Provider statusBarController = new LazyInstance(StatusBarController::new);
     public final Provider statusCache = new LazyInstance(StatusCache::new);
+    public final Provider statusEmojiState = new LazyInstance(StatusEmojiState::new);
+    public final Provider statusLayoutState = new LazyInstance(StatusLayoutState::new);
     public final Provider statusSettings = new LazyInstance(StatusSettings::new);
     public final Provider statusUploader = new LazyInstance(StatusUploader::new);
     public final Provider statusViewer = new LazyInstance(StatusViewer::new);
@@ -131,6 +145,11 @@ public class ApplicationComponent {
 
     public ApplicationComponent(Application application) {
         this.application = application;
+    }
+
+    /** Whether status composer events are logged: they are. */
+    public static PresenceSubscriber createPresenceSubscriber(ApplicationComponent component) {
+        return new PresenceSubscriber(true);
     }
 
     public static TypingStore getTypingStore(ApplicationComponent component) {

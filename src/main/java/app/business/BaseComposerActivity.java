@@ -1,5 +1,7 @@
 package app.business;
 
+import android.view.View;
+
 /** The services most screens share, filled by createHelper. */
 public class BaseComposerActivity extends ActivityBase {
     public ChatSession chatSession;
@@ -13,6 +15,16 @@ public class BaseComposerActivity extends ActivityBase {
     public ConfigRepository configRepository;
     public LogHelper logHelper;
     public BroadcastHelper broadcastHelper;
+    public CatalogCache catalogCache;
+    public CatalogPrefs catalogPrefs;
+    /** The content view that setContentView put in place. */
+    public View rootView;
+
+    @Override
+    public void setContentView(int layoutId) {
+        super.setContentView(layoutId);
+        rootView = findViewById(android.R.id.content);
+    }
 
     /**
      * Fills the fields of ActivityBase and BaseComposerActivity that every screen reads, and hands

@@ -1,8 +1,11 @@
 package app.business;
 
-import com.lanvedor.jid.Jid;
-
 /** The broadcast address that stands for the status list. */
-public class BroadcastRecipient {
-    public static final Jid STATUS = new Jid("status", ListUtils2.BROADCAST_SERVER);
+public class BroadcastRecipient extends RecipientJid {
+    public static final BroadcastRecipient STATUS = new BroadcastRecipient();
+    public static final BroadcastRecipient INSTANCE = STATUS;
+
+    public BroadcastRecipient() {
+        super("status", ListUtils2.BROADCAST_SERVER);
+    }
 }

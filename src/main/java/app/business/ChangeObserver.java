@@ -1,5 +1,11 @@
 package app.business;
 
-/** Told when the app's state changes. */
+import android.os.Handler;
+import android.os.Looper;
+
+/** Told when the app's state changes; posts the follow-up work to the main thread. */
 public interface ChangeObserver {
+    default void post(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
 }

@@ -19,4 +19,8 @@ public class ExceptionFactory {
             }
         }).get(SetBusinessComplianceViewModel.class);
     }
+
+    public static int visibleIf(boolean visible) {
+        return visible ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
 }

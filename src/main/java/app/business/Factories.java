@@ -1,7 +1,7 @@
 package app.business;
 
 /** The item factories of a list screen, made from the factory provider. */
-public class Factories {
+public class Factories implements SharedStateProvider {
     public final Provider provider;
 
     public Factories(Provider provider) {

@@ -20,7 +20,7 @@ implements PickResultCallback {
     public final void onMediaSelected(MediaSelection selection) {
         TextStatusComposerActivity composerActivity = this.activity;
         // The entry text is trimmed before it is encoded into the caption extra.
-        String string = ViewUtils.getTextString(composerActivity.entryField).trim();
+        String string = ViewUtils.getTextString(composerActivity.entry).trim();
         ArrayList arrayList = ViewUtils.newArrayList();
         arrayList.add(ActionSource.ALL);
         int n = selection.media.width;

@@ -287,12 +287,13 @@ public class TextStatusComposerActivity extends BusinessBaseActivity implements 
     }
 
     @Override
-    public void injectComponent() {
+    public void inject() {
         // Injection runs only once. Later calls leave the injected fields untouched.
         if (!injected) {
             injected = true;
             ActivityComponent activityComponent = (ActivityComponent) (GeneratedComponentMarker) componentManager().generatedComponent();
             ApplicationComponent component = activityComponent.applicationComponent;
+            BaseComposerActivity.createHelper(component, this, component.helperFactory);
             ((ActivityBase) this).sendPolicy = (ChangeObserver) component.changeObserver.get();
             ((BaseComposerActivity) this).configDefaults = (ConfigDefaults) component.configDefaults.get();
             ((BaseComposerActivity) this).catalogCache = (CatalogCache) component.catalogCache.get();
@@ -300,22 +301,22 @@ public class TextStatusComposerActivity extends BusinessBaseActivity implements 
             ((BaseComposerActivity) this).connectionState = (ConnectionState) component.connectionState.get();
             ((BaseComposerActivity) this).networkInfo = (NetworkInfo) component.networkInfo.get();
             ((BaseComposerActivity) this).configRepository = (ConfigRepository) component.configRepository.get();
-            ((BaseComposerActivity) this).catalogEventLogger = (CatalogEventLogger) component.catalogEventLogger.get();
+            ((BaseComposerActivity) this).eventLogger = (CatalogEventLogger) component.catalogEventLogger.get();
             ((BaseComposerActivity) this).logHelper = (LogHelper) component.logHelper.get();
             ((BaseComposerActivity) this).catalogPrefs = (CatalogPrefs) component.catalogPrefs.get();
             ((BaseComposerActivity) this).broadcastHelper = (BroadcastHelper) component.broadcastHelper.get();
             super.dateFormatter = (Clock) component.clock.get();
             super.settingsStore = (ChatSettings) component.chatSettings.get();
             super.migrationManager = (ChatRepository) component.chatRepository.get();
-            super.toaster = (MediaSender) component.mediaSender.get();
-            super.session = activityComponent.getComposerSession();
-            super.contactStore = (MessageStore) component.messageStore.get();
+            super.mediaSender = (MediaSender) component.mediaSender.get();
+            super.session = activityComponent.getSession();
+            super.messageStore = (MessageStore) component.messageStore.get();
             super.activityLauncher = (MessageContext) component.messageContext.get();
             super.urlResolver = (WallpaperSet) component.wallpaperSet.get();
             super.appLockManager = (PermissionHelper) component.permissionHelper.get();
             super.consentManager = (StickerLoader) component.stickerLoader.get();
             super.exportState = (StatusUploader) component.statusUploader.get();
-            super.blockingState = (Analytics) component.analytics.get();
+            super.analytics = (Analytics) component.analytics.get();
             statusLayoutState = (StatusLayoutState) component.statusLayoutState.get();
             mediaDownloader = (MediaDownloader) component.mediaDownloader.get();
             privacySettings = (PrivacySettings) component.privacySettings.get();
@@ -437,7 +438,7 @@ public class TextStatusComposerActivity extends BusinessBaseActivity implements 
         }
         // Text is trimmed before validation, so input made only of whitespace is checked as empty.
         String text = entry.getText().toString().trim();
-        if (!TextValidator.isSendable(((BaseComposerActivity) this).catalogEventLogger, configRegistry, text)) {
+        if (!TextValidator.isSendable(((BaseComposerActivity) this).eventLogger, configRegistry, text)) {
             ((BaseComposerActivity) this).catalogCache.showToast(R.string.cannot_send_empty_text_message, 1);
             return;
         }
@@ -1058,6 +1059,9 @@ public class TextStatusComposerActivity extends BusinessBaseActivity implements 
         // picker.
         if (requestCode != 1) {
             if (requestCode == 2) {
+                if (resultCode != -1 || intent == null) {
+                    return;
+                }
                 if (distributionEnabled) {
                     ObservableValue distribution = statusDistribution;
                     Parcelable selected = intent.getParcelableExtra("status_distribution");
@@ -1225,13 +1229,13 @@ public class TextStatusComposerActivity extends BusinessBaseActivity implements 
                 bottomBar.setRecipientsListener(this);
             }
         } else {
-            ((TextView) ColorUtils.requireViewById(this, R.id.privacy_text))
+            ((TextView) ColorUtils.findView(this, R.id.privacy_text))
                     .setText(getString(((StatusPrivacy) distributionValue.getValue()).privacyType == 0 ? R.string.status_media_privacy_contacts
                     : R.string.status_media_privacy_custom));
             findViewById(R.id.send).setOnClickListener(new ViewOnClickCListenerShape14S0100000_I0_6(this, 17));
         }
         webPagePreviewContainer = (ViewGroup) findViewById(R.id.web_page_preview_container);
-        entry = (StatusEditText) ColorUtils.requireViewById(this, R.id.entry);
+        entry = (StatusEditText) ColorUtils.findView(this, R.id.entry);
         if (linkPreviewEnabled) {
             View cardContainer = findViewById(R.id.web_page_cardview_container);
             View.OnClickListener closeListener = closeKeyboardClickListener;
@@ -1265,7 +1269,7 @@ public class TextStatusComposerActivity extends BusinessBaseActivity implements 
         PresenceSubscriber inputSubscriber = ApplicationComponent.createPresenceSubscriber(inputComponent);
         ConfigRegistry inputRegistry = (ConfigRegistry) inputComponent.configRegistry.get();
         StatusSettings statusSettings = (StatusSettings) inputComponent.statusSettings.get();
-        LocaleHelper2 localeHelper = (LocaleHelper2) inputComponent.localeHelper.get();
+        LocaleHelper2 localeHelper = (LocaleHelper2) inputComponent.localeHelper2.get();
         TextFormatter textFormatter = (TextFormatter) inputComponent.textFormatter.get();
         StatusInputController input = new StatusInputController(previewContainer, sendButton, scrollView, measure, statusSettings, previewState,
                 inputEventLogger, inputNetworkInfo, inputDefaults, localeHelper, inputRegistry, textFormatter, inputSubscriber, inputViewModel,
@@ -1326,7 +1330,7 @@ public class TextStatusComposerActivity extends BusinessBaseActivity implements 
         entry.keyboardListener = new IDxCListenerShape107S0200000_1_I0(softInputHelper, 1, this);
         controls = (ViewGroup) findViewById(R.id.controls);
         updateControlsBackground();
-        emojiPickerButton = (ImageButton) ColorUtils.requireViewById(this, R.id.emoji_picker_btn);
+        emojiPickerButton = (ImageButton) ColorUtils.findView(this, R.id.emoji_picker_btn);
         KeyboardPopupController popupController = keyboardPopupController;
         popupController.activity = this;
         KeyboardPopupLayout popupLayout = (KeyboardPopupLayout) findViewById(R.id.main);
@@ -1349,7 +1353,7 @@ public class TextStatusComposerActivity extends BusinessBaseActivity implements 
         StatusLayoutState panelLayoutState = statusLayoutState;
         ChatSettings chatSettings = super.settingsStore;
         MediaDownloader downloader = mediaDownloader;
-        CatalogEventLogger panelEventLogger = ((BaseComposerActivity) this).catalogEventLogger;
+        CatalogEventLogger panelEventLogger = ((BaseComposerActivity) this).eventLogger;
         StatusEmojiState panelEmojiState = statusEmojiState;
         GifSearchContainer gifSearchContainer = (GifSearchContainer) findViewById(R.id.gif_search_container);
         CatalogPrefs prefs = ((BaseComposerActivity) this).catalogPrefs;

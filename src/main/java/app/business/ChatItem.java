@@ -1,0 +1,19 @@
+package app.business;
+
+import com.lanvedor.jid.Jid;
+
+/** A chat or contact as lists show it: its jid and name. */
+public class ChatItem {
+    public final Jid jid;
+    public final String name;
+
+    public ChatItem(Jid jid, String name) {
+        this.jid = jid;
+        this.name = name;
+    }
+
+    /** The jid when it is of the given type, else null. */
+    public Jid getJid(Class type) {
+        return type.isInstance(jid) ? jid : null;
+    }
+}

@@ -1,0 +1,54 @@
+package app.business;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lanvedor.gqw4b.R;
+import com.lanvedor.textstatuscomposer.bottombar.CreationModeBottomBar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The new composer's bottom bar: the picked recipients and the send button. */
+public class ComposerBottomBarController {
+    public final ObservableValue statusDistribution;
+    public final Clock clock;
+    public final PolicyStore policyStore;
+    public final ConfigDefaults configDefaults;
+    public final View view;
+    public final Context strings;
+    public final SendActionState sendActionState = new SendActionState(this);
+    public final StatusRecipientsUpdater recipientsUpdater = new StatusRecipientsUpdater();
+    public StatusActionListener listener;
+    public List recipients = new ArrayList<>(java.util.Collections.singletonList(BroadcastRecipient.STATUS));
+    public boolean pickerEnabled = true;
+    public int sendIcon = R.drawable.input_send;
+    public String sendLabel;
+
+    public ComposerBottomBarController(ObservableValue statusDistribution, Clock clock, PolicyStore policyStore, ConfigDefaults configDefaults,
+            CreationModeBottomBar bar) {
+        this.statusDistribution = statusDistribution;
+        this.clock = clock;
+        this.policyStore = policyStore;
+        this.configDefaults = configDefaults;
+        this.view = bar;
+        this.strings = bar.getContext();
+        this.sendLabel = strings.getString(R.string.send);
+        bar.sendButton.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onSendRequested();
+            }
+        });
+        applySendAction();
+    }
+
+    /** Shows the send icon and label, enabled. */
+    public void applySendAction() {
+        CreationModeBottomBar bar = (CreationModeBottomBar) view;
+        bar.sendButton.setImageResource(sendIcon);
+        bar.sendButton.setContentDescription(sendLabel);
+        bar.sendButton.setEnabled(true);
+        bar.recipientsView.setText(recipients.size() == 1 && CollectionManager.containsStatusRecipient(recipients)
+                ? strings.getString(R.string.status_media_privacy_contacts) : String.valueOf(recipients.size()));
+    }
+}

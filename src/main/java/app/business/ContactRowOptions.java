@@ -1,0 +1,5 @@
+package app.business;
+
+/** How a contact row shows a name. */
+public class ContactRowOptions {
+}

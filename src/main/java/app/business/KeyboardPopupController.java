@@ -1,0 +1,31 @@
+package app.business;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.lanvedor.KeyboardPopupLayout;
+import com.lanvedor.gqw4b.R;
+
+/** Builds the composer's emoji popup; the emoji button opens and closes it. */
+public class KeyboardPopupController {
+    public Activity activity;
+    public KeyboardPopupLayout popupLayout;
+    public ImageButton emojiButton;
+    public TextView editText;
+    public EmojiManager emojiManager;
+    public MediaPreviewPresenter previewPresenter;
+
+    public ComposerDialog build() {
+        ComposerDialog dialog = new ComposerDialog(activity, activity.getLayoutInflater().inflate(R.layout.status_emoji_popup, null));
+        emojiButton.setOnClickListener(v -> {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            } else {
+                dialog.showAtLocation(popupLayout, Gravity.BOTTOM, 0, 0);
+            }
+        });
+        return dialog;
+    }
+}

@@ -1,0 +1,35 @@
+package app.business;
+
+import com.lanvedor.jid.Jid;
+
+/** Makes outgoing messages (the sender's message factory). */
+public class LayoutInflater2 {
+    public final MediaQueue mediaQueue;
+
+    public LayoutInflater2(MediaQueue mediaQueue) {
+        this.mediaQueue = mediaQueue;
+    }
+
+    public OutgoingMessage createTextMessage(StatusLinkMessage linkMessage, Jid recipient, Object quoted, MediaIdentity previewRequest, String text,
+            Object mentions, long timestamp, boolean largePreview) {
+        OutgoingMessage message = new OutgoingMessage();
+        message.id = mediaQueue.newId();
+        message.recipient = recipient;
+        message.text = text;
+        message.timestamp = timestamp;
+        message.linkMessage = linkMessage;
+        message.largePreview = largePreview;
+        return message;
+    }
+
+    public OutgoingMediaMessage createMediaMessage(MediaSendRequest request, Jid recipient, Object quoted, String fileName, long timestamp, long fileSize) {
+        OutgoingMediaMessage message = new OutgoingMediaMessage();
+        message.id = mediaQueue.newId();
+        message.recipient = recipient;
+        message.timestamp = timestamp;
+        message.file = request.file;
+        message.fileName = fileName;
+        message.fileSize = fileSize;
+        return message;
+    }
+}

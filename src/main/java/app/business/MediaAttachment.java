@@ -1,0 +1,6 @@
+package app.business;
+
+/** The media item a preview shows. */
+public class MediaAttachment {
+    public MediaSelection selection;
+}

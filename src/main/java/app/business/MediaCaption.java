@@ -1,0 +1,5 @@
+package app.business;
+
+public class MediaCaption {
+    public String caption;
+}

@@ -1,0 +1,9 @@
+package app.business;
+
+import android.net.Uri;
+
+public class MediaItem {
+    public Uri path;
+    public int width;
+    public int height;
+}

@@ -1,0 +1,7 @@
+package app.business;
+
+import java.io.File;
+
+public class MediaSendRequest {
+    public File file;
+}

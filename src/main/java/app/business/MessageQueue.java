@@ -1,0 +1,79 @@
+package app.business;
+
+import com.lanvedor.TextData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Sends outgoing messages to the server as "message" nodes, or holds one until its link preview is ready. */
+public class MessageQueue implements ReplyHandler {
+    public final MediaQueue mediaQueue;
+    public final List<OutgoingMessage> held = new ArrayList<>();
+    /** Ids of the messages the server refused or never took. */
+    public final List<String> failedIds = new ArrayList<>();
+
+    public MessageQueue(MediaQueue mediaQueue) {
+        this.mediaQueue = mediaQueue;
+    }
+
+    public void holdMessage(OutgoingMessage message, int reason) {
+        message.heldBy = this;
+        held.add(message);
+    }
+
+    /** Sends a held message, once. */
+    public void release(OutgoingMessage message) {
+        if (message.heldBy == this && held.remove(message)) {
+            message.heldBy = null;
+            sendMessage(message);
+        }
+    }
+
+    public void sendMessage(OutgoingMessage message) {
+        List<FlowNode> children = new ArrayList<>();
+        if (message.text != null) {
+            children.add(new FlowNode("body", message.text, null));
+        }
+        TextData data = message.textData;
+        if (data != null) {
+            NodeAttribute[] look = new NodeAttribute[3];
+            NodeAttribute.put("background_color", String.valueOf(data.backgroundColor), look, 0);
+            NodeAttribute.put("text_color", String.valueOf(data.textColor), look, 1);
+            NodeAttribute.put("font", String.valueOf(data.fontStyle), look, 2);
+            children.add(new FlowNode("text_data", null, look));
+        }
+        if (message.linkMessage != null) {
+            children.add(new FlowNode("link", message.linkMessage.url, null));
+        }
+        if (message instanceof OutgoingMediaMessage) {
+            OutgoingMediaMessage media = (OutgoingMediaMessage) message;
+            NodeAttribute[] audio = new NodeAttribute[3];
+            NodeAttribute.put("file", media.fileName, audio, 0);
+            NodeAttribute.put("size", String.valueOf(media.fileSize), audio, 1);
+            NodeAttribute.put("seconds", String.valueOf(media.duration), audio, 2);
+            children.add(new FlowNode("audio", null, audio));
+        }
+        NodeAttribute[] attributes = new NodeAttribute[4];
+        NodeAttribute.put("id", message.id, attributes, 0);
+        NodeAttribute.put("to", message.recipient.user + "@" + message.recipient.server, attributes, 1);
+        NodeAttribute.put("type", message instanceof OutgoingMediaMessage ? "media" : "text", attributes, 2);
+        if (message.statusPrivacy != null) {
+            NodeAttribute.put("privacy", String.valueOf(message.statusPrivacy.privacyType), attributes, 3);
+        }
+        mediaQueue.sendRequest(this, FlowNode.withChildren("message", attributes, children.toArray(new FlowNode[0])), message.id, 0, 32000L);
+    }
+
+    @Override
+    public void onSuccess(String id, FlowNode reply) {
+    }
+
+    @Override
+    public void onError(String id, FlowNode errorNode) {
+        failedIds.add(id);
+    }
+
+    @Override
+    public void onDeliveryFailure(String id) {
+        failedIds.add(id);
+    }
+}

@@ -1,0 +1,44 @@
+package app.business;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.lanvedor.jid.Jid;
+
+import java.util.List;
+
+/** Sends text and media messages, to chats and to status. */
+public class MessageSender {
+    public final LayoutInflater2 messageFactory;
+    public final MessageQueue messageQueue;
+    public final StatusLogger statusLogger = new StatusLogger();
+    public final Handler uiHandler = new Handler(Looper.getMainLooper());
+    public final Clock time;
+
+    public MessageSender(MediaQueue mediaQueue, Clock time) {
+        this.messageFactory = new LayoutInflater2(mediaQueue);
+        this.messageQueue = new MessageQueue(mediaQueue);
+        this.time = time;
+    }
+
+    /** Stamps the message with the send time. */
+    public void prepareMessage(OutgoingMessage message) {
+        message.timestamp = time.now();
+    }
+
+    /** Sends the text to each chat recipient, as a plain text message. */
+    public void sendText(StatusLinkMessage linkMessage, Object quoted, StatusPrivacy privacy, Object mentions, Object context, String text, List recipients,
+            Object previewRequest, boolean forwarded, boolean ephemeral, boolean fromShare, boolean largePreview) {
+        for (Jid jid : (List<Jid>) recipients) {
+            OutgoingMessage message = messageFactory.createTextMessage(linkMessage, jid, quoted, null, text, mentions, time.now(), largePreview);
+            messageQueue.sendMessage(message);
+        }
+    }
+
+    public void sendMediaBatch(MessageBatch batch, Object quoted, boolean picked, boolean customRecipients) {
+        for (OutgoingMessage message : (List<OutgoingMessage>) batch.messages) {
+            messageQueue.sendMessage(message);
+            statusLogger.logSend(message, "request", 0L, picked, customRecipients);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.business;
+
+public class MutableValue extends ObservableValue {
+    public MutableValue() {
+    }
+
+    public MutableValue(Object value) {
+        super(value);
+    }
+}

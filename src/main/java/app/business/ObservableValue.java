@@ -1,0 +1,13 @@
+package app.business;
+
+import androidx.lifecycle.MutableLiveData;
+
+/** A value that screens observe; setValue runs on the main thread. */
+public class ObservableValue extends MutableLiveData {
+    public ObservableValue() {
+    }
+
+    public ObservableValue(Object value) {
+        super(value);
+    }
+}

@@ -1,0 +1,14 @@
+package app.business;
+
+import java.io.File;
+
+public class OutgoingMediaMessage extends MediaMetadata {
+    public File file;
+    public String fileName;
+    public long fileSize;
+    public VoiceNote voiceNote;
+
+    public void setVoiceNote(VoiceNote voiceNote) {
+        this.voiceNote = voiceNote;
+    }
+}

@@ -1,0 +1,23 @@
+package app.business;
+
+import com.lanvedor.TextData;
+import com.lanvedor.jid.Jid;
+
+/** A message on its way to the server. */
+public class OutgoingMessage {
+    public String id;
+    public Jid recipient;
+    public String text;
+    public long timestamp;
+    public TextData textData;
+    public int origin;
+    public StatusPrivacy statusPrivacy;
+    public StatusLinkMessage linkMessage;
+    public boolean largePreview;
+    /** The queue holding this message until its link preview arrives; null once it is sent. */
+    public MessageQueue heldBy;
+
+    public void setTextData(TextData textData) {
+        this.textData = textData;
+    }
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+public interface PickResultCallback {
+    void onMediaSelected(MediaSelection selection);
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+public interface ProgressListener {
+    void onProgressTick(int ticks);
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+public interface RecipientPickerListener {
+    void onRecipientPickerResult(boolean fromShortcut);
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+public enum SendAction {
+    SEND_TEXT, SEND_VOICE
+}

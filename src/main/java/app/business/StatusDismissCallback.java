@@ -1,0 +1,6 @@
+package app.business;
+
+/** Told when the composer dialog is dismissed. */
+public interface StatusDismissCallback {
+    void onDismissed();
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+public interface StatusDismissListener {
+    void onStatusDismissed();
+}

@@ -1,0 +1,6 @@
+package app.business;
+
+public class StatusEventState {
+    public Integer entryPoint;
+    public Integer composerType;
+}

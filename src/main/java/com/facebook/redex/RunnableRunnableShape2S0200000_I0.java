@@ -1,0 +1,22 @@
+package com.facebook.redex;
+
+import app.business.LinkPreviewState;
+import app.business.OutgoingMessage;
+
+/** Runnable by kind. 32: the wait for a status's link preview is over; the held status goes out without it. */
+public class RunnableRunnableShape2S0200000_I0 implements Runnable {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public RunnableRunnableShape2S0200000_I0(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public void run() {
+        ((LinkPreviewState) second).messageQueue.release((OutgoingMessage) first);
+    }
+}

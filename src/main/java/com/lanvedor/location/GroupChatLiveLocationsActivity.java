@@ -1,0 +1,13 @@
+package com.lanvedor.location;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** The live locations screen is outside this part: only the members its layout listener (kind 14) uses. */
+public class GroupChatLiveLocationsActivity extends AppCompatActivity {
+    public View mapView;
+
+    public void updateMapBounds(boolean animate) {
+    }
+}

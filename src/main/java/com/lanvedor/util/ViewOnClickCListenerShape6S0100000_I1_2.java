@@ -1,0 +1,22 @@
+package com.lanvedor.util;
+
+import android.view.View;
+
+import app.business.MediaPreviewPresenter;
+import app.business.TextWatcherHelper;
+
+/** Click listener by kind. 19: the media preview is laid out again for the current emoji state. */
+public class ViewOnClickCListenerShape6S0100000_I1_2 extends TextWatcherHelper {
+    public final Object target;
+    public final int kind;
+
+    public ViewOnClickCListenerShape6S0100000_I1_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((MediaPreviewPresenter) target).refresh();
+    }
+}
