@@ -3,6 +3,7 @@ package com.lanvedor.server;
 import app.business.FlowNode;
 import app.business.NodeAttribute;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -20,9 +21,15 @@ public class MessagingServer {
     /** The account's business compliance, by field tag. */
     final Map<String, String> compliance = new HashMap<>();
 
-    /** The reply to an "iq" request. */
+    /** The messages the account has sent (to chats and to status), in order. */
+    public final List<FlowNode> messages = new ArrayList<>();
+
+    /** The reply to an "iq" request, or the "ack" of a "message". */
     public synchronized FlowNode handle(FlowNode iq) {
         String id = iq.getAttribute("id");
+        if (iq.tag.equals("message")) {
+            return takeMessage(id, iq);
+        }
         FlowNode query = iq.children.length > 0 ? iq.children[0] : null;
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("business_compliance")) {
             return "set".equals(iq.getAttribute("type")) ? setCompliance(id, query) : result(id, complianceNode());
@@ -41,6 +48,22 @@ public class MessagingServer {
             compliance.put(field.tag, field.data);
         }
         return result(id, complianceNode());
+    }
+
+    /** A message needs a "to" jid (user@server) and a body or media; a text status also needs its look. */
+    private FlowNode takeMessage(String id, FlowNode message) {
+        String to = message.getAttribute("to");
+        FlowNode body = message.getChild("body");
+        boolean hasContent = (body != null && !body.data.trim().isEmpty()) || message.getChild("audio") != null;
+        boolean toStatus = "status@broadcast".equals(to);
+        if (to == null || to.indexOf('@') <= 0 || !hasContent || (toStatus && body != null && message.getChild("text_data") == null)) {
+            return error(id, 400, "bad-request");
+        }
+        messages.add(message);
+        NodeAttribute[] attributes = new NodeAttribute[2];
+        NodeAttribute.put("id", id, attributes, 0);
+        NodeAttribute.put("class", "message", attributes, 1);
+        return new FlowNode("ack", null, attributes);
     }
 
     private FlowNode complianceNode() {

@@ -4,7 +4,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -12,7 +12,8 @@ import java.util.regex.Pattern;
 /** Fetches a web page off the main thread and makes its preview from the page's title. */
 public class LinkPreviewLoader {
     static final Pattern TITLE = Pattern.compile("<title[^>]*>([^<]*)</title>", Pattern.CASE_INSENSITIVE);
-    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    /** Runs the fetches; a test may put one in its place that fetches nothing. */
+    public Executor executor = Executors.newSingleThreadExecutor();
 
     public void load(LinkPreviewState state, String url) {
         executor.execute(() -> {

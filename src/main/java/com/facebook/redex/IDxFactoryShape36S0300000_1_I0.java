@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.business.ActivityBase;
 import app.business.ApplicationComponent;
 import app.business.LinkPreviewLoader;
 import app.business.LinkPreviewState;

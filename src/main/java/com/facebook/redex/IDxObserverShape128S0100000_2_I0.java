@@ -7,6 +7,9 @@ import androidx.lifecycle.Observer;
 
 import app.business.ActivityBase;
 import app.business.BusinessCompliance;
+import app.business.StatusLinkMessage;
+
+import com.lanvedor.textstatuscomposer.TextStatusComposerActivity;
 
 /** Observer that hands each LiveData value to the owner's handler for its kind. */
 public class IDxObserverShape128S0100000_2_I0 implements Observer {
@@ -30,6 +33,20 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
                 Activity activity = (Activity) owner;
                 activity.setResult(Activity.RESULT_OK, new Intent().putExtra("business_compliance", (BusinessCompliance) value));
                 activity.finish();
+                break;
+            }
+            case 243: {
+                // TextStatusComposerActivity: the link preview of the typed URL came (null: none).
+                TextStatusComposerActivity activity = (TextStatusComposerActivity) owner;
+                activity.showLinkPreview((StatusLinkMessage) value, ((Number) activity.entryTextMeasure.getValue()).intValue());
+                break;
+            }
+            case 244: {
+                // TextStatusComposerActivity: the text's measure changed; a shown link preview is laid out for it.
+                TextStatusComposerActivity activity = (TextStatusComposerActivity) owner;
+                if (activity.linkPreviewEnabled && activity.webPagePreviewView != null) {
+                    activity.updateLinkPreviewLayout(((Number) value).intValue());
+                }
                 break;
             }
             default:

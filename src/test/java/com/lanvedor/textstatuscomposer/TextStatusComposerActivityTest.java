@@ -1,0 +1,280 @@
+package com.lanvedor.textstatuscomposer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import app.business.ApplicationComponent;
+import app.business.ConfigDefaults;
+import app.business.EventSink;
+import app.business.FlowNode;
+import app.business.LinkPreviewLoader;
+import app.business.MediaCaption;
+import app.business.MediaItem;
+import app.business.MediaSelection;
+import app.business.MessageSender;
+import app.business.OutgoingMessage;
+import app.business.PrivacySettings;
+import app.business.StatusEvent;
+import app.business.StatusLinkMessage;
+import app.business.StatusPrivacy;
+import app.business.TextStatusUtils;
+import com.lanvedor.BusinessApplication;
+import com.lanvedor.gqw4b.R;
+import com.lanvedor.jid.Jid;
+import com.lanvedor.server.MessagingServer;
+import com.lanvedor.status.posting.FirstStatusConfirmationDialogFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The text status composer, started by intent as the app starts it, sending to the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TextStatusComposerActivityTest {
+    private final ApplicationComponent component = ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
+    private final MessagingServer server = (MessagingServer) component.messagingServer.get();
+    private final List<String> fetched = new ArrayList<>();
+
+    private TextStatusComposerActivity start(Intent intent, boolean confirmed, String... flags) {
+        ((PrivacySettings) component.privacySettings.get()).firstStatusConfirmed = confirmed;
+        ((ConfigDefaults) component.configDefaults.get()).enabledKeys.addAll(Arrays.asList(flags));
+        // No page is fetched from the network: the test answers the preview itself.
+        ((LinkPreviewLoader) component.linkPreviewLoader.get()).executor = runnable -> fetched.add("fetch");
+        intent.setClass(RuntimeEnvironment.getApplication(), TextStatusComposerActivity.class);
+        return Robolectric.buildActivity(TextStatusComposerActivity.class, intent).setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Fragment shown(TextStatusComposerActivity activity, Class<?> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void sendsTheTypedTextToStatusWithTheChosenColourAndFont() {
+        TextStatusComposerActivity activity = start(new Intent(), true);
+        int color = activity.backgroundColor;
+        activity.findViewById(R.id.color_picker_btn).performClick();
+        int next = TextStatusUtils.COLORS[(Arrays.stream(TextStatusUtils.COLORS).boxed().toList().indexOf(color) + 1) % TextStatusUtils.COLORS.length];
+        assertEquals(next, activity.backgroundColor);
+        assertEquals(next, ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor());
+        activity.findViewById(R.id.font_picker_btn).performClick();
+        activity.entry.setText("hello");
+        activity.findViewById(R.id.send).performClick();
+        idle();
+
+        assertEquals(1, server.messages.size());
+        FlowNode message = server.messages.get(0);
+        assertEquals("status@broadcast", message.getAttribute("to"));
+        assertEquals("hello", message.getChild("body").data);
+        FlowNode look = message.getChild("text_data");
+        assertEquals(String.valueOf(next), look.getAttribute("background_color"));
+        assertEquals("-1", look.getAttribute("text_color"));
+        assertEquals("1", look.getAttribute("font"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void blankTextAnUnconfirmedFirstStatusAndARefusedMessageSendNothing() {
+        TextStatusComposerActivity activity = start(new Intent(), false);
+        activity.entry.setText("   ");
+        activity.findViewById(R.id.send).performClick();
+        assertEquals(activity.getString(R.string.cannot_send_empty_text_message), ShadowToast.getTextOfLatestToast());
+
+        activity.entry.setText("hi");
+        activity.findViewById(R.id.send).performClick();
+        idle();
+        assertNotNull(shown(activity, FirstStatusConfirmationDialogFragment.class));
+        assertTrue(server.messages.isEmpty());
+        assertFalse(activity.isFinishing());
+
+        // The server refuses a text status that lacks its look; the sender keeps the failed id.
+        MessageSender sender = (MessageSender) component.messageSender.get();
+        OutgoingMessage bare = sender.messageFactory.createTextMessage(null, new Jid("status", "broadcast"), null, null, "x", null, 0L, false);
+        sender.messageQueue.sendMessage(bare);
+        idle();
+        assertEquals(Arrays.asList(bare.id), sender.messageQueue.failedIds);
+        assertTrue(server.messages.isEmpty());
+    }
+
+    @Test
+    public void aSharedUrlIsPreviewedAndAStatusSentMeanwhileWaitsForThePreview() {
+        TextStatusComposerActivity activity = start(new Intent().putExtra(Intent.EXTRA_TEXT, "see https://example.com"), true);
+        assertEquals("see https://example.com ", activity.entry.getText().toString());
+        assertEquals("https://example.com", activity.linkPreviewState.url);
+        assertEquals(1, fetched.size());
+
+        activity.findViewById(R.id.send).performClick();
+        idle();
+        assertTrue(server.messages.isEmpty());
+
+        activity.linkPreviewState.onLoaded("https://example.com", new StatusLinkMessage("https://example.com", "Example", "A page"));
+        idle();
+        View container = activity.findViewById(R.id.web_page_preview_container);
+        assertEquals(View.VISIBLE, container.getVisibility());
+        assertEquals("Example", ((TextView) container.findViewById(R.id.title)).getText().toString());
+        assertEquals(1, server.messages.size());
+        assertEquals("https://example.com", server.messages.get(0).getChild("link").data);
+
+        container.findViewById(R.id.cancel).performClick();
+        assertEquals(View.GONE, container.getVisibility());
+    }
+
+    @Test
+    public void inTheLinkPreviewLayoutThePreviewFadesInAfterLayout() {
+        TextStatusComposerActivity activity = start(new Intent().putExtra(Intent.EXTRA_TEXT, "https://example.com"), true, "1522");
+        activity.linkPreviewState.onLoaded("https://example.com", new StatusLinkMessage("https://example.com", "Example", null));
+        View container = activity.findViewById(R.id.web_page_preview_container);
+        assertEquals(View.VISIBLE, container.getVisibility());
+        assertEquals(0.0f, container.getAlpha(), 0.0f);
+        container.getViewTreeObserver().dispatchOnGlobalLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertEquals(1.0f, container.getAlpha(), 0.0f);
+
+        container.findViewById(R.id.cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertEquals(View.GONE, container.getVisibility());
+        assertEquals("https://example.com", activity.dismissedLinkUrl);
+    }
+
+    @Test
+    public void aVoiceStatusIsRecordedAndSentWithItsColour() {
+        TextStatusComposerActivity activity = start(new Intent(), true, "815", "1874");
+        activity.voiceRecordingView.setVisibility(View.VISIBLE);
+        View record = activity.voiceRecordingView.findViewById(R.id.voice_record_btn);
+        record.performClick();
+        assertEquals(250L, activity.voiceRecordingController.tickDuration);
+        assertNotNull(activity.voiceRecordingController.recorder);
+        assertEquals(1, activity.getRequestedOrientation());
+        record.performClick();
+
+        activity.bottomBar.sendButton.performClick();
+        idle();
+        assertEquals(1, server.messages.size());
+        assertEquals("media", server.messages.get(0).getAttribute("type"));
+        assertEquals("status@broadcast", server.messages.get(0).getAttribute("to"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void thePickedChatGetsTheTextAndItsConversationOpens() {
+        TextStatusComposerActivity activity = start(new Intent(), true, "815");
+        activity.entry.setText("hello");
+        activity.bottomBar.recipientsView.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(2, picker.requestCode);
+
+        Intent result = new Intent().putStringArrayListExtra("jids", new ArrayList<>(Arrays.asList("123@c.us")))
+                .putExtra("status_distribution", new StatusPrivacy(new ArrayList<>(), new ArrayList<>(), 0, false));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, result);
+        idle();
+
+        assertEquals(1, server.messages.size());
+        assertEquals("123@c.us", server.messages.get(0).getAttribute("to"));
+        assertNull(server.messages.get(0).getChild("text_data"));
+        Intent conversation = shadowOf(activity).getNextStartedActivity();
+        assertEquals("123@c.us", conversation.getStringExtra("jid"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aCancelledPickerKeepsTheRecipientsAndSendsNothing() {
+        TextStatusComposerActivity activity = start(new Intent(), true, "815");
+        activity.entry.setText("hello");
+        activity.bottomBar.recipientsView.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+        idle();
+        assertTrue(server.messages.isEmpty());
+        assertEquals(1, activity.bottomBarController.recipients.size());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void pickedMediaOpensTheMediaComposerWithTheTextAsCaption() {
+        TextStatusComposerActivity activity = start(new Intent(), true);
+        activity.emojiPickerButton.performClick();
+        assertTrue(activity.composerPanel.isOpen());
+        activity.onBackPressed();
+        assertFalse(activity.composerPanel.isOpen());
+        assertNull(shown(activity, DiscardWarningDialogFragment.class));
+
+        activity.entry.setText("hi  ");
+        MediaSelection selection = new MediaSelection();
+        selection.media = new MediaItem();
+        selection.media.path = Uri.parse("content://media/1");
+        selection.media.height = 480;
+        selection.fallback = new MediaItem();
+        selection.fallback.width = 720;
+        selection.caption = new MediaCaption();
+        activity.composerPanel.mediaLauncher.onMediaSelected(selection);
+        ShadowActivity.IntentForResult composer = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1, composer.requestCode);
+        assertEquals(720, composer.intent.getIntExtra("media_width", 0));
+        assertEquals(480, composer.intent.getIntExtra("media_height", 0));
+        assertEquals("hi", composer.intent.getStringExtra("caption"));
+
+        shadowOf(activity).receiveResult(composer.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backWithTypedTextAsksBeforeDiscarding() {
+        TextStatusComposerActivity activity = start(new Intent(), true);
+        activity.entry.setText("draft");
+        activity.onBackPressed();
+        idle();
+        DiscardWarningDialogFragment warning = (DiscardWarningDialogFragment) shown(activity, DiscardWarningDialogFragment.class);
+        assertEquals(1, warning.requireArguments().getInt("warning_type"));
+        assertFalse(activity.isFinishing());
+        ((androidx.appcompat.app.AlertDialog) warning.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void openingAndSendingAreLogged() {
+        TextStatusComposerActivity activity = start(new Intent().putExtra("entry_point", 3), true);
+        activity.entry.setText("hello");
+        activity.findViewById(R.id.send).performClick();
+        List<Object> events = ((EventSink) component.eventSink.get()).events;
+        assertEquals(2, events.size());
+        StatusEvent open = (StatusEvent) events.get(0);
+        assertEquals(Integer.valueOf(25), open.action);
+        assertEquals(Integer.valueOf(3), open.entryPoint);
+        assertEquals(Integer.valueOf(2), open.composerType);
+        StatusEvent send = (StatusEvent) events.get(1);
+        assertEquals(Integer.valueOf(11), send.action);
+        assertEquals(Integer.valueOf(3), send.contentType);
+        assertEquals(Integer.valueOf(3), send.entryPoint);
+    }
+}
