@@ -2,6 +2,8 @@ package app.business;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.lanvedor.emoji.search.EmojiSearchContainer;
 import com.lanvedor.gifsearch.GifSearchContainer;
@@ -22,6 +24,16 @@ public class StatusComposerPanel extends ListenerHolder {
         this.dialog = dialog;
         this.emojiSearchContainer = emojiSearchContainer;
         this.gifSearchContainer = gifSearchContainer;
+        // Each emoji of the popup goes to the listener when tapped.
+        ViewGroup emojis = (ViewGroup) dialog.getContentView();
+        for (int i = 0; i < emojis.getChildCount(); i++) {
+            TextView emoji = (TextView) emojis.getChildAt(i);
+            emoji.setOnClickListener(view -> {
+                if (listener != null) {
+                    listener.accept(emoji.getText());
+                }
+            });
+        }
     }
 
     public boolean isOpen() {

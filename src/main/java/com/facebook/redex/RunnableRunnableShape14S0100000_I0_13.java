@@ -19,18 +19,19 @@ public class RunnableRunnableShape14S0100000_I0_13 implements Runnable {
 
     @Override
     public void run() {
-        TextStatusComposerActivity activity = (TextStatusComposerActivity) target;
         switch (kind) {
             case 28:
-                activity.scrollContainer.fullScroll(View.FOCUS_DOWN);
+                ((TextStatusComposerActivity) target).scrollContainer.fullScroll(View.FOCUS_DOWN);
                 break;
-            case 29:
+            case 29: {
+                TextStatusComposerActivity activity = (TextStatusComposerActivity) target;
                 if (activity.voiceStatusTip != null) {
                     activity.voiceStatusTip.setVisibility(View.GONE);
                 }
                 break;
+            }
             case 30:
-                activity.showTextEntry();
+                ((TextStatusComposerActivity) target).showTextEntry();
                 break;
             default:
                 break;

@@ -17,6 +17,12 @@ public class RunnableRunnableShape2S0200000_I0 implements Runnable {
 
     @Override
     public void run() {
-        ((LinkPreviewState) second).messageQueue.release((OutgoingMessage) first);
+        switch (kind) {
+            case 32:
+                ((LinkPreviewState) second).messageQueue.release((OutgoingMessage) first);
+                break;
+            default:
+                break;
+        }
     }
 }

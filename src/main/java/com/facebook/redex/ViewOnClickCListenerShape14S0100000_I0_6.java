@@ -19,25 +19,26 @@ public class ViewOnClickCListenerShape14S0100000_I0_6 implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        TextStatusComposerActivity activity = (TextStatusComposerActivity) target;
         switch (kind) {
             case 15:
-                activity.cycleBackgroundColor();
+                ((TextStatusComposerActivity) target).cycleBackgroundColor();
                 break;
             case 16:
-                activity.onBackPressed();
+                ((TextStatusComposerActivity) target).onBackPressed();
                 break;
             case 17:
-                activity.onSendRequested();
+                ((TextStatusComposerActivity) target).onSendRequested();
                 break;
-            case 18:
+            case 18: {
+                TextStatusComposerActivity activity = (TextStatusComposerActivity) target;
                 activity.fontStyle = (activity.fontStyle + 1) % TextStatusComposerActivity.FONT_NAMES.length;
                 Typeface typeface = TextStatusUtils.getTypeface(activity.fontStyle);
                 activity.entry.setTypeface(typeface);
                 activity.fontPickerButton.setTypeface(typeface);
                 break;
+            }
             case 19:
-                activity.entry.hideKeyboard();
+                ((TextStatusComposerActivity) target).entry.hideKeyboard();
                 break;
             default:
                 break;

@@ -17,6 +17,12 @@ public class ViewOnClickCListenerShape6S0100000_I1_2 extends TextWatcherHelper {
 
     @Override
     public void onClick(View view) {
-        ((MediaPreviewPresenter) target).refresh();
+        switch (kind) {
+            case 19:
+                ((MediaPreviewPresenter) target).refresh();
+                break;
+            default:
+                break;
+        }
     }
 }

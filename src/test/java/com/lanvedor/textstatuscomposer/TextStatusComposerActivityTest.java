@@ -220,10 +220,12 @@ public class TextStatusComposerActivityTest {
     }
 
     @Test
-    public void pickedMediaOpensTheMediaComposerWithTheTextAsCaption() {
+    public void emojiAndPickedMediaGoIntoTheStatus() {
         TextStatusComposerActivity activity = start(new Intent(), true);
         activity.emojiPickerButton.performClick();
         assertTrue(activity.composerPanel.isOpen());
+        ((android.view.ViewGroup) activity.composerDialog.getContentView()).getChildAt(0).performClick();
+        assertEquals("\uD83D\uDE00", activity.entry.getText().toString());
         activity.onBackPressed();
         assertFalse(activity.composerPanel.isOpen());
         assertNull(shown(activity, DiscardWarningDialogFragment.class));
