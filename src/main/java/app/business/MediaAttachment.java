@@ -2,5 +2,4 @@ package app.business;
 
 /** The media item a preview shows. */
 public class MediaAttachment {
-    public MediaSelection selection;
 }

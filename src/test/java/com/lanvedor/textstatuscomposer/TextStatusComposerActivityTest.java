@@ -207,7 +207,7 @@ public class TextStatusComposerActivityTest {
     }
 
     @Test
-    public void aCancelledPickerKeepsTheRecipientsAndSendsNothing() {
+    public void aCancelledOrEmptyPickSendsNothing() {
         TextStatusComposerActivity activity = start(new Intent(), true, "815");
         activity.entry.setText("hello");
         activity.bottomBar.recipientsView.performClick();
@@ -216,6 +216,15 @@ public class TextStatusComposerActivityTest {
         idle();
         assertTrue(server.messages.isEmpty());
         assertEquals(1, activity.bottomBarController.recipients.size());
+        assertFalse(activity.isFinishing());
+
+        // An empty pick sends nothing and opens the picker again.
+        Intent none = new Intent().putStringArrayListExtra("jids", new ArrayList<>())
+                .putExtra("status_distribution", new StatusPrivacy(new ArrayList<>(), new ArrayList<>(), 0, false));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, none);
+        idle();
+        assertTrue(server.messages.isEmpty());
+        assertEquals(2, shadowOf(activity).getNextStartedActivityForResult().requestCode);
         assertFalse(activity.isFinishing());
     }
 
