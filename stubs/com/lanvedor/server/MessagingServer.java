@@ -48,8 +48,14 @@ public class MessagingServer {
     String directoryDescription;
     String directoryCnpj;
 
-    /** The reply to an "iq" request. */
+    /** The messages the account has sent (to chats and to status), in order. */
+    public final List<FlowNode> messages = new ArrayList<>();
+
+    /** The reply to an "iq" request, or the "ack" of a "message". */
     public synchronized FlowNode handle(FlowNode iq) {
+        if (iq.tag.equals("message")) {
+            return takeMessage(iq);
+        }
         FlowNode query = iq.children.length > 0 ? iq.children[0] : null;
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns"))
                 && (query.tag.equals("business_compliance") || query.tag.equals("business_profile"))) {
@@ -257,6 +263,22 @@ public class MessagingServer {
             }
         }
         return true;
+    }
+
+    /** A message needs a "to" jid (user@server) and a body or media; a text status also needs its look. */
+    private FlowNode takeMessage(FlowNode message) {
+        String to = message.getAttribute("to");
+        FlowNode body = message.getChild("body");
+        boolean hasContent = (body != null && !body.data.trim().isEmpty()) || message.getChild("audio") != null;
+        boolean toStatus = "status@broadcast".equals(to);
+        if (to == null || to.indexOf('@') <= 0 || !hasContent || (toStatus && body != null && message.getChild("text_data") == null)) {
+            return error(message, 400, "bad-request");
+        }
+        messages.add(message);
+        NodeAttribute[] attributes = new NodeAttribute[2];
+        NodeAttribute.put("id", message.getAttribute("id"), attributes, 0);
+        NodeAttribute.put("class", "message", attributes, 1);
+        return new FlowNode("ack", null, attributes);
     }
 
     private static FlowNode result(FlowNode iq, FlowNode child) {

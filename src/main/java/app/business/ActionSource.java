@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.lanvedor.jid.Jid;
+
 /** Intents that open the app's screens. */
 public class ActionSource {
     /** The order details screen for the order, opened from the named place. */
@@ -31,5 +33,16 @@ public class ActionSource {
     /** The business profile, where the page link shows. */
     public Intent createIntent(Context context, int step) {
         return new Intent().setClassName(context, "com.lanvedor.businessprofileedit.EditBusinessProfileActivity");
+    }
+
+    /** The recipient list entry that stands for status (all of the user's status viewers). */
+    public static final Jid ALL = BroadcastRecipient.STATUS;
+
+    public static Intent createHomeIntent(Context context) {
+        return new Intent().setClassName(context, "com.lanvedor.businesshome.BusinessHomeActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    }
+
+    public Intent createConversationIntent(Context context, RecipientJid jid) {
+        return new Intent().setClassName(context, "com.lanvedor.Conversation").putExtra("jid", jid.toString());
     }
 }

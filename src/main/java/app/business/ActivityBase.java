@@ -16,6 +16,7 @@ public class ActivityBase extends AppCompatActivity {
     public DialogHelper dialogHelper = new DialogHelper(this);
     public ActivityComponent activityComponent;
     public ProgressDialog progressDialog;
+    public ChangeObserver sendPolicy;
 
     /** The one inject hook: a screen fills its fields from its component here, once, before onCreate's body. */
     public void inject() {
@@ -52,6 +53,10 @@ public class ActivityBase extends AppCompatActivity {
             progressDialog.dismiss();
             progressDialog = null;
         }
+    }
+
+    public void showDialogFragment(DialogFragment fragment) {
+        fragment.show(getSupportFragmentManager(), null);
     }
 
     public void launchActivityForResult(Intent intent, int requestCode) {

@@ -13,6 +13,12 @@ public class ActivityComponent implements GeneratedComponentMarker {
     public final Provider listItemFactory = new LazyInstance(ListItemFactory::new);
     public final Provider chatFilters = new LazyInstance(ChatFilters::new);
     public final Provider viewModelFactoryProvider;
+    public final Provider linkPreviewFactory = new LazyInstance(() -> new LinkPreviewFactory(new ComponentHolder(this)));
+    public final Provider statusComposerFactory = new LazyInstance(() -> new StatusComposerFactory(new ComponentHolder(this)));
+    public final Provider statusFactory = new LazyInstance(() -> new StatusFactory(new ComponentHolder(this)));
+    public final Provider voiceComposerFactory = new LazyInstance(() -> new VoiceComposerFactory(new ComponentHolder(this)));
+    public final Provider voiceRecorderFactory = new LazyInstance(VoiceRecorderFactory::new);
+    public final Provider voiceRecordingFactory = new LazyInstance(VoiceRecordingFactory::new);
     private final Session session = new Session();
     private final ChatEvents chatEvents = new ChatEvents();
 
@@ -32,5 +38,9 @@ public class ActivityComponent implements GeneratedComponentMarker {
 
     public ChatEvents getChatEvents() {
         return chatEvents;
+    }
+
+    public KeyboardPopupController createKeyboardPopupController() {
+        return new KeyboardPopupController();
     }
 }

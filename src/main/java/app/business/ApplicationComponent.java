@@ -32,6 +32,7 @@ public class ApplicationComponent {
         thread.setDaemon(true);
         return thread;
     }));
+    public final Provider audioStateHolder = new LazyInstance(AudioStateHolder::new);
     public final Provider blockList = new LazyInstance(BlockList::new);
     public final Provider blockNotifier = new LazyInstance(BlockNotifier::new);
     public final Provider broadcastHelper = new LazyInstance(BroadcastHelper::new);
@@ -60,8 +61,12 @@ public class ApplicationComponent {
     public final Provider chatSettings = new LazyInstance(ChatSettings::new);
     public final Provider chatState = new LazyInstance(ChatState::new);
     public final Provider chatSync = new LazyInstance(ChatSync::new);
-    public final Provider configDefaults = new LazyInstance(() -> new ConfigDefaults(new ConfigEnvironment(), new ConfigSettings(), new ConfigRegistry(),
+    public final Provider clock = new LazyInstance(() -> this.helperFactory.get());
+    public final Provider composerDependencies = new LazyInstance(ComposerDependencies::new);
+    public final Provider composerViewModel = new LazyInstance(() -> new ComposerViewModel(new EventLogger((EventSink) this.eventSink.get())));
+    public final Provider configDefaults = new LazyInstance(() -> new ConfigDefaults(new ConfigEnvironment(), new ConfigSettings(), (ConfigRegistry) this.configRegistry.get(),
             (ChangeObserver) changeObserver.get()));
+    public final Provider configRegistry = new LazyInstance(ConfigRegistry::new);
     public final Provider configRepository = new LazyInstance(ConfigRepository::new);
     public final Provider connectionState = new LazyInstance(ConnectionState::new);
     public final Provider contactBlocker = new LazyInstance(ContactBlocker::new);
@@ -78,6 +83,7 @@ public class ApplicationComponent {
     public final Provider eventBus = new LazyInstance(EventBus::new);
     public final Provider eventDispatcher = new LazyInstance(EventDispatcher::new);
     public final Provider facebookGraph = new LazyInstance(FacebookGraph::new);
+    public final Provider eventSink = new LazyInstance(EventSink::new);
     public final Provider factoryProvider = new LazyInstance(ListItemFactory::new);
     public final Provider fbPageSync = new LazyInstance(() -> new FbPageSync((MediaQueue) this.mediaQueue.get()));
     public final Provider featureToggles = new LazyInstance(FeatureToggles::new);
@@ -104,6 +110,7 @@ public class ApplicationComponent {
     public final Provider messageBusProvider = new LazyInstance(MessageBus::new);
     public final Provider messageCallbacks = new LazyInstance(MessageCallbacks::new);
     public final Provider messageContext = new LazyInstance(MessageContext::new);
+    public final Provider messageSender = new LazyInstance(() -> new MessageSender((MediaQueue) this.mediaQueue.get(), (Clock) this.helperFactory.get()));
     public final Provider messagingServer = new LazyInstance(MessagingServer::new);
     public final Provider messageStore = new LazyInstance(MessageStore::new);
     public final Provider navigator = new LazyInstance(Navigator::new);
@@ -117,6 +124,8 @@ public class ApplicationComponent {
     public final Provider photoLoaderFactory = new LazyInstance(PhotoLoaderFactory::new);
     public final Provider pinStore = new LazyInstance(PinStore::new);
     public final Provider pinnedMessages = new LazyInstance(PinnedMessages::new);
+    public final Provider policyStore = new LazyInstance(PolicyStore::new);
+    public final Provider preferenceCache = new LazyInstance(PreferenceCache::new);
     public final Provider presenceState = new LazyInstance(PresenceState::new);
     public final Provider presenceTracker = new LazyInstance(PresenceTracker::new);
     public final Provider privacySettings = new LazyInstance(PrivacySettings::new);
@@ -137,8 +146,12 @@ public class ApplicationComponent {
     public final Provider scrollState = new LazyInstance(ScrollState::new);
     public final Provider searchState = new LazyInstance(SearchState::new);
     public final Provider serviceAreaHelper = new LazyInstance(ServiceAreaHelper::new);
+    public final Provider stateProvider = new LazyInstance(SharedState::new);
+    public final Provider statusBarController = new LazyInstance(StatusBarController::new);
     public final Provider statusCache = new LazyInstance(StatusCache::new);
     public final Provider statusManagerProvider = new LazyInstance(StatusManager::new);
+    public final Provider statusEmojiState = new LazyInstance(StatusEmojiState::new);
+    public final Provider statusLayoutState = new LazyInstance(StatusLayoutState::new);
     public final Provider statusSettings = new LazyInstance(StatusSettings::new);
     public final Provider statusUploader = new LazyInstance(StatusUploader::new);
     public final Provider statusViewer = new LazyInstance(StatusViewer::new);
@@ -218,6 +231,11 @@ public class ApplicationComponent {
 
     public static BroadcastSender getBroadcastSender(ApplicationComponent component) {
         return (BroadcastSender) component.broadcastSender.get();
+    }
+
+    /** Whether status composer events are logged: they are. */
+    public static PresenceSubscriber createPresenceSubscriber(ApplicationComponent component) {
+        return new PresenceSubscriber(true);
     }
 
     public static TypingStore getTypingStore(ApplicationComponent component) {

@@ -1,6 +1,7 @@
 package app.business;
 
 import android.app.Activity;
+import android.view.View;
 
 /** The services most screens share, filled by createHelper. */
 public class BaseComposerActivity extends ActivityBase {
@@ -18,6 +19,14 @@ public class BaseComposerActivity extends ActivityBase {
     public CatalogCache catalogCache;
     public CatalogPrefs catalogPrefs;
     public ChangeObserver changeObserver;
+    /** The content view that setContentView put in place. */
+    public View rootView;
+
+    @Override
+    public void setContentView(int layoutId) {
+        super.setContentView(layoutId);
+        rootView = findViewById(android.R.id.content);
+    }
 
     /**
      * Fills the fields of ActivityBase and BaseComposerActivity that every screen reads, and hands

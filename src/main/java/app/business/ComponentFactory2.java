@@ -1,5 +1,7 @@
 package app.business;
 
+import android.app.Activity;
+import android.content.res.Configuration;
 import android.view.View;
 
 import com.facebook.redex.IDxNFunctionShape143S0100000_2_I1;
@@ -34,5 +36,9 @@ public class ComponentFactory2 {
 
     public static WaImageView findWaImageView(View view, int id) {
         return (WaImageView) ViewFinder.requireViewById(view, id);
+    }
+
+    public static Configuration getConfiguration(Activity activity) {
+        return activity.getResources().getConfiguration();
     }
 }

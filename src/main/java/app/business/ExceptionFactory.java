@@ -99,4 +99,8 @@ public class ExceptionFactory {
         actionQueue.setValue(action);
         viewModel.handleAction(action);
     }
+
+    public static int visibleIf(boolean visible) {
+        return visible ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
 }

@@ -20,4 +20,8 @@ public class ViewFinder {
     public static <T extends View> T find(View view, int id) {
         return view.findViewById(id);
     }
+
+    public static void setImportantForAccessibility(View view, int mode) {
+        view.setImportantForAccessibility(mode);
+    }
 }

@@ -17,6 +17,12 @@ import android.view.View;
 import android.widget.TextView;
 import android.content.Intent;
 import android.util.Pair;
+import android.content.res.Resources;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -29,6 +35,10 @@ import com.lanvedor.WaTextView;
 import java.util.Optional;
 
 import java.util.ArrayList;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public class ViewUtils {
     /** Runs the activity's inject hook once its context is available, before onCreate's body. */
@@ -152,5 +162,26 @@ public class ViewUtils {
 
     public static ArrayList newArrayList() {
         return new ArrayList();
+    }
+
+    public static List emptyList() {
+        return Collections.emptyList();
+    }
+
+    public static String getTextString(TextView view) {
+        return view.getText().toString();
+    }
+
+    public static ImageView findImageView(View parent, int id) {
+        return (ImageView) parent.findViewById(id);
+    }
+
+    /** Sets the view's spoken description from a string resource. */
+    public static void setDescription(Activity activity, View view, int stringId) {
+        view.setContentDescription(activity.getString(stringId));
+    }
+
+    public static Resources getResources(View view) {
+        return view.getResources();
     }
 }

@@ -41,6 +41,8 @@ import com.lanvedor.businessdirectory.view.activity.BusinessDirectorySetupActivi
 import com.lanvedor.businessdirectory.view.activity.BusinessDirectoryStatusActivity;
 import com.lanvedor.businessdirectory.view.fragment.BusinessDirectorySetupFragment;
 import com.lanvedor.gqw4b.R;
+import app.business.StatusLinkMessage;
+import com.lanvedor.textstatuscomposer.TextStatusComposerActivity;
 
 /** Observer that hands each LiveData value to the owner's handler for its kind. */
 public class IDxObserverShape128S0100000_2_I0 implements Observer {
@@ -233,6 +235,20 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
                 error.setVisibility(value != null ? View.VISIBLE : View.GONE);
                 if (value != null) {
                     error.setText((Integer) value);
+                }
+                break;
+            }
+            case 243: {
+                // TextStatusComposerActivity: the link preview of the typed URL came (null: none).
+                TextStatusComposerActivity activity = (TextStatusComposerActivity) owner;
+                activity.showLinkPreview((StatusLinkMessage) value, ((Number) activity.entryTextMeasure.getValue()).intValue());
+                break;
+            }
+            case 244: {
+                // TextStatusComposerActivity: the text's measure changed; a shown link preview is laid out for it.
+                TextStatusComposerActivity activity = (TextStatusComposerActivity) owner;
+                if (activity.linkPreviewEnabled && activity.webPagePreviewView != null) {
+                    activity.updateLinkPreviewLayout(((Number) value).intValue());
                 }
                 break;
             }

@@ -3,8 +3,10 @@ package com.lanvedor.jid;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.business.RecipientJid;
+
 /** A user's address on the messaging server, passed between screens as an extra. */
-public class UserJid extends Jid implements Parcelable {
+public class UserJid extends RecipientJid implements Parcelable {
     public UserJid(String user, String server) {
         super(user, server);
     }
