@@ -269,7 +269,6 @@ public class ConversationActivity {
     public MessageRepository messageRepository;
     public ContactVerifier contactVerifier;
     public StickerPackStore stickerPackStore;
-    public ChatIdentity chatItemHolder;
     public ConversationPrefs conversationPrefs;
     public MediaPreferences mediaPreferences;
     public StickerSuggestions stickerSuggestions;
@@ -525,7 +524,7 @@ public class ConversationActivity {
             // A negative position means there is no row to search from, so the not-found path runs
             // instead.
             if (firstPosition < 0) {
-                conversationActivity.onSearchNotFound();
+                conversationActivity.showNotFoundToast();
                 return;
             }
             ConversationCursorAdapter conversationCursorAdapter = conversationActivity.conversationListView.getConversationCursorAdapter();
@@ -681,7 +680,7 @@ public class ConversationActivity {
         }
         // Only chats opened with a recorded entry point or an entry source report the exit to the
         // draft loader.
-        if (chatEntryPoints.get(this.chatItemHolder.getJid(ChatClassKey.class)) != null || this.entrySource != null) {
+        if (chatEntryPoints.get(this.chatItem.getJid(ChatClassKey.class)) != null || this.entrySource != null) {
             this.draftLoader.onChatExit(UserJid.of(this.currentJid), null, 7);
         }
         // When this screen is the task root, the home screen is started so leaving does not drop
@@ -697,12 +696,12 @@ public class ConversationActivity {
             }
             this.appContext.startActivity(intent);
         }
-        Jid jid = this.chatItemHolder.getJid(ChatClassKey.class);
+        Jid jid = this.chatItem.getJid(ChatClassKey.class);
         ChatState chatState = (ChatState) this.chatStateStore.getChatStates().get(jid);
         // Cleanup runs only for a chat whose state is flagged pendingCleanup. A chat with no state
         // entry is skipped.
         if (chatState != null && chatState.pendingCleanup) {
-            Jid chatJid = this.chatItemHolder.getJid(ChatClassKey.class);
+            Jid chatJid = this.chatItem.getJid(ChatClassKey.class);
             Preconditions.checkNotNull(chatJid);
             this.chatCleaner.cleanup((ChatClassKey)chatJid);
         }
@@ -944,7 +943,7 @@ public class ConversationActivity {
      */
     public final void refreshHeaderIcon() {
         if (layoutController.isVisible()) {
-            setHeaderIconRes(getButtonDrawableRes(1));
+            setHeaderIconRes(getAttachIcon(1));
         }
         layoutController.hide();
     }
@@ -1801,7 +1800,7 @@ public class ConversationActivity {
             if (adViewController != null && adViewController.holderFactory.bar.getVisibility() == 0) {
                 WaEditText editText = this.messageEntry;
                 if (editText != null) {
-                    editText.hideKeyboard();
+                    editText.hideSoftInput();
                 }
             }
         }
@@ -1821,7 +1820,7 @@ public class ConversationActivity {
         }
         // Recomputed last, after the list, entry and panels have adjusted to the new
         // configuration.
-        this.viewStateHolder.visibleRowCount = getVisibleRowCount();
+        this.viewStateHolder.visibleRowCount = getMaxRowCount();
     }
 
     /**
@@ -1838,7 +1837,6 @@ public class ConversationActivity {
     public TextView labelText;
     public TextView statusText;
     public ToolbarController toolbarController;
-    public ActionModeHandle actionModeHandle;
     public ProfilePhotoLoader profilePhotoLoader;
     public SystemServices systemServices;
     public ChatObserver chatObserver;
@@ -1882,7 +1880,7 @@ public class ConversationActivity {
     }
 
     public final void hidePanel(View view, ViewGroup viewGroup) {
-        setHeaderIconRes(getButtonDrawableRes(1));
+        setHeaderIconRes(getAttachIcon(1));
         ConversationListView conversationListView = this.conversationListView;
         boolean z = false;
         // Whether the list was at the bottom is read before any change, so the hide can keep the
@@ -1948,7 +1946,7 @@ public class ConversationActivity {
         } else {
             this.conversationListView.setTranscriptMode(0);
         }
-        setHeaderIconRes(getButtonDrawableRes(0));
+        setHeaderIconRes(getAttachIcon(0));
         // The container is made visible first and the animation waits for the next global layout,
         // when its height is measured.
         viewGroup.setVisibility(0);
@@ -1973,7 +1971,7 @@ public class ConversationActivity {
             if (this.linkPreviewShell == null) {
                 LinkPreviewCallback linkPreviewCallback = new LinkPreviewCallback(this);
                 ConversationScreen conversationScreen = (ConversationScreen) this.appContext;
-                ResourceResolver resourceResolver = this.resourceResolver;
+                AppContext resourceResolver = this.resourceResolver;
                 LinkPreviewState previewState = this.linkPreviewState;
                 TaskExecutor taskExecutor = ((ToolbarActivity) conversationScreen).taskExecutor;
                 UiHelper uiHelper = ((DialogActivity) conversationScreen).uiHelper;
@@ -1981,7 +1979,7 @@ public class ConversationActivity {
                 LinkPreviewShell shell = this.linkPreviewShell = new LinkPreviewShell(conversationScreen, uiHelper, linkPreviewCallback, previewState, resourceResolver, taskExecutor, featureEnabled);
                 this.linkPreviewContainer.addView(shell.previewView);
                 LinkPreviewActionHandler actionHandler = new LinkPreviewActionHandler(this);
-                LayoutController controller = this.layoutController;
+                IceBreakerRecyclerHolder controller = this.layoutController;
                 ChatJid chatJid = this.currentJid;
                 ConversationListView listView = this.conversationListView;
                 TextView entry = this.messageEntry;
@@ -2000,7 +1998,7 @@ public class ConversationActivity {
                     Activity activity = controller.activity;
                     int orientation = activity.getResources().getConfiguration().orientation;
                     boolean landscape = orientation == 2;
-                    if (controller.displayMode == 2) {
+                    if (controller.mode == 2) {
                         if (!landscape) {
                             View shimmerContainer = LayoutInflater.from(activity)
                                     .inflate(R.layout.conversation_icebreaker_shimmer, container, false);
@@ -2028,11 +2026,11 @@ public class ConversationActivity {
                 IcebreakerState icebreakerState = (IcebreakerState) icebreakerStates.get(this.chatItem.getJid(ChatJid.class));
                 if (icebreakerState != null && (icebreakerState.loading || icebreakerState.refreshing)) {
                     // Shows a shimmer while icebreakers are being loaded
-                    LayoutController loadingController = this.layoutController;
+                    IceBreakerRecyclerHolder loadingController = this.layoutController;
                     // In landscape with display mode 2 the setup above leaves initialized false,
                     // so no shimmer is shown here even while icebreakers load.
                     if (loadingController.initialized) {
-                        if (loadingController.displayMode == 2) {
+                        if (loadingController.mode == 2) {
                             // In display mode 2 the shimmer takes the place of the preview view,
                             // which is set to gone.
                             loadingController.linkPreviewShell.previewView.setVisibility(8);
@@ -2215,7 +2213,7 @@ public class ConversationActivity {
                 adViewController.quotedMessage = message;
             }
             if (message != null) {
-                ActionModeHandle actionModeHandle = this.actionModeHandle;
+                ActionModeHandle actionModeHandle = this.actionMode;
                 if (actionModeHandle != null) {
                     // Any open action mode is closed before the quote is shown.
                     actionModeHandle.finish();
@@ -2300,7 +2298,7 @@ public class ConversationActivity {
                     conversationListView.setTranscriptMode(0);
                     conversationListView.setVisibility(0);
                     this.panelAnimator.setState(0);
-                    updateCartPadding(false);
+                    updateCartButtonPadding(false);
                 }
             }
         }
@@ -2320,7 +2318,7 @@ public class ConversationActivity {
 
     public void showMessagePanel(Message message, boolean animate) {
         MentionableEntry mentionableEntry = this.messageEntry;
-        ActionModeHandle actionModeHandle = this.actionModeHandle;
+        ActionModeHandle actionModeHandle = this.actionMode;
         KeyboardPopupLayout keyboardPopupLayout = this.keyboardPopupLayout;
         ConversationListView conversationListView = this.conversationListView;
         ViewGroup viewGroup = this.bannerContainer;
@@ -2415,18 +2413,13 @@ public class ConversationActivity {
     public CatalogSessionContext catalogSessionContext;
     public BlockList blockList;
     public AdRequestBuilder adRequestBuilder;
-    public ConversationActions conversationActions;
-    public IceBreakerRecyclerHolder iceBreakerHolder;
     public PreviewStore previewStore;
     public PreviewFactory previewFactory;
     public PreviewSession previewSession;
     public ComposerDialog composerDialog;
-    public ChatClassKey chatKey;
-    public MentionableEntry mentionableEntry;
     public FeatureChecker featureChecker;
     public TypingNotifier typingNotifier;
     public ConfigRegistry configRegistry;
-    public AdViewController adViewController;
     public CallManager callManager;
     public boolean openingMessage;
     public boolean pendingMessageOpen;
@@ -2444,7 +2437,7 @@ public class ConversationActivity {
         int i;
         UserJid userJid = (UserJid) this.chatItem.getJid(UserJid.class);
         if (!this.blockList.isBlocked(userJid)) {
-            AdViewController adViewController = this.adViewController;
+            AdViewController adViewController = this.mediaPanel;
             if (adViewController != null) {
                 // While an ad view is shown, send only closes it. The input row stays hidden if
                 // selection mode is active.
@@ -2456,15 +2449,15 @@ public class ConversationActivity {
                     }
                     return;
                 }
-                if (adViewController.binding.panel.getVisibility() == 0 && this.adViewController.pendingPanel != null) {
-                    AdViewController adViewController2 = this.adViewController;
+                if (adViewController.binding.panel.getVisibility() == 0 && this.mediaPanel.pendingPanel != null) {
+                    AdViewController adViewController2 = this.mediaPanel;
                     adViewController2.closePanel(this.enterIsSend);
-                    this.adViewController.setComposerEnabled(true);
+                    this.mediaPanel.setComposerEnabled(true);
                     return;
                 }
             }
             // Nothing is sent until the contact check and the ad checks above have passed.
-            String charSequence = this.mentionableEntry.getStringText();
+            String charSequence = this.messageEntry.getStringText();
             // Blank braille characters are sent as plain spaces
             if (charSequence.contains("\u2800")) {
                 charSequence = charSequence.replace("\u2800", " ");
@@ -2517,7 +2510,7 @@ public class ConversationActivity {
                         cancelRecordingState();
                     }
                 }
-                Message message = this.conversationActions.quotedMessage;
+                Message message = this.viewStateHolder.quotedMessage;
                 if (message instanceof ProductMessage) {
                     ProductMessage productMessage = (ProductMessage) message;
                     this.catalogSessionContext.logEvent(productMessage.owner, (Integer) 48, productMessage.productId, 36);
@@ -2535,13 +2528,13 @@ public class ConversationActivity {
                         String str3 = templateMessage.displayText;
                         String serialized = TextSerializer.serialize(trim);
                         byte[] payload = templateMessage.getPayload();
-                        thumbnailCache.sendTemplateReply(this.conversationActions.quotedMessage, str, str2, str3, serialized, singletonList, payload);
+                        thumbnailCache.sendTemplateReply(this.viewStateHolder.quotedMessage, str, str2, str3, serialized, singletonList, payload);
                     }
                 } else {
                     ThumbnailCache thumbnailCache2 = ((ConversationScreen) this.appContext).thumbnailCache;
                     List singletonList = Collections.singletonList(this.chatItem.getJid(ChatClassKey.class));
                     String serialized = TextSerializer.serialize(trim);
-                    thumbnailCache2.sendText(recordingMode, this.linkPreviewState, null, adRequest, this.conversationActions.quotedMessage, serialized, singletonList, this.mentionableEntry.getMentions(), this.enterIsSend, this.stripSoftHyphens, false, false);
+                    thumbnailCache2.sendText(recordingMode, this.linkPreviewState, null, adRequest, this.viewStateHolder.quotedMessage, serialized, singletonList, this.messageEntry.getMentions(), this.enterIsSend, this.stripSoftHyphens, false, false);
                 }
                 TextWatcherHelper textWatcherHelper = this.textWatcherHelper;
                 // The composer event is logged once per pending flag. The session id is created
@@ -2565,10 +2558,10 @@ public class ConversationActivity {
             InputMethodManager inputMethodManager = ((BaseComposerActivity) this.appContext).systemServices.getInputMethodManager();
             Preconditions.checkNotNull(inputMethodManager);
             // The keyboard is only hidden in fullscreen input or when the composer takes up a large part of a landscape window
-            if (!inputMethodManager.isFullscreenMode() && ((this.mentionableEntry.getHeight() + this.conversationListView.getHeight() << 2) >= this.appContext.getWindow().getDecorView().getHeight() || this.appContext.getResources().getConfiguration().orientation != 2)) {
+            if (!inputMethodManager.isFullscreenMode() && ((this.messageEntry.getHeight() + this.conversationListView.getHeight() << 2) >= this.appContext.getWindow().getDecorView().getHeight() || this.appContext.getResources().getConfiguration().orientation != 2)) {
                 return;
             }
-            WaEditText editText = this.mentionableEntry;
+            WaEditText editText = this.messageEntry;
             if (editText != null) {
                 editText.hideSoftInput();
             }
@@ -2593,7 +2586,7 @@ public class ConversationActivity {
         if (of != null) {
             previewStore.getState(of).previewShown = false;
         }
-        AdViewController adViewController = this.adViewController;
+        AdViewController adViewController = this.mediaPanel;
         if (adViewController != null) {
             adViewController.pendingQuery = null;
             adViewController.pendingResult = null;
@@ -2603,7 +2596,7 @@ public class ConversationActivity {
             previewStore2.getState(of).previewLoaded = false;
         }
         if (z) {
-            IceBreakerRecyclerHolder iceBreakerRecyclerHolder = this.iceBreakerHolder;
+            IceBreakerRecyclerHolder iceBreakerRecyclerHolder = this.layoutController;
             Jid chatJid = iceBreakerRecyclerHolder.chatJid;
             if (chatJid != null) {
                 IceBreakerStore store = iceBreakerRecyclerHolder.store;
@@ -2634,7 +2627,7 @@ public class ConversationActivity {
     }
 
     public boolean isAdViewShowing() {
-        AdViewController adViewController = this.adViewController;
+        AdViewController adViewController = this.mediaPanel;
         if (adViewController != null) {
             AdView adView = adViewController.adView;
             if (adView == null) {
@@ -2652,12 +2645,12 @@ public class ConversationActivity {
     public boolean startSelectionMode() {
         if (this.actionMode == null) {
             this.appContext.prepareActionMode();
-            this.previewSession = this.previewFactory.createSession(this.chatKey);
+            this.previewSession = this.previewFactory.createSession(this.currentJid);
             ((ActivityBase) this.appContext).waWorkers.execute(new RunnableRunnableShape7S0100000_I0_6(this, 0));
             if (this.actionModeCallback == null) {
                 this.actionModeCallback = new IDxCallbackShape267S0100000_1_I0(this, 1);
             }
-            AdViewController adViewController = this.adViewController;
+            AdViewController adViewController = this.mediaPanel;
             // The input row is hidden and the dialog dismissed only when no ad view is open and
             // the ad panel is not visible.
             if (adViewController == null || !(adViewController.adView != null || adViewController.binding.panel.getVisibility() == 0)) {

@@ -1,0 +1,4 @@
+package com.lanvedor.community;
+
+public class ConversationCommunityViewModel {
+}

@@ -1,0 +1,4 @@
+package com.lanvedor.countrygating.viewmodel;
+
+public class CountryGatingViewModel {
+}

@@ -1,0 +1,4 @@
+package com.lanvedor.ctwa.bizpreview;
+
+public class BusinessPreviewInitializer {
+}

@@ -1,0 +1,4 @@
+package com.lanvedor.payments.model;
+
+public class BipProcessActionViewModel {
+}

@@ -1,0 +1,4 @@
+package com.lanvedor.polls;
+
+public class PollVoterViewModel {
+}

@@ -1,0 +1,4 @@
+package com.lanvedor.tosgating.viewmodel;
+
+public class ToSGatingViewModel {
+}
