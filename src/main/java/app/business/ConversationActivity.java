@@ -803,7 +803,7 @@ public class ConversationActivity {
         // Text and mentions are stored under the same chat key, so a later load can pair them up
         // again.
         DraftStore.drafts.put(chatItem.get(CollectionManager.class),
-                TextSerializer.serialize(messageEntry.getStringText()));
+                TextSerializer.encode(messageEntry.getStringText()));
         draftMentionsByJid.put(chatItem.get(CollectionManager.class),
                 MentionSerializer.serialize(messageEntry.getMentions()));
         conversationListView.getConversationCursorAdapter().messageList.items.size();
@@ -887,6 +887,10 @@ public class ConversationActivity {
         // The cleared field is then refilled from the stored draft for the current chat.
         loadDraft();
         refreshNuxState();
+    }
+
+    public final boolean hasMediaPanel() {
+        return mediaPanel != null;
     }
 
     /**
@@ -2003,7 +2007,7 @@ public class ConversationActivity {
                             View shimmerContainer = LayoutInflater.from(activity)
                                     .inflate(R.layout.conversation_icebreaker_shimmer, container, false);
                             controller.shimmerContainer = shimmerContainer;
-                            AssertUtil.checkNotNull(shimmerContainer);
+                            Preconditions.checkNotNull(shimmerContainer);
                             controller.shimmerLayout = (ShimmerFrameLayout) ViewFinder.requireViewById(shimmerContainer, R.id.shimmer);
                             controller.shimmerContainer.setVisibility(8);
                             container.addView(controller.shimmerContainer);
@@ -2035,14 +2039,14 @@ public class ConversationActivity {
                             // which is set to gone.
                             loadingController.linkPreviewShell.previewView.setVisibility(8);
                             View shimmerContainer = loadingController.shimmerContainer;
-                            AssertUtil.checkNotNull(shimmerContainer);
+                            Preconditions.checkNotNull(shimmerContainer);
                             shimmerContainer.setVisibility(0);
                             ShimmerFrameLayout shimmerLayout = loadingController.shimmerLayout;
-                            AssertUtil.checkNotNull(shimmerLayout);
+                            Preconditions.checkNotNull(shimmerLayout);
                             shimmerLayout.A00();
                         } else {
                             IcebreakerBubbleView bubbleView = loadingController.bubbleView;
-                            AssertUtil.checkNotNull(bubbleView);
+                            Preconditions.checkNotNull(bubbleView);
                             // The bubble is cleared and the shimmer is inflated directly into it
                             // with attachToRoot set.
                             bubbleView.removeAllViews();
@@ -2121,10 +2125,10 @@ public class ConversationActivity {
         // 25 for a video call, 8 otherwise; only the confirmation dialog receives this value.
         Integer origin = this.isVideoCall ? 25 : 8;
         // The confirmation dialog is skipped once it has been shown five times
-        if (preferences.sharedPreferences.getInt("call_confirmation_dialog_count", 0) >= 5 && !chatItem.isGroup()) {
+        if (preferences.sharedPreferences.getInt("call_confirmation_dialog_count", 0) >= 5) {
             if (chatItem.isGroup()) {
                 Jid jid = chatItem.getJid(GroupChatJid.class);
-                AssertUtil.requireNotNull(jid);
+                Preconditions.checkNotNull(jid);
                 GroupJid groupJid = (GroupJid) jid;
                 CallLauncher callLauncher = this.callLauncher;
                 ConversationScreen conversationScreen = (ConversationScreen) this.appContext;
@@ -2473,7 +2477,7 @@ public class ConversationActivity {
                 }
             }
             if (!TextValidator.isSendable(((BaseComposerActivity) this.appContext).systemServices, this.configRegistry, trim)) {
-                ((BaseComposerActivity) this.appContext).globalUi.showToast(R.string.cannot_send_empty_text_message, 1);
+                ((BaseComposerActivity) this.appContext).toaster.show(R.string.cannot_send_empty_text_message, 1);
                 return;
             }
             // With z the text is cut down to fit. Without z, text over 65536 code points is
@@ -2526,14 +2530,14 @@ public class ConversationActivity {
                         String str = templateMessage.templateId;
                         String str2 = templateMessage.selectedId;
                         String str3 = templateMessage.displayText;
-                        String serialized = TextSerializer.serialize(trim);
+                        String serialized = TextSerializer.encode(trim);
                         byte[] payload = templateMessage.getPayload();
                         thumbnailCache.sendTemplateReply(this.viewStateHolder.quotedMessage, str, str2, str3, serialized, singletonList, payload);
                     }
                 } else {
                     ThumbnailCache thumbnailCache2 = ((ConversationScreen) this.appContext).thumbnailCache;
                     List singletonList = Collections.singletonList(this.chatItem.getJid(ChatClassKey.class));
-                    String serialized = TextSerializer.serialize(trim);
+                    String serialized = TextSerializer.encode(trim);
                     thumbnailCache2.sendText(recordingMode, this.linkPreviewState, null, adRequest, this.viewStateHolder.quotedMessage, serialized, singletonList, this.messageEntry.getMentions(), this.enterIsSend, this.stripSoftHyphens, false, false);
                 }
                 TextWatcherHelper textWatcherHelper = this.textWatcherHelper;
@@ -2702,7 +2706,7 @@ public class ConversationActivity {
                 return true;
             }
             Log.w("conversation/add-contact-failed");
-            ((BaseComposerActivity) this.appContext).globalUi.showToast(R.string.group_add_contact_failed, 0);
+            ((BaseComposerActivity) this.appContext).toaster.show(R.string.group_add_contact_failed, 0);
             return true;
         } else if (i == R.id.menuitem_view_business_profile) {
             if (chatClassKey != null) {

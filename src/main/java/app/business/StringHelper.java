@@ -14,4 +14,12 @@ public class StringHelper {
     public static String join(CharSequence separator, CharSequence[] parts) {
         return TextUtils.join(separator, parts);
     }
+
+    /** The text cut to at most max code points, so a surrogate pair is never split. */
+    public static String truncate(int max, String text) {
+        if (text == null || text.codePointCount(0, text.length()) <= max) {
+            return text;
+        }
+        return text.substring(0, text.offsetByCodePoints(0, max));
+    }
 }
