@@ -17,4 +17,13 @@ public class ActivityUtils {
         menu.add(0, R.id.action_learn_more, 0, R.string.ads_learn_more);
         menu.add(0, R.id.action_contact_us, 0, R.string.ads_contact_us);
     }
+
+    /** Shows the activity's own dialog with this id, which its onCreateDialog builds. */
+    public static void showDialog(Activity activity, int id) {
+        activity.showDialog(id);
+    }
+
+    public static boolean isActivityDestroyed(Activity activity) {
+        return activity.isDestroyed();
+    }
 }

@@ -2488,7 +2488,7 @@ public class ConversationActivity {
             } else if (trim.codePointCount(0, trim.length()) > 65536) {
                 activity = (Activity) this.appContext;
                 i = 17;
-                ErrorDialogs.show(activity, i);
+                ActivityUtils.showDialog(activity, i);
                 return;
             }
             // The previews and suggestions are cleared even when the trimmed text is empty and
@@ -2573,7 +2573,7 @@ public class ConversationActivity {
         } else {
             activity = (Activity) this.appContext;
             i = 106;
-            ErrorDialogs.show(activity, i);
+            ActivityUtils.showDialog(activity, i);
         }
     }
 

@@ -11,4 +11,12 @@ public class Log {
     public static void e(String message) {
         android.util.Log.e(TAG, message);
     }
+
+    public static void w(String message) {
+        android.util.Log.w(TAG, message);
+    }
+
+    public static void i(String message, Throwable error) {
+        android.util.Log.i(TAG, message, error);
+    }
 }
