@@ -595,10 +595,10 @@ public class ConversationActivity {
 
     public final Message getFirstSelectedMessage() {
         // Returns null when there is no selection or it is empty. Which message counts as first
-        // follows the iteration order of selectedMessages.
+        // follows the iteration order of selected.
         SelectionSet selectionSet = ((ConversationScreen)this.appContext).selection;
-        if (selectionSet != null && !selectionSet.selectedMessages.isEmpty()) {
-            return (Message)((Map.Entry)selectionSet.selectedMessages.entrySet().iterator().next()).getValue();
+        if (selectionSet != null && !selectionSet.selected.isEmpty()) {
+            return (Message)((Map.Entry)selectionSet.selected.entrySet().iterator().next()).getValue();
         }
         return null;
     }
@@ -802,9 +802,9 @@ public class ConversationActivity {
         }
         // Text and mentions are stored under the same chat key, so a later load can pair them up
         // again.
-        DraftStore.drafts.put(chatItem.get(CollectionManager.class),
+        DraftStore.drafts.put(chatItem.getJid(CollectionManager.class),
                 TextSerializer.encode(messageEntry.getStringText()));
-        draftMentionsByJid.put(chatItem.get(CollectionManager.class),
+        draftMentionsByJid.put(chatItem.getJid(CollectionManager.class),
                 MentionSerializer.serialize(messageEntry.getMentions()));
         conversationListView.getConversationCursorAdapter().messageList.items.size();
         // A queued message 0 is dropped here. It is posted again only when the screen is on. If
@@ -956,7 +956,7 @@ public class ConversationActivity {
      * Logs only when this chat has a pending state and the holder has a jid.
      */
     public final void saveDraftSession() {
-        DraftState state = (DraftState) pendingJids.get(chatItem.get(CollectionManager.class));
+        DraftState state = (DraftState) pendingJids.get(chatItem.getJid(CollectionManager.class));
         if (state != null) {
             IceBreakerRecyclerHolder holder = layoutController;
             boolean v2 = state.flag;
@@ -1016,8 +1016,8 @@ public class ConversationActivity {
         }
         MessageItem map = (MessageItem) selection.selected.values().iterator().next();
         ConversationScreen b2 = (ConversationScreen) appContext;
-        ConfigDefaults settings = ((BaseComposerActivity) b2).settings;
-        MessageCallbacks callbacks = b2.callbacks;
+        ConfigDefaults settings = ((BaseComposerActivity) b2).configDefaults;
+        MessageCallbacks callbacks = b2.messageCallbacks;
         ReplyState replyState = b2.replyState;
         MentionLoader mentionLoader1 = mentionLoader;
         ChatStateTracker chatStateTracker1 = chatStateTracker;
@@ -2424,7 +2424,6 @@ public class ConversationActivity {
     public FeatureChecker featureChecker;
     public TypingNotifier typingNotifier;
     public ConfigRegistry configRegistry;
-    public CallManager callManager;
     public boolean openingMessage;
     public boolean pendingMessageOpen;
     public boolean enterIsSend;
@@ -2737,7 +2736,7 @@ public class ConversationActivity {
                 ChatItem contact3 = ((ConversationScreen) this.appContext).contactStore.getOrCreateContact(chatClassKey);
                 // The last argument picks a voice call (false) or a video call (true); everything
                 // else is shared.
-                this.callManager.startCall((Context) this.appContext, contact3, 8, false);
+                this.callLauncher.startCall((Context) this.appContext, contact3, 8, false);
                 return true;
             }
             error = "conversation/call-contact/error no-resource";
@@ -2746,7 +2745,7 @@ public class ConversationActivity {
         } else {
             if (chatClassKey != null) {
                 ChatItem contact4 = ((ConversationScreen) this.appContext).contactStore.getOrCreateContact(chatClassKey);
-                this.callManager.startCall((Context) this.appContext, contact4, 8, true);
+                this.callLauncher.startCall((Context) this.appContext, contact4, 8, true);
                 return true;
             }
             error = "conversation/call-contact/error no-resource";
