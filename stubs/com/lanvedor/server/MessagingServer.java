@@ -35,6 +35,18 @@ public class MessagingServer {
     /** The accounts linked to the business: the account's name by type ("facebook", "instagram"). */
     public final Map<String, String> linkedAccounts = new HashMap<>();
 
+    /** Each group's pending join requests (the users' jids) and its members, by group jid. */
+    public final Map<String, List<String>> joinRequests = new HashMap<>();
+    public final Map<String, List<String>> groupMembers = new HashMap<>();
+
+    /** The account's ban appeal state (0 banned, no appeal yet; 1 in review; 2 approved; 3 rejected); -1 not banned. */
+    public int banAppealState = -1;
+    public String banAppealReason;
+
+    /** The account's avatar and its poses; no avatar while avatarId is null. */
+    public String avatarId;
+    public final List<String> avatarPoses = new ArrayList<>();
+
     /** The reply to an "iq" request. */
     public synchronized FlowNode handle(FlowNode iq) {
         FlowNode query = iq.children.length > 0 ? iq.children[0] : null;
@@ -55,7 +67,86 @@ public class MessagingServer {
         if (query != null && "w:biz:order".equals(iq.getAttribute("xmlns"))) {
             return "set".equals(iq.getAttribute("type")) ? updateOrder(iq, query) : result(iq, ordersNode());
         }
+        if (query != null && "w:g2".equals(iq.getAttribute("xmlns"))) {
+            return joinRequests(iq, query);
+        }
+        if (query != null && "w:ban".equals(iq.getAttribute("xmlns")) && query.tag.equals("appeal")) {
+            return banAppeal(iq, query);
+        }
+        if (query != null && "w:avatar".equals(iq.getAttribute("xmlns"))) {
+            return avatar(iq, query);
+        }
         return error(iq, 501, "feature-not-implemented");
+    }
+
+    /** Lists a group's join requests, or approves or rejects one, answering with those left. */
+    private FlowNode joinRequests(FlowNode iq, FlowNode query) {
+        List<String> pending = joinRequests.get(iq.getAttribute("to"));
+        if (pending == null) {
+            return error(iq, 404, "item-not-found");
+        }
+        if (query.tag.equals("membership_requests_action")) {
+            FlowNode action = query.children.length > 0 ? query.children[0] : null;
+            FlowNode participant = action == null ? null : action.getChild("participant");
+            if (participant == null || !(action.tag.equals("approve") || action.tag.equals("reject"))) {
+                return error(iq, 400, "bad-request");
+            }
+            if (!pending.remove(participant.getAttribute("jid"))) {
+                return error(iq, 404, "item-not-found");
+            }
+            if (action.tag.equals("approve")) {
+                groupMembers.computeIfAbsent(iq.getAttribute("to"), group -> new ArrayList<>()).add(participant.getAttribute("jid"));
+            }
+        }
+        FlowNode[] requests = pending.stream().map(jid -> {
+            NodeAttribute[] attributes = new NodeAttribute[1];
+            NodeAttribute.put("jid", jid, attributes, 0);
+            return new FlowNode("membership_approval_request", null, attributes);
+        }).toArray(FlowNode[]::new);
+        return result(iq, FlowNode.withChildren("membership_approval_requests", null, requests));
+    }
+
+    /** A banned account's appeal: its state, or a new appeal with a reason while none is open. */
+    private FlowNode banAppeal(FlowNode iq, FlowNode appeal) {
+        if (banAppealState == -1) {
+            return error(iq, 404, "item-not-found");
+        }
+        if ("set".equals(iq.getAttribute("type"))) {
+            String reason = appeal.getAttribute("reason");
+            if (reason == null || reason.trim().isEmpty()) {
+                return error(iq, 400, "bad-request");
+            }
+            if (banAppealState != 0) {
+                return error(iq, 409, "conflict");
+            }
+            banAppealState = 1;
+            banAppealReason = reason;
+        }
+        NodeAttribute[] attributes = new NodeAttribute[1];
+        NodeAttribute.put("state", String.valueOf(banAppealState), attributes, 0);
+        return result(iq, new FlowNode("appeal", null, attributes));
+    }
+
+    /** The account's avatar user (none without an avatar), or its poses. */
+    private FlowNode avatar(FlowNode iq, FlowNode query) {
+        if (query.tag.equals("refresh_token")) {
+            if (avatarId == null) {
+                return result(iq, new FlowNode("refresh_token", null, null));
+            }
+            NodeAttribute[] attributes = new NodeAttribute[2];
+            NodeAttribute.put("id", avatarId, attributes, 0);
+            NodeAttribute.put("token", Integer.toHexString((avatarId + iq.getAttribute("id")).hashCode()), attributes, 1);
+            return result(iq, new FlowNode(new FlowNode("avatar_user", null, attributes), "refresh_token", null));
+        }
+        if (!query.tag.equals("poses") || avatarId == null) {
+            return error(iq, 404, "item-not-found");
+        }
+        FlowNode[] poses = avatarPoses.stream().map(pose -> {
+            NodeAttribute[] attributes = new NodeAttribute[1];
+            NodeAttribute.put("id", pose, attributes, 0);
+            return new FlowNode("pose", null, attributes);
+        }).toArray(FlowNode[]::new);
+        return result(iq, FlowNode.withChildren("poses", null, poses));
     }
 
     private FlowNode linkedAccountsNode() {

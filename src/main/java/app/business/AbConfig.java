@@ -54,4 +54,8 @@ public abstract class AbConfig {
     public int getValue(AbExperimentKey key, int id) {
         return (Integer) defaults().integerDefaults.get(id);
     }
+
+    public long getLong(AbExperimentKey key, int id) {
+        return ((Number) defaults().integerDefaults.get(id)).longValue();
+    }
 }

@@ -1,13 +1,28 @@
 package app.business;
 
+import android.content.Context;
+
 import java.util.Locale;
 
 /** The app's locale as the screens use it. One instance, from ApplicationComponent. */
 public class AppContext {
     /** The app's language; null follows the device. */
     public Locale locale;
+    public Context context;
+
+    public AppContext() {
+    }
+
+    public AppContext(Context context) {
+        this.context = context;
+    }
 
     public static Locale resolveLocale(Locale locale) {
         return locale != null ? locale : Locale.getDefault();
+    }
+
+    /** The plural resource for count, formatted with args. */
+    public String getPluralString(Object[] args, int pluralsRes, long count) {
+        return context.getResources().getQuantityString(pluralsRes, (int) count, args);
     }
 }

@@ -12,14 +12,15 @@ public class ApplicationComponent {
     public final Provider activityProvider = new LazyInstance(ActivityProvider::new);
     public final Provider analytics = new LazyInstance(Analytics::new);
     public final Provider analyticsTracker = new LazyInstance(AnalyticsTracker::new);
-    public final Provider appContext = new LazyInstance(AppContext::new);
+    public final Provider appContext = new LazyInstance(() -> new AppContext(application));
     public final Provider attachmentState = new LazyInstance(AttachmentState::new);
-    public final Provider audioFocus = new LazyInstance(AudioFocus::new);
+    public final Provider audioFocus = new LazyInstance(() -> new AudioFocus(application));
     public final Provider backgroundExecutor = new LazyInstance(() -> Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "background");
         thread.setDaemon(true);
         return thread;
     }));
+    public final Provider backupQuotaState = new LazyInstance(() -> new BackupQuotaState((CatalogPrefs) this.catalogPrefs.get()));
     public final Provider blockList = new LazyInstance(BlockList::new);
     public final Provider blockNotifier = new LazyInstance(BlockNotifier::new);
     public final Provider broadcastHelper = new LazyInstance(BroadcastHelper::new);
@@ -34,7 +35,7 @@ public class ApplicationComponent {
     public final Provider catalogEventLogger = new LazyInstance(CatalogEventLogger::new);
     public final Provider catalogFilter = new LazyInstance(CatalogFilter::new);
     public final Provider catalogJidProvider = new LazyInstance(CatalogJidProvider::new);
-    public final Provider catalogPrefs = new LazyInstance(CatalogPrefs::new);
+    public final Provider catalogPrefs = new LazyInstance(() -> new CatalogPrefs(application));
     public final Provider catalogSessionContext = new LazyInstance(CatalogSessionContext::new);
     public final Provider changeObserver = new LazyInstance(() -> new ChangeObserver() {
     });
@@ -78,7 +79,7 @@ public class ApplicationComponent {
     public final Provider localeHelper2 = new LazyInstance(LocaleHelper2::new);
     public final Provider logHelper = new LazyInstance(LogHelper::new);
     public final Provider mediaCache = new LazyInstance(MediaCache::new);
-    public final Provider mediaDownloader = new LazyInstance(MediaDownloader::new);
+    public final Provider mediaDownloader = new LazyInstance(() -> new MediaDownloader((EventDispatcher) this.eventDispatcher.get()));
     public final Provider mediaIndex = new LazyInstance(MediaIndex::new);
     public final Provider mediaQueue = new LazyInstance(() -> new MediaQueue((MessagingServer) this.messagingServer.get()));
     public final Provider mediaSender = new LazyInstance(MediaSender::new);
@@ -98,6 +99,7 @@ public class ApplicationComponent {
     public final Provider permissionHelper = new LazyInstance(PermissionHelper::new);
     public final Provider pinStore = new LazyInstance(PinStore::new);
     public final Provider pinnedMessages = new LazyInstance(PinnedMessages::new);
+    public final Provider prefStore = new LazyInstance(() -> new PrefStore(application));
     public final Provider presenceState = new LazyInstance(PresenceState::new);
     public final Provider presenceTracker = new LazyInstance(PresenceTracker::new);
     public final Provider privacySettings = new LazyInstance(PrivacySettings::new);
@@ -105,6 +107,7 @@ public class ApplicationComponent {
     public final Provider profileListener = new LazyInstance(ProfileListener::new);
     public final Provider profileObservable = new LazyInstance(ProfileObservable::new);
     public final Provider progressState = new LazyInstance(ProgressState::new);
+    public final Provider purchaseFlow = new LazyInstance(() -> new PurchaseFlow((ChangeObserver) this.changeObserver.get()));
     public final Provider quickReplies = new LazyInstance(QuickReplies::new);
     public final Provider reactionState = new LazyInstance(ReactionState::new);
     public final Provider readReceipts = new LazyInstance(ReadReceipts::new);
@@ -128,6 +131,8 @@ public class ApplicationComponent {
     public final Provider themeStore = new LazyInstance(ThemeStore::new);
     public final Provider thumbnailCache = new LazyInstance(ThumbnailCache::new);
     public final Provider toaster = new LazyInstance(() -> new Toaster(application));
+    public final Provider tosContext = new LazyInstance(() -> new TosContext((ConfigDefaults) this.configDefaults.get(),
+            (PrefStore) this.prefStore.get(), (Clock) this.helperFactory.get(), (MediaDownloader) this.mediaDownloader.get()));
     public final Provider twoFactorAuthManager = new LazyInstance(() -> new TwoFactorAuthManager((MediaQueue) this.mediaQueue.get()));
     public final Provider typingIndicator = new LazyInstance(TypingIndicator::new);
     public final Provider typingState = new LazyInstance(TypingState::new);

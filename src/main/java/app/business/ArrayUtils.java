@@ -11,9 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.avatar.profilephoto.AvatarProfilePhotoViewModel;
 import com.lanvedor.order.viewmodel.OrderDetailsActivityViewModel;
 import com.lanvedor.order.viewmodel.UpdateOrderStatusFragmentViewModel;
 import com.lanvedor.ordermanagement.ui.orders.OrdersViewModel;
+import com.lanvedor.subscription.enrollment.viewmodel.SubscriptionLifecycleViewModel;
+import com.lanvedor.userban.ui.viewmodel.BanAppealViewModel;
 
 import java.util.concurrent.Executor;
 
@@ -49,6 +52,20 @@ public class ArrayUtils {
                 if (modelClass == OrdersViewModel.class) {
                     return (T) new OrdersViewModel((MediaQueue) component.mediaQueue.get(),
                             (EventDispatcher) component.eventDispatcher.get());
+                }
+                if (modelClass == ApprovalRequestsViewModel.class) {
+                    return (T) new ApprovalRequestsViewModel((MediaQueue) component.mediaQueue.get(),
+                            (Executor) component.backgroundExecutor.get());
+                }
+                if (modelClass == BanAppealViewModel.class) {
+                    return (T) new BanAppealViewModel((MediaQueue) component.mediaQueue.get());
+                }
+                if (modelClass == SubscriptionLifecycleViewModel.class) {
+                    return (T) new SubscriptionLifecycleViewModel((PurchaseFlow) component.purchaseFlow.get(),
+                            (EventDispatcher) component.eventDispatcher.get());
+                }
+                if (modelClass == AvatarProfilePhotoViewModel.class) {
+                    return (T) new AvatarProfilePhotoViewModel((MediaQueue) component.mediaQueue.get());
                 }
                 try {
                     return modelClass.getDeclaredConstructor().newInstance();

@@ -92,7 +92,7 @@ public class BackupQuotaBanner implements Banner {
             if (titleView != null && messageView != null) {
                 String bannerTextColor = StringHelper.resolveColor(bannerView.getContext(), R.color.banner_bolded_text);
                 // A current id is required here. The display name below is looked up by it.
-                CheckUtils.checkNotNull(chatSession.getCurrentId());
+                ParamChecks.checkNotNull(chatSession.getCurrentId());
                 String contactDisplayName = (String) ContactNameFormatter.format(appContext, chatSession.getDisplayName(chatSession.getCurrentId()), false, false).first;
                 if (contactDisplayName != null) {
                     // Spaces become U+00A0 no-break spaces so the name is not split across lines.
@@ -133,7 +133,7 @@ public class BackupQuotaBanner implements Banner {
                         }
                         break;
                     default:
-                        throw ExceptionFactory.create(ViewUtils.formatMessage(bannerState, "Unexpected value: "));
+                        throw ExceptionFactory.createException(ViewUtils.formatMessage(bannerState, "Unexpected value: "));
                 }
                 // The quota-reached state keeps its alert styling
                 if (bannerState != 3 && bannerView != null && iconView != null) {

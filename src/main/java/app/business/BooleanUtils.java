@@ -33,4 +33,8 @@ public class BooleanUtils {
     public static void observe(LifecycleOwner viewOwner, LiveData liveData, Object target, int kind) {
         liveData.observe(viewOwner, new IDxObserverShape128S0100000_2_I0(target, kind));
     }
+
+    public static int intValue(Object value) {
+        return ((Number) value).intValue();
+    }
 }

@@ -1,5 +1,7 @@
 package app.business;
 
+import androidx.core.content.ContextCompat;
+import android.content.Context;
 import android.app.Activity;
 import android.view.View;
 
@@ -7,5 +9,9 @@ public class ColorUtils {
     @SuppressWarnings("unchecked")
     public static <T extends View> T findView(Activity activity, int id) {
         return (T) activity.findViewById(id);
+    }
+
+    public static int getColor(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
     }
 }

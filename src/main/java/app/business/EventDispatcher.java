@@ -10,4 +10,8 @@ public class EventDispatcher {
     public void dispatch(Object event) {
         events.add(event);
     }
+
+    public void logEvent(int event) {
+        dispatch(event);
+    }
 }

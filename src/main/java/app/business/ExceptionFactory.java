@@ -1,5 +1,8 @@
 package app.business;
 
+import android.view.View;
+import android.content.SharedPreferences;
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -59,5 +62,20 @@ public class ExceptionFactory {
 
     public static long asLong(Object value) {
         return ((Number) value).longValue();
+    }
+
+    /** The stored long; -1 when none is stored. */
+    public static long getLongPref(SharedPreferences prefs, String key) {
+        return prefs.getLong(key, -1L);
+    }
+
+    /** The stored int; -1 when none is stored. */
+    public static int getIntPref(SharedPreferences prefs, String key) {
+        return prefs.getInt(key, -1);
+    }
+
+    /** A tap on the container goes to the banner's handler for kind. */
+    public static void setDismissListener(View container, Object banner, Context context, int kind) {
+        ViewUtils.bindClick(container, banner, kind);
     }
 }

@@ -17,7 +17,7 @@ public class ParamChecks {
         Objects.requireNonNull(second);
     }
 
-    public static UninitializedPropertyAccessException notInitialized(String name) {
+    public static UninitializedPropertyAccessException lateinitError(String name) {
         return new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
 

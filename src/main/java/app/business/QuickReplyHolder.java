@@ -34,9 +34,9 @@ public class QuickReplyHolder extends BaseViewHolder {
         this.title = ViewUtils.findEmojiLabel(view, R.id.quick_reply_title);
         this.imageCount = ViewUtils.findWaTextView(view, R.id.quick_reply_number_of_images);
         this.videoCount = ViewUtils.findWaTextView(view, R.id.quick_reply_number_of_videos);
-        this.firstThumbnail = (ThumbnailButton) ViewCompatUtils.requireView(view, R.id.quick_reply_media_thumbnail_first);
-        this.secondThumbnail = (ThumbnailButton) ViewCompatUtils.requireView(view, R.id.quick_reply_media_thumbnail_second);
-        this.thirdThumbnail = (ThumbnailButton) ViewCompatUtils.requireView(view, R.id.quick_reply_media_thumbnail_third);
+        this.firstThumbnail = (ThumbnailButton) ViewFinder.requireViewById(view, R.id.quick_reply_media_thumbnail_first);
+        this.secondThumbnail = (ThumbnailButton) ViewFinder.requireViewById(view, R.id.quick_reply_media_thumbnail_second);
+        this.thirdThumbnail = (ThumbnailButton) ViewFinder.requireViewById(view, R.id.quick_reply_media_thumbnail_third);
         this.thumbnailSize = ViewUtils.getResources(this.title).getDimensionPixelSize(R.dimen.quick_reply_picker_thumbnail_size);
     }
 

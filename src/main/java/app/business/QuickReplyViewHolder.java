@@ -15,8 +15,8 @@ public abstract class QuickReplyViewHolder extends BaseViewHolder {
     public QuickReplyViewHolder(View view) {
         super(view);
         this.icon = ComponentFactory2.findWaImageView(view, R.id.quick_reply_icon);
-        this.title = UiHelpers.findTextEmojiLabel(view, R.id.quick_reply_title);
-        this.content = UiHelpers.findTextEmojiLabel(view, R.id.quick_reply_content);
+        this.title = ViewUtils.findEmojiLabel(view, R.id.quick_reply_title);
+        this.content = ViewUtils.findEmojiLabel(view, R.id.quick_reply_content);
     }
 
     /**
@@ -24,8 +24,8 @@ public abstract class QuickReplyViewHolder extends BaseViewHolder {
      */
     public static void applyIcon(View view, ImageView imageView, QuickReplyViewHolder quickReplyViewHolder, int iconRes) {
         imageView.setImageResource(iconRes);
-        TintUtils.applyTint(imageView, ContextResources.getColor(view.getContext(), R.color.quick_reply_smart_default_icon_regular));
-        quickReplyViewHolder.content.setTextColor(ContextResources.getColor(view.getContext(), R.color.primary_text));
+        TintUtils.applyTint(imageView, ColorUtils.getColor(view.getContext(), R.color.quick_reply_smart_default_icon_regular));
+        quickReplyViewHolder.content.setTextColor(ColorUtils.getColor(view.getContext(), R.color.primary_text));
     }
 
     /**

@@ -21,7 +21,7 @@ public abstract class ScreenOpenerBase extends ScreenModel implements ScreenCall
         if (screenOpener != null) {
             return screenOpener;
         }
-        throw ParamChecks.notInitialized("screenOpener");
+        throw ParamChecks.lateinitError("screenOpener");
     }
 
     @Override

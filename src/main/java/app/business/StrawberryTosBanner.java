@@ -46,7 +46,7 @@ public class StrawberryTosBanner implements Banner {
 
             bannerText.setText(descriptionText);
 
-            ViewUtils.bindClickHandler(ViewFinder.findView(bannerView, R.id.cancel), this, 10);
+            ViewUtils.bindClick(ViewFinder.findView(bannerView, R.id.cancel), this, 10);
 
             ExceptionFactory.setDismissListener(bannerContainer, this, context, 22);
         }

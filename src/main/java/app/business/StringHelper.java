@@ -1,5 +1,7 @@
 package app.business;
 
+import androidx.core.content.ContextCompat;
+import android.content.Context;
 import android.text.TextUtils;
 
 public class StringHelper {
@@ -9,5 +11,14 @@ public class StringHelper {
 
     public static String join(CharSequence separator, CharSequence[] parts) {
         return TextUtils.join(separator, parts);
+    }
+
+    /** The colour resource as "#rrggbb", for a font tag in formatted text. */
+    public static String resolveColor(Context context, int colorRes) {
+        return String.format("#%06x", ContextCompat.getColor(context, colorRes) & 0xffffff);
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return TextUtils.isEmpty(text);
     }
 }

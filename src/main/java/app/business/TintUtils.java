@@ -7,4 +7,8 @@ public class TintUtils {
     public static void applyTint(ColorStateList tint, ImageView imageView) {
         imageView.setImageTintList(tint);
     }
+
+    public static void applyTint(ImageView imageView, int color) {
+        applyTint(ColorStateList.valueOf(color), imageView);
+    }
 }

@@ -3,7 +3,7 @@ package app.business;
 import android.view.View;
 
 public class ViewFinder {
-    public static View find(View view, int id) {
+    public static View findView(View view, int id) {
         return view.findViewById(id);
     }
 

@@ -1,5 +1,15 @@
 package app.business;
 
+import com.lanvedor.TextEmojiLabel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.core.content.ContextCompat;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import android.provider.Settings;
+import android.content.res.Resources;
+import android.content.SharedPreferences;
+import android.content.Intent;
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,5 +56,95 @@ public class ViewUtils {
 
     public static WaTextView findWaTextView(View view, int id) {
         return (WaTextView) ViewFinder.requireViewById(view, id);
+    }
+
+    /** Hides the view; a banner not yet shown has none. */
+    public static void hideView(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    /** The backup quota states a banner shows: 1 imposed, 2 approaching, 3 reached. */
+    public static boolean isVisibleState(int state) {
+        return state >= 1 && state <= 3;
+    }
+
+    /** A tap on the view goes to the banner's handler for kind. */
+    public static void bindClick(View view, Object target, int kind) {
+        view.setOnClickListener(clicked -> onBannerClick(target, kind));
+    }
+
+    private static void onBannerClick(Object target, int kind) {
+        switch (kind) {
+            case 15: {
+                // The backup quota banner opens the device's account sync settings, where the backup account is managed.
+                BackupQuotaBanner banner = (BackupQuotaBanner) target;
+                banner.messageContext.start(banner.context, new Intent(Settings.ACTION_SYNC_SETTINGS));
+                break;
+            }
+            case 14:
+                ((BackupQuotaBanner) target).hide();
+                break;
+            case 10:
+            case 22: {
+                StrawberryTosBanner banner = (StrawberryTosBanner) target;
+                putBoolean(banner.tosState.prefs.getPrefs().edit(), kind == 10 ? "strawberry_tos_banner_dismissed" : "strawberry_tos_banner_clicked", true);
+                banner.hide();
+                break;
+            }
+            default:
+                throw ExceptionFactory.unhandledCase();
+        }
+    }
+
+    public static LayoutInflater layoutInflaterFrom(View view) {
+        return LayoutInflater.from(view.getContext());
+    }
+
+    public static View inflate(LayoutInflater inflater, ViewGroup parent, int layout) {
+        return inflater.inflate(layout, parent, false);
+    }
+
+    public static TextEmojiLabel findEmojiLabel(View view, int id) {
+        return (TextEmojiLabel) ViewFinder.requireViewById(view, id);
+    }
+
+    /** The string resource formatted with value in slot index of args. */
+    public static String formatString(Context context, Object value, Object[] args, int index, int resId) {
+        args[index] = value;
+        return context.getString(resId, args);
+    }
+
+    public static String formatMessage(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static Integer zeroInt() {
+        return 0;
+    }
+
+    public static void putInt(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
+    public static void setTextColor(Context context, TextView textView, int colorRes) {
+        textView.setTextColor(ContextCompat.getColor(context, colorRes));
+    }
+
+    public static Resources getResources(View view) {
+        return view.getResources();
+    }
+
+    public static void setValue(MutableLiveData liveData, int value) {
+        liveData.setValue(value);
+    }
+
+    public static void putBoolean(SharedPreferences.Editor editor, String key, boolean value) {
+        editor.putBoolean(key, value).apply();
+    }
+
+    public static void putLong(SharedPreferences.Editor editor, String key, long value) {
+        editor.putLong(key, value).apply();
     }
 }

@@ -103,10 +103,10 @@ public class SetPriceFragment extends Hilt_SetPriceFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        this.inputLayout = (TextInputLayout) ViewFinder.find(view, R.id.input_layout);
-        this.inputEdit = (WaEditText) ViewFinder.find(view, R.id.input_edit);
-        this.applyButton = (WaButton) ViewFinder.find(view, R.id.apply_button);
-        View find = ViewFinder.find(view, R.id.cancel_button);
+        this.inputLayout = (TextInputLayout) ViewFinder.findView(view, R.id.input_layout);
+        this.inputEdit = (WaEditText) ViewFinder.findView(view, R.id.input_edit);
+        this.applyButton = (WaButton) ViewFinder.findView(view, R.id.apply_button);
+        View find = ViewFinder.findView(view, R.id.cancel_button);
         // Relies on orderProduct and priceFormatter having been set in onCreate; both are null until
         // then.
         BooleanUtils.findTextView(view, R.id.set_price_title).setText(ArrayUtils.formatString(this, this.orderProduct.name, ExceptionFactory.singleItemArray(), 0, R.string.order_details_set_price_title));

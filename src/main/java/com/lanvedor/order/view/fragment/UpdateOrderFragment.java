@@ -84,13 +84,13 @@ public class UpdateOrderFragment extends Hilt_UpdateOrderFragment implements Rad
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        KeyboardPopupLayout keyboardPopupLayout = (KeyboardPopupLayout) ViewFinder.find(view, R.id.update_order_status_layout);
+        KeyboardPopupLayout keyboardPopupLayout = (KeyboardPopupLayout) ViewFinder.findView(view, R.id.update_order_status_layout);
         keyboardPopupLayout.popupEnabled = true;
-        EntryView entryView = (EntryView) ViewFinder.find(view, R.id.entry);
+        EntryView entryView = (EntryView) ViewFinder.findView(view, R.id.entry);
         this.screenTitle = BooleanUtils.findWaTextView(view, R.id.orderScreenTitle);
-        this.statusRadioGroup = (RadioGroup) ViewFinder.find(view, R.id.update_order_status_radio_grp);
-        this.shippedRadio = (RadioButton) ViewFinder.find(view, R.id.order_status_shipped);
-        ImageButton imageButton = (ImageButton) ViewFinder.find(view, R.id.send);
+        this.statusRadioGroup = (RadioGroup) ViewFinder.findView(view, R.id.update_order_status_radio_grp);
+        this.shippedRadio = (RadioButton) ViewFinder.findView(view, R.id.order_status_shipped);
+        ImageButton imageButton = (ImageButton) ViewFinder.findView(view, R.id.send);
         this.sendButton = imageButton;
         IconHelper.setIcon(requireContext(), imageButton, this.locale, R.drawable.input_send);
         // Missing arguments fall back to "pending", type 0 and the generic update-status title.
@@ -116,7 +116,7 @@ public class UpdateOrderFragment extends Hilt_UpdateOrderFragment implements Rad
         }
         entryView.setHint(str);
         ArrayUtils.setVisibility(view, R.id.voice_note_btn_slider, 8);
-        TextWatcherHelper.setOnClick(ViewFinder.find(view, R.id.close), this, 38);
+        TextWatcherHelper.setOnClick(ViewFinder.findView(view, R.id.close), this, 38);
         Dialog dialog = getDialog();
         if (!(dialog == null || dialog.getWindow() == null)) {
             // Resize the dialog when the soft keyboard is shown
@@ -125,7 +125,7 @@ public class UpdateOrderFragment extends Hilt_UpdateOrderFragment implements Rad
         UpdateOrderStatusFragmentViewModel updateOrderStatusFragmentViewModel = (UpdateOrderStatusFragmentViewModel) ArrayUtils.viewModelProvider(this).get(UpdateOrderStatusFragmentViewModel.class);
         this.updateStatusViewModel = updateOrderStatusFragmentViewModel;
         BooleanUtils.observe(getViewLifecycleOwner(), updateOrderStatusFragmentViewModel.statusUpdateEvent, this, 51);
-        this.textEntryController.setup(ViewFinder.find(view, R.id.text_entry_layout));
+        this.textEntryController.setup(ViewFinder.findView(view, R.id.text_entry_layout));
         this.textEntryController.attach(requireActivity(), keyboardPopupLayout);
         this.orderDetailsViewModel = (OrderDetailsActivityViewModel) ArrayUtils.viewModelProvider(requireActivity()).get(OrderDetailsActivityViewModel.class);
         long messageId = requireArguments().getLong("message_id");
@@ -136,7 +136,7 @@ public class UpdateOrderFragment extends Hilt_UpdateOrderFragment implements Rad
         // The observer receives the layout and this fragment, so it can update the view once the
         // order arrives.
         this.orderDetailsViewModel.orderLiveData.observe(getViewLifecycleOwner(), new IDxObserverShape38S0200000_1_I1(keyboardPopupLayout, 7, this));
-        ViewFinder.find(keyboardPopupLayout, R.id.send).setOnClickListener(new ViewOnClickCListenerShape2S0200000_I1_1(this, 27, view));
+        ViewFinder.findView(keyboardPopupLayout, R.id.send).setOnClickListener(new ViewOnClickCListenerShape2S0200000_I1_1(this, 27, view));
     }
 
     /**

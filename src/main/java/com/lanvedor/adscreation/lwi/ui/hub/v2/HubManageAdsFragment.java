@@ -54,10 +54,10 @@ public class HubManageAdsFragment extends Hilt_HubManageAdsFragment implements V
 
     @Override
     public void onViewCreated(Bundle savedInstanceState, View view) {
-        View manageAds = ViewFinder.find(view, R.id.manage_ads_row);
+        View manageAds = ViewFinder.findView(view, R.id.manage_ads_row);
         manageAds.setOnClickListener(this);
 
-        View createdAdMessage = ViewFinder.find(view, R.id.created_ad_message);
+        View createdAdMessage = ViewFinder.findView(view, R.id.created_ad_message);
         // Consumes the pending "ad created" flag once. Clearing it in AdsFlagState means later
         // views of the page don't show the message again unless the flag is set anew.
         if (!viewModel.initialized) {
@@ -81,7 +81,7 @@ public class HubManageAdsFragment extends Hilt_HubManageAdsFragment implements V
             viewModel.analytics.record(null, null, null, 50);
             viewModel.analytics.flush();
         }
-        View close = ViewFinder.find(view, R.id.close_button);
+        View close = ViewFinder.findView(view, R.id.close_button);
         close.setOnClickListener(this);
     }
 
@@ -93,7 +93,7 @@ public class HubManageAdsFragment extends Hilt_HubManageAdsFragment implements V
 
             // Hide banner and reset flag
             viewModel.adsCreated = false;
-            ViewFinder.find(requireView(), R.id.created_ad_message).setVisibility(android.view.View.GONE);
+            ViewFinder.findView(requireView(), R.id.created_ad_message).setVisibility(android.view.View.GONE);
         } else if (id == R.id.manage_ads_row) {
             viewModel.analytics.record(null, null, null, 4);
             openManageAdsCenter();

@@ -102,9 +102,9 @@ public class HubManageAdsNativeFragment extends Hilt_HubManageAdsNativeFragment 
 
     @Override
     public void onViewCreated(Bundle savedInstanceState, View view) {
-        educationContainer = ViewFinder.find(view, R.id.manage_ads_education_container);
-        adsCreatedContainer = ViewFinder.find(view, R.id.ads_created_section_container);
-        validationBanner = ViewFinder.find(view, R.id.validation_banner);
+        educationContainer = ViewFinder.findView(view, R.id.manage_ads_education_container);
+        adsCreatedContainer = ViewFinder.findView(view, R.id.ads_created_section_container);
+        validationBanner = ViewFinder.findView(view, R.id.validation_banner);
 
         recyclerView = ComponentFactory.findInternal(view, R.id.manage_ads_recycler_view);
         RecyclerView.LayoutManager layoutManager =
@@ -141,7 +141,7 @@ public class HubManageAdsNativeFragment extends Hilt_HubManageAdsNativeFragment 
                     }
                 });
 
-        mainContainer = ViewFinder.find(view, R.id.main_container);
+        mainContainer = ViewFinder.findView(view, R.id.main_container);
         retryButton = ViewUtils.findTextView(view, R.id.retry_button);
         UiUtils.setClickListener(retryButton, this, 28);
         errorMessage = ViewUtils.findTextView(view, R.id.error_message);

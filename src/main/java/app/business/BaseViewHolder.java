@@ -1,0 +1,12 @@
+package app.business;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** The base of the app's list row holders. */
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
+    public BaseViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** Loads media thumbnails for list rows. */
+public class MediaLoader {
+}

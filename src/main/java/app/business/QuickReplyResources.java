@@ -1,0 +1,5 @@
+package app.business;
+
+/** The resources quick-reply rows share. */
+public class QuickReplyResources {
+}

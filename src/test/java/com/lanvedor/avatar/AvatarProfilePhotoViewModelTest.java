@@ -1,0 +1,54 @@
+package com.lanvedor.avatar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.business.ArrayUtils;
+import app.business.AvatarPhotoViewState;
+import com.lanvedor.BusinessApplication;
+import com.lanvedor.avatar.profilephoto.AvatarProfilePhotoViewModel;
+import com.lanvedor.businesshome.BusinessHomeActivity;
+import com.lanvedor.server.MessagingServer;
+
+import java.util.Arrays;
+
+/** The avatar poses for the profile photo, from the server, and what a missing avatar does. */
+@RunWith(RobolectricTestRunner.class)
+public class AvatarProfilePhotoViewModelTest {
+    private final MessagingServer server = (MessagingServer) ((BusinessApplication) RuntimeEnvironment.getApplication())
+            .componentHolder.component.messagingServer.get();
+    private final AvatarProfilePhotoViewModel viewModel = (AvatarProfilePhotoViewModel) ArrayUtils
+            .viewModelProvider(Robolectric.setupActivity(BusinessHomeActivity.class)).get(AvatarProfilePhotoViewModel.class);
+
+    @Test
+    public void theAvatarsPosesAreLoaded() {
+        server.avatarId = "avatar-1";
+        server.avatarPoses.addAll(Arrays.asList("wave", "thumbs_up"));
+        viewModel.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        AvatarPhotoViewState state = viewModel.state.getValue();
+        assertEquals(Arrays.asList("wave", "thumbs_up"), state.poses);
+        assertEquals("wave", state.selectedPose);
+        assertFalse(state.loading || state.error);
+    }
+
+    @Test
+    public void anAccountWithoutAvatarEndsInTheErrorState() {
+        viewModel.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        AvatarPhotoViewState state = viewModel.state.getValue();
+        assertTrue(state.error);
+        assertFalse(state.loading);
+        assertTrue(state.poses.isEmpty());
+    }
+}

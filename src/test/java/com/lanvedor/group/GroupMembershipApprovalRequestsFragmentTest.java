@@ -1,0 +1,84 @@
+package com.lanvedor.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.business.ApplicationComponent;
+import com.lanvedor.BusinessApplication;
+import com.lanvedor.businesshome.BusinessHomeActivity;
+import com.lanvedor.gqw4b.R;
+import com.lanvedor.server.MessagingServer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.concurrent.ExecutorService;
+
+/** A group admin approves and rejects join requests held by the server. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupMembershipApprovalRequestsFragmentTest {
+    private final ApplicationComponent component =
+            ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
+    private final MessagingServer server = (MessagingServer) component.messagingServer.get();
+
+    private GroupMembershipApprovalRequestsFragment show() {
+        server.joinRequests.put("g1@g.us", new ArrayList<>(Arrays.asList("ana@s.net", "ben@s.net")));
+        BusinessHomeActivity activity = Robolectric.setupActivity(BusinessHomeActivity.class);
+        GroupMembershipApprovalRequestsFragment fragment = new GroupMembershipApprovalRequestsFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("gid", "g1@g.us");
+        fragment.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    /** The taps run on the background executor; their replies come on the main thread. */
+    private void tap(GroupMembershipApprovalRequestsFragment fragment, int row, int button) throws Exception {
+        fragment.list.getChildAt(row).findViewById(button).performClick();
+        ((ExecutorService) component.backgroundExecutor.get()).submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String jidAt(GroupMembershipApprovalRequestsFragment fragment, int row) {
+        return ((TextView) fragment.list.getChildAt(row).findViewById(R.id.approval_request_jid)).getText().toString();
+    }
+
+    @Test
+    public void approvingARequestAddsTheMemberAndRejectingDropsIt() throws Exception {
+        GroupMembershipApprovalRequestsFragment fragment = show();
+        assertEquals(2, fragment.list.getChildCount());
+
+        tap(fragment, 0, R.id.approval_request_approve);
+        assertEquals(Collections.singletonList("ana@s.net"), server.groupMembers.get("g1@g.us"));
+        assertEquals(1, fragment.list.getChildCount());
+        assertEquals("ben@s.net", jidAt(fragment, 0));
+
+        tap(fragment, 0, R.id.approval_request_reject);
+        assertEquals(Collections.singletonList("ana@s.net"), server.groupMembers.get("g1@g.us"));
+        assertEquals(0, fragment.list.getChildCount());
+    }
+
+    @Test
+    public void aRequestAlreadyHandledElsewhereShowsTheErrorAndTheListAsTheServerHasIt() throws Exception {
+        GroupMembershipApprovalRequestsFragment fragment = show();
+        server.joinRequests.get("g1@g.us").remove("ana@s.net");
+
+        tap(fragment, 0, R.id.approval_request_approve);
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.approval_requests_error).getVisibility());
+        assertEquals(1, fragment.list.getChildCount());
+        assertEquals("ben@s.net", jidAt(fragment, 0));
+        assertEquals(null, server.groupMembers.get("g1@g.us"));
+    }
+}
