@@ -3,8 +3,10 @@ package app.business;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -64,6 +66,8 @@ public class ChatListBannersTest {
         assertEquals("BackupQuotaEvent {state=3}", events.get(0).toString());
         assertEquals(Arrays.asList(27, 1), events.get(1));
 
+        banner.bannerView.performClick();
+        assertEquals(Settings.ACTION_SYNC_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         container.findViewById(R.id.dismiss_backup_quota_banner_container).performClick();
         assertEquals(View.GONE, banner.bannerView.getVisibility());
     }
