@@ -8,7 +8,10 @@ import java.util.Locale;
 public class AppContext {
     /** The app's language; null follows the device. */
     public Locale locale;
-    public final Context context;
+    public Context context;
+
+    public AppContext() {
+    }
 
     public AppContext(Context context) {
         this.context = context;
@@ -20,5 +23,10 @@ public class AppContext {
 
     public static Locale resolveLocale(Locale locale) {
         return locale != null ? locale : Locale.getDefault();
+    }
+
+    /** The plural resource for count, formatted with args. */
+    public String getPluralString(Object[] args, int pluralsRes, long count) {
+        return context.getResources().getQuantityString(pluralsRes, (int) count, args);
     }
 }

@@ -1,5 +1,8 @@
 package app.business;
 
+import android.text.SpannableStringBuilder;
+import android.text.SpannableString;
+import android.content.Context;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -138,5 +141,17 @@ public class ArgUtils {
     public static void setNegativeButton(AlertDialogBuilder builder, int kind, int textId) {
         builder.setNegativeButton(textId, new IDxCListenerShape136S0100000_2_I1(null, kind));
         builder.show();
+    }
+
+    public static void setLong(Object[] args, int index, long value) {
+        args[index] = value;
+    }
+
+    public static SpannableStringBuilder newSpannable(String text) {
+        return new SpannableStringBuilder(text);
+    }
+
+    public static SpannableString spannableFromResource(Context context, int resId) {
+        return new SpannableString(context.getString(resId));
     }
 }

@@ -1,5 +1,7 @@
 package app.business;
 
+import androidx.core.content.ContextCompat;
+import android.content.Context;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -15,5 +17,9 @@ public class ColorUtils {
 
     public static Drawable getDrawable(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
+    }
+
+    public static int getColor(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
     }
 }

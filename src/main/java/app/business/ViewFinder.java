@@ -17,7 +17,7 @@ public class ViewFinder {
         return (T) view.findViewById(id);
     }
 
-    public static <T extends View> T find(View view, int id) {
+    public static <T extends View> T findView(View view, int id) {
         return view.findViewById(id);
     }
 
