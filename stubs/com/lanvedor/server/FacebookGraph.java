@@ -17,11 +17,22 @@ public class FacebookGraph {
     public JSONObject page;
     /** The page's ads ({"id","headline"}). */
     public final List<JSONObject> ads = new ArrayList<>();
+    /** The signed-in Facebook user ({"id","name","profile_picture":{"uri"}}); null when nobody is signed in. */
+    public JSONObject me;
+    /** The business's ads identity id, made by the first wa_identity_load. */
+    public String identityId;
+    /** The validation messages the ad's settings get (validate_spec entries). */
+    public final List<JSONObject> validations = new ArrayList<>();
+    /** The page's billing info (payment_section_details, estimated_tax, ...). */
+    public JSONObject billingInfo;
+    /** The variables of each query received, in order. */
+    public final List<JSONObject> variables = new ArrayList<>();
     /** The names of the queries received, in order. */
     public final List<String> received = new ArrayList<>();
 
     public synchronized JSONObject query(String name, JSONObject variables) {
         received.add(name);
+        this.variables.add(variables);
         try {
             if (name.equals("page")) {
                 return new JSONObject().put("data", new JSONObject().put("page", page == null ? JSONObject.NULL : page));
@@ -33,10 +44,59 @@ public class FacebookGraph {
                 }
                 return new JSONObject().put("data", new JSONObject().put("ads", new JSONArray(ads)));
             }
+            if (name.equals("fb_profile_info_load")) {
+                return me == null ? error(190, "Error validating access token") : data("me", me);
+            }
+            if (name.equals("wa_identity_load")) {
+                if (page == null) {
+                    return error(100, "No page linked");
+                }
+                if (identityId == null) {
+                    identityId = "wa" + page.optString("id");
+                }
+                return data("create_or_update_whatsapp_ads_identity", new JSONObject().put("id", identityId));
+            }
+            if (name.equals("create_ad")) {
+                String headline = variables.optString("headline", "");
+                if (page == null || headline.isEmpty()) {
+                    return error(100, "Invalid parameter");
+                }
+                JSONObject ad = new JSONObject().put("id", String.valueOf(1000 + ads.size())).put("headline", headline).put("status", "ACTIVE");
+                ads.add(ad);
+                return data("create_boosted_component", new JSONObject().put("id", ad.get("id")).put("spec", new JSONObject().put("boosting_status", "ACTIVE")));
+            }
+            if (name.equals("pause_ad") || name.equals("resume_ad")) {
+                String adId = variables.optString("ad_id");
+                for (JSONObject ad : ads) {
+                    if (ad.optString("id").equals(adId)) {
+                        ad.put("status", name.equals("pause_ad") ? "PAUSED" : "ACTIVE");
+                        return data(name.equals("pause_ad") ? "pause_boosted_component" : "resume_boosted_component",
+                                new JSONObject().put("id", adId).put("spec", new JSONObject().put("boosting_status", ad.get("status"))));
+                    }
+                }
+                return error(100, "Object with ID '" + adId + "' does not exist");
+            }
+            if (name.equals("ad_validation")) {
+                if (variables.optJSONObject("input") == null) {
+                    return error(100, "Param input must be an object");
+                }
+                return data("lwi", new JSONObject().put("validate_spec", new JSONArray(validations)));
+            }
+            if (name.equals("billing_section")) {
+                JSONObject budget = variables.optJSONObject("budget");
+                if (page == null || !page.optString("id").equals(variables.optString("asset_id")) || budget == null || billingInfo == null) {
+                    return error(100, "Object with ID '" + variables.optString("asset_id") + "' does not exist");
+                }
+                return data("billable_account_by_asset_id", new JSONObject().put("billing_info", billingInfo));
+            }
             return error(2500, "Unknown query " + name);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static JSONObject data(String key, Object value) throws JSONException {
+        return new JSONObject().put("data", new JSONObject().put(key, value));
     }
 
     private static JSONObject error(int code, String message) throws JSONException {

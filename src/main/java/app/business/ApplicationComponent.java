@@ -87,6 +87,7 @@ public class ApplicationComponent {
     public final Provider factoryProvider = new LazyInstance(ListItemFactory::new);
     public final Provider fbPageSync = new LazyInstance(() -> new FbPageSync((MediaQueue) this.mediaQueue.get()));
     public final Provider featureToggles = new LazyInstance(FeatureToggles::new);
+    public final Provider graphQlExecutor = new LazyInstance(() -> new GraphQlExecutor((FacebookGraph) this.facebookGraph.get()));
     public final Provider groupInfo = new LazyInstance(GroupInfo::new);
     public final Provider groupSettings = new LazyInstance(GroupSettings::new);
     public final Provider groupState = new LazyInstance(GroupState::new);

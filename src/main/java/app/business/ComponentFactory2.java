@@ -41,4 +41,15 @@ public class ComponentFactory2 {
     public static Configuration getConfiguration(Activity activity) {
         return activity.getResources().getConfiguration();
     }
+
+    public static org.json.JSONObject newJsonObject() {
+        return new org.json.JSONObject();
+    }
+
+    /** A Callback already holding a result made locally. */
+    public static Callback toCallback(ParseResult result) {
+        Callback callback = new Callback();
+        callback.setValue(result);
+        return callback;
+    }
 }

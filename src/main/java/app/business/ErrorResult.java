@@ -15,10 +15,10 @@ public class ErrorResult extends ParseResult
     }
 
     /**
-     * The error, response and id are wrapped in an ErrorInfo, which is stored as the exception.
+     * The error, response and id are wrapped in a GraphError, which is stored as the exception.
      */
     public static ErrorResult create(Exception error, JSONObject response, int id)
     {
-        return new ErrorResult(new ErrorInfo(error, response, id));
+        return new ErrorResult(new GraphError(error, response, id));
     }
 }

@@ -82,4 +82,9 @@ public class HashUtils {
         all[values.length] = value;
         return Arrays.hashCode(all);
     }
+
+    /** Logs a GraphQL request: its document id, profile and locale. */
+    public static void recordRequest(java.util.Locale locale, long docId, String profileId) {
+        com.lanvedor.util.Log.i("graphql " + docId + " for " + profileId + " (" + locale + ")");
+    }
 }

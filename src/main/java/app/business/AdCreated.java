@@ -1,0 +1,5 @@
+package app.business;
+
+/** The outcome of a successful create-ad query. */
+public class AdCreated {
+}
