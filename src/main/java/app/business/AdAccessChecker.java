@@ -10,4 +10,11 @@ public class AdAccessChecker {
     public Fragment createPage(boolean nativeList) {
         return nativeList ? new HubManageAdsNativeFragment() : new HubManageAdsFragment();
     }
+
+    /** Whether the business is in the fast-track ads flow, which has its own wording. */
+    public boolean fastTrack;
+
+    public boolean isFastTrack() {
+        return fastTrack;
+    }
 }

@@ -23,4 +23,12 @@ public class Checks extends Preconditions {
     public static boolean areEqual(Object value, Object other) {
         return value == null ? other == null : value.equals(other);
     }
+
+    public static void checkParam(Object value, int index) {
+        checkNotNull(value, index);
+    }
+
+    public static void checkBoth(Object first, Object second) {
+        checkNotNullPair(first, 1, second);
+    }
 }

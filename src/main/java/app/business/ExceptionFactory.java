@@ -103,4 +103,8 @@ public class ExceptionFactory {
     public static int visibleIf(boolean visible) {
         return visible ? android.view.View.VISIBLE : android.view.View.GONE;
     }
+
+    public static java.util.ArrayList newCollection() {
+        return new java.util.ArrayList();
+    }
 }

@@ -9,7 +9,7 @@ public class ValidationMessage {
     public final String text;
     public final String messageType;
     public final String spec;
-    public final String module;
+    public final String validationModule;
 
     public ValidationMessage(ActionLink primaryAction, ActionLink secondaryAction, ErrorInfo errorInfo, String title, String text, String messageType, String spec, String module) {
         this.primaryAction = primaryAction;
@@ -19,6 +19,6 @@ public class ValidationMessage {
         this.text = text;
         this.messageType = messageType;
         this.spec = spec;
-        this.module = module;
+        this.validationModule = module;
     }
 }

@@ -184,4 +184,13 @@ public class ViewUtils {
     public static Resources getResources(View view) {
         return view.getResources();
     }
+
+    public static StringBuilder wrap(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** The builder's text with value after it. */
+    public static String join(String value, StringBuilder builder) {
+        return builder.append(value).toString();
+    }
 }

@@ -70,4 +70,64 @@ public class AdsGraphLoadersTest {
         ErrorResult result = (ErrorResult) new CreateAdLoader(context, executor).parseResponse(null, reply, true);
         assertTrue(result.error.getCause() instanceof JSONException);
     }
+
+    private static JSONObject validation(String type) throws JSONException {
+        return new JSONObject().put("message_type", type).put("spec_element", "budget").put("validation_module", "BUDGET")
+                .put("text", new JSONObject().put("text", type.toLowerCase()));
+    }
+
+    @Test
+    public void validationMessagesAreSortedIntoTheConfiguredBuckets() throws Exception {
+        AdAccessChecker checker = new AdAccessChecker();
+        AdValidationLoader loader = new AdValidationLoader(checker, context, executor, (ConfigDefaults) component.configDefaults.get());
+        graph.validations.add(validation("ERROR"));
+        graph.validations.add(validation("WARNING"));
+        graph.validations.add(validation("INFO"));
+        ValidateRequest request = new ValidateRequest(true, new BudgetInput("USD", 500, 7), new ProfileState("p1"));
+        ValidationResult2 result = (ValidationResult2) ((ValueResult) loader.validateAd(request).getValue()).value;
+        assertEquals("error warning info", ((ValidationItem) result.errors.items.get(0)).message.text + " "
+                + ((ValidationItem) result.warnings.items.get(0)).message.text + " " + ((ValidationItem) result.notices.items.get(0)).message.text);
+        assertEquals("BUDGET", ((ValidationItem) result.errors.items.get(0)).module);
+        assertEquals(500, graph.variables.get(0).getJSONObject("input").getLong("amount"));
+
+        checker.fastTrack = true;
+        result = (ValidationResult2) ((ValueResult) loader.validateAd(new ValidateRequest(false, null, null)).getValue()).value;
+        ValidationMessage local = ((ValidationItem) result.errors.items.get(0)).message;
+        assertEquals(context.getString(com.lanvedor.gqw4b.R.string.native_ad_fallback_validation_title_error_banner), local.title);
+        assertEquals(context.getString(com.lanvedor.gqw4b.R.string.native_ad_validation_body_text_error_page_not_accessible_in_fast_track), local.text);
+        assertEquals(0, result.warnings.items.size() + result.notices.items.size());
+        assertEquals(1, graph.received.size());
+    }
+
+    @Test
+    public void theBillingSectionOfTheLinkedPageIsRead() throws Exception {
+        graph.page = new JSONObject().put("id", "123");
+        JSONObject tax = new JSONObject().put("tax_name", "VAT").put("tax_amount", new JSONObject().put("formatted_amount", "$1.00"));
+        graph.billingInfo = new JSONObject("{\"payment_section_details\":{\"type\":null,\"logos\":[{\"uri\":\"a\"},{\"uri\":\"b\"}]},"
+                + "\"estimated_tax\":{\"total\":{\"formatted_amount\":\"$2.00\"}}}");
+        graph.billingInfo.getJSONObject("estimated_tax").put("taxes", new org.json.JSONArray().put(tax).put(tax));
+        BillingSectionLoader loader = new BillingSectionLoader(context, executor);
+        BillingSection section = (BillingSection) ((ValueResult) loader.buildBudgetRequest(new Money("USD", 500), new ProfileState("p1"), "123").getValue()).value;
+        assertEquals("NONE a 2", section.details.type + " " + section.details.imageUrl + " " + section.estimatedTax.taxes.items.size());
+        assertEquals("{\"asset_id\":\"123\",\"budget\":{\"currency\":\"USD\",\"amount\":500}}", graph.variables.get(0).toString());
+
+        assertEquals(7, errorCode((ParseResult) loader.buildBudgetRequest(new Money("USD", 500), new ProfileState("p1"), "999").getValue()));
+        graph.billingInfo.remove("estimated_tax");
+        assertEquals(7, errorCode((ParseResult) loader.buildBudgetRequest(new Money("USD", 500), new ProfileState("p1"), "123").getValue()));
+    }
+
+    @Test
+    public void aBoostedComponentRunsOnTheNamedPlatformsAndAPreviewNeedsAnAttachment() throws Exception {
+        JSONObject reply = new JSONObject("{\"data\":{\"page\":{\"id\":\"123\"},\"lwi\":{\"boostedComponent\":{\"spec\":{"
+                + "\"duration_in_days\":7,\"budget_type\":\"DAILY\",\"budget\":{\"amount\":500,\"currency\":\"USD\"},"
+                + "\"ad_account\":{\"id\":\"act1\"},\"objective_spec\":{\"goal\":\"g\",\"objective\":\"o\"},"
+                + "\"audience\":{\"audience_option\":\"NCPP\"},\"adgroup_spec\":[]},\"options\":{"
+                + "\"eligible_publisher_platforms\":[{\"type\":\"facebook\"},{\"type\":\"INSTAGRAM\"}],\"budget_options\":[]}}}}}");
+        BoostedComponentInfo info = (BoostedComponentInfo) ((ValueResult) new BoostedComponentLoader(context, executor).parseResponse(null, reply, true)).value;
+        assertTrue(info.details.options.facebook && info.details.options.instagram);
+        assertEquals(7, info.details.spec.durationInDays);
+
+        JSONObject preview = new JSONObject("{\"data\":{\"lwi\":{\"feed_unit_preview\":{\"id\":\"1\",\"attachments\":[]}}}}");
+        assertEquals(17, errorCode(new AdImageDetailsLoader(context, executor).parseResponse(null, preview, true)));
+    }
 }

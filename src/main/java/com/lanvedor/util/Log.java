@@ -11,4 +11,8 @@ public class Log {
     public static void e(String message) {
         android.util.Log.e(TAG, message);
     }
+
+    public static void w(String message) {
+        android.util.Log.w(TAG, message);
+    }
 }

@@ -1,0 +1,10 @@
+package app.business;
+
+/** The creative of an ad group. */
+public class AdgroupCreative {
+    public final StorySpec storySpec;
+
+    public AdgroupCreative(StorySpec storySpec) {
+        this.storySpec = storySpec;
+    }
+}

@@ -1,0 +1,26 @@
+package app.business;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/** An immutable list. */
+public class AgentDeviceList implements Iterable {
+    public static final AgentDeviceList EMPTY = new AgentDeviceList(Collections.emptyList());
+
+    public final List items;
+
+    public AgentDeviceList(List items) {
+        this.items = Collections.unmodifiableList(items);
+    }
+
+    public static AgentDeviceList copyOf(List items) {
+        return new AgentDeviceList(new ArrayList(items));
+    }
+
+    @Override
+    public Iterator iterator() {
+        return items.iterator();
+    }
+}

@@ -1,0 +1,12 @@
+package app.business;
+
+/** The options and spec of a boosted component. */
+public class BoostedDetails {
+    public final PublisherOptions options;
+    public final BoostedSpec spec;
+
+    public BoostedDetails(PublisherOptions options, BoostedSpec spec) {
+        this.options = options;
+        this.spec = spec;
+    }
+}

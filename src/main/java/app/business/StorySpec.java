@@ -1,0 +1,19 @@
+package app.business;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** The story an ad group shows: the page and its link data. */
+public class StorySpec {
+    public final String pageId;
+    public final JSONObject linkData;
+
+    public StorySpec(String pageId, JSONObject linkData) {
+        this.pageId = pageId;
+        this.linkData = linkData;
+    }
+
+    public static StorySpec parse(JSONObject json) throws JSONException {
+        return new StorySpec(JsonUtils.getString("page_id", json), json.optJSONObject("link_data"));
+    }
+}
