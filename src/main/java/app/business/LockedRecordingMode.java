@@ -1,0 +1,12 @@
+package app.business;
+
+/** The composer's mode while a chat opened from an ad waits for its first message: the ad's request, if any, and its source URL. */
+public class LockedRecordingMode extends RecordingMode {
+    public final AdRequest adRequest;
+    public final String sourceUrl;
+
+    public LockedRecordingMode(AdRequest adRequest, String sourceUrl) {
+        this.adRequest = adRequest;
+        this.sourceUrl = sourceUrl;
+    }
+}
