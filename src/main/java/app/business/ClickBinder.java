@@ -95,6 +95,18 @@ public class ClickBinder implements View.OnClickListener {
                 // The name (35) and the customer-care (39-41) and grievance-officer (42-45) rows.
                 ComplianceFieldDialog.show((BusinessBaseActivity) target, kind);
                 break;
+            case 25:
+                // CtwaBanner: the cancel button hides the banner.
+                ((CtwaBanner) target).hide();
+                break;
+            case 26: {
+                // CtwaBanner: a tap on the banner is logged as a click on its ad.
+                CtwaBanner banner = (CtwaBanner) target;
+                if (banner.adData != null) {
+                    banner.adStore.log(2, banner.adData.adId);
+                }
+                break;
+            }
             default:
                 break;
         }

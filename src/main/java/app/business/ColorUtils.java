@@ -16,4 +16,8 @@ public class ColorUtils {
     public static Drawable getDrawable(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
     }
+
+    public static android.content.res.ColorStateList getTintColor(Context context, int colorId) {
+        return ContextCompat.getColorStateList(context, colorId);
+    }
 }

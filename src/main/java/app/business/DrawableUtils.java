@@ -16,4 +16,12 @@ public class DrawableUtils {
     public static Drawable getTinted(Context context, int drawableId, int colorId) {
         return tint(ContextCompat.getDrawable(context, drawableId), ContextCompat.getColor(context, colorId));
     }
+
+    public static Drawable wrap(Drawable drawable) {
+        return DrawableCompat.wrap(drawable.mutate());
+    }
+
+    public static void setTint(Drawable drawable, int color) {
+        DrawableCompat.setTint(drawable, color);
+    }
 }

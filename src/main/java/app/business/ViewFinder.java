@@ -24,4 +24,8 @@ public class ViewFinder {
     public static void setImportantForAccessibility(View view, int mode) {
         view.setImportantForAccessibility(mode);
     }
+
+    public static void setBackgroundTint(android.content.res.ColorStateList tint, View view) {
+        androidx.core.view.ViewCompat.setBackgroundTintList(view, tint);
+    }
 }

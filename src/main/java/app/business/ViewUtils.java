@@ -193,4 +193,38 @@ public class ViewUtils {
     public static String join(String value, StringBuilder builder) {
         return builder.append(value).toString();
     }
+
+    public static LayoutInflater layoutInflaterFrom(View view) {
+        return LayoutInflater.from(view.getContext());
+    }
+
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+
+    /** The builder with value after it. */
+    public static StringBuilder concat(String value, StringBuilder builder) {
+        return builder.append(value);
+    }
+
+    /** text with value after it. */
+    public static String concat(String value, String text) {
+        return text + value;
+    }
+
+    public static String toStringOf(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    /** Hides the view, if there is one yet. */
+    public static void hideView(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    /** A tap on the view runs the target's action for kind (ClickBinder). */
+    public static void bindClick(View view, Object target, int kind) {
+        view.setOnClickListener(new ClickBinder(target, kind));
+    }
 }

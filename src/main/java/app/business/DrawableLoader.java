@@ -1,0 +1,12 @@
+package app.business;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.res.ResourcesCompat;
+
+public class DrawableLoader {
+    public static Drawable load(Resources.Theme theme, Resources resources, int id) {
+        return ResourcesCompat.getDrawable(resources, id, theme);
+    }
+}
