@@ -10,6 +10,10 @@ import java.util.Arrays;
 
 /** The chat list's banner area: the banners stack in it, and it logs their events. */
 public class BannerContainer extends LinearLayout {
+    public BannerContainer(Context context) {
+        this(context, null);
+    }
+
     public BannerContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -22,4 +22,8 @@ public class ColorUtils {
     public static int getColor(Context context, int colorRes) {
         return ContextCompat.getColor(context, colorRes);
     }
+
+    public static android.content.res.ColorStateList getTintColor(Context context, int colorId) {
+        return ContextCompat.getColorStateList(context, colorId);
+    }
 }

@@ -121,4 +121,8 @@ public class ExceptionFactory {
     public static void setDismissListener(View container, Object banner, Context context, int kind) {
         ViewUtils.bindClick(container, banner, kind);
     }
+
+    public static java.util.ArrayList newCollection() {
+        return new java.util.ArrayList();
+    }
 }

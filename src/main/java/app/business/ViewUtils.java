@@ -155,34 +155,6 @@ public class ViewUtils {
         return state >= 1 && state <= 3;
     }
 
-    /** A tap on the view goes to the banner's handler for kind. */
-    public static void bindClick(View view, Object target, int kind) {
-        view.setOnClickListener(clicked -> onBannerClick(target, kind));
-    }
-
-    private static void onBannerClick(Object target, int kind) {
-        switch (kind) {
-            case 15: {
-                // The backup quota banner opens the device's account sync settings, where the backup account is managed.
-                BackupQuotaBanner banner = (BackupQuotaBanner) target;
-                banner.messageContext.start(banner.context, new Intent(Settings.ACTION_SYNC_SETTINGS));
-                break;
-            }
-            case 14:
-                ((BackupQuotaBanner) target).hide();
-                break;
-            case 10:
-            case 22: {
-                StrawberryTosBanner banner = (StrawberryTosBanner) target;
-                putBoolean(banner.tosState.prefs.getPrefs().edit(), kind == 10 ? "strawberry_tos_banner_dismissed" : "strawberry_tos_banner_clicked", true);
-                banner.hide();
-                break;
-            }
-            default:
-                throw ExceptionFactory.unhandledCase();
-        }
-    }
-
     public static LayoutInflater layoutInflaterFrom(View view) {
         return LayoutInflater.from(view.getContext());
     }
@@ -265,5 +237,37 @@ public class ViewUtils {
 
     public static void putLong(SharedPreferences.Editor editor, String key, long value) {
         editor.putLong(key, value).apply();
+    }
+
+    public static StringBuilder wrap(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** The builder's text with value after it. */
+    public static String join(String value, StringBuilder builder) {
+        return builder.append(value).toString();
+    }
+
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+
+    /** The builder with value after it. */
+    public static StringBuilder concat(String value, StringBuilder builder) {
+        return builder.append(value);
+    }
+
+    /** text with value after it. */
+    public static String concat(String value, String text) {
+        return text + value;
+    }
+
+    public static String toStringOf(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    /** A tap on the view runs the target's action for kind (ClickBinder). */
+    public static void bindClick(View view, Object target, int kind) {
+        view.setOnClickListener(new ClickBinder(target, kind));
     }
 }
