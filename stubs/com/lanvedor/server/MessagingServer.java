@@ -5,8 +5,10 @@ import app.business.NodeAttribute;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for the messaging server, which is outside this project: the app's MediaQueue calls it
@@ -26,6 +28,9 @@ public class MessagingServer {
     /** The accounts linked to the business: the account's name by type ("facebook", "instagram"). */
     public final Map<String, String> linkedAccounts = new HashMap<>();
 
+    /** The business hours as last set (a "business_hours" node); null when none are set. */
+    public FlowNode businessHours;
+
     /** The reply to an "iq" request. */
     public synchronized FlowNode handle(FlowNode iq) {
         FlowNode query = iq.children.length > 0 ? iq.children[0] : null;
@@ -39,6 +44,10 @@ public class MessagingServer {
                 return error(iq, 404, "item-not-found");
             }
             return result(iq, linkedAccountsNode());
+        }
+        if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("business_hours")) {
+            return "set".equals(iq.getAttribute("type")) ? setHours(iq, query)
+                    : result(iq, businessHours != null ? businessHours : new FlowNode("business_hours", null, null));
         }
         if (query != null && "w:two_step".equals(iq.getAttribute("xmlns")) && query.tag.equals("two_step")) {
             return "set".equals(iq.getAttribute("type")) ? setTwoStep(iq, query) : result(iq, twoStepNode());
@@ -55,6 +64,26 @@ public class MessagingServer {
                 })
                 .toArray(FlowNode[]::new);
         return FlowNode.withChildren("linked_accounts", null, accounts);
+    }
+
+    /** No day clears the hours; a day is 1 (Sunday) to 7 once, each range within the day, start before end. */
+    private FlowNode setHours(FlowNode iq, FlowNode query) {
+        Set<String> days = new HashSet<>();
+        for (FlowNode day : query.children) {
+            String number = day.getAttribute("day");
+            if (number == null || !number.matches("[1-7]") || !days.add(number)) {
+                return error(iq, 400, "bad-request");
+            }
+            for (FlowNode range : day.children) {
+                int start = Integer.parseInt(range.getAttribute("start"));
+                int end = Integer.parseInt(range.getAttribute("end"));
+                if (start < 0 || end > 1440 || start >= end) {
+                    return error(iq, 400, "bad-request");
+                }
+            }
+        }
+        businessHours = query.children.length == 0 ? null : query;
+        return result(iq, query);
     }
 
     /** An empty code turns two-step verification off; a code is six digits; an email needs a code. */

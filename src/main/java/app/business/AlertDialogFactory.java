@@ -7,4 +7,8 @@ public class AlertDialogFactory extends AlertDialogBuilder {
     public AlertDialogFactory(Context context) {
         super(context);
     }
+
+    public static AlertDialogFactory create(Context context) {
+        return new AlertDialogFactory(context);
+    }
 }

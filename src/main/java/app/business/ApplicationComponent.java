@@ -13,6 +13,7 @@ public class ApplicationComponent {
     public final Provider appContext = new LazyInstance(AppContext::new);
     public final Provider attachmentState = new LazyInstance(AttachmentState::new);
     public final Provider audioFocus = new LazyInstance(AudioFocus::new);
+    public final Provider awayStatusProvider = new LazyInstance(AwayStatus::new);
     public final Provider blockList = new LazyInstance(BlockList::new);
     public final Provider blockNotifier = new LazyInstance(BlockNotifier::new);
     public final Provider broadcastHelper = new LazyInstance(BroadcastHelper::new);
@@ -81,6 +82,7 @@ public class ApplicationComponent {
     public final Provider messageContext = new LazyInstance(MessageContext::new);
     public final Provider messagingServer = new LazyInstance(MessagingServer::new);
     public final Provider messageStore = new LazyInstance(MessageStore::new);
+    public final Provider metrics = new LazyInstance(Metrics::new);
     public final Provider navigator = new LazyInstance(Navigator::new);
     public final Provider networkClient = new LazyInstance(NetworkClient::new);
     public final Provider networkInfo = new LazyInstance(NetworkInfo::new);
@@ -152,6 +154,14 @@ public class ApplicationComponent {
 
     public static FbPageSync provideIgLinkingHelper(ApplicationComponent component) {
         return (FbPageSync) component.fbPageSync.get();
+    }
+
+    public static MediaDownloader getMediaDownloader(ApplicationComponent component) {
+        return (MediaDownloader) component.mediaDownloader.get();
+    }
+
+    public static Metrics getMetrics(ApplicationComponent component) {
+        return (Metrics) component.metrics.get();
     }
 
     public static TypingStore getTypingStore(ApplicationComponent component) {

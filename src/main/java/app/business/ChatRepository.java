@@ -1,10 +1,40 @@
 package app.business;
 
+import app.AccountJid;
+
+import com.lanvedor.jid.UserJid;
+
 /** The chats and contacts the business account holds. One instance, from ApplicationComponent. */
 public class ChatRepository {
+    public static final String USER_SERVER = "s.net";
     /** The migration state, once loaded; null while no migration is under way. */
     public Object state;
 
+    /** The account's business name and phone number (digits with the country code); null until registered. */
+    public String displayName;
+    public String phoneNumber;
+
     public void load() {
+    }
+
+    public static String getDisplayName(ChatRepository repository) {
+        return repository.displayName;
+    }
+
+    public static String getPhoneNumber(ChatRepository repository) {
+        return repository.phoneNumber;
+    }
+
+    /** The account's jid, its user part being the phone number. */
+    public static AccountJid getJid(ChatRepository repository) {
+        return new AccountJid(repository.phoneNumber, USER_SERVER);
+    }
+
+    public UserJid getUserJid() {
+        return getJid(this);
+    }
+
+    public String getFormattedNumber() {
+        return PhoneFormatter.format(phoneNumber);
     }
 }

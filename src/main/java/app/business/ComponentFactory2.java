@@ -1,11 +1,20 @@
 package app.business;
 
+import android.app.Activity;
+
+import androidx.appcompat.widget.Toolbar;
+
 import com.facebook.redex.IDxNFunctionShape143S0100000_2_I1;
+import com.lanvedor.gqw4b.R;
 
 /** The registry of reply parsers, by kind number. */
 public class ComponentFactory2 {
     public static Navigator provideDialogHelper(ApplicationComponent component) {
         return (Navigator) component.navigator.get();
+    }
+
+    public static Toolbar getToolbar(Activity activity) {
+        return (Toolbar) activity.findViewById(R.id.toolbar);
     }
 
     /** Replies are "iq" stanzas. */

@@ -2,6 +2,8 @@ package app.business;
 
 import android.os.Bundle;
 
+import java.util.Locale;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,6 +22,10 @@ public class ExceptionFactory {
                 return (T) new SetBusinessComplianceViewModel(mediaQueue);
             }
         }).get(SetBusinessComplianceViewModel.class);
+    }
+
+    public static Locale getLocale(AppContext appContext) {
+        return AppContext.resolveLocale(appContext.locale);
     }
 
     /** What a switch throws for a case it does not handle. */

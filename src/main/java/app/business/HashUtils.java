@@ -1,10 +1,17 @@
 package app.business;
 
 import com.lanvedor.base.WaDialogFragment;
+import com.lanvedor.gqw4b.R;
 
 import java.util.Arrays;
 
 public class HashUtils {
+    /** The ids of the hours editor's seven day views, top to bottom. */
+    public static int[] getDayViewIds() {
+        return new int[] {R.id.business_hours_day_0, R.id.business_hours_day_1, R.id.business_hours_day_2, R.id.business_hours_day_3,
+                R.id.business_hours_day_4, R.id.business_hours_day_5, R.id.business_hours_day_6};
+    }
+
     /** Injects the fields a dialog inherits from WaDialogFragment: it has none, so this sets nothing. */
     public static void injectMembers(ApplicationComponent component, WaDialogFragment dialog) {
     }

@@ -3,9 +3,14 @@ package app.business;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Shows and dismisses the progress dialog a screen keeps up while a request is out. */
 public class Navigator {
     public static final String PROGRESS_TAG = "progress_dialog";
+    public int entryPoint;
+    public final List<Object[]> loggedEntries = new ArrayList<>();
 
     public void showProgress(FragmentActivity activity, DialogFragment dialog) {
         dialog.show(activity.getSupportFragmentManager(), PROGRESS_TAG);
@@ -16,5 +21,14 @@ public class Navigator {
         if (dialog != null) {
             dialog.dismissAllowingStateLoss();
         }
+    }
+
+    /** The entry point a screen was opened from, logged with each entry. */
+    public void logEntryPoint(int entryPoint) {
+        this.entryPoint = entryPoint;
+    }
+
+    public void logEntry(MediaDownloader downloader, Integer entry, Integer source) {
+        loggedEntries.add(new Object[] {entryPoint, entry, source});
     }
 }

@@ -1,5 +1,7 @@
 package app.business;
 
+import android.view.View;
+
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -7,6 +9,8 @@ import androidx.lifecycle.LiveData;
 import com.facebook.redex.IDxAListenerShape140S0100000_2_I0;
 import com.facebook.redex.IDxCListenerShape136S0100000_2_I1;
 import com.facebook.redex.IDxObserverShape128S0100000_2_I0;
+
+import java.util.ArrayList;
 
 public class ViewUtils {
     /** Runs the activity's inject hook once its context is available, before onCreate's body. */
@@ -30,5 +34,14 @@ public class ViewUtils {
     /** Adds the positive button with the text textRes; a tap goes to the target's handler for kind. */
     public static void setButton(AlertDialog.Builder builder, Object target, int kind, int textRes) {
         builder.setPositiveButton(textRes, new IDxCListenerShape136S0100000_2_I1(target, kind));
+    }
+
+    public static ArrayList newArrayList() {
+        return new ArrayList();
+    }
+
+    /** A tap on view goes to the target's click handler for kind. */
+    public static void setClickListener(View view, Object target, int kind) {
+        view.setOnClickListener(clicked -> ProfileClicks.onClick(target, kind, clicked));
     }
 }

@@ -2,7 +2,12 @@ package com.facebook.redex;
 
 import android.content.DialogInterface;
 
+import android.view.View;
+
 import app.business.UnlinkHandler;
+
+import com.lanvedor.businessprofileedit.BusinessHoursSettingsActivity;
+import com.lanvedor.gqw4b.R;
 
 /** Button listener of a dialog; the kind picks what the target does on the tap. */
 public class IDxCListenerShape136S0100000_2_I1 implements DialogInterface.OnClickListener {
@@ -21,7 +26,29 @@ public class IDxCListenerShape136S0100000_2_I1 implements DialogInterface.OnClic
                 // ErrorUnlinkIgDialog's OK (ViewUtils.setButton).
                 ((UnlinkHandler) target).unlink();
                 break;
+            case 128:
+                // BusinessHoursSettingsActivity's discard dialog: its discardResult observer closes the screen.
+                ((BusinessHoursSettingsActivity) target).editViewModel.discardResult.setValue(true);
+                break;
+            case 130: {
+                // The schedule option picked from the list.
+                BusinessHoursSettingsActivity activity = (BusinessHoursSettingsActivity) target;
+                activity.hoursContext.scheduleOption = which;
+                activity.showScheduleOption(which);
+                break;
+            }
+            case 131: {
+                // Clearing the hours confirmed: as the menu's clear does outside away status 3.
+                BusinessHoursSettingsActivity activity = (BusinessHoursSettingsActivity) target;
+                activity.hoursConfig = null;
+                activity.setupDayViews();
+                activity.scheduleSubtitle.setText(R.string.settings_smb_business_hours_schedule_select_message);
+                activity.educationText.setVisibility(View.VISIBLE);
+                activity.daysPanel.setVisibility(View.GONE);
+                break;
+            }
             default:
+                // 129, OK on the "no open day" error, only closes the dialog.
                 break;
         }
     }

@@ -8,6 +8,9 @@ import androidx.lifecycle.Observer;
 import app.business.ActivityBase;
 import app.business.BusinessCompliance;
 
+import com.lanvedor.businessprofileedit.BusinessHoursSettingsActivity;
+import com.lanvedor.gqw4b.R;
+
 /** Observer that hands each LiveData value to the owner's handler for its kind. */
 public class IDxObserverShape128S0100000_2_I0 implements Observer {
     public final Object owner;
@@ -32,6 +35,20 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
                 activity.finish();
                 break;
             }
+            case 309: {
+                // BusinessHoursSettingsActivity: the hours save ended.
+                BusinessHoursSettingsActivity activity = (BusinessHoursSettingsActivity) owner;
+                if (Boolean.TRUE.equals(value)) {
+                    BusinessHoursSettingsActivity.onSaveSuccess(activity);
+                } else {
+                    activity.hideProgress();
+                    activity.showError(R.string.business_edit_profile_failed);
+                }
+                break;
+            }
+            case 310:
+                BusinessHoursSettingsActivity.onChangesDiscarded((BusinessHoursSettingsActivity) owner);
+                break;
             default:
                 break;
         }

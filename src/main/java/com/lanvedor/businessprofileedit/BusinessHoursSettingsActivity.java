@@ -3,6 +3,8 @@ package com.lanvedor.businessprofileedit;
 import app.business.Provider;
 import app.business.AlertDialogBuilder;
 import app.business.BooleanUtils;
+import app.business.ArgUtils;
+import app.business.ViewUtils;
 import app.business.ExceptionFactory;
 import app.business.ArrayUtils;
 import app.business.BusinessBaseActivity;
@@ -75,7 +77,7 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
      * is refreshed and the save trace is closed.
      */
     public static void onSaveSuccess(BusinessHoursSettingsActivity businessHoursSettingsActivity) {
-        businessHoursSettingsActivity.hideProgressDialog();
+        businessHoursSettingsActivity.hideProgress();
         ((BaseComposerActivity) businessHoursSettingsActivity).toaster.show(R.string.business_edit_profile_success, 0);
         // Uses the base back handling so the overridden onBackPressed does not run change
         // detection and prompt again.
@@ -98,21 +100,21 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
     }
 
     public BusinessHoursSettingsActivity(int i) {
-        BooleanUtils.initScreen(this, 82);
+        ViewUtils.registerInjection(this, 82);
     }
 
     @Override
-    public void injectDependencies() {
+    public void inject() {
         // Guard so dependencies are injected only once per instance.
         if (!this.injected) {
             this.injected = true;
-            ActivityComponent hoursSettingActivityComponent = HashUtils.getActivityComponent(this);
+            ActivityComponent hoursSettingActivityComponent = ActivityBase.getActivityComponent(this);
             ApplicationComponent applicationComponent = hoursSettingActivityComponent.applicationComponent;
-            Provider chatRepositoryProvider = HashUtils.createChatRepositoryProvider(applicationComponent, this, HashUtils.getActivityContext(applicationComponent, this));
-            GeneratedComponentMarker.inject(hoursSettingActivityComponent, applicationComponent, this, chatRepositoryProvider);
+            Provider chatRepositoryProvider = BaseComposerActivity.createHelper(applicationComponent, this, applicationComponent.chatRepository);
+            BusinessBaseActivity.injectBaseDependencies(hoursSettingActivityComponent, applicationComponent, this, applicationComponent.helperFactory);
             this.mediaDownloader = ApplicationComponent.getMediaDownloader(applicationComponent);
             this.metrics = ApplicationComponent.getMetrics(applicationComponent);
-            this.navigator = ComponentFactory2.createNavigator(applicationComponent);
+            this.navigator = ComponentFactory2.provideDialogHelper(applicationComponent);
             this.chatRepository = (ChatRepository) chatRepositoryProvider.get();
             this.awayStatus = (AwayStatus) applicationComponent.awayStatusProvider.get();
             this.viewModelFactory = (ViewModelFactory) hoursSettingActivityComponent.viewModelFactoryProvider.get();
@@ -126,7 +128,7 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
     public final HoursConfig buildHoursConfig() {
         HoursConfig obj = new HoursConfig();
         obj.scheduleOption = this.hoursContext.scheduleOption;
-        ArrayList dayHoursList = BooleanUtils.newArrayList();
+        ArrayList dayHoursList = ViewUtils.newArrayList();
         for (BusinessHoursDayView businessHoursDayView : this.dayViews) {
             dayHoursList.add(businessHoursDayView.dayHours);
         }
@@ -152,7 +154,7 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
             hoursContext.scheduleOption = z ? 0 : this.hoursConfig.scheduleOption;
         }
         IDxUListenerShape466S0100000_2_I1 iDxUListenerShape466S0100000_2_I1 = new IDxUListenerShape466S0100000_2_I1(this, 1);
-        int firstDayOfWeek = Calendar.getInstance(ExceptionFactory.getLocale(((ActivityBase) this).locale)).getFirstDayOfWeek();
+        int firstDayOfWeek = Calendar.getInstance(ExceptionFactory.getLocale(((ActivityBase) this).appContext)).getFirstDayOfWeek();
         // Find where the locale's first day of the week sits so the day views start there
         int[] days = BusinessHoursMapper.dayIndices;
         int length = days.length;
@@ -218,7 +220,7 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
         if (initialHours == null ? currentHours != null : !initialHours.equals(currentHours)) {
             AlertDialogBuilder dialogBuilder = AlertDialogFactory.create(this);
             dialogBuilder.setTitle(R.string.business_edit_profile_discard_changes_dialog_title);
-            BooleanUtils.setPositiveButton(dialogBuilder, this, 128, R.string.business_edit_profile_discard_changes_dialog_positive);
+            ViewUtils.setButton(dialogBuilder, this, 128, R.string.business_edit_profile_discard_changes_dialog_positive);
             ArrayUtils.setNegativeButton(dialogBuilder, 31, R.string.business_edit_profile_discard_changes_dialog_negative);
             return;
         }
@@ -243,13 +245,13 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.business_hours_edit_layout);
         Toolbar toolbar = ComponentFactory2.getToolbar(this);
-        ToolbarHelper.setup(toolbar, ((ActivityBase) this).locale, getString(R.string.settings_smb_business_hours_edit_title));
-        setSupportToolbar(toolbar);
+        ToolbarHelper.setup(toolbar, ((ActivityBase) this).appContext, getString(R.string.settings_smb_business_hours_edit_title));
+        setSupportActionBar(toolbar);
         setTitle(R.string.settings_smb_business_hours_edit_title);
         this.daysPanel = (ScrollView) findViewById(R.id.business_hours_days_panel);
-        this.educationText = BooleanUtils.findTextView(this, R.id.business_hours_education);
-        this.scheduleSubtitle = BooleanUtils.findTextView(this, R.id.open_hour_schedule_subtitle);
-        BooleanUtils.setClickListener(findViewById(R.id.business_hours_schedule), this, 29);
+        this.educationText = ArgUtils.findTextView(this, R.id.business_hours_education);
+        this.scheduleSubtitle = ArgUtils.findTextView(this, R.id.open_hour_schedule_subtitle);
+        ViewUtils.setClickListener(findViewById(R.id.business_hours_schedule), this, 29);
         HoursConfig hoursConfig = (HoursConfig) getIntent().getParcelableExtra("state");
         this.hoursConfig = hoursConfig;
         this.initialBusinessHours = TimeZoneProvider.toBusinessHours(hoursConfig);
@@ -274,8 +276,8 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
                 UserJid userJid = this.chatRepository.getUserJid();
                 EditViewModel viewModel = ProfileViewModelFactory.create(this, this.viewModelFactory, userJid);
                 this.editViewModel = viewModel;
-                BooleanUtils.observe(this, viewModel.saveResult, 309);
-                BooleanUtils.observe(this, this.editViewModel.discardResult, 310);
+                ViewUtils.observeValues(this, viewModel.saveResult, 309);
+                ViewUtils.observeValues(this, this.editViewModel.discardResult, 310);
                 return;
             }
         }
@@ -284,7 +286,7 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(0, 1, 0, R.string.settings_smb_business_hours_clear).setShowAsAction(0);
-        menu.add(0, 2, 0, getString(R.string.business_edit_profile_save_changes).toUpperCase(ExceptionFactory.getLocale(((ActivityBase) this).locale))).setShowAsAction(2);
+        menu.add(0, 2, 0, getString(R.string.business_edit_profile_save_changes).toUpperCase(ExceptionFactory.getLocale(((ActivityBase) this).appContext))).setShowAsAction(2);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -309,17 +311,17 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
                 return true;
             } else {
                 HoursConfig configuration = this.hoursConfig;
-                // The open-day check runs only when a config is present. Its day list comes from
-                // the intent or saved state, not from the views. An empty list counts as no open
+                // The open-day check runs only when a config is present (a cleared config saves no
+                // hours). It reads the days as the views show them. An empty list counts as no open
                 // day.
                 if (configuration != null) {
                     // Refuse to save when no day is marked open
-                    Iterator it2 = configuration.days.iterator();
+                    Iterator it2 = buildHoursConfig().days.iterator();
                     while (true) {
                         if (!it2.hasNext()) {
                             AlertDialogBuilder dialogBuilder = AlertDialogFactory.create(this);
                             dialogBuilder.setTitle(R.string.settings_smb_business_open_no_open_days_error);
-                            BooleanUtils.setPositiveButton(dialogBuilder, this, 129, R.string.ok);
+                            ViewUtils.setButton(dialogBuilder, this, 129, R.string.ok);
                             i2 = 30;
                             i = R.string.cancel;
                             ArrayUtils.setNegativeButton(dialogBuilder, i2, i);
@@ -332,7 +334,7 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
                 }
                 // This trace is closed in onSaveSuccess.
                 this.metrics.startTrace(774775117, "biz_profile_save_tag", "BusinessHoursSettingsActivity");
-                showProgressDialog(R.string.business_edit_profile_saving);
+                showProgress(R.string.business_edit_profile_saving);
                 EditViewModel viewModel = this.editViewModel;
                 // The saved hours are rebuilt from the current day views.
                 ArrayUtils.execute(viewModel.executor, viewModel, TimeZoneProvider.toBusinessHours(buildHoursConfig()), 49);
@@ -349,7 +351,7 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
             // In away status 3, clearing asks for confirmation first.
             AlertDialogBuilder dialogBuilder2 = AlertDialogFactory.create(this);
             dialogBuilder2.setTitle(R.string.settings_smb_business_hours_clear_confirmation_away_message);
-            BooleanUtils.setPositiveButton(dialogBuilder2, this, 131, R.string.ok);
+            ViewUtils.setButton(dialogBuilder2, this, 131, R.string.ok);
             i2 = 29;
             i = R.string.cancel;
             ArrayUtils.setNegativeButton(dialogBuilder2, i2, i);
