@@ -3,6 +3,7 @@ package com.lanvedor.server;
 import app.business.FlowNode;
 import app.business.NodeAttribute;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -31,6 +32,13 @@ public class MessagingServer {
     /** The business hours as last set (a "business_hours" node); null when none are set. */
     public FlowNode businessHours;
 
+    /** The business profile's fields by tag (description, email, category, address), and its websites. */
+    public final Map<String, FlowNode> profileFields = new HashMap<>();
+    public final List<String> websites = new ArrayList<>();
+    /** The account's custom link ("" for none) and whether it may have one. */
+    public String customUrl = "";
+    public boolean customUrlAllowed;
+
     /** The reply to an "iq" request. */
     public synchronized FlowNode handle(FlowNode iq) {
         FlowNode query = iq.children.length > 0 ? iq.children[0] : null;
@@ -49,6 +57,14 @@ public class MessagingServer {
             return "set".equals(iq.getAttribute("type")) ? setHours(iq, query)
                     : result(iq, businessHours != null ? businessHours : new FlowNode("business_hours", null, null));
         }
+        if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("business_profile")) {
+            return "set".equals(iq.getAttribute("type")) ? setProfile(iq, query) : result(iq, profileNode());
+        }
+        if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("custom_url")) {
+            NodeAttribute[] allowed = new NodeAttribute[1];
+            NodeAttribute.put("allowed", String.valueOf(customUrlAllowed), allowed, 0);
+            return result(iq, new FlowNode("custom_url", customUrl, allowed));
+        }
         if (query != null && "w:two_step".equals(iq.getAttribute("xmlns")) && query.tag.equals("two_step")) {
             return "set".equals(iq.getAttribute("type")) ? setTwoStep(iq, query) : result(iq, twoStepNode());
         }
@@ -64,6 +80,38 @@ public class MessagingServer {
                 })
                 .toArray(FlowNode[]::new);
         return FlowNode.withChildren("linked_accounts", null, accounts);
+    }
+
+    /** A description is at most 512 characters, an email is empty or an address, a website empty or an http(s) URL. */
+    private FlowNode setProfile(FlowNode iq, FlowNode query) {
+        for (FlowNode field : query.children) {
+            String value = field.data == null ? "" : field.data;
+            boolean bad = field.tag.equals("description") ? value.length() > 512
+                    : field.tag.equals("email") ? !value.isEmpty() && !value.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
+                    : field.tag.equals("website") && !value.isEmpty() && !value.matches("https?://[^\\s/]+\\.[^\\s]+");
+            if (bad) {
+                return error(iq, 400, "bad-request");
+            }
+        }
+        if (query.getChild("website") != null) {
+            websites.clear();
+        }
+        for (FlowNode field : query.children) {
+            if (field.tag.equals("website")) {
+                websites.add(field.data);
+            } else {
+                profileFields.put(field.tag, field);
+            }
+        }
+        return result(iq, profileNode());
+    }
+
+    private FlowNode profileNode() {
+        List<FlowNode> fields = new ArrayList<>(profileFields.values());
+        for (String website : websites) {
+            fields.add(new FlowNode("website", website, null));
+        }
+        return FlowNode.withChildren("business_profile", null, fields.toArray(new FlowNode[0]));
     }
 
     /** No day clears the hours; a day is 1 (Sunday) to 7 once, each range within the day, start before end. */

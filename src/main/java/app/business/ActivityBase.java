@@ -5,8 +5,11 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.gqw4b.R;
 
 /** The root of the app's screens: injection and the activity's component. */
 public class ActivityBase extends AppCompatActivity {
@@ -54,5 +57,22 @@ public class ActivityBase extends AppCompatActivity {
 
     public void launchActivityForResult(Intent intent, int requestCode) {
         startActivityForResult(intent, requestCode);
+    }
+
+    public void showDialogFragment(DialogFragment fragment) {
+        fragment.show(getSupportFragmentManager(), null);
+    }
+
+    /** The screen's toolbar; screens with one of their own return it. */
+    public Toolbar getToolbar() {
+        return findViewById(R.id.toolbar);
+    }
+
+    /** Makes the screen's toolbar its action bar, when it has one. */
+    public void initActivityLayout() {
+        Toolbar toolbar = getToolbar();
+        if (toolbar != null) {
+            setSupportActionBar(toolbar);
+        }
     }
 }

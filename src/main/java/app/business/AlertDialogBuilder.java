@@ -1,6 +1,7 @@
 package app.business;
 
 import android.content.Context;
+import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -10,6 +11,17 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
 
     public AlertDialogBuilder(Context context) {
         super(context);
+    }
+
+    /** The button with its text given after its listener, as the app's callers write it. */
+    public AlertDialogBuilder setPositiveButton(DialogInterface.OnClickListener listener, CharSequence text) {
+        setPositiveButton(text, listener);
+        return this;
+    }
+
+    public AlertDialogBuilder setNegativeButton(DialogInterface.OnClickListener listener, CharSequence text) {
+        setNegativeButton(text, listener);
+        return this;
     }
 
     @Override

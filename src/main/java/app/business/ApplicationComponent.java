@@ -2,6 +2,9 @@ package app.business;
 
 import android.app.Application;
 
+import app.CustomUrlManager;
+import app.ProfileLoader;
+
 import com.lanvedor.server.MessagingServer;
 
 /** The graph of the app's services: the Application builds one, and each service is created once, when first asked for. */
@@ -29,6 +32,7 @@ public class ApplicationComponent {
     public final Provider catalogFilter = new LazyInstance(CatalogFilter::new);
     public final Provider catalogJidProvider = new LazyInstance(CatalogJidProvider::new);
     public final Provider catalogPrefs = new LazyInstance(CatalogPrefs::new);
+    public final Provider catalogRepositoryProvider = new LazyInstance(CatalogRepository::new);
     public final Provider catalogSessionContext = new LazyInstance(CatalogSessionContext::new);
     public final Provider changeObserver = new LazyInstance(() -> new ChangeObserver() {
     });
@@ -51,14 +55,18 @@ public class ApplicationComponent {
     public final Provider contactStatusHolder = new LazyInstance(ContactStatusHolder::new);
     public final Provider contactStore = new LazyInstance(ContactStore::new);
     public final Provider conversationCache = new LazyInstance(ConversationCache::new);
+    public final Provider customUrlManager = new LazyInstance(() -> new CustomUrlManager((ConnectionState) this.connectionState.get()));
     public final Provider databaseProvider = new LazyInstance(DatabaseProvider::new);
     public final Provider draftStore = new LazyInstance(DraftStore::new);
+    public final Provider editPermissions = new LazyInstance(EditPermissions::new);
     public final Provider emojiProvider = new LazyInstance(EmojiProvider::new);
     public final Provider emojiRepository = new LazyInstance(EmojiRepository::new);
     public final Provider eventBus = new LazyInstance(EventBus::new);
     public final Provider eventDispatcher = new LazyInstance(EventDispatcher::new);
     public final Provider factoryProvider = new LazyInstance(ListItemFactory::new);
     public final Provider fbPageSync = new LazyInstance(() -> new FbPageSync((MediaQueue) this.mediaQueue.get()));
+    public final Provider featureSet = new LazyInstance(() -> new FeatureSet((ConfigDefaults) this.configDefaults.get()));
+    public final Provider geocoder = new LazyInstance(Geocoder2::new);
     public final Provider groupInfo = new LazyInstance(GroupInfo::new);
     public final Provider groupSettings = new LazyInstance(GroupSettings::new);
     public final Provider groupState = new LazyInstance(GroupState::new);
@@ -90,14 +98,19 @@ public class ApplicationComponent {
     public final Provider orderState = new LazyInstance(OrderState::new);
     public final Provider permissionChecker = new LazyInstance(PermissionChecker::new);
     public final Provider permissionHelper = new LazyInstance(PermissionHelper::new);
+    public final Provider photoUploader = new LazyInstance(PhotoUploader::new);
     public final Provider pinStore = new LazyInstance(PinStore::new);
     public final Provider pinnedMessages = new LazyInstance(PinnedMessages::new);
     public final Provider presenceState = new LazyInstance(PresenceState::new);
     public final Provider presenceTracker = new LazyInstance(PresenceTracker::new);
     public final Provider privacySettings = new LazyInstance(PrivacySettings::new);
     public final Provider productRepository = new LazyInstance(ProductRepository::new);
+    public final Provider profileDependenciesProvider = new LazyInstance(() -> new ProfileDependencies((ChatRepository) this.chatRepository.get(), (ProfileObservable) this.profileObservable.get()));
     public final Provider profileListener = new LazyInstance(ProfileListener::new);
+    public final Provider profileLoaderProvider = new LazyInstance(ProfileLoader::new);
+    public final Provider profileLoadManagerProvider = new LazyInstance(ProfileLoadManager::new);
     public final Provider profileObservable = new LazyInstance(ProfileObservable::new);
+    public final Provider profileRepository = new LazyInstance(ProfileRepository::new);
     public final Provider progressState = new LazyInstance(ProgressState::new);
     public final Provider quickReplies = new LazyInstance(QuickReplies::new);
     public final Provider reactionState = new LazyInstance(ReactionState::new);
@@ -162,6 +175,58 @@ public class ApplicationComponent {
 
     public static Metrics getMetrics(ApplicationComponent component) {
         return (Metrics) component.metrics.get();
+    }
+
+    public static AppContext provideAppContext(ApplicationComponent component) {
+        return (AppContext) component.appContext.get();
+    }
+
+    public static BroadcastSender provideBroadcastSender(ApplicationComponent component) {
+        return (BroadcastSender) component.broadcastSender.get();
+    }
+
+    public static CatalogSessionContext provideCatalogSessionContext(ApplicationComponent component) {
+        return (CatalogSessionContext) component.catalogSessionContext.get();
+    }
+
+    public static EditPermissions provideEditPermissions(ApplicationComponent component) {
+        return (EditPermissions) component.editPermissions.get();
+    }
+
+    public static FbPageSync provideFbPageSync(ApplicationComponent component) {
+        return (FbPageSync) component.fbPageSync.get();
+    }
+
+    public static FeatureSet provideFeatureSet(ApplicationComponent component) {
+        return (FeatureSet) component.featureSet.get();
+    }
+
+    public static Geocoder2 provideGeocoder(ApplicationComponent component) {
+        return (Geocoder2) component.geocoder.get();
+    }
+
+    public static LocaleHelper provideLocaleHelper(ApplicationComponent component) {
+        return (LocaleHelper) component.localeHelper.get();
+    }
+
+    public static MediaQueue provideMediaQueue(ApplicationComponent component) {
+        return (MediaQueue) component.mediaQueue.get();
+    }
+
+    public static PhotoUploader providePhotoUploader(ApplicationComponent component) {
+        return (PhotoUploader) component.photoUploader.get();
+    }
+
+    public static ProfileObservable provideProfileObservable(ApplicationComponent component) {
+        return (ProfileObservable) component.profileObservable.get();
+    }
+
+    public static ProfileRepository provideProfileRepository(ApplicationComponent component) {
+        return (ProfileRepository) component.profileRepository.get();
+    }
+
+    public static ServiceAreaHelper provideServiceAreaHelper(ApplicationComponent component) {
+        return (ServiceAreaHelper) component.serviceAreaHelper.get();
     }
 
     public static TypingStore getTypingStore(ApplicationComponent component) {

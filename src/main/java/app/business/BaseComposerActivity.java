@@ -29,4 +29,9 @@ public class BaseComposerActivity extends ActivityBase {
         target.configDefaults = (ConfigDefaults) component.configDefaults.get();
         return next;
     }
+
+    /** The profile shows a page link instead of the custom link while AB 1848 is on. */
+    public static boolean isWaPagesEnabled(BaseComposerActivity activity) {
+        return activity.configDefaults.isEnabled(AbExperimentKey.DEFAULT, 1848);
+    }
 }

@@ -1,5 +1,14 @@
 package app.business;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** The catalog session that catalog screens and events share. One instance, from ApplicationComponent. */
 public class CatalogSessionContext {
+    /** The surfaces opened, by surface number, in order. */
+    public final List<Integer> opened = new ArrayList<>();
+
+    public void logOpen(int surface) {
+        opened.add(surface);
+    }
 }

@@ -30,6 +30,11 @@ public class ChatRepository {
         return new AccountJid(repository.phoneNumber, USER_SERVER);
     }
 
+    /** The account is registered: it has a number. */
+    public boolean isReady() {
+        return phoneNumber != null;
+    }
+
     public UserJid getUserJid() {
         return getJid(this);
     }

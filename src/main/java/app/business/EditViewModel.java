@@ -5,6 +5,10 @@ import android.app.Activity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.CustomUrlProvider;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executor;
 
 /** The business profile of one account as the edit screens load and save it on the messaging server. */
@@ -12,18 +16,159 @@ public class EditViewModel extends ViewModel {
     public final MediaQueue mediaQueue;
     public final AbConfig abConfig;
     public final ChangeObserver changeObserver;
+    public final ChatRepository accountState;
+    public final CustomUrlProvider customUrlProvider;
     public final Object jid;
     /** Requests go out through MediaQueue, whose replies come back on the main thread. */
     public final Executor executor = Runnable::run;
     public final MutableLiveData saveResult = new MutableLiveData();
     public final MutableLiveData discardResult = new MutableLiveData();
+    public final MutableLiveData profileData = new MutableLiveData();
+    /** Whether the last field edit was stored: false when the server refused it. */
+    public final MutableLiveData fieldSaveResult = new MutableLiveData();
+    public final MutableLiveData customUrl = new MutableLiveData();
+    public final MutableLiveData customUrlAllowed = new MutableLiveData();
+    /** The field types edited, in order. */
+    public final List<Integer> loggedEdits = new ArrayList<>();
+    public BusinessProfile profile = new BusinessProfile();
     public BusinessHours savedHours;
 
-    public EditViewModel(MediaQueue mediaQueue, AbConfig abConfig, ChangeObserver changeObserver, Object jid) {
+    public EditViewModel(MediaQueue mediaQueue, AbConfig abConfig, ChangeObserver changeObserver, ChatRepository accountState,
+            CustomUrlProvider customUrlProvider, Object jid) {
         this.mediaQueue = mediaQueue;
         this.abConfig = abConfig;
         this.changeObserver = changeObserver;
+        this.accountState = accountState;
+        this.customUrlProvider = customUrlProvider;
         this.jid = jid;
+    }
+
+    public void logEdit(BusinessProfile profile, int fieldType) {
+        loggedEdits.add(fieldType);
+    }
+
+    /** Asks the server for the profile's fields; profileData gets the profile with them. */
+    public void loadProfile() {
+        send("get", new FlowNode("business_profile", null, null), new Reply() {
+            @Override
+            public void onSuccess(String id, FlowNode reply) {
+                readProfile(reply.getChild("business_profile"));
+                profileData.setValue(profile);
+            }
+        });
+    }
+
+    /** Asks the server for the hours; profileData gets the profile with them. */
+    public void loadHours() {
+        send("get", new FlowNode("business_hours", null, null), new Reply() {
+            @Override
+            public void onSuccess(String id, FlowNode reply) {
+                profile.businessHours = readHours(reply.getChild("business_hours"));
+                profileData.setValue(profile);
+            }
+        });
+    }
+
+    /** Stores one text field (description 1, email 5, website 6 or 7) on the server. */
+    public void saveField(int fieldType, String text) {
+        BusinessProfile edited = copyProfile();
+        if (fieldType == 1) {
+            edited.description = text;
+        } else if (fieldType == 5) {
+            edited.email = text;
+        } else {
+            int index = fieldType - 6;
+            while (edited.websites.size() <= index) {
+                edited.websites.add("");
+            }
+            edited.websites.set(index, text);
+        }
+        List<FlowNode> fields = new ArrayList<>();
+        fields.add(new FlowNode("description", edited.description == null ? "" : edited.description, null));
+        fields.add(new FlowNode("email", edited.email == null ? "" : edited.email, null));
+        for (String website : edited.websites) {
+            fields.add(new FlowNode("website", website, null));
+        }
+        send("set", FlowNode.withChildren("business_profile", null, fields.toArray(new FlowNode[0])), new Reply() {
+            @Override
+            public void onSuccess(String id, FlowNode reply) {
+                profile.description = edited.description;
+                profile.email = edited.email;
+                profile.websites = edited.websites;
+                fieldSaveResult.setValue(true);
+                profileData.setValue(profile);
+            }
+
+            @Override
+            public void onError(String id, FlowNode error) {
+                fieldSaveResult.setValue(false);
+            }
+        });
+    }
+
+    /** Loads whether the account may have a custom link and which it has, then tells the handler. */
+    public void loadCustomUrl(EditRequestHandler handler) {
+        handler.load(this);
+    }
+
+    private BusinessProfile copyProfile() {
+        BusinessProfile copy = new BusinessProfile();
+        copy.description = profile.description;
+        copy.email = profile.email;
+        copy.websites = new ArrayList<>(profile.websites);
+        return copy;
+    }
+
+    void readProfile(FlowNode node) {
+        FlowNode description = node.getChild("description");
+        FlowNode email = node.getChild("email");
+        FlowNode category = node.getChild("category");
+        profile.description = description == null ? null : description.data;
+        profile.email = email == null ? null : email.data;
+        profile.category = category == null ? null : category.data;
+        profile.websites = new ArrayList<>();
+        for (FlowNode child : node.children) {
+            if (child.tag.equals("website")) {
+                profile.websites.add(child.data);
+            }
+        }
+        FlowNode address = node.getChild("address");
+        if (address == null) {
+            profile.address = null;
+        } else {
+            String latitude = address.getAttribute("latitude");
+            String longitude = address.getAttribute("longitude");
+            GeoLocation location = new GeoLocation(latitude == null ? null : Double.valueOf(latitude), longitude == null ? null : Double.valueOf(longitude),
+                    address.getAttribute("city_id"), address.getAttribute("city_name"));
+            profile.address = new BusinessAddress(location, address.data, address.getAttribute("street"), address.getAttribute("postal_code"));
+        }
+    }
+
+    static HoursConfig readHours(FlowNode node) {
+        if (node.children.length == 0) {
+            return null;
+        }
+        HoursConfig config = new HoursConfig();
+        config.scheduleOption = Integer.parseInt(node.getAttribute("schedule"));
+        for (FlowNode dayNode : node.children) {
+            DayHours day = new DayHours(Integer.parseInt(dayNode.getAttribute("day")), true);
+            for (FlowNode range : dayNode.children) {
+                day.timeRanges.add(new TimeRange(Integer.parseInt(range.getAttribute("start")), Integer.parseInt(range.getAttribute("end"))));
+            }
+            config.days.add(day);
+        }
+        return config;
+    }
+
+    /** A reply whose failures change nothing: the screen keeps what it shows. */
+    abstract static class Reply implements ReplyHandler {
+        @Override
+        public void onError(String id, FlowNode error) {
+        }
+
+        @Override
+        public void onDeliveryFailure(String id) {
+        }
     }
 
     /** Sends the hours (null clears them); saveResult gets true once the server stored them, else false. */

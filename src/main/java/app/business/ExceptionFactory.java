@@ -2,13 +2,15 @@ package app.business;
 
 import android.os.Bundle;
 
-import java.util.Locale;
-
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 
 public class ExceptionFactory {
     /** The screen's compliance view model, sending through the app's MediaQueue. */
@@ -52,5 +54,18 @@ public class ExceptionFactory {
 
     public static long toLong(Object value) {
         return ((Number) value).longValue();
+    }
+
+    /** Runs a profile view-model load: 38 the profile's fields, 39 its hours, both from the server. */
+    public static void runTask(ChangeObserver observer, EditViewModel viewModel, int kind) {
+        if (kind == 38) {
+            viewModel.loadProfile();
+        } else {
+            viewModel.loadHours();
+        }
+    }
+
+    public static ArrayList toArrayList(List list) {
+        return list == null ? new ArrayList() : new ArrayList(list);
     }
 }

@@ -21,4 +21,11 @@ public class FbPageSync {
         NodeAttribute.put("type", "set", attributes, 2);
         mediaQueue.sendRequest(handler, new FlowNode(unlink, "iq", attributes), id, 0, 32000);
     }
+
+    /** Whether the profile is kept in sync with the linked Facebook page, which then owns its fields. */
+    public boolean syncEnabled;
+
+    public boolean isSyncEnabled() {
+        return syncEnabled;
+    }
 }

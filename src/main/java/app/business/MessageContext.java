@@ -1,11 +1,23 @@
 package app.business;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.view.View;
 
 /** Starts the app's screens for a caller. One instance, from ApplicationComponent. */
 public class MessageContext {
     public void start(Context context, Intent intent) {
         context.startActivity(intent);
+    }
+
+    /** The activity a view is shown in. */
+    public static Activity getActivity(View view) {
+        Context context = view.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
     }
 }

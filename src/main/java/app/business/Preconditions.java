@@ -7,4 +7,15 @@ public class Preconditions {
         }
         return value;
     }
+
+    public static <T> T requireNonNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    public static void assertNotNull(Object value) {
+        checkNotNull(value);
+    }
 }

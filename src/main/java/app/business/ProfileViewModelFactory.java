@@ -1,5 +1,7 @@
 package app.business;
 
+import app.CustomUrlProvider;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
@@ -15,7 +17,8 @@ public class ProfileViewModelFactory {
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
                 return (T) new EditViewModel((MediaQueue) component.mediaQueue.get(), (ConfigDefaults) component.configDefaults.get(),
-                        (ChangeObserver) component.changeObserver.get(), jid);
+                        (ChangeObserver) component.changeObserver.get(), (ChatRepository) component.chatRepository.get(),
+                        (CustomUrlProvider) component.customUrlManager.get(), jid);
             }
         }).get(EditViewModel.class);
     }

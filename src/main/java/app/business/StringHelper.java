@@ -10,4 +10,8 @@ public class StringHelper {
     public static String join(CharSequence separator, CharSequence[] parts) {
         return TextUtils.join(separator, parts);
     }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
 }

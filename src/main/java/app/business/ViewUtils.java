@@ -1,5 +1,6 @@
 package app.business;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -43,5 +44,14 @@ public class ViewUtils {
     /** A tap on view goes to the target's click handler for kind. */
     public static void setClickListener(View view, Object target, int kind) {
         view.setOnClickListener(clicked -> ProfileClicks.onClick(target, kind, clicked));
+    }
+
+    /** VISIBLE when the flag is set, else GONE. */
+    public static int visibleIf(int flag) {
+        return flag != 0 ? View.VISIBLE : View.GONE;
+    }
+
+    public static Intent newIntent() {
+        return new Intent();
     }
 }

@@ -1,12 +1,12 @@
 package com.lanvedor.businessprofileedit;
 
-import X._01G;
-import X._01M;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import app.business.AbConfig;
 import app.business.AbExperimentKey;
 import app.AccountJid;
 import app.business.ActionSource;
-import app.ActivityBase;
+import app.business.ActivityBase;
 import app.business.ActivityCallback;
 import app.business.ActivityComponent;
 import app.business.ActivityResultDelegate;
@@ -53,7 +53,7 @@ import app.business.PhoneFormatter;
 import app.business.PhotoLoader;
 import app.PhotoProcessor;
 import app.business.PhotoUploader;
-import app.Preconditions;
+import app.business.Preconditions;
 import app.business.ProfileCallbacks;
 import app.business.ProfileDependencies;
 import app.business.ProfileLoadManager;
@@ -97,7 +97,6 @@ import android.widget.ListView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.facebook.redex.IDxCListenerShape8S0101000_2_I1;
-import com.facebook.redex.IDxLListenerShape154S0100000_2_I1;
 import com.facebook.redex.IDxNConsumerShape18S0300000_2_I1;
 import com.facebook.redex.IDxObserverShape127S0100000_1_I1;
 import com.facebook.redex.IDxRHandlerShape391S0100000_2_I1;
@@ -106,7 +105,6 @@ import com.lanvedor.BusinessHoursEditField;
 import com.lanvedor.biz.BusinessProfileAddressView;
 import com.lanvedor.biz.BusinessProfileServiceFormField;
 import com.lanvedor.biz.catalog.view.CatalogMediaCard;
-import com.lanvedor.businessprofileaddress.SetBusinessAddressActivity;
 import com.lanvedor.contact.IDxCObserverShape78S0100000_2_I1;
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.payments.ui.BusinessProfilePaymentsUpiFragment;
@@ -196,7 +194,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
     }
 
     @Override
-    public void injectDependencies() {
+    public void inject() {
         // Runs at most once per instance; later calls return without replacing the injected
         // fields, which onCreate reads.
         if (this.injected) {
@@ -204,8 +202,8 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         }
         this.injected = true;
         ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
-        ApplicationComponent applicationComponent = activityComponent.appComponent;
-        this.blockingState = BusinessBaseActivity.injectBaseDependencies(activityComponent, applicationComponent, this, BaseComposerActivity.injectComposerDependencies(applicationComponent, this, applicationComponent.composerDepsProvider));
+        ApplicationComponent applicationComponent = activityComponent.applicationComponent;
+        this.analytics = BusinessBaseActivity.injectBaseDependencies(activityComponent, applicationComponent, this, BaseComposerActivity.createHelper(applicationComponent, this, applicationComponent.helperFactory));
         this.profileRepository = ApplicationComponent.provideProfileRepository(applicationComponent);
         this.profileDependencies = (ProfileDependencies) applicationComponent.profileDependenciesProvider.get();
         this.profileLoadManager = (ProfileLoadManager) applicationComponent.profileLoadManagerProvider.get();
@@ -304,7 +302,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
                     intent.putExtra("service_area", ExceptionFactory.toArrayList(list));
                 } else {
                     BusinessAddress businessAddress = this.businessProfile.address;
-                    intent = ArgUtils.intentFor(this, SetBusinessAddressActivity.class);
+                    intent = ViewUtils.newIntent().setClassName(this.getPackageName(), "com.lanvedor.businessprofileaddress.SetBusinessAddressActivity");
                     intent.putExtra("address", businessAddress);
                 }
                 super.startActivity(intent);
@@ -356,14 +354,14 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
                 EditViewModel editViewModel = this.editViewModel;
                 // A null value counts as not allowed, so the upsell hint is shown until the view
                 // model reports true.
-                boolean customUrlAllowed = Boolean.TRUE.equals(editViewModel.customUrlAllowed.A01());
+                boolean customUrlAllowed = Boolean.TRUE.equals(editViewModel.customUrlAllowed.getValue());
                 if (customUrlAllowed) {
                     this.waPageLinkField.setHintText(R.string.wa_pages_create_link_hint);
                 } else {
                     this.waPageLinkField.setHintText(R.string.wa_pages_create_link_hint_premium_upsell);
                 }
             } else {
-                Object[] args = ArgUtils.newArgsArray();
+                Object[] args = ArgUtils.newArgs();
                 args[0] = "https://wa.me";
                 args[1] = link;
                 this.waPageLinkField.setText(String.format("%s/%s", args));
@@ -399,8 +397,8 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         // The title is cleared so that only the navigation icon and the parallax header show in
         // the toolbar.
         toolbar.setTitle("");
-        toolbar.A07();
-        this.Af3(toolbar);
+        toolbar.hideOverflowMenu();
+        this.setSupportActionBar(toolbar);
         BusinessBaseActivity.enableHomeAsUp(this);
         toolbar.setNavigationIcon(IconHelper.getDrawable(this, this.textResolver, R.drawable.ic_back_shadow));
         return toolbar;
@@ -449,7 +447,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
             CustomUrlFormField customUrlFormField = this.customUrlField;
             // The custom URL field becomes editable only when the view model already holds a
             // non-empty custom URL, but customUrlAllowed is set to true either way.
-            boolean hasCustomUrl = ArgUtils.isNotEmpty((CharSequence) this.editViewModel.customUrl.A01());
+            boolean hasCustomUrl = ArgUtils.isNotEmpty((CharSequence) this.editViewModel.customUrl.getValue());
             customUrlFormField.statusIndicator.setState(true, hasCustomUrl, false);
             customUrlFormField.setEditable(hasCustomUrl);
             ObservableHelper.setValue(this.editViewModel.customUrlAllowed, true);
@@ -472,11 +470,11 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         // Experiment 602 is read three times in this method: for the photo layout, for the tint or
         // color filter, and for the presenter flag. All three must agree for a consistent photo
         // header.
-        int layoutId = this.abConfig.isEnabled(key, 602) ? R.layout.edit_business_profile_edit_photo_v2 : R.layout.edit_business_profile_edit_photo;
+        int layoutId = this.configDefaults.isEnabled(key, 602) ? R.layout.edit_business_profile_edit_photo_v2 : R.layout.edit_business_profile_edit_photo;
         View photoView = this.getLayoutInflater().inflate(layoutId, null, false);
         Preconditions.assertNotNull(photoView);
         this.photoImage = (ImageView) photoView;
-        if (this.abConfig.isEnabled(key, 602)) {
+        if (this.configDefaults.isEnabled(key, 602)) {
             ViewFinder.setImageTintList(ColorUtils.getColorStateList(this, R.color.black_alpha_38), this.photoImage);
             ViewFinder.requireViewById(this.parallaxImageLayout, R.id.top_divider).setVisibility(8);
         } else if (!DeviceHelper.isDarkMode(this)) {
@@ -500,7 +498,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         int headerHeight = Math.min((int) (x * 0.5625F), y);
         headerSpacer.setLayoutParams(new LinearLayout.LayoutParams(-1, headerHeight));
         ListView listView = parallaxImageLayout.listView;
-        listView.getViewTreeObserver().addOnGlobalLayoutListener(new IDxLListenerShape154S0100000_2_I1(parallaxImageLayout, 4));
+        listView.getViewTreeObserver().addOnGlobalLayoutListener(parallaxImageLayout);
         int rightViewWidth = parallaxImageLayout.getResources().getDimensionPixelSize(R.dimen.abc_action_button_min_width_material);
         int rightViewHeight = parallaxImageLayout.getResources().getDimensionPixelSize(R.dimen.abc_action_button_min_width_material);
         parallaxImageLayout.rightViewWidth = rightViewWidth;
@@ -535,7 +533,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         pictureImage.setImageBitmap(null);
         ProfileDependencies profileDependencies = this.profileDependencies;
         PhotoLoader photoLoader = new PhotoLoader(pictureImage, profilePictureImage, this);
-        boolean useNewPhotoLayout = this.abConfig.isEnabled(key, 602);
+        boolean useNewPhotoLayout = this.configDefaults.isEnabled(key, 602);
         ChatRepository chatRepository = profileDependencies.chatRepository;
         ProfileSettings profileSettings = profileDependencies.profileSettings;
         ActivityCallback activityCallback = new ActivityCallback(this);
@@ -582,11 +580,11 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         if (this.upiFeatures.abConfig.isEnabled(key, 1980) && this.upiFeatures.isUpiEnabled()) {
             this.upiSection.setVisibility(8);
             this.upiHeader.setVisibility(8);
-            _01G fragmentManager = this.AGb();
-            fragmentManager.A0e(new IDxRListenerShape239S0100000_2_I1(this, 9), this, "business_upi_row_fragment");
-            _01M transaction = new _01M(fragmentManager);
-            transaction.A0D(BusinessProfilePaymentsUpiFragment.newInstance(), "upiIdRow", R.id.row_upi_section);
-            transaction.A01();
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
+            fragmentManager.setFragmentResultListener("business_upi_row_fragment", this, new IDxRListenerShape239S0100000_2_I1(this, 9));
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.row_upi_section, BusinessProfilePaymentsUpiFragment.newInstance(), "upiIdRow");
+            transaction.commit();
         } else {
             this.upiSection.setVisibility(8);
             this.upiHeader.setVisibility(8);
@@ -629,12 +627,12 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         // The view model is created only after the form views are found, since its observers below
         // update those views.
         this.editViewModel = ProfileViewModelFactory.create(this, this.viewModelFactory, jid);
-        this.editViewModel.profileData.A0A(this, new IDxObserverShape127S0100000_1_I1(this, 27));
-        this.editViewModel.profileData.A0A(this, new IDxObserverShape127S0100000_1_I1(this, 28));
+        this.editViewModel.profileData.observe(this, new IDxObserverShape127S0100000_1_I1(this, 27));
+        this.editViewModel.profileData.observe(this, new IDxObserverShape127S0100000_1_I1(this, 28));
         TextWatcherHelper.attach(this.customUrlField, this, 13);
         TextWatcherHelper.attach(this.waPageLinkField, this, 14);
-        ViewUtils.observe(this, this.editViewModel.customUrl, 312);
-        ViewUtils.observe(this, this.editViewModel.customUrlAllowed, 311);
+        ViewUtils.observeValues(this, this.editViewModel.customUrl, 312);
+        ViewUtils.observeValues(this, this.editViewModel.customUrlAllowed, 311);
         EditViewModel editViewModel = this.editViewModel;
         CatalogCache catalogCache = this.catalogCache;
         MediaQueue mediaQueue = this.mediaQueue;

@@ -1,0 +1,5 @@
+package app;
+
+/** The account's profile photo files. */
+public class ContactPhotos {
+}

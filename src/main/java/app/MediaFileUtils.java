@@ -1,0 +1,5 @@
+package app;
+
+/** Where picked and cropped photos are kept. */
+public class MediaFileUtils {
+}

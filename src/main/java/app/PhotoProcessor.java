@@ -1,0 +1,5 @@
+package app;
+
+/** Scales and crops a picked photo before it is uploaded. */
+public class PhotoProcessor {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** Loads contact profiles on demand. */
+public class ProfileLoader {
+}

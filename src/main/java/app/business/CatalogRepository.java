@@ -1,0 +1,5 @@
+package app.business;
+
+/** The business's catalog. */
+public class CatalogRepository {
+}

@@ -1,0 +1,9 @@
+package app.business;
+
+import androidx.lifecycle.MutableLiveData;
+
+public class ObservableHelper {
+    public static void setValue(MutableLiveData liveData, boolean value) {
+        liveData.setValue(value);
+    }
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** Loads the account's profile. */
+public class ProfileLoadManager {
+}

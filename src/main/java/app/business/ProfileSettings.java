@@ -1,0 +1,5 @@
+package app.business;
+
+/** The account's profile settings. */
+public class ProfileSettings {
+}

@@ -1,0 +1,172 @@
+package com.lanvedor.businessprofileedit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.business.ApplicationComponent;
+import app.business.BusinessAddress;
+import app.business.ChatRepository;
+import app.business.FbPageSync;
+import app.business.FeatureSet;
+import com.lanvedor.BusinessApplication;
+import com.lanvedor.gqw4b.R;
+import com.lanvedor.registration.view.FormFieldText;
+import com.lanvedor.server.MessagingServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditBusinessProfileActivityTest {
+    private static ApplicationComponent component() {
+        return ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
+    }
+
+    private static MessagingServer server() {
+        return (MessagingServer) component().messagingServer.get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The account "Acme" whose server profile holds a description, an email and one website. */
+    private static EditBusinessProfileActivity start() {
+        ChatRepository account = (ChatRepository) component().chatRepository.get();
+        account.displayName = "Acme";
+        account.phoneNumber = "15551234567";
+        MessagingServer server = server();
+        server.profileFields.put("description", new app.business.FlowNode("description", "D", null));
+        server.profileFields.put("email", new app.business.FlowNode("email", "e@x.com", null));
+        server.websites.add("https://a.b");
+        EditBusinessProfileActivity activity = Robolectric.buildActivity(EditBusinessProfileActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void showsTheProfileFromTheAccountAndTheServer() {
+        EditBusinessProfileActivity activity = start();
+        assertEquals("Acme", activity.nameField.getText());
+        assertEquals("D", activity.descriptionField.getText());
+        assertEquals("e@x.com", activity.emailField.getText());
+        assertEquals("https://a.b", activity.website1Field.getText());
+        assertTrue(((FormFieldText) activity.findViewById(R.id.business_phone_number)).getText().contains("15551234567"));
+        assertEquals(View.GONE, activity.website2Field.getVisibility());
+        assertEquals(View.VISIBLE, activity.addWebsiteButton.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.edit_business_details_card).getVisibility());
+
+        activity.addWebsiteButton.performClick();
+        assertEquals(View.VISIBLE, activity.website2Field.getVisibility());
+        assertEquals(View.GONE, activity.addWebsiteButton.getVisibility());
+    }
+
+    @Test
+    public void anEditedDescriptionIsSavedOnTheServerAndShown() {
+        EditBusinessProfileActivity activity = start();
+        activity.descriptionField.performClick();
+        idle();
+        ProfileEditTextBottomSheetDialogFragment sheet = (ProfileEditTextBottomSheetDialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("D", sheet.input.getText().toString());
+        sheet.input.setText("New");
+        sheet.getView().findViewById(R.id.profile_edit_text_save).performClick();
+        idle();
+        assertEquals("New", server().profileFields.get("description").data);
+        assertEquals("New", activity.descriptionField.getText());
+        assertTrue(sheet.isRemoving() || !sheet.isAdded());
+    }
+
+    @Test
+    public void aRefusedEmailKeepsTheSheetOpenWithTheError() {
+        EditBusinessProfileActivity activity = start();
+        activity.emailField.performClick();
+        idle();
+        ProfileEditTextBottomSheetDialogFragment sheet = (ProfileEditTextBottomSheetDialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        sheet.input.setText("not-an-email");
+        sheet.getView().findViewById(R.id.profile_edit_text_save).performClick();
+        idle();
+        assertEquals("e@x.com", server().profileFields.get("email").data);
+        assertEquals(activity.getString(R.string.business_edit_profile_field_invalid), sheet.input.getError().toString());
+        assertTrue(sheet.isAdded());
+    }
+
+    @Test
+    public void withFacebookPageSyncAFieldShowsTheWarningInsteadOfTheSheet() {
+        ((FbPageSync) component().fbPageSync.get()).syncEnabled = true;
+        EditBusinessProfileActivity activity = start();
+        activity.descriptionField.performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.warn_editing_disable_fb_page_sync_dialog_title),
+                ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("com.lanvedor.connectedaccounts.ConnectedAccountsActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theRowsOpenTheirEditorsWithTheirExtrasAndRequests() {
+        server().profileFields.put("address", new app.business.FlowNode("address", "Old St", null));
+        EditBusinessProfileActivity activity = start();
+        activity.addressField.performClick();
+        Intent address = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lanvedor.businessprofileaddress.SetBusinessAddressActivity", address.getComponent().getClassName());
+        assertEquals("Old St", ((BusinessAddress) address.getParcelableExtra("address")).text);
+
+        activity.serviceAreaChecker.serviceAreaSupported = true;
+        activity.serviceAreaField.performClick();
+        Intent serviceArea = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lanvedor.businessdirectory.view.activity.SetBusinessAddressWithServiceAreaActivity", serviceArea.getComponent().getClassName());
+        assertNotNull(serviceArea.getSerializableExtra("service_area"));
+
+        activity.businessHoursEditField.performClick();
+        Intent hours = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BusinessHoursSettingsActivity.class.getName(), hours.getComponent().getClassName());
+        assertTrue(hours.hasExtra("state"));
+
+        activity.aboutField.performClick();
+        assertEquals("com.lanvedor.profile.SetAboutInfo", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.edit_business_details_card).performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals("15551234567", ((com.lanvedor.jid.UserJid) details.getParcelableExtra("EXTRA_CACHE_JID")).user);
+
+        activity.nameField.performClick();
+        assertEquals(1003, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        ((ChatRepository) component().chatRepository.get()).displayName = "Acme Two";
+        activity.onActivityResult(1003, Activity.RESULT_OK, null);
+        assertEquals("Acme Two", activity.nameField.getText());
+    }
+
+    @Test
+    public void theUpiFragmentResultShowsBothRows() {
+        FeatureSet features = (FeatureSet) component().featureSet.get();
+        features.upiEnabled = true;
+        features.abConfig.enabledKeys.add("1980");
+        EditBusinessProfileActivity activity = start();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("upiIdRow"));
+        assertEquals(View.GONE, activity.upiSection.getVisibility());
+        Bundle result = new Bundle();
+        result.putBoolean("show_upi_row", true);
+        activity.getSupportFragmentManager().setFragmentResult("business_upi_row_fragment", result);
+        idle();
+        assertEquals(View.VISIBLE, activity.upiSection.getVisibility());
+        assertEquals(View.VISIBLE, activity.upiHeader.getVisibility());
+    }
+}
