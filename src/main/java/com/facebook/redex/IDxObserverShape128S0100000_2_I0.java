@@ -9,6 +9,7 @@ import app.business.ActivityBase;
 import app.business.BusinessCompliance;
 
 import com.lanvedor.businessprofileedit.BusinessHoursSettingsActivity;
+import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
 import com.lanvedor.gqw4b.R;
 
 /** Observer that hands each LiveData value to the owner's handler for its kind. */
@@ -46,6 +47,13 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
                 }
                 break;
             }
+            case 311:
+                // EditBusinessProfileActivity: whether a custom link is allowed changes the page link's hint.
+                ((EditBusinessProfileActivity) owner).updateWaPageLink((String) ((EditBusinessProfileActivity) owner).editViewModel.customUrl.getValue());
+                break;
+            case 312:
+                ((EditBusinessProfileActivity) owner).updateWaPageLink((String) value);
+                break;
             case 310:
                 BusinessHoursSettingsActivity.onChangesDiscarded((BusinessHoursSettingsActivity) owner);
                 break;

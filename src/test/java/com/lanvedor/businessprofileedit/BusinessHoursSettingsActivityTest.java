@@ -123,4 +123,22 @@ public class BusinessHoursSettingsActivityTest {
         idle();
         assertNull(server().businessHours);
     }
+
+    @Test
+    public void aFirstSetupPicksTheScheduleFromTheListAndSavesTheOpenedDay() {
+        BusinessHoursSettingsActivity activity = Robolectric.buildActivity(BusinessHoursSettingsActivity.class).setup().get();
+        assertEquals(View.GONE, activity.daysPanel.getVisibility());
+        activity.findViewById(R.id.business_hours_schedule).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(3, dialog.getListView().getAdapter().getCount());
+        shadowOf(dialog.getListView()).performItemClick(0);
+        idle();
+        assertEquals(View.VISIBLE, activity.daysPanel.getVisibility());
+        assertEquals(activity.getResources().getStringArray(R.array.smb_open_hours_schedule_options)[0], activity.scheduleSubtitle.getText().toString());
+
+        activity.dayViews[3].performClick();
+        activity.onOptionsItemSelected(new RoboMenuItem(2));
+        idle();
+        assertEquals(String.valueOf(Calendar.WEDNESDAY), server().businessHours.children[0].getAttribute("day"));
+    }
 }

@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.business.ApplicationComponent;
 import app.business.BusinessAddress;
+import app.business.BusinessMapState;
+import app.business.GeoLocation;
 import app.business.ChatRepository;
 import app.business.FbPageSync;
 import app.business.FeatureSet;
@@ -136,6 +138,13 @@ public class EditBusinessProfileActivityTest {
         assertEquals("com.lanvedor.businessdirectory.view.activity.SetBusinessAddressWithServiceAreaActivity", serviceArea.getComponent().getClassName());
         assertNotNull(serviceArea.getSerializableExtra("service_area"));
 
+        Bundle data = new Bundle();
+        data.putParcelable("streetLevelAddress", new BusinessAddress(new GeoLocation(1.0, 2.0, "c1", "Springfield"), null, "1 Main", "12345"));
+        data.putParcelable("businessMapState", new BusinessMapState(null, true));
+        activity.onActivityResult(1004, Activity.RESULT_OK, new Intent().putExtra("data", data));
+        assertEquals("1 Main, Springfield, 12345", activity.addressView.getText().toString());
+        assertTrue(activity.businessMapState.mapPreview);
+
         activity.businessHoursEditField.performClick();
         Intent hours = shadowOf(activity).getNextStartedActivity();
         assertEquals(BusinessHoursSettingsActivity.class.getName(), hours.getComponent().getClassName());
@@ -168,5 +177,23 @@ public class EditBusinessProfileActivityTest {
         idle();
         assertEquals(View.VISIBLE, activity.upiSection.getVisibility());
         assertEquals(View.VISIBLE, activity.upiHeader.getVisibility());
+    }
+
+    @Test
+    public void withPagesOnThePageLinkShowsTheCustomLinkOrTheHintForIt() {
+        ((app.business.ConfigDefaults) component().configDefaults.get()).enabledKeys.add("1848");
+        server().customUrl = "acme";
+        server().customUrlAllowed = true;
+        EditBusinessProfileActivity activity = start();
+        assertEquals("https://wa.me/acme", activity.waPageLinkField.getText());
+        assertEquals(View.GONE, activity.customUrlField.getVisibility());
+
+        server().customUrl = "";
+        server().customUrlAllowed = false;
+        activity = start();
+        assertEquals("", activity.waPageLinkField.getText());
+        assertEquals(activity.getString(R.string.wa_pages_create_link_hint_premium_upsell), activity.waPageLinkField.editText.getHint().toString());
+        activity.onActivityResult(10, Activity.RESULT_OK, null);
+        assertEquals(activity.getString(R.string.wa_pages_create_link_hint), activity.waPageLinkField.editText.getHint().toString());
     }
 }
