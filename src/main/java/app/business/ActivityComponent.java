@@ -5,16 +5,13 @@ public class ActivityComponent implements GeneratedComponentMarker {
     public final ApplicationComponent applicationComponent;
     public final Provider listItemFactory = new LazyInstance(ListItemFactory::new);
     public final Provider chatFilters = new LazyInstance(ChatFilters::new);
-    public final Provider viewModelFactoryProvider = new LazyInstance(() -> new ViewModelFactory(this.getApplicationComponent()));
+    public final Provider viewModelFactoryProvider;
     private final Session session = new Session();
     private final ChatEvents chatEvents = new ChatEvents();
 
     public ActivityComponent(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
-    }
-
-    private ApplicationComponent getApplicationComponent() {
-        return applicationComponent;
+        this.viewModelFactoryProvider = new LazyInstance(() -> new ViewModelFactory(applicationComponent));
     }
 
     public Session getSession() {

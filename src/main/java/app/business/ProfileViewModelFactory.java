@@ -1,11 +1,11 @@
 package app.business;
 
-import app.CustomUrlProvider;
-
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+
+import app.CustomUrlProvider;
 
 public class ProfileViewModelFactory {
     /** The activity's profile view model for the account jid, sending through the component's MediaQueue. */
