@@ -14,10 +14,10 @@ import com.lanvedor.gqw4b.R;
 import java.util.List;
 
 /**
- * The click kinds of the profile and hours editors (the profile screens that ActionClickListener
- * names are started by class name here, as they are not in the build yet). They are com.facebook.redex.ActionClickListener's
- * cases of the same numbers, which cannot be built yet because its other cases name screens that
- * are still out of the build; ViewUtils.setClickListener can hand kinds to it once they are in.
+ * The click kinds of the profile and hours editors: com.facebook.redex.ActionClickListener's cases
+ * of the same numbers, which cannot be built yet because its other cases name screens that are
+ * still out of the build (ViewUtils.setClickListener can hand the kinds to it once they are in).
+ * The screens those cases name by class are started here by class name.
  */
 public class ProfileClicks {
     public static void onClick(Object target, int kind, View view) {
