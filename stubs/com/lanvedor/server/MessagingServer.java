@@ -6,6 +6,7 @@ import app.business.NodeAttribute;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -14,36 +15,83 @@ import java.util.Set;
 /**
  * Stand-in for the messaging server, which is outside this project: the app's MediaQueue calls it
  * in-process, with no socket. It keeps what the account sends it and answers "iq" requests from
- * that, with an error reply (a code and a text) for a request it cannot take.
+ * that, with an error reply (a code and a text) for a request it cannot take. A set replaces the
+ * fields it sends and keeps the others.
  */
 public class MessagingServer {
     static final List<String> ENTITY_TYPES = Arrays.asList("Limited liability partnership", "Sole proprietorship",
             "Partnership", "Public Company", "Private Company", "Other");
 
-    /** The account's business compliance, by field tag. */
-    final Map<String, String> compliance = new HashMap<>();
+    static final List<String> ORDER_STATUSES = Arrays.asList("pending", "processing", "shipped", "completed", "canceled");
+
+    /** The business's orders by id: customer, status, in the order they came in. */
+    public final Map<String, String[]> orders = new LinkedHashMap<>();
+    /** The order notes sent to customers: to, order id, status, note. */
+    public final List<String[]> sentNotes = new ArrayList<>();
+
+    /** The account's business compliance and business profile: each one's fields, by tag. */
+    final Map<String, FlowNode> compliance = new LinkedHashMap<>();
+    public final Map<String, FlowNode> profileFields = new LinkedHashMap<>();
     /** The account's two-step verification code and email; null when not set. */
     String twoStepCode;
     String twoStepEmail;
 
     /** The accounts linked to the business: the account's name by type ("facebook", "instagram"). */
     public final Map<String, String> linkedAccounts = new HashMap<>();
+    /** The account's custom short-link name; null while it has none. */
+    public String customUrl;
+    /** Short-link names that other accounts hold. */
+    public final Set<String> takenUrls = new HashSet<>();
 
     /** The business hours as last set (a "business_hours" node); null when none are set. */
     public FlowNode businessHours;
 
-    /** The business profile's fields by tag (description, email, category, address), and its websites. */
-    public final Map<String, FlowNode> profileFields = new HashMap<>();
+    /** The business profile's websites (its other fields are in profileFields). */
     public final List<String> websites = new ArrayList<>();
-    /** The account's custom link ("" for none) and whether it may have one. */
-    public String customUrl = "";
+    /** Whether the account may have a custom link. */
     public boolean customUrlAllowed;
 
-    /** The reply to an "iq" request. */
+    /** The account's business directory record: its status code, description and CNPJ. */
+    int directoryCode;
+    String directoryDescription;
+    String directoryCnpj;
+
+    /** The messages the account has sent (to chats and to status), in order. */
+    public final List<FlowNode> messages = new ArrayList<>();
+
+    /** Each group's pending join requests (the users' jids) and its members, by group jid. */
+    public final Map<String, List<String>> joinRequests = new HashMap<>();
+    public final Map<String, List<String>> groupMembers = new HashMap<>();
+
+    /** The account's ban appeal state (0 banned, no appeal yet; 1 in review; 2 approved; 3 rejected); -1 not banned. */
+    public int banAppealState = -1;
+    public String banAppealReason;
+
+    /** The account's avatar and its poses; no avatar while avatarId is null. */
+    public String avatarId;
+    public final List<String> avatarPoses = new ArrayList<>();
+
+    /** The reply to an "iq" request, or the "ack" of a "message". */
     public synchronized FlowNode handle(FlowNode iq) {
+        if (iq.tag.equals("message")) {
+            return takeMessage(iq);
+        }
         FlowNode query = iq.children.length > 0 ? iq.children[0] : null;
-        if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("business_compliance")) {
-            return "set".equals(iq.getAttribute("type")) ? setCompliance(iq, query) : result(iq, complianceNode());
+        if (query != null && "w:biz".equals(iq.getAttribute("xmlns"))
+                && (query.tag.equals("business_compliance") || query.tag.equals("business_profile"))) {
+            Map<String, FlowNode> record = query.tag.equals("business_compliance") ? compliance : profileFields;
+            if ("set".equals(iq.getAttribute("type"))) {
+                if (record == compliance && !validCompliance(query)) {
+                    return error(iq, 400, "bad-request");
+                }
+                if (record == profileFields) {
+                    return setProfile(iq, query);
+                }
+                for (FlowNode field : query.children) {
+                    record.put(field.tag, field);
+                }
+            }
+            return result(iq, record == profileFields ? profileNode() : FlowNode.withChildren(query.tag, null, record.values().toArray(new FlowNode[0])));
         }
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("linked_accounts")
                 && "set".equals(iq.getAttribute("type")) && query.getChild("unlink") != null) {
@@ -57,18 +105,142 @@ public class MessagingServer {
             return "set".equals(iq.getAttribute("type")) ? setHours(iq, query)
                     : result(iq, businessHours != null ? businessHours : new FlowNode("business_hours", null, null));
         }
-        if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("business_profile")) {
-            return "set".equals(iq.getAttribute("type")) ? setProfile(iq, query) : result(iq, profileNode());
-        }
-        if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("custom_url")) {
-            NodeAttribute[] allowed = new NodeAttribute[1];
-            NodeAttribute.put("allowed", String.valueOf(customUrlAllowed), allowed, 0);
-            return result(iq, new FlowNode("custom_url", customUrl, allowed));
-        }
         if (query != null && "w:two_step".equals(iq.getAttribute("xmlns")) && query.tag.equals("two_step")) {
             return "set".equals(iq.getAttribute("type")) ? setTwoStep(iq, query) : result(iq, twoStepNode());
         }
+        if (query != null && "w:biz:order".equals(iq.getAttribute("xmlns"))) {
+            return "set".equals(iq.getAttribute("type")) ? updateOrder(iq, query) : result(iq, ordersNode());
+        }
+        if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("custom_url")) {
+            return customUrl(iq, iq.getAttribute("type"), query);
+        }
+        if (query != null && "w:biz:directory".equals(iq.getAttribute("xmlns"))) {
+            return directory(iq, iq.getAttribute("type"), query);
+        }
+        if (query != null && "w:g2".equals(iq.getAttribute("xmlns"))) {
+            return joinRequests(iq, query);
+        }
+        if (query != null && "w:ban".equals(iq.getAttribute("xmlns")) && query.tag.equals("appeal")) {
+            return banAppeal(iq, query);
+        }
+        if (query != null && "w:avatar".equals(iq.getAttribute("xmlns"))) {
+            return avatar(iq, query);
+        }
         return error(iq, 501, "feature-not-implemented");
+    }
+
+    /** Directory status (0 not listed, 1 in review), the profile it is reviewed with, and the listing request. */
+    private FlowNode directory(FlowNode iq, String type, FlowNode query) {
+        if ("set".equals(type) && query.tag.equals("directory_profile")) {
+            FlowNode description = query.getChild("description");
+            FlowNode cnpj = query.getChild("cnpj");
+            if (description == null || description.data == null || description.data.trim().isEmpty() || cnpj == null || cnpj.data == null || !isCnpj(cnpj.data)) {
+                return error(iq, 400, "bad-request");
+            }
+            directoryDescription = description.data;
+            directoryCnpj = cnpj.data;
+        } else if ("set".equals(type) && query.tag.equals("directory_setup")) {
+            FlowNode cnpj = query.getChild("cnpj");
+            if (cnpj == null || directoryCnpj == null || !directoryCnpj.equals(cnpj.data)) {
+                return error(iq, 400, "bad-request");
+            }
+            directoryCode = 1;
+        } else if (!query.tag.equals("directory_status")) {
+            return error(iq, 501, "feature-not-implemented");
+        }
+        NodeAttribute[] attributes = new NodeAttribute[2];
+        NodeAttribute.put("code", String.valueOf(directoryCode), attributes, 0);
+        NodeAttribute.put("cnpj", directoryCnpj, attributes, 1);
+        return result(iq, new FlowNode("directory_status", null, attributes));
+    }
+
+    /** A Brazilian company number: 14 digits, the last two the check digits of the first 12. */
+    static boolean isCnpj(String text) {
+        String digits = text.replaceAll("[.\\-/]", "");
+        if (!digits.matches("\\d{14}")) {
+            return false;
+        }
+        for (int length = 12; length <= 13; length++) {
+            int sum = 0;
+            for (int i = 0; i < length; i++) {
+                int weight = (length - 1 - i) % 8 + 2;
+                sum += (digits.charAt(i) - '0') * weight;
+            }
+            int check = sum % 11 < 2 ? 0 : 11 - sum % 11;
+            if (digits.charAt(length) - '0' != check) {
+                return false;
+            }
+        }
+        return true;
+    }
+    /** Lists a group's join requests, or approves or rejects one, answering with those left. */
+    private FlowNode joinRequests(FlowNode iq, FlowNode query) {
+        List<String> pending = joinRequests.get(iq.getAttribute("to"));
+        if (pending == null) {
+            return error(iq, 404, "item-not-found");
+        }
+        if (query.tag.equals("membership_requests_action")) {
+            FlowNode action = query.children.length > 0 ? query.children[0] : null;
+            FlowNode participant = action == null ? null : action.getChild("participant");
+            if (participant == null || !(action.tag.equals("approve") || action.tag.equals("reject"))) {
+                return error(iq, 400, "bad-request");
+            }
+            if (!pending.remove(participant.getAttribute("jid"))) {
+                return error(iq, 404, "item-not-found");
+            }
+            if (action.tag.equals("approve")) {
+                groupMembers.computeIfAbsent(iq.getAttribute("to"), group -> new ArrayList<>()).add(participant.getAttribute("jid"));
+            }
+        }
+        FlowNode[] requests = pending.stream().map(jid -> {
+            NodeAttribute[] attributes = new NodeAttribute[1];
+            NodeAttribute.put("jid", jid, attributes, 0);
+            return new FlowNode("membership_approval_request", null, attributes);
+        }).toArray(FlowNode[]::new);
+        return result(iq, FlowNode.withChildren("membership_approval_requests", null, requests));
+    }
+
+    /** A banned account's appeal: its state, or a new appeal with a reason while none is open. */
+    private FlowNode banAppeal(FlowNode iq, FlowNode appeal) {
+        if (banAppealState == -1) {
+            return error(iq, 404, "item-not-found");
+        }
+        if ("set".equals(iq.getAttribute("type"))) {
+            String reason = appeal.getAttribute("reason");
+            if (reason == null || reason.trim().isEmpty()) {
+                return error(iq, 400, "bad-request");
+            }
+            if (banAppealState != 0) {
+                return error(iq, 409, "conflict");
+            }
+            banAppealState = 1;
+            banAppealReason = reason;
+        }
+        NodeAttribute[] attributes = new NodeAttribute[1];
+        NodeAttribute.put("state", String.valueOf(banAppealState), attributes, 0);
+        return result(iq, new FlowNode("appeal", null, attributes));
+    }
+
+    /** The account's avatar user (none without an avatar), or its poses. */
+    private FlowNode avatar(FlowNode iq, FlowNode query) {
+        if (query.tag.equals("refresh_token")) {
+            if (avatarId == null) {
+                return result(iq, new FlowNode("refresh_token", null, null));
+            }
+            NodeAttribute[] attributes = new NodeAttribute[2];
+            NodeAttribute.put("id", avatarId, attributes, 0);
+            NodeAttribute.put("token", Integer.toHexString((avatarId + iq.getAttribute("id")).hashCode()), attributes, 1);
+            return result(iq, new FlowNode(new FlowNode("avatar_user", null, attributes), "refresh_token", null));
+        }
+        if (!query.tag.equals("poses") || avatarId == null) {
+            return error(iq, 404, "item-not-found");
+        }
+        FlowNode[] poses = avatarPoses.stream().map(pose -> {
+            NodeAttribute[] attributes = new NodeAttribute[1];
+            NodeAttribute.put("id", pose, attributes, 0);
+            return new FlowNode("pose", null, attributes);
+        }).toArray(FlowNode[]::new);
+        return result(iq, FlowNode.withChildren("poses", null, poses));
     }
 
     private FlowNode linkedAccountsNode() {
@@ -163,24 +335,110 @@ public class MessagingServer {
         return new FlowNode("two_step", null, attributes);
     }
 
-    private FlowNode setCompliance(FlowNode iq, FlowNode query) {
-        FlowNode type = query.getChild("entity_type");
-        FlowNode registered = query.getChild("is_registered");
-        if (type == null || !ENTITY_TYPES.contains(type.data)
-                || (registered != null && !registered.data.equals("true") && !registered.data.equals("false"))) {
-            return error(iq, 400, "bad-request");
-        }
-        for (FlowNode field : query.children) {
-            compliance.put(field.tag, field.data);
-        }
-        return result(iq, complianceNode());
+    /** A customer places an order with the business. */
+    public synchronized void receiveOrder(String orderId, String customer, String status) {
+        orders.put(orderId, new String[] {customer, status});
     }
 
-    private FlowNode complianceNode() {
-        FlowNode[] fields = compliance.entrySet().stream()
-                .map(field -> new FlowNode(field.getKey(), field.getValue(), null))
-                .toArray(FlowNode[]::new);
-        return FlowNode.withChildren("business_compliance", null, fields);
+    private FlowNode updateOrder(FlowNode iq, FlowNode order) {
+        String orderId = order.getAttribute("id");
+        String status = order.getAttribute("status");
+        FlowNode note = order.getChild("note");
+        if (orderId == null || !orders.containsKey(orderId)) {
+            return error(iq, 404, "item-not-found");
+        }
+        if ((status != null && !ORDER_STATUSES.contains(status)) || order.getAttribute("to") == null) {
+            return error(iq, 400, "bad-request");
+        }
+        if (status != null) {
+            orders.get(orderId)[1] = status;
+        }
+        sentNotes.add(new String[] {order.getAttribute("to"), orderId, orders.get(orderId)[1], note == null ? null : note.data});
+        return result(iq, ordersNode());
+    }
+
+    private FlowNode ordersNode() {
+        FlowNode[] list = orders.entrySet().stream().map(order -> {
+            NodeAttribute[] attributes = new NodeAttribute[3];
+            NodeAttribute.put("id", order.getKey(), attributes, 0);
+            NodeAttribute.put("customer", order.getValue()[0], attributes, 1);
+            NodeAttribute.put("status", order.getValue()[1], attributes, 2);
+            return new FlowNode("order", null, attributes);
+        }).toArray(FlowNode[]::new);
+        return FlowNode.withChildren("orders", null, list);
+    }
+
+    /** get: the held name; set: takes the name (create or rename); delete: drops it; check: whether the name is free. */
+    private FlowNode customUrl(FlowNode iq, String type, FlowNode query) {
+        String action = query.getAttribute("action");
+        if ("get".equals(type) && action == null) {
+            NodeAttribute[] allowed = new NodeAttribute[1];
+            NodeAttribute.put("allowed", String.valueOf(customUrlAllowed), allowed, 0);
+            return result(iq, new FlowNode("custom_url", customUrl, allowed));
+        }
+        if ("set".equals(type) && "delete".equals(action)) {
+            if (customUrl == null) {
+                return error(iq, 404, "item-not-found");
+            }
+            customUrl = null;
+            return result(iq, new FlowNode("custom_url", null, null));
+        }
+        String name = query.data;
+        if (name == null || !name.matches("[a-z0-9][a-z0-9._-]{2,29}")) {
+            return error(iq, 400, "bad-request");
+        }
+        boolean free = !takenUrls.contains(name);
+        if ("get".equals(type) && "check".equals(action)) {
+            NodeAttribute[] availability = new NodeAttribute[1];
+            NodeAttribute.put("available", String.valueOf(free), availability, 0);
+            return result(iq, new FlowNode("custom_url", name, availability));
+        }
+        if (!"set".equals(type) || !"set".equals(action)) {
+            return error(iq, 400, "bad-request");
+        }
+        if (!free) {
+            return error(iq, 409, "conflict");
+        }
+        customUrl = name;
+        return result(iq, new FlowNode("custom_url", customUrl, null));
+    }
+
+    /** A known entity type, a true/false status, and well-formed names, emails and phone numbers. */
+    private static boolean validCompliance(FlowNode query) {
+        FlowNode type = query.getChild("entity_type");
+        FlowNode registered = query.getChild("is_registered");
+        FlowNode name = query.getChild("entity_name");
+        if ((type != null && !ENTITY_TYPES.contains(type.data)) || (name != null && name.data.trim().isEmpty())
+                || (registered != null && !registered.data.equals("true") && !registered.data.equals("false"))) {
+            return false;
+        }
+        for (String part : new String[] {"customer_care_details", "grievance_officer_details"}) {
+            FlowNode details = query.getChild(part);
+            for (FlowNode field : details == null ? new FlowNode[0] : details.children) {
+                boolean bad = field.tag.equals("email") ? !field.data.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
+                        : field.tag.endsWith("_number") ? !field.data.matches("\\+?[0-9 -]{6,20}") : field.data.trim().isEmpty();
+                if (bad) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** A message needs a "to" jid (user@server) and a body or media; a text status also needs its look. */
+    private FlowNode takeMessage(FlowNode message) {
+        String to = message.getAttribute("to");
+        FlowNode body = message.getChild("body");
+        boolean hasContent = (body != null && !body.data.trim().isEmpty()) || message.getChild("audio") != null;
+        boolean toStatus = "status@broadcast".equals(to);
+        if (to == null || to.indexOf('@') <= 0 || !hasContent || (toStatus && body != null && message.getChild("text_data") == null)) {
+            return error(message, 400, "bad-request");
+        }
+        messages.add(message);
+        NodeAttribute[] attributes = new NodeAttribute[2];
+        NodeAttribute.put("id", message.getAttribute("id"), attributes, 0);
+        NodeAttribute.put("class", "message", attributes, 1);
+        return new FlowNode("ack", null, attributes);
     }
 
     private static FlowNode result(FlowNode iq, FlowNode child) {

@@ -2,6 +2,7 @@ package app.business;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,6 +18,7 @@ public class ActivityBase extends AppCompatActivity {
     public DialogHelper dialogHelper = new DialogHelper(this);
     public ActivityComponent activityComponent;
     public ProgressDialog progressDialog;
+    public ChangeObserver sendPolicy;
 
     /** The one inject hook: a screen fills its fields from its component here, once, before onCreate's body. */
     public void inject() {
@@ -55,12 +57,12 @@ public class ActivityBase extends AppCompatActivity {
         }
     }
 
-    public void launchActivityForResult(Intent intent, int requestCode) {
-        startActivityForResult(intent, requestCode);
-    }
-
     public void showDialogFragment(DialogFragment fragment) {
         fragment.show(getSupportFragmentManager(), null);
+    }
+
+    public void launchActivityForResult(Intent intent, int requestCode) {
+        startActivityForResult(intent, requestCode);
     }
 
     /** The screen's toolbar; screens with one of their own return it. */
@@ -74,5 +76,19 @@ public class ActivityBase extends AppCompatActivity {
         if (toolbar != null) {
             setSupportActionBar(toolbar);
         }
+    }
+
+    public void showFragment(DialogFragment fragment, String tag) {
+        fragment.show(getSupportFragmentManager(), tag);
+    }
+
+    public boolean isBusy() {
+        return progressDialog != null;
+    }
+
+    /** A dialog with a title, a message, a positive button that runs listener, and a negative one that closes it. */
+    public void showDialogWithButtons(DialogInterface.OnClickListener listener, int titleId, int messageId, int positiveId, int negativeId) {
+        new AlertDialogBuilder(this).setTitle(titleId).setMessage(messageId).setPositiveButton(positiveId, listener)
+                .setNegativeButton(negativeId, null).show();
     }
 }

@@ -7,10 +7,11 @@ import androidx.appcompat.app.AlertDialog;
 
 /** The app's alert dialog builder. */
 public class AlertDialogBuilder extends AlertDialog.Builder {
-    public final AlertParams params = new AlertParams();
+    public final AlertParams params;
 
     public AlertDialogBuilder(Context context) {
         super(context);
+        params = new AlertParams(context);
     }
 
     /** The button with its text given after its listener, as the app's callers write it. */
@@ -24,8 +25,12 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
         return this;
     }
 
+    /** Applies the list items and the cancel listener set through params. */
     @Override
     public AlertDialog create() {
+        if (params.items != null) {
+            setItems(params.items, params.onClickListener);
+        }
         setOnCancelListener(params.onCancelListener);
         return super.create();
     }

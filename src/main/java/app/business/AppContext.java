@@ -1,5 +1,6 @@
 package app.business;
 
+import android.content.Context;
 import android.text.BidiFormatter;
 
 import java.util.Locale;
@@ -8,6 +9,18 @@ import java.util.Locale;
 public class AppContext {
     /** The app's language; null follows the device. */
     public Locale locale;
+    public Context context;
+
+    public AppContext() {
+    }
+
+    public AppContext(Context context) {
+        this.context = context;
+    }
+
+    public String getString(int id) {
+        return context.getString(id);
+    }
 
     public static Locale resolveLocale(Locale locale) {
         return locale != null ? locale : Locale.getDefault();
@@ -16,5 +29,10 @@ public class AppContext {
     /** The text isolated so that a left-to-right number shows whole in a right-to-left layout. */
     public String wrapForDisplay(String text) {
         return BidiFormatter.getInstance(resolveLocale(locale)).unicodeWrap(text);
+    }
+
+    /** The plural resource for count, formatted with args. */
+    public String getPluralString(Object[] args, int pluralsRes, long count) {
+        return context.getResources().getQuantityString(pluralsRes, (int) count, args);
     }
 }

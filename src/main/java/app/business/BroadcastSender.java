@@ -9,4 +9,5 @@ public class BroadcastSender {
     public boolean supportsServiceArea(Activity activity) {
         return serviceAreaSupported;
     }
+    public final StatusTracker tracker = new StatusTracker();
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-/** The business's address: its formatted text, street, postal code and location. */
+/** The business's address: its formatted text, street address, postal code and location. */
 public class BusinessAddress implements Parcelable {
     public static final Parcelable.Creator<BusinessAddress> CREATOR = new Parcelable.Creator<BusinessAddress>() {
         @Override
@@ -20,14 +20,18 @@ public class BusinessAddress implements Parcelable {
     };
     public final GeoLocation location;
     public final String text;
-    public final String street;
+    public String streetAddress;
     public final String postalCode;
 
-    public BusinessAddress(GeoLocation location, String text, String street, String postalCode) {
+    public BusinessAddress(GeoLocation location, String text, String streetAddress, String postalCode) {
         this.location = location;
         this.text = text;
-        this.street = street;
+        this.streetAddress = streetAddress;
         this.postalCode = postalCode;
+    }
+
+    public BusinessAddress(String streetAddress) {
+        this(null, null, streetAddress, null);
     }
 
     @Override
@@ -37,19 +41,19 @@ public class BusinessAddress implements Parcelable {
         }
         BusinessAddress address = (BusinessAddress) other;
         return Objects.equals(location, address.location) && Objects.equals(text, address.text)
-                && Objects.equals(street, address.street) && Objects.equals(postalCode, address.postalCode);
+                && Objects.equals(streetAddress, address.streetAddress) && Objects.equals(postalCode, address.postalCode);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(location, text, street, postalCode);
+        return Objects.hash(location, text, streetAddress, postalCode);
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeParcelable(location, flags);
         out.writeString(text);
-        out.writeString(street);
+        out.writeString(streetAddress);
         out.writeString(postalCode);
     }
 

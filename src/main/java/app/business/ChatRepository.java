@@ -9,6 +9,8 @@ public class ChatRepository {
     public static final String USER_SERVER = "s.net";
     /** The migration state, once loaded; null while no migration is under way. */
     public Object state;
+    /** The account's own contact; null until the account is registered. */
+    public Contact me;
 
     /** The account's business name and phone number (digits with the country code); null until registered. */
     public String displayName;
@@ -41,5 +43,22 @@ public class ChatRepository {
 
     public String getFormattedNumber() {
         return PhoneFormatter.format(phoneNumber);
+    }
+
+    public static Contact getMe(ChatRepository repository) {
+        return repository.me;
+    }
+
+    public static Contact getSelfContact(ChatRepository repository) {
+        return repository.me;
+    }
+
+    public static String getMeDisplayName(ChatRepository repository) {
+        return repository.me.displayName;
+    }
+
+    /** The short-link name the account has without a custom one: its phone number. */
+    public String getDefaultUrlName() {
+        return me.user;
     }
 }

@@ -1,9 +1,14 @@
 package app.business;
 
+import androidx.core.content.ContextCompat;
+import android.content.Context;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 public class ColorUtils {
     @SuppressWarnings("unchecked")
@@ -17,5 +22,9 @@ public class ColorUtils {
 
     public static ColorStateList getColorStateList(Context context, int res) {
         return context.getResources().getColorStateList(res);
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
     }
 }

@@ -6,6 +6,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.facebook.redex.IDxNFunctionShape143S0100000_2_I1;
 import com.lanvedor.gqw4b.R;
+import android.content.res.Configuration;
+import android.view.View;
+
+import com.facebook.redex.IDxNFunctionShape143S0100000_2_I1;
+import com.lanvedor.WaImageView;
 
 /** The registry of reply parsers, by kind number. */
 public class ComponentFactory2 {
@@ -28,5 +33,21 @@ public class ComponentFactory2 {
 
     public static NodeSchema schemaFor(ContactCache context, int kind) {
         return new IDxNFunctionShape143S0100000_2_I1(context, kind);
+    }
+
+    public static int hashOf(Object value) {
+        return HashUtils.hashOrZero(value);
+    }
+
+    public static void appendTo(Object value, StringBuilder builder) {
+        builder.append(value);
+    }
+
+    public static WaImageView findWaImageView(View view, int id) {
+        return (WaImageView) ViewFinder.requireViewById(view, id);
+    }
+
+    public static Configuration getConfiguration(Activity activity) {
+        return activity.getResources().getConfiguration();
     }
 }

@@ -3,7 +3,6 @@ package app.business;
 import android.app.Activity;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
 import app.CustomUrlProvider;
 
@@ -11,14 +10,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-/** The business profile of one account as the edit screens load and save it on the messaging server. */
-public class EditViewModel extends ViewModel {
+/** The business profile of one account as the profile screens load and save it on the messaging server. */
+public class EditViewModel extends BaseViewModel implements ReplyHandler {
     public final MediaQueue mediaQueue;
     public final AbConfig abConfig;
-    public final ChangeObserver changeObserver;
+    public ChangeObserver changeObserver;
     public final ChatRepository accountState;
     public final CustomUrlProvider customUrlProvider;
-    public final Object jid;
+    public Object jid;
+    public final EmptyCallback editState = ExceptionFactory.createLiveData();
+    /** The profile as read by BusinessProfile.fromNode, once loaded. */
+    public final MutableLiveData<BusinessProfile> profileState = new MutableLiveData<>();
     /** Requests go out through MediaQueue, whose replies come back on the main thread. */
     public final Executor executor = Runnable::run;
     public final MutableLiveData saveResult = new MutableLiveData();
@@ -43,19 +45,32 @@ public class EditViewModel extends ViewModel {
         this.jid = jid;
     }
 
+    public EditViewModel(MediaQueue mediaQueue) {
+        this(mediaQueue, null, null, null, null, null);
+    }
+
     public void logEdit(BusinessProfile profile, int fieldType) {
         loggedEdits.add(fieldType);
     }
 
-    /** Asks the server for the profile's fields; profileData gets the profile with them. */
+    /** Asks the server for the profile's fields; profileData gets the profile with them, and profileState too. */
     public void loadProfile() {
-        send("get", new FlowNode("business_profile", null, null), new Reply() {
-            @Override
-            public void onSuccess(String id, FlowNode reply) {
-                readProfile(reply.getChild("business_profile"));
-                profileData.setValue(profile);
-            }
-        });
+        send("get", new FlowNode("business_profile", null, null), this);
+    }
+
+    @Override
+    public void onSuccess(String id, FlowNode reply) {
+        readProfile(reply.getChild("business_profile"));
+        profileData.setValue(profile);
+        profileState.setValue(BusinessProfile.fromNode(reply.getChild("business_profile")));
+    }
+
+    @Override
+    public void onError(String id, FlowNode error) {
+    }
+
+    @Override
+    public void onDeliveryFailure(String id) {
     }
 
     /** Asks the server for the hours; profileData gets the profile with them. */

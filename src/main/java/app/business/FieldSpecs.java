@@ -1,5 +1,8 @@
 package app.business;
 
+import android.view.View;
+import android.view.ViewTreeObserver;
+
 import androidx.fragment.app.Fragment;
 
 import com.lanvedor.BusinessApplication;
@@ -23,5 +26,18 @@ public class FieldSpecs {
     /** The children at path, each parsed by parser kind (none or more). */
     public static List readChildList(ActivityProvider context, FlowNode node, String[] path, int kind) {
         return FieldReader.readChildren(node, ComponentFactory2.newParser(context, kind), path, 0L, Long.MAX_VALUE);
+    }
+
+    public static void removeOnGlobalLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+    }
+
+    public static void removeGlobalOnLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+    }
+
+    /** Whether the two children's summed width is more than the room there is. */
+    public static boolean exceeds(int needed, int available) {
+        return needed > available;
     }
 }

@@ -30,4 +30,9 @@ public class IntArrayUtils {
     public static int hashBytes(byte[] bytes, int hash) {
         return hash + Arrays.hashCode(bytes);
     }
+
+    /** An array for View.getLocationOnScreen: x, y. */
+    public static int[] newLocationArray() {
+        return new int[2];
+    }
 }

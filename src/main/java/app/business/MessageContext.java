@@ -12,6 +12,10 @@ public class MessageContext {
         context.startActivity(intent);
     }
 
+    public void startActivityForResult(Activity activity, Intent intent, int requestCode) {
+        activity.startActivityForResult(intent, requestCode);
+    }
+
     /** The activity a view is shown in. */
     public static Activity getActivity(View view) {
         Context context = view.getContext();

@@ -6,4 +6,8 @@ public class ObservableHelper {
     public static void setValue(MutableLiveData liveData, boolean value) {
         liveData.setValue(value);
     }
+
+    public static void setObservableValue(MutableLiveData liveData, Object value) {
+        liveData.setValue(value);
+    }
 }

@@ -17,7 +17,13 @@ public class ParamChecks {
         Objects.requireNonNull(second);
     }
 
-    public static UninitializedPropertyAccessException notInitialized(String name) {
+    public static UninitializedPropertyAccessException lateinitError(String name) {
         return new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
     }
 }

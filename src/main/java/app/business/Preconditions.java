@@ -18,4 +18,10 @@ public class Preconditions {
     public static void assertNotNull(Object value) {
         checkNotNull(value);
     }
+    public static <T> T checkNotNull(T value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
 }

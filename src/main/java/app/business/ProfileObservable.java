@@ -1,22 +1,21 @@
 package app.business;
 
+import android.database.Observable;
+
 import java.util.ArrayList;
-import java.util.List;
 
-/** The account's profile changes, told to each registered observer. */
-public class ProfileObservable {
-    public final List<ProfileObserver> observers = new ArrayList<>();
-
-    public void registerObserver(ProfileObserver observer) {
-        observers.add(observer);
-    }
-
+/** The observers of the account's own profile. One instance, from ApplicationComponent. */
+public class ProfileObservable extends Observable<ProfileObserver> {
+    /** Removing an observer that is not registered does nothing (a screen that left early never registered one). */
+    @Override
     public void unregisterObserver(ProfileObserver observer) {
-        observers.remove(observer);
+        synchronized (mObservers) {
+            mObservers.remove(observer);
+        }
     }
 
     public void notifyChanged() {
-        for (ProfileObserver observer : new ArrayList<>(observers)) {
+        for (ProfileObserver observer : new ArrayList<>(mObservers)) {
             observer.onProfileChanged();
         }
     }

@@ -1,6 +1,6 @@
 package app.business;
 
-/** Told when the account's profile (name, photo, about) changes. */
-public interface ProfileObserver {
-    void onProfileChanged();
+/** Told when the account's own profile (name, photo, about) changes. */
+public abstract class ProfileObserver {
+    public abstract void onProfileChanged();
 }

@@ -4,7 +4,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-public class TextWatcherHelper {
+import com.lanvedor.order.view.fragment.SetPriceFragment;
+import com.lanvedor.order.view.fragment.UpdateOrderFragment;
+
+/** A tap handler that runs the target's action for its kind. */
+public class TextWatcherHelper implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public TextWatcherHelper(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public static void setOnClick(View view, Object target, int kind) {
+        view.setOnClickListener(new TextWatcherHelper(target, kind));
+    }
+
     /**
      * A tap on the custom link row (13) or the page link row (14) opens the custom link manager for
      * request 10, whose OK result the profile screen takes as "a custom link is allowed".
@@ -12,5 +28,23 @@ public class TextWatcherHelper {
     public static void attach(View field, Activity activity, int kind) {
         field.setOnClickListener(view -> activity.startActivityForResult(new Intent().setClassName(activity.getPackageName(),
                 "com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity"), 10));
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 36:
+                // SetPriceFragment: apply the typed price.
+                ((SetPriceFragment) target).viewModel.apply();
+                break;
+            case 37:
+                ((SetPriceFragment) target).dismiss();
+                break;
+            case 38:
+                ((UpdateOrderFragment) target).dismiss();
+                break;
+            default:
+                break;
+        }
     }
 }

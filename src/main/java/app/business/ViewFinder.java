@@ -9,8 +9,25 @@ public class ViewFinder {
         imageView.setImageTintList(tint);
     }
 
-    /** The view with the id under root; it must exist. */
-    public static View requireViewById(View root, int id) {
-        return Preconditions.checkNotNull(root.findViewById(id));
+    /** The view with the id; throws when the layout lacks it. */
+    public static View requireViewById(View view, int id) {
+        View found = view.findViewById(id);
+        if (found == null) {
+            throw new IllegalArgumentException("No view with id " + view.getResources().getResourceName(id));
+        }
+        return found;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findViewById(View view, int id) {
+        return (T) view.findViewById(id);
+    }
+
+    public static <T extends View> T findView(View view, int id) {
+        return view.findViewById(id);
+    }
+
+    public static void setImportantForAccessibility(View view, int mode) {
+        view.setImportantForAccessibility(mode);
     }
 }

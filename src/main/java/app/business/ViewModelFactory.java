@@ -1,10 +1,30 @@
 package app.business;
 
-/** The services an activity's view models are built with. */
-public class ViewModelFactory {
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+/** Makes the view models of a screen from the app's services, handing those that talk to the server the app's MediaQueue. */
+public class ViewModelFactory implements ViewModelProvider.Factory {
     public final ApplicationComponent applicationComponent;
+    public final MediaQueue mediaQueue;
 
     public ViewModelFactory(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
+        this.mediaQueue = (MediaQueue) applicationComponent.mediaQueue.get();
+    }
+
+    @NonNull
+    @Override
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+        try {
+            try {
+                return modelClass.getConstructor(MediaQueue.class).newInstance(mediaQueue);
+            } catch (NoSuchMethodException e) {
+                return modelClass.getConstructor().newInstance();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Cannot create " + modelClass, e);
+        }
     }
 }

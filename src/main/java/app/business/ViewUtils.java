@@ -2,14 +2,54 @@ package app.business;
 
 import android.content.Intent;
 import android.view.View;
+import com.lanvedor.TextEmojiLabel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.core.content.ContextCompat;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import android.provider.Settings;
+import android.content.res.Resources;
+import android.content.SharedPreferences;
+import android.content.Intent;
+import android.content.Context;
+import android.view.View;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+import android.content.Intent;
+import android.util.Pair;
+import android.content.res.Resources;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.facebook.redex.IDxAListenerShape140S0100000_2_I0;
 import com.facebook.redex.IDxCListenerShape136S0100000_2_I1;
 import com.facebook.redex.IDxObserverShape128S0100000_2_I0;
+import com.lanvedor.WaTextView;
+
+import java.util.Optional;
+
+import java.util.ArrayList;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import java.util.ArrayList;
 
@@ -22,6 +62,26 @@ public class ViewUtils {
     /** Hands each value of liveData, while owner is started, to the owner's handler for kind. */
     public static void observeValues(LifecycleOwner owner, LiveData liveData, int kind) {
         liveData.observe(owner, new IDxObserverShape128S0100000_2_I0(owner, kind));
+    }
+
+    /** As above, with the handler's target apart from the lifecycle owner. */
+    public static void observeValues(LifecycleOwner owner, LiveData liveData, Object target, int kind) {
+        liveData.observe(owner, new IDxObserverShape128S0100000_2_I0(target, kind));
+    }
+
+    /** The layout, inflated for parent but not added to it. */
+    public static View inflate(LayoutInflater inflater, ViewGroup parent, int layout) {
+        return inflater.inflate(layout, parent, false);
+    }
+
+    /** 1 is VISIBLE, anything else GONE. */
+    public static int toVisibility(int shown) {
+        return shown == 1 ? View.VISIBLE : View.GONE;
+    }
+
+    /** Stores the value at once. */
+    public static void putBoolean(SharedPreferences.Editor editor, String key, boolean value) {
+        editor.putBoolean(key, value).apply();
     }
 
     public static boolean isEqual(int value, int other) {
@@ -51,7 +111,173 @@ public class ViewUtils {
         return flag != 0 ? View.VISIBLE : View.GONE;
     }
 
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static TextView findTextView(View view, int id) {
+        return (TextView) ViewFinder.requireViewById(view, id);
+    }
+
+    public static WaTextView findWaTextView(View view, int id) {
+        return (WaTextView) ViewFinder.requireViewById(view, id);
+    }
+
+    /** Puts value into slot index of args and formats the string res with them. */
+    public static String getFormattedString(Context context, Object value, Object[] args, int index, int res) {
+        args[index] = value;
+        return context.getString(res, args);
+    }
+
+    /** Moves a step's state holder to state. */
+    public static void applyState(EmptyCallback state, int value) {
+        state.setValue(value);
+    }
+
+    public static Optional asOptional(Object value) {
+        return Optional.ofNullable(value);
+    }
+
+    /** A tap on view runs the target's handler for kind. */
+    public static void setClickHandler(View view, Activity target, int kind) {
+        ClickBinder.bind(view, target, kind);
+    }
+
+    public static void setOnClick(View view, Activity target, int kind) {
+        ClickBinder.bind(view, target, kind);
+    }
+
+    /** A tap on view selects the menu item, as a tap on the item would. */
+    public static void setOnMenuClick(View view, Activity activity, MenuItem item, int kind) {
+        view.setOnClickListener(v -> activity.onOptionsItemSelected(item));
+    }
+
+    public static void setTextRes(Context context, TextView textView, int resId) {
+        textView.setText(context.getString(resId));
+    }
+
+    public static void setLabelText(Context context, TextView textView, int resId) {
+        setTextRes(context, textView, resId);
+    }
+
+    /** Puts value into slot index of args and formats the string resource with them. */
+    /** Hides the view; a banner not yet shown has none. */
+    public static void hideView(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    /** The backup quota states a banner shows: 1 imposed, 2 approaching, 3 reached. */
+    public static boolean isVisibleState(int state) {
+        return state >= 1 && state <= 3;
+    }
+
+    /** A tap on the view goes to the banner's handler for kind. */
+    public static void bindClick(View view, Object target, int kind) {
+        view.setOnClickListener(clicked -> onBannerClick(target, kind));
+    }
+
+    private static void onBannerClick(Object target, int kind) {
+        switch (kind) {
+            case 15: {
+                // The backup quota banner opens the device's account sync settings, where the backup account is managed.
+                BackupQuotaBanner banner = (BackupQuotaBanner) target;
+                banner.messageContext.start(banner.context, new Intent(Settings.ACTION_SYNC_SETTINGS));
+                break;
+            }
+            case 14:
+                ((BackupQuotaBanner) target).hide();
+                break;
+            case 10:
+            case 22: {
+                StrawberryTosBanner banner = (StrawberryTosBanner) target;
+                putBoolean(banner.tosState.prefs.getPrefs().edit(), kind == 10 ? "strawberry_tos_banner_dismissed" : "strawberry_tos_banner_clicked", true);
+                banner.hide();
+                break;
+            }
+            default:
+                throw ExceptionFactory.unhandledCase();
+        }
+    }
+
+    public static LayoutInflater layoutInflaterFrom(View view) {
+        return LayoutInflater.from(view.getContext());
+    }
+
+    public static TextEmojiLabel findEmojiLabel(View view, int id) {
+        return (TextEmojiLabel) ViewFinder.requireViewById(view, id);
+    }
+
+    /** The string resource formatted with value in slot index of args. */
+    public static String formatString(Context context, Object value, Object[] args, int index, int resId) {
+        args[index] = value;
+        return context.getString(resId, args);
+    }
+
     public static Intent newIntent() {
         return new Intent();
+    }
+
+    public static int toVisibility(boolean visible) {
+        return visible ? View.VISIBLE : View.GONE;
+    }
+
+    public static int toInt(Object value) {
+        return (Integer) value;
+    }
+
+    public static void setIntValue(Callback callback, int value) {
+        callback.setValue(value);
+    }
+
+    /** An activity result's request and result codes. */
+    public static Pair<Integer, Integer> getResult(int requestCode, int resultCode) {
+        return new Pair<>(requestCode, resultCode);
+    }
+
+    public static List emptyList() {
+        return Collections.emptyList();
+    }
+
+    public static String getTextString(TextView view) {
+        return view.getText().toString();
+    }
+
+    public static ImageView findImageView(View parent, int id) {
+        return (ImageView) parent.findViewById(id);
+    }
+
+    /** Sets the view's spoken description from a string resource. */
+    public static void setDescription(Activity activity, View view, int stringId) {
+        view.setContentDescription(activity.getString(stringId));
+    }
+
+    public static String formatMessage(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static Integer zeroInt() {
+        return 0;
+    }
+
+    public static void putInt(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
+    public static void setTextColor(Context context, TextView textView, int colorRes) {
+        textView.setTextColor(ContextCompat.getColor(context, colorRes));
+    }
+
+    public static Resources getResources(View view) {
+        return view.getResources();
+    }
+
+    public static void setValue(MutableLiveData liveData, int value) {
+        liveData.setValue(value);
+    }
+
+    public static void putLong(SharedPreferences.Editor editor, String key, long value) {
+        editor.putLong(key, value).apply();
     }
 }

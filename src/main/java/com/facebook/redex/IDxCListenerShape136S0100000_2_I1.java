@@ -1,10 +1,12 @@
 package com.facebook.redex;
 
+import android.app.Activity;
 import android.content.DialogInterface;
-
 import android.view.View;
 
 import app.business.UnlinkHandler;
+import com.lanvedor.order.view.fragment.UpdateOrderFragment;
+import com.lanvedor.order.viewmodel.UpdateOrderStatusFragmentViewModel;
 
 import com.lanvedor.businessprofileedit.BusinessHoursSettingsActivity;
 import com.lanvedor.gqw4b.R;
@@ -45,6 +47,33 @@ public class IDxCListenerShape136S0100000_2_I1 implements DialogInterface.OnClic
                 activity.scheduleSubtitle.setText(R.string.settings_smb_business_hours_schedule_select_message);
                 activity.educationText.setVisibility(View.VISIBLE);
                 activity.daysPanel.setVisibility(View.GONE);
+                break;
+            }
+            case 207: {
+                // UpdateOrderFragment's shipped -> processing warning: update keeps the change, cancel
+                // checks the order's previous status again.
+                UpdateOrderFragment fragment = (UpdateOrderFragment) target;
+                String previous = fragment.updateStatusViewModel.lastStatusName;
+                if (which == DialogInterface.BUTTON_NEGATIVE && previous != null) {
+                    for (int i = 0; i < fragment.statusRadioGroup.getChildCount(); i++) {
+                        View radio = fragment.statusRadioGroup.getChildAt(i);
+                        if (previous.equals(UpdateOrderStatusFragmentViewModel.toOrderStatus(radio.getId()))) {
+                            fragment.statusRadioGroup.check(radio.getId());
+                        }
+                    }
+                }
+                dialog.dismiss();
+                break;
+            }
+            case 20:
+                // A negative button that only closes its dialog.
+                dialog.dismiss();
+                break;
+            case 86: {
+                // BusinessDirectoryOnboardingStepsActivity: leave the onboarding.
+                Activity activity = (Activity) target;
+                activity.setResult(Activity.RESULT_CANCELED);
+                activity.finish();
                 break;
             }
             default:

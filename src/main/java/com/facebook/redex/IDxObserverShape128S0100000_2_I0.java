@@ -2,15 +2,50 @@ package com.facebook.redex;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.View;
 
+import androidx.core.util.Pair;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import app.business.ActivityBase;
+import app.business.ArgUtils;
+import app.business.BaseComposerActivity;
 import app.business.BusinessCompliance;
+import com.lanvedor.order.view.fragment.SetPriceFragment;
+import com.lanvedor.order.view.fragment.UpdateOrderFragment;
+
+import java.math.BigDecimal;
+import com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity;
+import app.business.BusinessAddress;
+import app.business.BusinessCompliance;
+import app.business.BusinessProfile;
+import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity;
+import com.lanvedor.biz.compliance.view.activity.EditBusinessGrievanceActivity;
+import com.lanvedor.gqw4b.R;
+import business.BannerData;
+
+import com.lanvedor.adscreation.lwi.ui.hub.v2.HubManageAdsNativeFragment;
+
+import java.util.List;
+import app.business.BusinessDirectoryStatus;
+import com.lanvedor.businessdirectory.view.activity.BusinessDirectoryOnboardingStepsActivity;
+import com.lanvedor.businessdirectory.view.activity.BusinessDirectorySetupActivity;
+import com.lanvedor.businessdirectory.view.activity.BusinessDirectoryStatusActivity;
+import com.lanvedor.businessdirectory.view.fragment.BusinessDirectorySetupFragment;
+import com.lanvedor.gqw4b.R;
+import app.business.StatusLinkMessage;
+import com.lanvedor.textstatuscomposer.TextStatusComposerActivity;
 
 import com.lanvedor.businessprofileedit.BusinessHoursSettingsActivity;
 import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
-import com.lanvedor.gqw4b.R;
 
 /** Observer that hands each LiveData value to the owner's handler for its kind. */
 public class IDxObserverShape128S0100000_2_I0 implements Observer {
@@ -25,12 +60,81 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
     @Override
     public void onChanged(Object value) {
         switch (kind) {
+            case 159: {
+                // EditBusinessComplianceEnforcedActivity: the load failed; offer the retry.
+                EditBusinessComplianceEnforcedActivity activity = (EditBusinessComplianceEnforcedActivity) owner;
+                activity.progressBar.setVisibility(View.GONE);
+                activity.wrapperCard.setVisibility(View.GONE);
+                activity.networkErrorLayout.setVisibility(View.VISIBLE);
+                break;
+            }
+            case 160: {
+                // EditBusinessComplianceEnforcedActivity: the profile loaded; show its address.
+                EditBusinessComplianceEnforcedActivity activity = (EditBusinessComplianceEnforcedActivity) owner;
+                activity.addressInfo = (BusinessProfile) value;
+                BusinessAddress address = activity.addressInfo.address;
+                boolean hasAddress = address != null && !TextUtils.isEmpty(address.streetAddress);
+                activity.addressAddLabel.setVisibility(hasAddress ? View.GONE : View.VISIBLE);
+                activity.addressEditLabel.setVisibility(hasAddress ? View.VISIBLE : View.GONE);
+                activity.addressDetailInfo.setVisibility(hasAddress ? View.VISIBLE : View.GONE);
+                activity.addressAddLabel.setText(R.string.add_business_address);
+                activity.addressEditLabel.setText(R.string.edit_business_compliance_business_address_label);
+                activity.addressDetailInfo.setText(hasAddress ? address.streetAddress : null);
+                activity.invalidateOptionsMenu();
+                break;
+            }
+            case 161: {
+                // EditBusinessComplianceEnforcedActivity: the compliance loaded; bind it.
+                EditBusinessComplianceEnforcedActivity activity = (EditBusinessComplianceEnforcedActivity) owner;
+                activity.businessCompliance = (BusinessCompliance) value;
+                activity.refreshDetails();
+                break;
+            }
+            case 166: {
+                // EditBusinessGrievanceActivity: the customer-care contact was copied to the officer.
+                EditBusinessGrievanceActivity activity = (EditBusinessGrievanceActivity) owner;
+                activity.complianceInfo = (BusinessCompliance) value;
+                activity.grievanceInfo = activity.complianceInfo.grievance;
+                activity.updateNameView();
+                activity.updateEmailView();
+                activity.updateMobileView();
+                activity.updateLandlineView();
+                break;
+            }
+            case 8:
+                // HubManageAdsNativeFragment: a banner to show.
+                if (value != null) {
+                    ((HubManageAdsNativeFragment) owner).showBanner((BannerData) value);
+                }
+                break;
+            case 9:
+                // HubManageAdsNativeFragment: the list is loading or done.
+                ((HubManageAdsNativeFragment) owner).swipeRefreshLayout.setRefreshing(Boolean.TRUE.equals(value));
+                break;
+            case 10:
+                // HubManageAdsNativeFragment: the ads, into the list.
+                ((HubManageAdsNativeFragment) owner).adapter.setItems((List) ((Pair) value).first);
+                break;
+            case 11: {
+                // HubManageAdsNativeFragment: the load failed (a message) or worked (null).
+                HubManageAdsNativeFragment fragment = (HubManageAdsNativeFragment) owner;
+                boolean failed = value != null;
+                fragment.mainContainer.setVisibility(failed ? View.GONE : View.VISIBLE);
+                fragment.errorMessage.setVisibility(failed ? View.VISIBLE : View.GONE);
+                fragment.retryButton.setVisibility(failed ? View.VISIBLE : View.GONE);
+                if (failed) {
+                    fragment.errorMessage.setText((Integer) value);
+                }
+                break;
+            }
             case 162:
-                // EditBusinessComplianceStatusActivity: the save failed.
+            case 165:
+                // The compliance status (162) or type (165) screen: the save failed.
                 ((ActivityBase) owner).showError((Integer) value);
                 break;
-            case 163: {
-                // EditBusinessComplianceStatusActivity: the server stored the status.
+            case 163:
+            case 164: {
+                // The compliance status (163) or type (164) screen: the server stored it.
                 Activity activity = (Activity) owner;
                 activity.setResult(Activity.RESULT_OK, new Intent().putExtra("business_compliance", (BusinessCompliance) value));
                 activity.finish();
@@ -57,6 +161,121 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
             case 310:
                 BusinessHoursSettingsActivity.onChangesDiscarded((BusinessHoursSettingsActivity) owner);
                 break;
+            case 425:
+                // SetPriceFragment: whether the typed price can be applied.
+                ((SetPriceFragment) owner).applyButton.setEnabled((Boolean) value);
+                break;
+            case 426: {
+                // SetPriceFragment: the price was applied; the order being made keeps it.
+                SetPriceFragment fragment = (SetPriceFragment) owner;
+                fragment.dataHolderViewModel.prices.put(fragment.orderProduct, (BigDecimal) value);
+                fragment.dismiss();
+                break;
+            }
+            case 51: {
+                // UpdateOrderFragment: 0 when the server took the update, else the failure's message.
+                UpdateOrderFragment fragment = (UpdateOrderFragment) owner;
+                if ((Integer) value == 0) {
+                    fragment.dismiss();
+                } else {
+                    Toast.makeText(fragment.requireContext(), (Integer) value, Toast.LENGTH_LONG).show();
+                }
+                break;
+            }
+            case 171: {
+                // CustomUrlManagerActivity: a short-link request failed.
+                ActivityBase activity = (ActivityBase) owner;
+                activity.hideProgress();
+                activity.showError((Integer) value);
+                break;
+            }
+            case 172: {
+                // CustomUrlManagerActivity: the subscription changed.
+                CustomUrlManagerActivity activity = (CustomUrlManagerActivity) owner;
+                activity.createUrlChip.updateState(Boolean.TRUE.equals(value),
+                        ArgUtils.isNotEmpty((CharSequence) activity.viewModel.pendingUrlState.getValue()), BaseComposerActivity.isPagesEnabled(activity));
+                break;
+            }
+            case 173: {
+                // CustomUrlManagerActivity: the server told the link name (null: none).
+                CustomUrlManagerActivity activity = (CustomUrlManagerActivity) owner;
+                boolean hasUrl = ArgUtils.isNotEmpty((String) value);
+                activity.hideProgress();
+                activity.updateLinkText((String) value);
+                activity.createUrlChip.updateState(activity.viewModel.isSubscribed(), hasUrl, BaseComposerActivity.isPagesEnabled(activity));
+                activity.updateLearnMoreText(false, hasUrl);
+                break;
+            }
+            case 207:
+                // BusinessDirectoryOnboardingStepsActivity: the view model went one step back.
+                if (value != null) {
+                    ((BusinessDirectoryOnboardingStepsActivity) owner).moveToPreviousStep();
+                }
+                break;
+            case 208:
+                // BusinessDirectoryOnboardingStepsActivity: the view model went one step forward.
+                if (value != null) {
+                    ((BusinessDirectoryOnboardingStepsActivity) owner).onStepAdvanced((Integer) value);
+                }
+                break;
+            case 209:
+                // BusinessDirectoryOnboardingStepsActivity: whether there is a step to go back to.
+                ((BusinessDirectoryOnboardingStepsActivity) owner).backButton.setVisibility((Boolean) value ? View.VISIBLE : View.INVISIBLE);
+                break;
+            case 210: {
+                ActionBar actionBar = ((BusinessDirectorySetupActivity) owner).getSupportActionBar();
+                if (actionBar != null) {
+                    actionBar.setDisplayHomeAsUpEnabled((Boolean) value);
+                }
+                break;
+            }
+            case 211:
+                ((BusinessDirectorySetupActivity) owner).setTitle((Integer) value);
+                break;
+            case 212: {
+                // BusinessDirectorySetupActivity: the setup step; its first step is the screen's first fragment.
+                FragmentManager fragmentManager = ((BusinessDirectorySetupActivity) owner).getSupportFragmentManager();
+                if (fragmentManager.getBackStackEntryCount() == 0) {
+                    fragmentManager.beginTransaction().replace(R.id.biz_dir_setup_container, new BusinessDirectorySetupFragment())
+                            .addToBackStack("setup_step_" + value).commit();
+                }
+                break;
+            }
+            case 213: {
+                // BusinessDirectoryStatusActivity: the status code to show.
+                BusinessDirectoryStatusActivity activity = (BusinessDirectoryStatusActivity) owner;
+                int code = (Integer) value;
+                ((TextView) activity.findViewById(R.id.biz_dir_status_text)).setText(BusinessDirectoryStatus.textOf(code));
+                View start = activity.findViewById(R.id.biz_dir_start_onboarding);
+                start.setVisibility(code == BusinessDirectoryStatus.NOT_LISTED ? View.VISIBLE : View.GONE);
+                start.setOnClickListener(clicked -> activity.startActivityForResult(new Intent(activity, BusinessDirectoryOnboardingStepsActivity.class), 111));
+                break;
+            }
+            case 214:
+                ((Activity) owner).findViewById(R.id.biz_dir_status_progress).setVisibility((Boolean) value ? View.VISIBLE : View.GONE);
+                break;
+            case 215: {
+                TextView error = ((Activity) owner).findViewById(R.id.biz_dir_status_error);
+                error.setVisibility(value != null ? View.VISIBLE : View.GONE);
+                if (value != null) {
+                    error.setText((Integer) value);
+                }
+                break;
+            }
+            case 243: {
+                // TextStatusComposerActivity: the link preview of the typed URL came (null: none).
+                TextStatusComposerActivity activity = (TextStatusComposerActivity) owner;
+                activity.showLinkPreview((StatusLinkMessage) value, ((Number) activity.entryTextMeasure.getValue()).intValue());
+                break;
+            }
+            case 244: {
+                // TextStatusComposerActivity: the text's measure changed; a shown link preview is laid out for it.
+                TextStatusComposerActivity activity = (TextStatusComposerActivity) owner;
+                if (activity.linkPreviewEnabled && activity.webPagePreviewView != null) {
+                    activity.updateLinkPreviewLayout(((Number) value).intValue());
+                }
+                break;
+            }
             default:
                 break;
         }

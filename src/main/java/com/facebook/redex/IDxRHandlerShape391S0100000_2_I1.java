@@ -2,9 +2,11 @@ package com.facebook.redex;
 
 import app.business.ArgUtils;
 
+import com.lanvedor.biz.customurl.management.viewmodel.CustomUrlManagerViewModel;
 import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
+import com.lanvedor.gqw4b.R;
 
-/** Told when a request of the target's succeeded; the kind picks what the target does. */
+/** Takes the outcome of a custom short-link request (EditRequestHandler) to the target chosen by kind. */
 public class IDxRHandlerShape391S0100000_2_I1 {
     public final Object target;
     public final int kind;
@@ -14,6 +16,7 @@ public class IDxRHandlerShape391S0100000_2_I1 {
         this.kind = kind;
     }
 
+    /** The request succeeded. */
     public void onSuccess() {
         switch (kind) {
             case 1: {
@@ -24,6 +27,19 @@ public class IDxRHandlerShape391S0100000_2_I1 {
             }
             default:
                 break;
+        }
+    }
+
+    /** The link name the server holds now; null when there is none. */
+    public void onUrl(String url) {
+        if (kind == 0) {
+            ((CustomUrlManagerViewModel) target).pendingUrlState.setValue(url);
+        }
+    }
+
+    public void onError() {
+        if (kind == 0) {
+            ((CustomUrlManagerViewModel) target).urlNameState.setValue(R.string.custom_url_request_error);
         }
     }
 }

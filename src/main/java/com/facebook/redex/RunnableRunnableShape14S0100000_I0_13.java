@@ -6,6 +6,7 @@ import android.view.View;
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.twofactor.SettingsTwoFactorAuthActivity;
 import com.lanvedor.twofactor.TwoFactorAuthActivity;
+import com.lanvedor.textstatuscomposer.TextStatusComposerActivity;
 
 /** A screen's posted or delayed work, by kind. */
 public class RunnableRunnableShape14S0100000_I0_13 implements Runnable {
@@ -54,6 +55,19 @@ public class RunnableRunnableShape14S0100000_I0_13 implements Runnable {
                 activity.twoFactorAuthManager.save(activity.pendingCode, activity.pendingEmail);
                 break;
             }
+            case 28:
+                ((TextStatusComposerActivity) target).scrollContainer.fullScroll(View.FOCUS_DOWN);
+                break;
+            case 29: {
+                TextStatusComposerActivity activity = (TextStatusComposerActivity) target;
+                if (activity.voiceStatusTip != null) {
+                    activity.voiceStatusTip.setVisibility(View.GONE);
+                }
+                break;
+            }
+            case 30:
+                ((TextStatusComposerActivity) target).showTextEntry();
+                break;
             default:
                 break;
         }

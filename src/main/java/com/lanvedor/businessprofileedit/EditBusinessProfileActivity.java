@@ -427,7 +427,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
                     // The address view is updated from the returned street address and its
                     // coordinates, and the returned map state is kept for later use.
                     BusinessProfileAddressView addressView = this.addressView;
-                    String formattedAddress = AddressFormatter.format(this, businessAddress.street, businessAddress.location.cityName, businessAddress.postalCode);
+                    String formattedAddress = AddressFormatter.format(this, businessAddress.streetAddress, businessAddress.location.cityName, businessAddress.postalCode);
                     GeoLocation location = this.streetAddress.location;
                     Double latitude = location.latitude;
                     Double longitude = location.longitude;
@@ -697,7 +697,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         ChangeObserver changeObserver = editViewModel.changeObserver;
         // Both view-model tasks run on every start, not only the first, so the data is refreshed
         // each time the screen becomes visible again.
-        ExceptionFactory.runTask(changeObserver, editViewModel, 38);
-        ExceptionFactory.runTask(changeObserver, editViewModel, 39);
+        ExceptionFactory.dispatch(changeObserver, editViewModel, 38);
+        ExceptionFactory.dispatch(changeObserver, editViewModel, 39);
     }
 }

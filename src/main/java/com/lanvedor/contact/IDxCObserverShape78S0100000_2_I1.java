@@ -2,11 +2,12 @@ package com.lanvedor.contact;
 
 import app.business.ChatRepository;
 import app.business.ProfileObserver;
+import com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity;
 
 import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
 
-/** Told when the account's profile changes; the kind picks what the target refreshes. */
-public class IDxCObserverShape78S0100000_2_I1 implements ProfileObserver {
+/** Told when the account's profile changes; the kind picks the screen it refreshes. */
+public class IDxCObserverShape78S0100000_2_I1 extends ProfileObserver {
     public final Object target;
     public final int kind;
 
@@ -18,6 +19,9 @@ public class IDxCObserverShape78S0100000_2_I1 implements ProfileObserver {
     @Override
     public void onProfileChanged() {
         switch (kind) {
+            case 2:
+                ((CustomUrlManagerActivity) target).updateProfilePhoto();
+                break;
             case 8: {
                 // EditBusinessProfileActivity shows the account's name and about text.
                 EditBusinessProfileActivity activity = (EditBusinessProfileActivity) target;

@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 
 import app.business.UrlSanitizer;
 import app.business.WebsiteLinkHelper;
+import com.lanvedor.order.view.fragment.SetPriceFragment;
 
 /** Text watcher; the kind picks what a change of the text does. */
 public class IDxWAdapterShape115S0100000_2_I1 implements TextWatcher {
@@ -32,6 +33,10 @@ public class IDxWAdapterShape115S0100000_2_I1 implements TextWatcher {
             case 2:
                 // A website field: its link follows its text.
                 ((WebsiteLinkHelper) target).setLink(TextUtils.isEmpty(text) ? null : Uri.parse(UrlSanitizer.sanitize(text.toString())));
+                break;
+            case 12:
+                // SetPriceFragment: the typed price.
+                ((SetPriceFragment) target).viewModel.onPriceChanged(text.toString());
                 break;
             default:
                 break;

@@ -1,0 +1,18 @@
+package com.lanvedor.util;
+
+/** The app's log, over android.util.Log under one tag. */
+public class Log {
+    public static final String TAG = "lanvedor";
+
+    public static void i(String message) {
+        android.util.Log.i(TAG, message);
+    }
+
+    public static void e(String message) {
+        android.util.Log.e(TAG, message);
+    }
+
+    public static void e(String message, Throwable error) {
+        android.util.Log.e("lanvedor", message, error);
+    }
+}
