@@ -31,7 +31,7 @@ public class MessagingServer {
 
     /** The account's business compliance and business profile: each one's fields, by tag. */
     final Map<String, FlowNode> compliance = new LinkedHashMap<>();
-    final Map<String, FlowNode> profile = new LinkedHashMap<>();
+    public final Map<String, FlowNode> profileFields = new LinkedHashMap<>();
     /** The account's two-step verification code and email; null when not set. */
     String twoStepCode;
     String twoStepEmail;
@@ -42,6 +42,14 @@ public class MessagingServer {
     public String customUrl;
     /** Short-link names that other accounts hold. */
     public final Set<String> takenUrls = new HashSet<>();
+
+    /** The business hours as last set (a "business_hours" node); null when none are set. */
+    public FlowNode businessHours;
+
+    /** The business profile's websites (its other fields are in profileFields). */
+    public final List<String> websites = new ArrayList<>();
+    /** Whether the account may have a custom link. */
+    public boolean customUrlAllowed;
 
     /** The account's business directory record: its status code, description and CNPJ. */
     int directoryCode;
@@ -71,16 +79,19 @@ public class MessagingServer {
         FlowNode query = iq.children.length > 0 ? iq.children[0] : null;
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns"))
                 && (query.tag.equals("business_compliance") || query.tag.equals("business_profile"))) {
-            Map<String, FlowNode> record = query.tag.equals("business_compliance") ? compliance : profile;
+            Map<String, FlowNode> record = query.tag.equals("business_compliance") ? compliance : profileFields;
             if ("set".equals(iq.getAttribute("type"))) {
                 if (record == compliance && !validCompliance(query)) {
                     return error(iq, 400, "bad-request");
+                }
+                if (record == profileFields) {
+                    return setProfile(iq, query);
                 }
                 for (FlowNode field : query.children) {
                     record.put(field.tag, field);
                 }
             }
-            return result(iq, FlowNode.withChildren(query.tag, null, record.values().toArray(new FlowNode[0])));
+            return result(iq, record == profileFields ? profileNode() : FlowNode.withChildren(query.tag, null, record.values().toArray(new FlowNode[0])));
         }
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("linked_accounts")
                 && "set".equals(iq.getAttribute("type")) && query.getChild("unlink") != null) {
@@ -89,6 +100,10 @@ public class MessagingServer {
                 return error(iq, 404, "item-not-found");
             }
             return result(iq, linkedAccountsNode());
+        }
+        if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("business_hours")) {
+            return "set".equals(iq.getAttribute("type")) ? setHours(iq, query)
+                    : result(iq, businessHours != null ? businessHours : new FlowNode("business_hours", null, null));
         }
         if (query != null && "w:two_step".equals(iq.getAttribute("xmlns")) && query.tag.equals("two_step")) {
             return "set".equals(iq.getAttribute("type")) ? setTwoStep(iq, query) : result(iq, twoStepNode());
@@ -239,6 +254,58 @@ public class MessagingServer {
         return FlowNode.withChildren("linked_accounts", null, accounts);
     }
 
+    /** A description is at most 512 characters, an email is empty or an address, a website empty or an http(s) URL. */
+    private FlowNode setProfile(FlowNode iq, FlowNode query) {
+        for (FlowNode field : query.children) {
+            String value = field.data == null ? "" : field.data;
+            boolean bad = field.tag.equals("description") ? value.length() > 512
+                    : field.tag.equals("email") ? !value.isEmpty() && !value.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
+                    : field.tag.equals("website") && !value.isEmpty() && !value.matches("https?://[^\\s/]+\\.[^\\s]+");
+            if (bad) {
+                return error(iq, 400, "bad-request");
+            }
+        }
+        if (query.getChild("website") != null) {
+            websites.clear();
+        }
+        for (FlowNode field : query.children) {
+            if (field.tag.equals("website")) {
+                websites.add(field.data);
+            } else {
+                profileFields.put(field.tag, field);
+            }
+        }
+        return result(iq, profileNode());
+    }
+
+    private FlowNode profileNode() {
+        List<FlowNode> fields = new ArrayList<>(profileFields.values());
+        for (String website : websites) {
+            fields.add(new FlowNode("website", website, null));
+        }
+        return FlowNode.withChildren("business_profile", null, fields.toArray(new FlowNode[0]));
+    }
+
+    /** No day clears the hours; a day is 1 (Sunday) to 7 once, each range within the day, start before end. */
+    private FlowNode setHours(FlowNode iq, FlowNode query) {
+        Set<String> days = new HashSet<>();
+        for (FlowNode day : query.children) {
+            String number = day.getAttribute("day");
+            if (number == null || !number.matches("[1-7]") || !days.add(number)) {
+                return error(iq, 400, "bad-request");
+            }
+            for (FlowNode range : day.children) {
+                int start = Integer.parseInt(range.getAttribute("start"));
+                int end = Integer.parseInt(range.getAttribute("end"));
+                if (start < 0 || end > 1440 || start >= end) {
+                    return error(iq, 400, "bad-request");
+                }
+            }
+        }
+        businessHours = query.children.length == 0 ? null : query;
+        return result(iq, query);
+    }
+
     /** An empty code turns two-step verification off; a code is six digits; an email needs a code. */
     private FlowNode setTwoStep(FlowNode iq, FlowNode query) {
         FlowNode code = query.getChild("code");
@@ -305,7 +372,9 @@ public class MessagingServer {
     private FlowNode customUrl(FlowNode iq, String type, FlowNode query) {
         String action = query.getAttribute("action");
         if ("get".equals(type) && action == null) {
-            return result(iq, new FlowNode("custom_url", customUrl, null));
+            NodeAttribute[] allowed = new NodeAttribute[1];
+            NodeAttribute.put("allowed", String.valueOf(customUrlAllowed), allowed, 0);
+            return result(iq, new FlowNode("custom_url", customUrl, allowed));
         }
         if ("set".equals(type) && "delete".equals(action)) {
             if (customUrl == null) {

@@ -1,6 +1,7 @@
 package app.business;
 
 import android.content.Context;
+import android.text.BidiFormatter;
 
 import java.util.Locale;
 
@@ -23,6 +24,11 @@ public class AppContext {
 
     public static Locale resolveLocale(Locale locale) {
         return locale != null ? locale : Locale.getDefault();
+    }
+
+    /** The text isolated so that a left-to-right number shows whole in a right-to-left layout. */
+    public String wrapForDisplay(String text) {
+        return BidiFormatter.getInstance(resolveLocale(locale)).unicodeWrap(text);
     }
 
     /** The plural resource for count, formatted with args. */

@@ -2,7 +2,6 @@ package app.business;
 
 import android.content.res.Resources;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +20,17 @@ import com.lanvedor.userban.ui.viewmodel.BanAppealViewModel;
 import java.util.concurrent.Executor;
 
 public class ArrayUtils {
+    /** Adds a negative button that only closes the dialog, and shows the dialog. */
+    public static void setNegativeButton(AlertDialogBuilder builder, int kind, int textRes) {
+        builder.setNegativeButton(textRes, null);
+        builder.show();
+    }
+
+    /** Runs the view model's save of the hours (kind 49) on the executor. */
+    public static void execute(Executor executor, EditViewModel viewModel, BusinessHours hours, int kind) {
+        executor.execute(() -> viewModel.saveHours(hours));
+    }
+
     public static Object[] newArray() {
         return new Object[1];
     }

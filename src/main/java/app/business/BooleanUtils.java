@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -13,6 +12,15 @@ import com.facebook.redex.IDxObserverShape128S0100000_2_I0;
 import com.lanvedor.WaTextView;
 
 public class BooleanUtils {
+    /** The entry and source logged when a screen is opened from an entry point. */
+    public static Integer getDefaultEntry() {
+        return 0;
+    }
+
+    public static Integer getDefaultSource() {
+        return 0;
+    }
+
     public static View inflate(LayoutInflater inflater, ViewGroup container, int layout) {
         return inflater.inflate(layout, container, false);
     }

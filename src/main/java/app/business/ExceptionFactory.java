@@ -12,13 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 public class ExceptionFactory {
-    public static java.util.Locale getLocale(AppContext appContext) {
-        return AppContext.resolveLocale(appContext.locale);
-    }
-
     public static EmptyCallback createLiveData() {
         return new EmptyCallback();
     }
@@ -37,15 +35,22 @@ public class ExceptionFactory {
         return ViewUtils.toVisibility(visible);
     }
 
-    /** Runs the view model's load for kind: 38 fetches the business profile from the server. */
+    /** Runs the view model's load for kind: 38 fetches the business profile from the server, 39 its hours. */
     public static void dispatch(ChangeObserver changeObserver, EditViewModel viewModel, int kind) {
         switch (kind) {
             case 38:
                 viewModel.loadProfile();
                 break;
+            case 39:
+                viewModel.loadHours();
+                break;
             default:
                 break;
         }
+    }
+
+    public static Locale getLocale(AppContext appContext) {
+        return AppContext.resolveLocale(appContext.locale);
     }
 
     /** What a switch throws for a case it does not handle. */
@@ -72,6 +77,10 @@ public class ExceptionFactory {
 
     public static long toLong(Object value) {
         return ((Number) value).longValue();
+    }
+
+    public static ArrayList toArrayList(List list) {
+        return list == null ? new ArrayList() : new ArrayList(list);
     }
 
     public static Bundle newBundle() {

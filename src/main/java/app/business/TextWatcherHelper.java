@@ -1,5 +1,7 @@
 package app.business;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.lanvedor.order.view.fragment.SetPriceFragment;
@@ -17,6 +19,15 @@ public class TextWatcherHelper implements View.OnClickListener {
 
     public static void setOnClick(View view, Object target, int kind) {
         view.setOnClickListener(new TextWatcherHelper(target, kind));
+    }
+
+    /**
+     * A tap on the custom link row (13) or the page link row (14) opens the custom link manager for
+     * request 10, whose OK result the profile screen takes as "a custom link is allowed".
+     */
+    public static void attach(View field, Activity activity, int kind) {
+        field.setOnClickListener(view -> activity.startActivityForResult(new Intent().setClassName(activity.getPackageName(),
+                "com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity"), 10));
     }
 
     @Override

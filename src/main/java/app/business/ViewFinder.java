@@ -1,8 +1,14 @@
 package app.business;
 
+import android.content.res.ColorStateList;
 import android.view.View;
+import android.widget.ImageView;
 
 public class ViewFinder {
+    public static void setImageTintList(ColorStateList tint, ImageView imageView) {
+        imageView.setImageTintList(tint);
+    }
+
     /** The view with the id; throws when the layout lacks it. */
     public static View requireViewById(View view, int id) {
         View found = view.findViewById(id);

@@ -1,5 +1,7 @@
 package app.business;
 
+import android.content.Intent;
+import android.view.View;
 import com.lanvedor.TextEmojiLabel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.core.content.ContextCompat;
@@ -49,6 +51,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import java.util.ArrayList;
+
 public class ViewUtils {
     /** Runs the activity's inject hook once its context is available, before onCreate's body. */
     public static void registerInjection(ActivityBase activity, int kind) {
@@ -91,6 +95,20 @@ public class ViewUtils {
     /** Adds the positive button with the text textRes; a tap goes to the target's handler for kind. */
     public static void setButton(AlertDialog.Builder builder, Object target, int kind, int textRes) {
         builder.setPositiveButton(textRes, new IDxCListenerShape136S0100000_2_I1(target, kind));
+    }
+
+    public static ArrayList newArrayList() {
+        return new ArrayList();
+    }
+
+    /** A tap on view goes to the target's click handler for kind. */
+    public static void setClickListener(View view, Object target, int kind) {
+        view.setOnClickListener(clicked -> ProfileClicks.onClick(target, kind, clicked));
+    }
+
+    /** VISIBLE when the flag is set, else GONE. */
+    public static int visibleIf(int flag) {
+        return flag != 0 ? View.VISIBLE : View.GONE;
     }
 
     public static StringBuilder newStringBuilder(String start) {
@@ -188,10 +206,6 @@ public class ViewUtils {
     /** An activity result's request and result codes. */
     public static Pair<Integer, Integer> getResult(int requestCode, int resultCode) {
         return new Pair<>(requestCode, resultCode);
-    }
-
-    public static ArrayList newArrayList() {
-        return new ArrayList();
     }
 
     public static List emptyList() {

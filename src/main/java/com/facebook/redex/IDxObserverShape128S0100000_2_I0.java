@@ -44,6 +44,9 @@ import com.lanvedor.gqw4b.R;
 import app.business.StatusLinkMessage;
 import com.lanvedor.textstatuscomposer.TextStatusComposerActivity;
 
+import com.lanvedor.businessprofileedit.BusinessHoursSettingsActivity;
+import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
+
 /** Observer that hands each LiveData value to the owner's handler for its kind. */
 public class IDxObserverShape128S0100000_2_I0 implements Observer {
     public final Object owner;
@@ -137,6 +140,27 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
                 activity.finish();
                 break;
             }
+            case 309: {
+                // BusinessHoursSettingsActivity: the hours save ended.
+                BusinessHoursSettingsActivity activity = (BusinessHoursSettingsActivity) owner;
+                if (Boolean.TRUE.equals(value)) {
+                    BusinessHoursSettingsActivity.onSaveSuccess(activity);
+                } else {
+                    activity.hideProgress();
+                    activity.showError(R.string.business_edit_profile_failed);
+                }
+                break;
+            }
+            case 311:
+                // EditBusinessProfileActivity: whether a custom link is allowed changes the page link's hint.
+                ((EditBusinessProfileActivity) owner).updateWaPageLink((String) ((EditBusinessProfileActivity) owner).editViewModel.customUrl.getValue());
+                break;
+            case 312:
+                ((EditBusinessProfileActivity) owner).updateWaPageLink((String) value);
+                break;
+            case 310:
+                BusinessHoursSettingsActivity.onChangesDiscarded((BusinessHoursSettingsActivity) owner);
+                break;
             case 425:
                 // SetPriceFragment: whether the typed price can be applied.
                 ((SetPriceFragment) owner).applyButton.setEnabled((Boolean) value);
