@@ -63,6 +63,9 @@ public class MessagingServer {
     public String avatarId;
     public final List<String> avatarPoses = new ArrayList<>();
 
+    /** The sticker store's packs by id: each pack's name, availability and stickers (id and file). */
+    public final Map<String, FlowNode> stickerPacks = new LinkedHashMap<>();
+
     /** The reply to an "iq" request, or the "ack" of a "message". */
     public synchronized FlowNode handle(FlowNode iq) {
         if (iq.tag.equals("message")) {
@@ -111,7 +114,26 @@ public class MessagingServer {
         if (query != null && "w:avatar".equals(iq.getAttribute("xmlns"))) {
             return avatar(iq, query);
         }
+        if (query != null && "w:stickers".equals(iq.getAttribute("xmlns"))) {
+            return stickers(iq, query);
+        }
         return error(iq, 501, "feature-not-implemented");
+    }
+
+    /** The featured packs (all the store holds), one pack, or deleting one; an unknown pack is not found. */
+    private FlowNode stickers(FlowNode iq, FlowNode query) {
+        if (query.tag.equals("featured")) {
+            return result(iq, FlowNode.withChildren("featured", null, stickerPacks.values().toArray(new FlowNode[0])));
+        }
+        String packId = query.getAttribute("id");
+        if (packId == null || !(query.tag.equals("pack") || query.tag.equals("delete"))) {
+            return error(iq, 400, "bad-request");
+        }
+        FlowNode pack = query.tag.equals("pack") ? stickerPacks.get(packId) : stickerPacks.remove(packId);
+        if (pack == null) {
+            return error(iq, 404, "item-not-found");
+        }
+        return result(iq, pack);
     }
 
     /** Directory status (0 not listed, 1 in review), the profile it is reviewed with, and the listing request. */

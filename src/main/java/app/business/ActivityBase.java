@@ -17,6 +17,8 @@ public class ActivityBase extends AppCompatActivity {
     public ActivityComponent activityComponent;
     public ProgressDialog progressDialog;
     public ChangeObserver sendPolicy;
+    /** Runs posted work on the main thread. */
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     /** The one inject hook: a screen fills its fields from its component here, once, before onCreate's body. */
     public void inject() {

@@ -160,11 +160,13 @@ public class ApplicationComponent {
     public final Provider statusViewer = new LazyInstance(StatusViewer::new);
     public final Provider stickerLoader = new LazyInstance(StickerLoader::new);
     public final Provider stickerState = new LazyInstance(StickerState::new);
+    public final Provider stickerStore = new LazyInstance(() -> new StickerStore((MediaQueue) this.mediaQueue.get()));
     public final Provider taskRunner = new LazyInstance(TaskRunner::new);
     public final Provider textFormatter = new LazyInstance(TextFormatter::new);
     public final Provider textState = new LazyInstance(TextState::new);
     public final Provider themeStore = new LazyInstance(ThemeStore::new);
     public final Provider thumbnailCache = new LazyInstance(ThumbnailCache::new);
+    public final Provider thumbnailLoader = new LazyInstance(ThumbnailLoader::new);
     public final Provider toaster = new LazyInstance(() -> new Toaster(application));
     public final Provider tosContext = new LazyInstance(() -> new TosContext((ConfigDefaults) this.configDefaults.get(),
             (PrefStore) this.prefStore.get(), (Clock) this.helperFactory.get(), (MediaDownloader) this.mediaDownloader.get()));

@@ -121,4 +121,12 @@ public class ExceptionFactory {
     public static void setDismissListener(View container, Object banner, Context context, int kind) {
         ViewUtils.bindClick(container, banner, kind);
     }
+
+    public static android.view.ViewGroup findViewGroup(View view, int id) {
+        return (android.view.ViewGroup) view.findViewById(id);
+    }
+
+    public static java.lang.ref.WeakReference weakRef(Object target) {
+        return new java.lang.ref.WeakReference(target);
+    }
 }

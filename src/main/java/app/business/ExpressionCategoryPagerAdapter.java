@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 import com.lanvedor.picker.searchexpressions.ExpressionCategoryTabFragment;
 import com.lanvedor.picker.searchexpressions.stickers.StickerCategoryTabFragment;
 
-import X._01G;
+import androidx.fragment.app.FragmentManager;
 
 public class ExpressionCategoryPagerAdapter extends TabPagerBase {
-    public ExpressionCategoryPagerAdapter(_01G fragmentManager) {
+    public ExpressionCategoryPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
@@ -19,8 +19,8 @@ public class ExpressionCategoryPagerAdapter extends TabPagerBase {
     }
 
     @Override
-    public void setPrimaryItem(ViewGroup viewGroup, Object obj, int i) {
-        super.setPrimaryItem(viewGroup, obj, i);
+    public void setPrimaryItem(ViewGroup viewGroup, int i, Object obj) {
+        super.setPrimaryItem(viewGroup, i, obj);
         if (this.currentFragment != obj) {
             // The cast throws unless every page object is an ExpressionCategoryTabFragment.
             this.currentFragment = (ExpressionCategoryTabFragment) obj;

@@ -10,11 +10,11 @@ import com.lanvedor.gqw4b.R;
  * or every result is dropped.
  */
 public class ImageViewLoadCallback implements ImageLoadCallback {
-    public final ImageLoaderCache loaderCache;
+    public final ImageLoader loaderCache;
     public final String expectedTag;
     public final ImageView imageView;
 
-    public ImageViewLoadCallback(ImageView imageView, ImageLoaderCache loaderCache, String expectedTag) {
+    public ImageViewLoadCallback(ImageView imageView, ImageLoader loaderCache, String expectedTag) {
         this.loaderCache = loaderCache;
         this.expectedTag = expectedTag;
         this.imageView = imageView;

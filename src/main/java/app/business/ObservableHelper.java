@@ -1,9 +1,21 @@
 package app.business;
 
+import android.os.Handler;
+import android.widget.ImageView;
+
 import androidx.lifecycle.MutableLiveData;
 
 public class ObservableHelper {
     public static void setObservableValue(MutableLiveData liveData, Object value) {
         liveData.setValue(value);
+    }
+
+    /** A new thumbnail cell: its picture fills the square, cropped. */
+    public static void resetView(ImageView view) {
+        view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+    }
+
+    public static void postOnHandler(Runnable task, Handler handler) {
+        handler.post(task);
     }
 }

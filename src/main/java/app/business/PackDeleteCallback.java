@@ -24,7 +24,7 @@ public final class PackDeleteCallback implements DeleteCallback {
             // Cleared on both outcomes.
             activity.deleteInProgress = false;
             if (deleted) {
-                ((BaseComposerActivity) activity).toastHelper.showToast(R.string.sticker_pack_delete_successfully, 1);
+                ((BaseComposerActivity) activity).toaster.show(R.string.sticker_pack_delete_successfully, 1);
                 // After a successful delete the activity closes unless keepOpenAfterDelete is set.
                 if (!activity.keepOpenAfterDelete) {
                     activity.finish();

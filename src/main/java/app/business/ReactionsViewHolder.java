@@ -19,7 +19,7 @@ public class ReactionsViewHolder extends BaseViewHolder {
     public final View wowReaction;
 
     public ReactionsViewHolder(Context context, ViewGroup viewGroup, AppContext viewListener) {
-        super(UiHelpers.inflate(LayoutInflater.from(context), viewGroup, R.layout.sticker_picker_reactions));
+        super(ViewUtils.inflate(LayoutInflater.from(context), viewGroup, R.layout.sticker_picker_reactions));
         this.listener = viewListener;
         this.reactionsBackground = this.itemView.findViewById(R.id.reactions_bg);
         this.lolReaction = this.itemView.findViewById(R.id.reaction_lol);
@@ -38,7 +38,7 @@ public class ReactionsViewHolder extends BaseViewHolder {
             // Resource 0 removes the background.
             this.reactionsBackground.setBackgroundResource(0);
             // The transition starts before the visibility changes so that they are animated.
-            TransitionRunner.beginDelayedTransition((ViewGroup) this.itemView, new DefaultTransition());
+            android.transition.TransitionManager.beginDelayedTransition((ViewGroup) this.itemView, new android.transition.AutoTransition());
             // 8 is View.GONE; the love reaction stays visible and is only deselected.
             this.wowReaction.setVisibility(8);
             this.lolReaction.setVisibility(8);

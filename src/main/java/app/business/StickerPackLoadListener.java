@@ -12,7 +12,7 @@ public final class StickerPackLoadListener implements PackLoadCallback {
     @Override
     public final void onPackLoaded(PackLoadResult result) {
         StickerPanel panel = this.stickerPanel;
-        ParamChecks.checkArg(panel, 0);
+        ParamChecks.checkParameterIsNotNull(panel, 0);
         boolean success = result.success;
         StickerPack pack = result.pack;
         // Only a successful, non-null, available pack is handed to the executor. Any other result

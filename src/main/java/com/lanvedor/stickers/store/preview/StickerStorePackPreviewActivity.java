@@ -1,16 +1,74 @@
 package com.lanvedor.stickers.store.preview;
 
+import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.business.ApplicationComponent;
+import app.business.BaseComposerActivity;
 import app.business.LayoutRefresher;
+import app.business.PackDeleteCallback;
+import app.business.PackPreviewHost;
+import app.business.StickerStore;
+import app.business.ViewUtils;
 
-/** The sticker pack preview is outside this part: only the members its layout listener (kind 23) uses. */
-public class StickerStorePackPreviewActivity extends AppCompatActivity {
+import com.facebook.redex.IDxLListenerShape153S0100000_2_I0;
+import com.lanvedor.gqw4b.R;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Previews one sticker pack of the store (extra "sticker_pack_id") and deletes it. Extra
+ * "keep_open_after_delete" keeps the screen open after a delete.
+ */
+public class StickerStorePackPreviewActivity extends BaseComposerActivity implements PackPreviewHost {
     public View stickerGrid;
     public GridLayoutManager gridLayoutManager;
     public int columnCount;
     public LayoutRefresher refresher;
+    public StickerStore stickerStore;
+    public String packId;
+    public boolean deleteInProgress;
+    public boolean keepOpenAfterDelete;
+
+    public StickerStorePackPreviewActivity() {
+        ViewUtils.registerInjection(this, 101);
+    }
+
+    @Override
+    public void inject() {
+        ApplicationComponent component = getActivityComponent(this).applicationComponent;
+        BaseComposerActivity.createHelper(component, this, component.helperFactory);
+        stickerStore = (StickerStore) component.stickerStore.get();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.sticker_store_pack_preview);
+        packId = getIntent().getStringExtra("sticker_pack_id");
+        keepOpenAfterDelete = getIntent().getBooleanExtra("keep_open_after_delete", false);
+        ((TextView) findViewById(R.id.sticker_pack_name)).setText(packId);
+        RecyclerView grid = findViewById(R.id.sticker_grid);
+        gridLayoutManager = new GridLayoutManager(this, 1);
+        grid.setLayoutManager(gridLayoutManager);
+        stickerGrid = grid;
+        grid.getViewTreeObserver().addOnGlobalLayoutListener(new IDxLListenerShape153S0100000_2_I0(this, 23));
+        Button delete = findViewById(R.id.delete_sticker_pack);
+        delete.setOnClickListener(v -> {
+            if (!deleteInProgress) {
+                deleteInProgress = true;
+                stickerStore.deletePack(packId, new PackDeleteCallback(new WeakReference(this)));
+            }
+        });
+    }
+
+    @Override
+    public void onPackDeleteFailed() {
+        showError(R.string.sticker_pack_delete_failed);
+    }
 }

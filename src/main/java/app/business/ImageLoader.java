@@ -1,0 +1,32 @@
+package app.business;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Loads sticker images from their files at a requested size, and keeps them by key. */
+public class ImageLoader {
+    public final Map<String, Bitmap> cache = new HashMap<>();
+
+    public static String thumbnailKey(Sticker sticker, int width, int height) {
+        return sticker.filePath + "@" + width + "x" + height;
+    }
+
+    public void load(Object placeholder, StickerImageRequest request, Object options) {
+        Bitmap cached = cache.get(request.key);
+        if (cached != null) {
+            request.target.onImageReady(cached);
+            return;
+        }
+        Bitmap bitmap = request.sticker.filePath == null ? null : BitmapFactory.decodeFile(request.sticker.filePath);
+        if (bitmap == null) {
+            request.target.onImageError();
+            return;
+        }
+        Bitmap scaled = Bitmap.createScaledBitmap(bitmap, request.width, request.height, true);
+        cache.put(request.key, scaled);
+        request.target.onImageLoaded(scaled);
+    }
+}

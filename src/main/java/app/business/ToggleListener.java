@@ -1,0 +1,5 @@
+package app.business;
+
+public interface ToggleListener {
+    void onToggled(boolean on);
+}

@@ -1,0 +1,7 @@
+package app.business;
+
+public interface VolumeListener {
+    void onVolumeChanged(boolean muted);
+
+    void onVolumeMuted();
+}

@@ -1,0 +1,58 @@
+package com.lanvedor.stickers.store;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.business.BaseFragment;
+import app.business.FeaturedPackHost;
+import app.business.FeaturedPackListener;
+import app.business.StickerPack;
+import app.business.StickerStore;
+
+import com.lanvedor.BusinessApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The sticker store's featured tab: a list of the featured packs' names, newest first. */
+public class StickerStoreTabFragment extends BaseFragment {
+    public final List<StickerPack> stickerPacks = new ArrayList<>();
+    public RecyclerView.Adapter packAdapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        RecyclerView list = new RecyclerView(inflater.getContext());
+        list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        packAdapter = new RecyclerView.Adapter() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(stickerPacks.get(position).name);
+            }
+
+            @Override
+            public int getItemCount() {
+                return stickerPacks.size();
+            }
+        };
+        list.setAdapter(packAdapter);
+        return list;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        StickerStore store = (StickerStore) ((BusinessApplication) requireActivity().getApplication()).componentHolder.component.stickerStore.get();
+        store.loadFeaturedPacks(new FeaturedPackListener(new FeaturedPackHost(this)));
+    }
+}
