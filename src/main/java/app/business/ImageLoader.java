@@ -3,6 +3,7 @@ package app.business;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -20,7 +21,8 @@ public class ImageLoader {
             request.target.onImageReady(cached);
             return;
         }
-        Bitmap bitmap = request.sticker.filePath == null ? null : BitmapFactory.decodeFile(request.sticker.filePath);
+        String path = request.sticker.filePath;
+        Bitmap bitmap = path != null && new File(path).isFile() ? BitmapFactory.decodeFile(path) : null;
         if (bitmap == null) {
             request.target.onImageError();
             return;

@@ -266,4 +266,13 @@ public class ViewUtils {
     public static void putLong(SharedPreferences.Editor editor, String key, long value) {
         editor.putLong(key, value).apply();
     }
+
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** Appends the end and gives the text. */
+    public static String finish(String end, StringBuilder builder) {
+        return builder.append(end).toString();
+    }
 }

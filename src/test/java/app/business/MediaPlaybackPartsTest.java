@@ -78,4 +78,18 @@ public class MediaPlaybackPartsTest {
         assertEquals(View.VISIBLE, ui.pausedView.getVisibility());
         assertEquals(View.GONE, ui.bufferingView.getVisibility());
     }
+
+    @Test
+    public void aBoundMediaViewReportsThePositionItWasBoundAt() {
+        MediaController controller = new MediaController(new MediaRenderer());
+        OutgoingMediaMessage photo = new OutgoingMediaMessage();
+        photo.text = "Blue shirt";
+        CatalogMediaView first = new CatalogMediaView(RuntimeEnvironment.getApplication());
+        CatalogMediaView second = new CatalogMediaView(RuntimeEnvironment.getApplication());
+        new MediaItemBinder(controller, photo).bindMedia(first, 0);
+        new MediaItemBinder(controller, photo).bindMedia(second, 1);
+        second.performClick();
+        assertEquals(1, controller.selectedIndex);
+        assertEquals("Blue shirt", first.getContentDescription());
+    }
 }

@@ -8,25 +8,46 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
 
 import app.business.ApplicationComponent;
 import app.business.EmojiGridAdapter;
+import app.business.ExpressionCategoryPagerAdapter;
+import app.business.ForwardingStickerListener;
+import app.business.ImageLoader;
+import app.business.Sticker;
+import app.business.StickerBinder;
+import app.business.StickerImageLoader;
+import app.business.StickerPanel;
+import app.business.StickerStore;
+import app.business.EventDispatcher;
 import app.business.EmojiPickerHolder;
 import app.business.FlowNode;
 import app.business.NodeAttribute;
+import app.business.WamEvent;
 
 import com.lanvedor.BusinessApplication;
 import com.lanvedor.gqw4b.R;
+import com.lanvedor.group.GroupProfileEmojiEditor;
+import com.lanvedor.picker.searchexpressions.stickers.StickerCategoryTabFragment;
 import com.lanvedor.profile.WebImagePicker;
 import com.lanvedor.server.MessagingServer;
 import com.lanvedor.stickers.store.StickerStoreTabFragment;
 import com.lanvedor.stickers.store.preview.StickerStorePackPreviewActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +57,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The emoji grid, the featured sticker packs and deleting a pack, against the server stand-in. */
+/** The emoji grid, expression tabs, featured packs (and the store-opened event), loading and deleting packs, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerPartsTest {
     private final MessagingServer server = (MessagingServer) component().messagingServer.get();
@@ -85,6 +106,14 @@ public class StickerPartsTest {
         assertEquals(6, tones.getListView().getAdapter().getCount());
         tones.getListView().performItemClick(null, 1, 1);
         assertEquals("\uD83D\uDE4F\uD83D\uDC4D\uD83C\uDFFB", entry.getText().toString());
+
+        picker.showCategory(1);
+        ViewGroup hearts = (ViewGroup) picker.gridView.getAdapter().getView(0, null, picker.gridView);
+        hearts.getChildAt(0).performLongClick();
+        AlertDialog variants = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(9, variants.getListView().getAdapter().getCount());
+        variants.getListView().performItemClick(null, 4, 4);
+        assertTrue(entry.getText().toString().endsWith("\uD83D\uDC99"));
     }
 
     @Test
@@ -98,6 +127,55 @@ public class StickerPartsTest {
         assertEquals("Dogs", tab.stickerPacks.get(0).name);
         assertEquals("Cats", tab.stickerPacks.get(1).name);
         assertEquals(2, tab.packAdapter.getItemCount());
+        List<Object> events = ((EventDispatcher) component().eventDispatcher.get()).events;
+        assertEquals(1, events.size());
+        assertEquals(3020, ((WamEvent) events.get(0)).id);
+        assertEquals("WamStickerStoreOpened {}", events.get(0).toString());
+    }
+
+    @Test
+    public void expressionTabsShowSevenStickerCategoriesAndTrackThePageShown() {
+        WebImagePicker host = Robolectric.buildActivity(WebImagePicker.class).setup().get();
+        ViewPager pager = new ViewPager(host);
+        pager.setId(View.generateViewId());
+        host.setContentView(pager);
+        ExpressionCategoryPagerAdapter adapter = new ExpressionCategoryPagerAdapter(host.getSupportFragmentManager());
+        pager.setAdapter(adapter);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 480, 800);
+        pager.setCurrentItem(6, false);
+        assertEquals(7, adapter.getCount());
+        assertEquals(6, ((StickerCategoryTabFragment) adapter.currentFragment).getArguments().getInt("category"));
+    }
+
+    @Test
+    public void aStickerPanelShowsALoadedPackAndKeepsWaitingOnAFailedLoad() throws Exception {
+        addPack("p1", "Cats");
+        StickerStore store = (StickerStore) component().stickerStore.get();
+        StickerPanel panel = new StickerPanel(Runnable::run);
+        panel.openPack(store, "missing");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(panel.shownPack);
+        assertEquals("missing", panel.pendingPack.get());
+        panel.openPack(store, "p1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Cats", panel.shownPack.name);
+        assertNull(panel.pendingPack.get());
+
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "s1.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Sticker sticker = new Sticker();
+        sticker.filePath = file.getPath();
+        List<Drawable> images = new ArrayList<>();
+        store.listener = new StickerImageLoader(RuntimeEnvironment.getApplication().getResources(), new GroupProfileEmojiEditor(),
+                new StickerBinder(new ImageLoader()), images::add);
+        new ForwardingStickerListener(store).onStickerEvent(sticker, 0, 1);
+        sticker.filePath = null;
+        new ForwardingStickerListener(store).onStickerEvent(sticker, 0, 1);
+        assertEquals(640, images.get(0).getIntrinsicWidth());
+        assertNull(images.get(1));
     }
 
     @Test

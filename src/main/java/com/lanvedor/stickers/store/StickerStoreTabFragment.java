@@ -9,18 +9,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.business.ApplicationComponent;
 import app.business.BaseFragment;
 import app.business.FeaturedPackHost;
 import app.business.FeaturedPackListener;
+import app.business.MediaDownloader;
 import app.business.StickerPack;
 import app.business.StickerStore;
+import app.business.StickerStoreOpenedEvent;
 
 import com.lanvedor.BusinessApplication;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The sticker store's featured tab: a list of the featured packs' names, newest first. */
+/** The sticker store's featured tab: a list of the featured packs' names, newest first. Opening it logs the store opened. */
 public class StickerStoreTabFragment extends BaseFragment {
     public final List<StickerPack> stickerPacks = new ArrayList<>();
     public RecyclerView.Adapter packAdapter;
@@ -52,7 +55,9 @@ public class StickerStoreTabFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        StickerStore store = (StickerStore) ((BusinessApplication) requireActivity().getApplication()).componentHolder.component.stickerStore.get();
+        ApplicationComponent component = ((BusinessApplication) requireActivity().getApplication()).componentHolder.component;
+        ((MediaDownloader) component.mediaDownloader.get()).log(new StickerStoreOpenedEvent());
+        StickerStore store = (StickerStore) component.stickerStore.get();
         store.loadFeaturedPacks(new FeaturedPackListener(new FeaturedPackHost(this)));
     }
 }
