@@ -183,6 +183,7 @@ public class StickerPartsTest {
         addPack("p1", "Cats");
         addPack("p2", "Dogs");
         StickerStorePackPreviewActivity activity = deletePack(new Intent().putExtra("sticker_pack_id", "p1"));
+        assertEquals("Cats", ((TextView) activity.findViewById(R.id.sticker_pack_name)).getText().toString());
         assertEquals("Sticker pack deleted", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         assertFalse(activity.deleteInProgress);

@@ -22,7 +22,7 @@ import com.lanvedor.gqw4b.R;
 import java.lang.ref.WeakReference;
 
 /**
- * Previews one sticker pack of the store (extra "sticker_pack_id") and deletes it. Extra
+ * Previews one sticker pack of the store (extra "sticker_pack_id"): its name, once loaded; its delete button deletes it. Extra
  * "keep_open_after_delete" keeps the screen open after a delete.
  */
 public class StickerStorePackPreviewActivity extends BaseComposerActivity implements PackPreviewHost {
@@ -52,7 +52,13 @@ public class StickerStorePackPreviewActivity extends BaseComposerActivity implem
         setContentView(R.layout.sticker_store_pack_preview);
         packId = getIntent().getStringExtra("sticker_pack_id");
         keepOpenAfterDelete = getIntent().getBooleanExtra("keep_open_after_delete", false);
-        ((TextView) findViewById(R.id.sticker_pack_name)).setText(packId);
+        TextView name = findViewById(R.id.sticker_pack_name);
+        name.setText(packId);
+        stickerStore.loadPack(packId, result -> {
+            if (result.success) {
+                name.setText(result.pack.name);
+            }
+        });
         RecyclerView grid = findViewById(R.id.sticker_grid);
         gridLayoutManager = new GridLayoutManager(this, 1);
         grid.setLayoutManager(gridLayoutManager);
