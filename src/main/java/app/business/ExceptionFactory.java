@@ -134,4 +134,12 @@ public class ExceptionFactory {
     public static java.util.ArrayList newCollection() {
         return new java.util.ArrayList();
     }
+
+    public static android.view.ViewGroup findViewGroup(View view, int id) {
+        return (android.view.ViewGroup) view.findViewById(id);
+    }
+
+    public static java.lang.ref.WeakReference weakRef(Object target) {
+        return new java.lang.ref.WeakReference(target);
+    }
 }

@@ -284,4 +284,13 @@ public class ViewUtils {
     public static void bindClick(View view, Object target, int kind) {
         view.setOnClickListener(new ClickBinder(target, kind));
     }
+
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** Appends the end and gives the text. */
+    public static String finish(String end, StringBuilder builder) {
+        return builder.append(end).toString();
+    }
 }
