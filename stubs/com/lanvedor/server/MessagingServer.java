@@ -31,7 +31,7 @@ public class MessagingServer {
 
     /** The account's business compliance and business profile: each one's fields, by tag. */
     final Map<String, FlowNode> compliance = new LinkedHashMap<>();
-    final Map<String, FlowNode> profile = new LinkedHashMap<>();
+    public final Map<String, FlowNode> profileFields = new LinkedHashMap<>();
     /** The account's two-step verification code and email; null when not set. */
     String twoStepCode;
     String twoStepEmail;
@@ -43,6 +43,14 @@ public class MessagingServer {
     /** Short-link names that other accounts hold. */
     public final Set<String> takenUrls = new HashSet<>();
 
+    /** The business hours as last set (a "business_hours" node); null when none are set. */
+    public FlowNode businessHours;
+
+    /** The business profile's websites (its other fields are in profileFields). */
+    public final List<String> websites = new ArrayList<>();
+    /** Whether the account may have a custom link. */
+    public boolean customUrlAllowed;
+
     /** The account's business directory record: its status code, description and CNPJ. */
     int directoryCode;
     String directoryDescription;
@@ -50,6 +58,21 @@ public class MessagingServer {
 
     /** The messages the account has sent (to chats and to status), in order. */
     public final List<FlowNode> messages = new ArrayList<>();
+
+    /** Each group's pending join requests (the users' jids) and its members, by group jid. */
+    public final Map<String, List<String>> joinRequests = new HashMap<>();
+    public final Map<String, List<String>> groupMembers = new HashMap<>();
+
+    /** The account's ban appeal state (0 banned, no appeal yet; 1 in review; 2 approved; 3 rejected); -1 not banned. */
+    public int banAppealState = -1;
+    public String banAppealReason;
+
+    /** The account's avatar and its poses; no avatar while avatarId is null. */
+    public String avatarId;
+    public final List<String> avatarPoses = new ArrayList<>();
+
+    /** The sticker store's packs by id: each pack's name, availability and stickers (id and file). */
+    public final Map<String, FlowNode> stickerPacks = new LinkedHashMap<>();
 
     /** The reply to an "iq" request, or the "ack" of a "message". */
     public synchronized FlowNode handle(FlowNode iq) {
@@ -59,16 +82,19 @@ public class MessagingServer {
         FlowNode query = iq.children.length > 0 ? iq.children[0] : null;
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns"))
                 && (query.tag.equals("business_compliance") || query.tag.equals("business_profile"))) {
-            Map<String, FlowNode> record = query.tag.equals("business_compliance") ? compliance : profile;
+            Map<String, FlowNode> record = query.tag.equals("business_compliance") ? compliance : profileFields;
             if ("set".equals(iq.getAttribute("type"))) {
                 if (record == compliance && !validCompliance(query)) {
                     return error(iq, 400, "bad-request");
+                }
+                if (record == profileFields) {
+                    return setProfile(iq, query);
                 }
                 for (FlowNode field : query.children) {
                     record.put(field.tag, field);
                 }
             }
-            return result(iq, FlowNode.withChildren(query.tag, null, record.values().toArray(new FlowNode[0])));
+            return result(iq, record == profileFields ? profileNode() : FlowNode.withChildren(query.tag, null, record.values().toArray(new FlowNode[0])));
         }
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("linked_accounts")
                 && "set".equals(iq.getAttribute("type")) && query.getChild("unlink") != null) {
@@ -77,6 +103,10 @@ public class MessagingServer {
                 return error(iq, 404, "item-not-found");
             }
             return result(iq, linkedAccountsNode());
+        }
+        if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("business_hours")) {
+            return "set".equals(iq.getAttribute("type")) ? setHours(iq, query)
+                    : result(iq, businessHours != null ? businessHours : new FlowNode("business_hours", null, null));
         }
         if (query != null && "w:two_step".equals(iq.getAttribute("xmlns")) && query.tag.equals("two_step")) {
             return "set".equals(iq.getAttribute("type")) ? setTwoStep(iq, query) : result(iq, twoStepNode());
@@ -90,7 +120,35 @@ public class MessagingServer {
         if (query != null && "w:biz:directory".equals(iq.getAttribute("xmlns"))) {
             return directory(iq, iq.getAttribute("type"), query);
         }
+        if (query != null && "w:g2".equals(iq.getAttribute("xmlns"))) {
+            return joinRequests(iq, query);
+        }
+        if (query != null && "w:ban".equals(iq.getAttribute("xmlns")) && query.tag.equals("appeal")) {
+            return banAppeal(iq, query);
+        }
+        if (query != null && "w:avatar".equals(iq.getAttribute("xmlns"))) {
+            return avatar(iq, query);
+        }
+        if (query != null && "w:stickers".equals(iq.getAttribute("xmlns"))) {
+            return stickers(iq, query);
+        }
         return error(iq, 501, "feature-not-implemented");
+    }
+
+    /** The featured packs (all the store holds), one pack, or deleting one; an unknown pack is not found. */
+    private FlowNode stickers(FlowNode iq, FlowNode query) {
+        if (query.tag.equals("featured")) {
+            return result(iq, FlowNode.withChildren("featured", null, stickerPacks.values().toArray(new FlowNode[0])));
+        }
+        String packId = query.getAttribute("id");
+        if (packId == null || !(query.tag.equals("pack") || query.tag.equals("delete"))) {
+            return error(iq, 400, "bad-request");
+        }
+        FlowNode pack = query.tag.equals("pack") ? stickerPacks.get(packId) : stickerPacks.remove(packId);
+        if (pack == null) {
+            return error(iq, 404, "item-not-found");
+        }
+        return result(iq, pack);
     }
 
     /** Directory status (0 not listed, 1 in review), the profile it is reviewed with, and the listing request. */
@@ -137,6 +195,76 @@ public class MessagingServer {
         }
         return true;
     }
+    /** Lists a group's join requests, or approves or rejects one, answering with those left. */
+    private FlowNode joinRequests(FlowNode iq, FlowNode query) {
+        List<String> pending = joinRequests.get(iq.getAttribute("to"));
+        if (pending == null) {
+            return error(iq, 404, "item-not-found");
+        }
+        if (query.tag.equals("membership_requests_action")) {
+            FlowNode action = query.children.length > 0 ? query.children[0] : null;
+            FlowNode participant = action == null ? null : action.getChild("participant");
+            if (participant == null || !(action.tag.equals("approve") || action.tag.equals("reject"))) {
+                return error(iq, 400, "bad-request");
+            }
+            if (!pending.remove(participant.getAttribute("jid"))) {
+                return error(iq, 404, "item-not-found");
+            }
+            if (action.tag.equals("approve")) {
+                groupMembers.computeIfAbsent(iq.getAttribute("to"), group -> new ArrayList<>()).add(participant.getAttribute("jid"));
+            }
+        }
+        FlowNode[] requests = pending.stream().map(jid -> {
+            NodeAttribute[] attributes = new NodeAttribute[1];
+            NodeAttribute.put("jid", jid, attributes, 0);
+            return new FlowNode("membership_approval_request", null, attributes);
+        }).toArray(FlowNode[]::new);
+        return result(iq, FlowNode.withChildren("membership_approval_requests", null, requests));
+    }
+
+    /** A banned account's appeal: its state, or a new appeal with a reason while none is open. */
+    private FlowNode banAppeal(FlowNode iq, FlowNode appeal) {
+        if (banAppealState == -1) {
+            return error(iq, 404, "item-not-found");
+        }
+        if ("set".equals(iq.getAttribute("type"))) {
+            String reason = appeal.getAttribute("reason");
+            if (reason == null || reason.trim().isEmpty()) {
+                return error(iq, 400, "bad-request");
+            }
+            if (banAppealState != 0) {
+                return error(iq, 409, "conflict");
+            }
+            banAppealState = 1;
+            banAppealReason = reason;
+        }
+        NodeAttribute[] attributes = new NodeAttribute[1];
+        NodeAttribute.put("state", String.valueOf(banAppealState), attributes, 0);
+        return result(iq, new FlowNode("appeal", null, attributes));
+    }
+
+    /** The account's avatar user (none without an avatar), or its poses. */
+    private FlowNode avatar(FlowNode iq, FlowNode query) {
+        if (query.tag.equals("refresh_token")) {
+            if (avatarId == null) {
+                return result(iq, new FlowNode("refresh_token", null, null));
+            }
+            NodeAttribute[] attributes = new NodeAttribute[2];
+            NodeAttribute.put("id", avatarId, attributes, 0);
+            NodeAttribute.put("token", Integer.toHexString((avatarId + iq.getAttribute("id")).hashCode()), attributes, 1);
+            return result(iq, new FlowNode(new FlowNode("avatar_user", null, attributes), "refresh_token", null));
+        }
+        if (!query.tag.equals("poses") || avatarId == null) {
+            return error(iq, 404, "item-not-found");
+        }
+        FlowNode[] poses = avatarPoses.stream().map(pose -> {
+            NodeAttribute[] attributes = new NodeAttribute[1];
+            NodeAttribute.put("id", pose, attributes, 0);
+            return new FlowNode("pose", null, attributes);
+        }).toArray(FlowNode[]::new);
+        return result(iq, FlowNode.withChildren("poses", null, poses));
+    }
+
     private FlowNode linkedAccountsNode() {
         FlowNode[] accounts = linkedAccounts.entrySet().stream()
                 .map(account -> {
@@ -146,6 +274,58 @@ public class MessagingServer {
                 })
                 .toArray(FlowNode[]::new);
         return FlowNode.withChildren("linked_accounts", null, accounts);
+    }
+
+    /** A description is at most 512 characters, an email is empty or an address, a website empty or an http(s) URL. */
+    private FlowNode setProfile(FlowNode iq, FlowNode query) {
+        for (FlowNode field : query.children) {
+            String value = field.data == null ? "" : field.data;
+            boolean bad = field.tag.equals("description") ? value.length() > 512
+                    : field.tag.equals("email") ? !value.isEmpty() && !value.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
+                    : field.tag.equals("website") && !value.isEmpty() && !value.matches("https?://[^\\s/]+\\.[^\\s]+");
+            if (bad) {
+                return error(iq, 400, "bad-request");
+            }
+        }
+        if (query.getChild("website") != null) {
+            websites.clear();
+        }
+        for (FlowNode field : query.children) {
+            if (field.tag.equals("website")) {
+                websites.add(field.data);
+            } else {
+                profileFields.put(field.tag, field);
+            }
+        }
+        return result(iq, profileNode());
+    }
+
+    private FlowNode profileNode() {
+        List<FlowNode> fields = new ArrayList<>(profileFields.values());
+        for (String website : websites) {
+            fields.add(new FlowNode("website", website, null));
+        }
+        return FlowNode.withChildren("business_profile", null, fields.toArray(new FlowNode[0]));
+    }
+
+    /** No day clears the hours; a day is 1 (Sunday) to 7 once, each range within the day, start before end. */
+    private FlowNode setHours(FlowNode iq, FlowNode query) {
+        Set<String> days = new HashSet<>();
+        for (FlowNode day : query.children) {
+            String number = day.getAttribute("day");
+            if (number == null || !number.matches("[1-7]") || !days.add(number)) {
+                return error(iq, 400, "bad-request");
+            }
+            for (FlowNode range : day.children) {
+                int start = Integer.parseInt(range.getAttribute("start"));
+                int end = Integer.parseInt(range.getAttribute("end"));
+                if (start < 0 || end > 1440 || start >= end) {
+                    return error(iq, 400, "bad-request");
+                }
+            }
+        }
+        businessHours = query.children.length == 0 ? null : query;
+        return result(iq, query);
     }
 
     /** An empty code turns two-step verification off; a code is six digits; an email needs a code. */
@@ -214,7 +394,9 @@ public class MessagingServer {
     private FlowNode customUrl(FlowNode iq, String type, FlowNode query) {
         String action = query.getAttribute("action");
         if ("get".equals(type) && action == null) {
-            return result(iq, new FlowNode("custom_url", customUrl, null));
+            NodeAttribute[] allowed = new NodeAttribute[1];
+            NodeAttribute.put("allowed", String.valueOf(customUrlAllowed), allowed, 0);
+            return result(iq, new FlowNode("custom_url", customUrl, allowed));
         }
         if ("set".equals(type) && "delete".equals(action)) {
             if (customUrl == null) {

@@ -9,12 +9,12 @@ public class AlertDialogFactory extends AlertDialogBuilder {
         super(context);
     }
 
-    public static AlertDialogBuilder newBuilder(Context context) {
-        return new AlertDialogBuilder(context);
-    }
-
     public static AlertDialogFactory create(Context context) {
         return new AlertDialogFactory(context);
+    }
+
+    public static AlertDialogBuilder newBuilder(Context context) {
+        return new AlertDialogBuilder(context);
     }
 
     public AlertDialogFactory setPositiveButton(DialogInterface.OnClickListener listener, CharSequence text) {

@@ -2,6 +2,9 @@ package app.business;
 
 import android.app.Application;
 
+import app.CustomUrlManager;
+import app.ProfileLoader;
+
 import business.AccountSource;
 import business.AdsAnalytics;
 import business.AdsFlagState;
@@ -26,13 +29,15 @@ public class ApplicationComponent {
     public final Provider analyticsTracker = new LazyInstance(AnalyticsTracker::new);
     public final Provider appContext = new LazyInstance(() -> new AppContext(application));
     public final Provider attachmentState = new LazyInstance(AttachmentState::new);
-    public final Provider audioFocus = new LazyInstance(AudioFocus::new);
+    public final Provider awayStatusProvider = new LazyInstance(AwayStatus::new);
+    public final Provider audioFocus = new LazyInstance(() -> new AudioFocus(application));
     public final Provider backgroundExecutor = new LazyInstance(() -> Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "background");
         thread.setDaemon(true);
         return thread;
     }));
     public final Provider audioStateHolder = new LazyInstance(AudioStateHolder::new);
+    public final Provider backupQuotaState = new LazyInstance(() -> new BackupQuotaState((CatalogPrefs) this.catalogPrefs.get()));
     public final Provider blockList = new LazyInstance(BlockList::new);
     public final Provider blockNotifier = new LazyInstance(BlockNotifier::new);
     public final Provider broadcastHelper = new LazyInstance(BroadcastHelper::new);
@@ -47,7 +52,8 @@ public class ApplicationComponent {
     public final Provider catalogEventLogger = new LazyInstance(CatalogEventLogger::new);
     public final Provider catalogFilter = new LazyInstance(CatalogFilter::new);
     public final Provider catalogJidProvider = new LazyInstance(CatalogJidProvider::new);
-    public final Provider catalogPrefs = new LazyInstance(CatalogPrefs::new);
+    public final Provider catalogRepositoryProvider = new LazyInstance(CatalogRepository::new);
+    public final Provider catalogPrefs = new LazyInstance(() -> new CatalogPrefs(application));
     public final Provider catalogSessionContext = new LazyInstance(CatalogSessionContext::new);
     public final Provider changeObserver = new LazyInstance(() -> new ChangeObserver() {
     });
@@ -76,8 +82,10 @@ public class ApplicationComponent {
     public final Provider contactStore = new LazyInstance(ContactStore::new);
     public final Provider customUrlObserverGroup = new LazyInstance(CustomUrlObserverGroup::new);
     public final Provider conversationCache = new LazyInstance(ConversationCache::new);
+    public final Provider customUrlManager = new LazyInstance(() -> new CustomUrlManager((ConnectionState) this.connectionState.get()));
     public final Provider databaseProvider = new LazyInstance(DatabaseProvider::new);
     public final Provider draftStore = new LazyInstance(DraftStore::new);
+    public final Provider editPermissions = new LazyInstance(EditPermissions::new);
     public final Provider emojiProvider = new LazyInstance(EmojiProvider::new);
     public final Provider emojiRepository = new LazyInstance(EmojiRepository::new);
     public final Provider eventBus = new LazyInstance(EventBus::new);
@@ -86,7 +94,10 @@ public class ApplicationComponent {
     public final Provider eventSink = new LazyInstance(EventSink::new);
     public final Provider factoryProvider = new LazyInstance(ListItemFactory::new);
     public final Provider fbPageSync = new LazyInstance(() -> new FbPageSync((MediaQueue) this.mediaQueue.get()));
+    public final Provider featureSet = new LazyInstance(() -> new FeatureSet((ConfigDefaults) this.configDefaults.get()));
+    public final Provider geocoder = new LazyInstance(Geocoder2::new);
     public final Provider featureToggles = new LazyInstance(FeatureToggles::new);
+    public final Provider graphQlExecutor = new LazyInstance(() -> new GraphQlExecutor((FacebookGraph) this.facebookGraph.get()));
     public final Provider groupInfo = new LazyInstance(GroupInfo::new);
     public final Provider groupSettings = new LazyInstance(GroupSettings::new);
     public final Provider groupState = new LazyInstance(GroupState::new);
@@ -101,7 +112,7 @@ public class ApplicationComponent {
     public final Provider logHelper = new LazyInstance(LogHelper::new);
     public final Provider lwiStateHolder = new LazyInstance(LwiStateHolder::new);
     public final Provider mediaCache = new LazyInstance(MediaCache::new);
-    public final Provider mediaDownloader = new LazyInstance(MediaDownloader::new);
+    public final Provider mediaDownloader = new LazyInstance(() -> new MediaDownloader((EventDispatcher) this.eventDispatcher.get()));
     public final Provider mediaIndex = new LazyInstance(MediaIndex::new);
     public final Provider mediaQueue = new LazyInstance(() -> new MediaQueue((MessagingServer) this.messagingServer.get()));
     public final Provider mediaSender = new LazyInstance(MediaSender::new);
@@ -113,6 +124,7 @@ public class ApplicationComponent {
     public final Provider messageSender = new LazyInstance(() -> new MessageSender((MediaQueue) this.mediaQueue.get(), (Clock) this.helperFactory.get()));
     public final Provider messagingServer = new LazyInstance(MessagingServer::new);
     public final Provider messageStore = new LazyInstance(MessageStore::new);
+    public final Provider metrics = new LazyInstance(Metrics::new);
     public final Provider navigator = new LazyInstance(Navigator::new);
     public final Provider networkClient = new LazyInstance(NetworkClient::new);
     public final Provider networkInfo = new LazyInstance(NetworkInfo::new);
@@ -121,19 +133,26 @@ public class ApplicationComponent {
     public final Provider orderState = new LazyInstance(OrderState::new);
     public final Provider permissionChecker = new LazyInstance(PermissionChecker::new);
     public final Provider permissionHelper = new LazyInstance(PermissionHelper::new);
+    public final Provider photoUploader = new LazyInstance(PhotoUploader::new);
     public final Provider photoLoaderFactory = new LazyInstance(PhotoLoaderFactory::new);
     public final Provider pinStore = new LazyInstance(PinStore::new);
     public final Provider pinnedMessages = new LazyInstance(PinnedMessages::new);
     public final Provider policyStore = new LazyInstance(PolicyStore::new);
     public final Provider preferenceCache = new LazyInstance(PreferenceCache::new);
+    public final Provider prefStore = new LazyInstance(() -> new PrefStore(application));
     public final Provider presenceState = new LazyInstance(PresenceState::new);
     public final Provider presenceTracker = new LazyInstance(PresenceTracker::new);
     public final Provider privacySettings = new LazyInstance(PrivacySettings::new);
     public final Provider productRepository = new LazyInstance(ProductRepository::new);
+    public final Provider profileDependenciesProvider = new LazyInstance(() -> new ProfileDependencies((ChatRepository) this.chatRepository.get(), (ProfileObservable) this.profileObservable.get()));
     public final Provider profileListener = new LazyInstance(ProfileListener::new);
+    public final Provider profileLoaderProvider = new LazyInstance(ProfileLoader::new);
+    public final Provider profileLoadManagerProvider = new LazyInstance(ProfileLoadManager::new);
     public final Provider profileObservable = new LazyInstance(ProfileObservable::new);
+    public final Provider profileRepository = new LazyInstance(ProfileRepository::new);
     public final Provider profileSettings = new LazyInstance(ProfileSettings::new);
     public final Provider progressState = new LazyInstance(ProgressState::new);
+    public final Provider purchaseFlow = new LazyInstance(() -> new PurchaseFlow((ChangeObserver) this.changeObserver.get()));
     public final Provider quickReplies = new LazyInstance(QuickReplies::new);
     public final Provider reactionState = new LazyInstance(ReactionState::new);
     public final Provider readinessHolder = new LazyInstance(() -> new ReadinessTracker((ConnectionState) this.connectionState.get()));
@@ -157,12 +176,16 @@ public class ApplicationComponent {
     public final Provider statusViewer = new LazyInstance(StatusViewer::new);
     public final Provider stickerLoader = new LazyInstance(StickerLoader::new);
     public final Provider stickerState = new LazyInstance(StickerState::new);
+    public final Provider stickerStore = new LazyInstance(() -> new StickerStore((MediaQueue) this.mediaQueue.get()));
     public final Provider taskRunner = new LazyInstance(TaskRunner::new);
     public final Provider textFormatter = new LazyInstance(TextFormatter::new);
     public final Provider textState = new LazyInstance(TextState::new);
     public final Provider themeStore = new LazyInstance(ThemeStore::new);
     public final Provider thumbnailCache = new LazyInstance(ThumbnailCache::new);
+    public final Provider thumbnailLoader = new LazyInstance(ThumbnailLoader::new);
     public final Provider toaster = new LazyInstance(() -> new Toaster(application));
+    public final Provider tosContext = new LazyInstance(() -> new TosContext((ConfigDefaults) this.configDefaults.get(),
+            (PrefStore) this.prefStore.get(), (Clock) this.helperFactory.get(), (MediaDownloader) this.mediaDownloader.get()));
     public final Provider twoFactorAuthManager = new LazyInstance(() -> new TwoFactorAuthManager((MediaQueue) this.mediaQueue.get()));
     public final Provider typingIndicator = new LazyInstance(TypingIndicator::new);
     public final Provider typingState = new LazyInstance(TypingState::new);
@@ -195,6 +218,66 @@ public class ApplicationComponent {
 
     public static FbPageSync provideIgLinkingHelper(ApplicationComponent component) {
         return (FbPageSync) component.fbPageSync.get();
+    }
+
+    public static MediaDownloader getMediaDownloader(ApplicationComponent component) {
+        return (MediaDownloader) component.mediaDownloader.get();
+    }
+
+    public static Metrics getMetrics(ApplicationComponent component) {
+        return (Metrics) component.metrics.get();
+    }
+
+    public static AppContext provideAppContext(ApplicationComponent component) {
+        return (AppContext) component.appContext.get();
+    }
+
+    public static BroadcastSender provideBroadcastSender(ApplicationComponent component) {
+        return (BroadcastSender) component.broadcastSender.get();
+    }
+
+    public static CatalogSessionContext provideCatalogSessionContext(ApplicationComponent component) {
+        return (CatalogSessionContext) component.catalogSessionContext.get();
+    }
+
+    public static EditPermissions provideEditPermissions(ApplicationComponent component) {
+        return (EditPermissions) component.editPermissions.get();
+    }
+
+    public static FbPageSync provideFbPageSync(ApplicationComponent component) {
+        return (FbPageSync) component.fbPageSync.get();
+    }
+
+    public static FeatureSet provideFeatureSet(ApplicationComponent component) {
+        return (FeatureSet) component.featureSet.get();
+    }
+
+    public static Geocoder2 provideGeocoder(ApplicationComponent component) {
+        return (Geocoder2) component.geocoder.get();
+    }
+
+    public static LocaleHelper provideLocaleHelper(ApplicationComponent component) {
+        return (LocaleHelper) component.localeHelper.get();
+    }
+
+    public static MediaQueue provideMediaQueue(ApplicationComponent component) {
+        return (MediaQueue) component.mediaQueue.get();
+    }
+
+    public static PhotoUploader providePhotoUploader(ApplicationComponent component) {
+        return (PhotoUploader) component.photoUploader.get();
+    }
+
+    public static ProfileObservable provideProfileObservable(ApplicationComponent component) {
+        return (ProfileObservable) component.profileObservable.get();
+    }
+
+    public static ProfileRepository provideProfileRepository(ApplicationComponent component) {
+        return (ProfileRepository) component.profileRepository.get();
+    }
+
+    public static ServiceAreaHelper provideServiceAreaHelper(ApplicationComponent component) {
+        return (ServiceAreaHelper) component.serviceAreaHelper.get();
     }
 
     public static MediaQueue getClipboardHelper(ApplicationComponent component) {

@@ -1,9 +1,13 @@
 package app.business;
 
+import android.text.SpannableStringBuilder;
+import android.text.SpannableString;
+import android.content.Context;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -42,6 +46,11 @@ public class ArgUtils {
         return new Object[2];
     }
 
+    /** GONE when the flag is set, else VISIBLE. */
+    public static int goneIf(int flag) {
+        return flag != 0 ? View.GONE : View.VISIBLE;
+    }
+
     public static String getStringExtra(Activity activity, String key) {
         return activity.getIntent().getStringExtra(key);
     }
@@ -57,6 +66,15 @@ public class ArgUtils {
 
     public static boolean isNotEmpty(CharSequence text) {
         return !TextUtils.isEmpty(text);
+    }
+
+    /** Runs the view model's custom link load (kind 48) through handler. */
+    public static void runAsync(ChangeObserver observer, EditViewModel viewModel, EditRequestHandler handler, int kind) {
+        viewModel.loadCustomUrl(handler);
+    }
+
+    public static Intent intentFor(Context context, Class<?> screen) {
+        return new Intent(context, screen);
     }
 
     public static boolean isBlank(BusinessInputView input) {
@@ -138,5 +156,17 @@ public class ArgUtils {
     public static void setNegativeButton(AlertDialogBuilder builder, int kind, int textId) {
         builder.setNegativeButton(textId, new IDxCListenerShape136S0100000_2_I1(null, kind));
         builder.show();
+    }
+
+    public static void setLong(Object[] args, int index, long value) {
+        args[index] = value;
+    }
+
+    public static SpannableStringBuilder newSpannable(String text) {
+        return new SpannableStringBuilder(text);
+    }
+
+    public static SpannableString spannableFromResource(Context context, int resId) {
+        return new SpannableString(context.getString(resId));
     }
 }

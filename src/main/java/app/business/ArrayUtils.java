@@ -2,7 +2,6 @@ package app.business;
 
 import android.content.res.Resources;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -11,13 +10,27 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.avatar.profilephoto.AvatarProfilePhotoViewModel;
 import com.lanvedor.order.viewmodel.OrderDetailsActivityViewModel;
 import com.lanvedor.order.viewmodel.UpdateOrderStatusFragmentViewModel;
 import com.lanvedor.ordermanagement.ui.orders.OrdersViewModel;
+import com.lanvedor.subscription.enrollment.viewmodel.SubscriptionLifecycleViewModel;
+import com.lanvedor.userban.ui.viewmodel.BanAppealViewModel;
 
 import java.util.concurrent.Executor;
 
 public class ArrayUtils {
+    /** Adds a negative button that only closes the dialog, and shows the dialog. */
+    public static void setNegativeButton(AlertDialogBuilder builder, int kind, int textRes) {
+        builder.setNegativeButton(textRes, null);
+        builder.show();
+    }
+
+    /** Runs the view model's save of the hours (kind 49) on the executor. */
+    public static void execute(Executor executor, EditViewModel viewModel, BusinessHours hours, int kind) {
+        executor.execute(() -> viewModel.saveHours(hours));
+    }
+
     public static Object[] newArray() {
         return new Object[1];
     }
@@ -49,6 +62,20 @@ public class ArrayUtils {
                 if (modelClass == OrdersViewModel.class) {
                     return (T) new OrdersViewModel((MediaQueue) component.mediaQueue.get(),
                             (EventDispatcher) component.eventDispatcher.get());
+                }
+                if (modelClass == ApprovalRequestsViewModel.class) {
+                    return (T) new ApprovalRequestsViewModel((MediaQueue) component.mediaQueue.get(),
+                            (Executor) component.backgroundExecutor.get());
+                }
+                if (modelClass == BanAppealViewModel.class) {
+                    return (T) new BanAppealViewModel((MediaQueue) component.mediaQueue.get());
+                }
+                if (modelClass == SubscriptionLifecycleViewModel.class) {
+                    return (T) new SubscriptionLifecycleViewModel((PurchaseFlow) component.purchaseFlow.get(),
+                            (EventDispatcher) component.eventDispatcher.get());
+                }
+                if (modelClass == AvatarProfilePhotoViewModel.class) {
+                    return (T) new AvatarProfilePhotoViewModel((MediaQueue) component.mediaQueue.get());
                 }
                 try {
                     return modelClass.getDeclaredConstructor().newInstance();

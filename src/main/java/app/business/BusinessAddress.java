@@ -3,28 +3,14 @@ package app.business;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** The business's street address. */
+import java.util.Objects;
+
+/** The business's address: its formatted text, street address, postal code and location. */
 public class BusinessAddress implements Parcelable {
-    public String streetAddress;
-
-    public BusinessAddress(String streetAddress) {
-        this.streetAddress = streetAddress;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(streetAddress);
-    }
-
-    public static final Creator<BusinessAddress> CREATOR = new Creator<BusinessAddress>() {
+    public static final Parcelable.Creator<BusinessAddress> CREATOR = new Parcelable.Creator<BusinessAddress>() {
         @Override
-        public BusinessAddress createFromParcel(Parcel parcel) {
-            return new BusinessAddress(parcel.readString());
+        public BusinessAddress createFromParcel(Parcel in) {
+            return new BusinessAddress((GeoLocation) in.readParcelable(GeoLocation.class.getClassLoader()), in.readString(), in.readString(), in.readString());
         }
 
         @Override
@@ -32,4 +18,47 @@ public class BusinessAddress implements Parcelable {
             return new BusinessAddress[size];
         }
     };
+    public final GeoLocation location;
+    public final String text;
+    public String streetAddress;
+    public final String postalCode;
+
+    public BusinessAddress(GeoLocation location, String text, String streetAddress, String postalCode) {
+        this.location = location;
+        this.text = text;
+        this.streetAddress = streetAddress;
+        this.postalCode = postalCode;
+    }
+
+    public BusinessAddress(String streetAddress) {
+        this(null, null, streetAddress, null);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof BusinessAddress)) {
+            return false;
+        }
+        BusinessAddress address = (BusinessAddress) other;
+        return Objects.equals(location, address.location) && Objects.equals(text, address.text)
+                && Objects.equals(streetAddress, address.streetAddress) && Objects.equals(postalCode, address.postalCode);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(location, text, streetAddress, postalCode);
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeParcelable(location, flags);
+        out.writeString(text);
+        out.writeString(streetAddress);
+        out.writeString(postalCode);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 }

@@ -1,9 +1,19 @@
 package app.business;
 
-/** The business's profile as the server keeps it. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** The business profile as the server holds it. */
 public class BusinessProfile {
+    public String description = "";
+    public String email;
+    public List<String> websites = new ArrayList<>();
     /** Null when the profile holds no address. */
     public BusinessAddress address;
+    public List serviceAreas = new ArrayList();
+    public String category;
+    public HoursConfig businessHours;
+    public String cnpj = "";
 
     /** Reads the business_profile node of a server reply. */
     public static BusinessProfile fromNode(FlowNode node) {
@@ -12,7 +22,4 @@ public class BusinessProfile {
         profile.address = address == null ? null : new BusinessAddress(address.data);
         return profile;
     }
-
-    public String description = "";
-    public String cnpj = "";
 }

@@ -2,6 +2,7 @@ package app.business;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import com.lanvedor.order.view.fragment.CreateOrderFragment;
@@ -95,6 +96,34 @@ public class ClickBinder implements View.OnClickListener {
                 // The name (35) and the customer-care (39-41) and grievance-officer (42-45) rows.
                 ComplianceFieldDialog.show((BusinessBaseActivity) target, kind);
                 break;
+            case 25:
+                // CtwaBanner: the cancel button hides the banner.
+                ((CtwaBanner) target).hide();
+                break;
+            case 26: {
+                // CtwaBanner: a tap on the banner is logged as a click on its ad.
+                CtwaBanner banner = (CtwaBanner) target;
+                if (banner.adData != null) {
+                    banner.adStore.log(2, banner.adData.adId);
+                }
+                break;
+            }
+            case 15: {
+                // The backup quota banner opens the device's account sync settings, where the backup account is managed.
+                BackupQuotaBanner banner = (BackupQuotaBanner) target;
+                banner.messageContext.start(banner.context, new Intent(Settings.ACTION_SYNC_SETTINGS));
+                break;
+            }
+            case 14:
+                ((BackupQuotaBanner) target).hide();
+                break;
+            case 10:
+            case 22: {
+                StrawberryTosBanner banner = (StrawberryTosBanner) target;
+                ViewUtils.putBoolean(banner.tosState.prefs.getPrefs().edit(), kind == 10 ? "strawberry_tos_banner_dismissed" : "strawberry_tos_banner_clicked", true);
+                banner.hide();
+                break;
+            }
             default:
                 break;
         }

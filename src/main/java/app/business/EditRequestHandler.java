@@ -1,8 +1,12 @@
 package app.business;
 
 import com.facebook.redex.IDxRHandlerShape391S0100000_2_I1;
+import com.lanvedor.gqw4b.R;
 
-/** Asks the server for the account's custom short link, or to delete it, and hands the outcome to resultHandler. */
+/**
+ * Asks the server for the account's custom short link, or to delete it, and hands the outcome to resultHandler;
+ * or loads the custom link state into the profile view model.
+ */
 public class EditRequestHandler implements ReplyHandler {
     public final CatalogCache catalogCache;
     public final IDxRHandlerShape391S0100000_2_I1 resultHandler;
@@ -14,6 +18,29 @@ public class EditRequestHandler implements ReplyHandler {
         this.resultHandler = resultHandler;
         this.localeHelper = localeHelper;
         this.mediaQueue = mediaQueue;
+    }
+
+    /** customUrl gets the link (empty for none) and customUrlAllowed whether the account may have one. */
+    public void load(EditViewModel viewModel) {
+        viewModel.send("get", new FlowNode("custom_url", null, null), new ReplyHandler() {
+            @Override
+            public void onSuccess(String id, FlowNode reply) {
+                FlowNode customUrl = reply.getChild("custom_url");
+                viewModel.customUrl.setValue(customUrl.data == null ? "" : customUrl.data);
+                viewModel.customUrlAllowed.setValue("true".equals(customUrl.getAttribute("allowed")));
+                resultHandler.onSuccess();
+            }
+
+            @Override
+            public void onError(String id, FlowNode error) {
+                catalogCache.show(R.string.business_edit_profile_custom_url_load_failed, 0);
+            }
+
+            @Override
+            public void onDeliveryFailure(String id) {
+                catalogCache.show(R.string.business_edit_profile_custom_url_load_failed, 0);
+            }
+        });
     }
 
     public void fetch() {

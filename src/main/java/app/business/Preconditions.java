@@ -8,6 +8,16 @@ public class Preconditions {
         return value;
     }
 
+    public static <T> T requireNonNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    public static void assertNotNull(Object value) {
+        checkNotNull(value);
+    }
     public static <T> T checkNotNull(T value, Object message) {
         if (value == null) {
             throw new NullPointerException(String.valueOf(message));

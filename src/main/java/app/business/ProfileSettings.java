@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-/** Profile photo helpers. */
+/** The account's profile settings and profile photo helpers. */
 public class ProfileSettings {
     /** The drawable res as a size x size bitmap (the corner radius, -1 for none, is not applied). */
     public static Bitmap getDefaultBitmap(Context context, float cornerRadius, int res, int size) {

@@ -1,5 +1,16 @@
 package app.business;
 
+import android.content.Intent;
+import android.view.View;
+import com.lanvedor.TextEmojiLabel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.core.content.ContextCompat;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import android.provider.Settings;
+import android.content.res.Resources;
+import android.content.SharedPreferences;
+import android.content.Intent;
 import android.content.Context;
 import android.view.View;
 import android.content.SharedPreferences;
@@ -39,6 +50,8 @@ import java.util.ArrayList;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import java.util.ArrayList;
 
 public class ViewUtils {
     /** Runs the activity's inject hook once its context is available, before onCreate's body. */
@@ -82,6 +95,20 @@ public class ViewUtils {
     /** Adds the positive button with the text textRes; a tap goes to the target's handler for kind. */
     public static void setButton(AlertDialog.Builder builder, Object target, int kind, int textRes) {
         builder.setPositiveButton(textRes, new IDxCListenerShape136S0100000_2_I1(target, kind));
+    }
+
+    public static ArrayList newArrayList() {
+        return new ArrayList();
+    }
+
+    /** A tap on view goes to the target's click handler for kind. */
+    public static void setClickListener(View view, Object target, int kind) {
+        view.setOnClickListener(clicked -> ProfileClicks.onClick(target, kind, clicked));
+    }
+
+    /** VISIBLE when the flag is set, else GONE. */
+    public static int visibleIf(int flag) {
+        return flag != 0 ? View.VISIBLE : View.GONE;
     }
 
     public static StringBuilder newStringBuilder(String start) {
@@ -134,6 +161,27 @@ public class ViewUtils {
     }
 
     /** Puts value into slot index of args and formats the string resource with them. */
+    /** Hides the view; a banner not yet shown has none. */
+    public static void hideView(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    /** The backup quota states a banner shows: 1 imposed, 2 approaching, 3 reached. */
+    public static boolean isVisibleState(int state) {
+        return state >= 1 && state <= 3;
+    }
+
+    public static LayoutInflater layoutInflaterFrom(View view) {
+        return LayoutInflater.from(view.getContext());
+    }
+
+    public static TextEmojiLabel findEmojiLabel(View view, int id) {
+        return (TextEmojiLabel) ViewFinder.requireViewById(view, id);
+    }
+
+    /** The string resource formatted with value in slot index of args. */
     public static String formatString(Context context, Object value, Object[] args, int index, int resId) {
         args[index] = value;
         return context.getString(resId, args);
@@ -160,10 +208,6 @@ public class ViewUtils {
         return new Pair<>(requestCode, resultCode);
     }
 
-    public static ArrayList newArrayList() {
-        return new ArrayList();
-    }
-
     public static List emptyList() {
         return Collections.emptyList();
     }
@@ -181,7 +225,72 @@ public class ViewUtils {
         view.setContentDescription(activity.getString(stringId));
     }
 
+    public static String formatMessage(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static Integer zeroInt() {
+        return 0;
+    }
+
+    public static void putInt(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
+    public static void setTextColor(Context context, TextView textView, int colorRes) {
+        textView.setTextColor(ContextCompat.getColor(context, colorRes));
+    }
+
     public static Resources getResources(View view) {
         return view.getResources();
+    }
+
+    public static void setValue(MutableLiveData liveData, int value) {
+        liveData.setValue(value);
+    }
+
+    public static void putLong(SharedPreferences.Editor editor, String key, long value) {
+        editor.putLong(key, value).apply();
+    }
+
+    public static StringBuilder wrap(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** The builder's text with value after it. */
+    public static String join(String value, StringBuilder builder) {
+        return builder.append(value).toString();
+    }
+
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+
+    /** The builder with value after it. */
+    public static StringBuilder concat(String value, StringBuilder builder) {
+        return builder.append(value);
+    }
+
+    /** text with value after it. */
+    public static String concat(String value, String text) {
+        return text + value;
+    }
+
+    public static String toStringOf(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    /** A tap on the view runs the target's action for kind (ClickBinder). */
+    public static void bindClick(View view, Object target, int kind) {
+        view.setOnClickListener(new ClickBinder(target, kind));
+    }
+
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** Appends the end and gives the text. */
+    public static String finish(String end, StringBuilder builder) {
+        return builder.append(end).toString();
     }
 }

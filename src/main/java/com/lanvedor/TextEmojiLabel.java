@@ -3,10 +3,9 @@ package com.lanvedor;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
 
 /** A text view for text that may hold emoji. */
-public class TextEmojiLabel extends AppCompatTextView {
+public class TextEmojiLabel extends WaTextView {
     public TextEmojiLabel(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -4,10 +4,10 @@ import java.util.function.Consumer;
 
 import app.business.ArgUtils;
 import app.business.EditRequestHandler;
-import app.business.RequestHandle;
+import app.business.EditViewModel;
 import com.lanvedor.biz.customurl.management.viewmodel.CustomUrlManagerViewModel;
 
-/** Runs, by kind, the request that waited for the profile fields of a RequestHandle. */
+/** Runs, by kind, the request that waited for a service or for the profile fields of a RequestHandle. */
 public class IDxNConsumerShape18S0300000_2_I1 implements Consumer {
     public final Object request;
     public final Object model;
@@ -23,9 +23,18 @@ public class IDxNConsumerShape18S0300000_2_I1 implements Consumer {
 
     @Override
     public void accept(Object fields) {
-        if (kind == 0) {
-            CustomUrlManagerViewModel viewModel = (CustomUrlManagerViewModel) model;
-            ArgUtils.sendRequest(viewModel.userPreferences, viewModel, (EditRequestHandler) handler, 16);
+        switch (kind) {
+            case 0: {
+                CustomUrlManagerViewModel viewModel = (CustomUrlManagerViewModel) model;
+                ArgUtils.sendRequest(viewModel.userPreferences, viewModel, (EditRequestHandler) handler, 16);
+                break;
+            }
+            case 2:
+                // The custom link service is up: the profile view model loads the link state.
+                ((EditViewModel) model).loadCustomUrl((EditRequestHandler) handler);
+                break;
+            default:
+                break;
         }
     }
 }
