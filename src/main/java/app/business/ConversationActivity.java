@@ -921,7 +921,7 @@ public class ConversationActivity {
             CollectionManager currentJid1 = currentJid;
             // The receiver may only be assigned before recording starts, which is when recorder is
             // still null.
-            Preconditions.checkState("Do not update the ptt receiver once the recording has started",
+            StateChecks.checkState("Do not update the ptt receiver once the recording has started",
                     panel.recorder == null);
             panel.receiverJid = currentJid1;
             panel.chatJid = viewStateHolder.chatJid;
@@ -1201,7 +1201,7 @@ public class ConversationActivity {
                         if (!MediaSettingsChecker.isBlocked(mediaSettings, chatJid)) {
                             ConfigDefaults config = controller.configDefaults;
                             if (!ConfigChecker.isEnabled(config, chatJid)) {
-                                if (!ListUtils2.isBroadcast(item.rawJid)) {
+                                if (!ListUtils2.isBroadcastJid(item.rawJid)) {
                                     // The share footer takes precedence over every other banner.
                                     // It is created and added to the list only once, and later
                                     // calls just rebind its listeners and title.
@@ -1723,12 +1723,12 @@ public class ConversationActivity {
         // AssistContent.setStructuredData exists only from API level 23.
         if (Build.VERSION.SDK_INT >= 23) {
             CollectionManager collectionManager = this.currentJid;
-            Preconditions.checkState(true);
+            StateChecks.checkState(true);
             String str = "Invalid";
             if (collectionManager != null) {
                 // Groups and broadcast lists are both reported as "Group" and user jids as
                 // "Individual". A null or other jid logs and sets no data.
-                if (ListUtils2.isGroup(collectionManager) || ListUtils2.isBroadcast(collectionManager)) {
+                if (ListUtils2.isGroup(collectionManager) || ListUtils2.isBroadcastJid(collectionManager)) {
                     str = "Group";
                 } else if (collectionManager instanceof UserJid) {
                     str = "Individual";

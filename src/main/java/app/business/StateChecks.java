@@ -6,4 +6,10 @@ public class StateChecks {
             throw new IllegalStateException();
         }
     }
+
+    public static void checkState(String message, boolean state) {
+        if (!state) {
+            throw new IllegalStateException(message);
+        }
+    }
 }
