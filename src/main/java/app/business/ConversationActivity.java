@@ -2043,7 +2043,7 @@ public class ConversationActivity {
                             shimmerContainer.setVisibility(0);
                             ShimmerFrameLayout shimmerLayout = loadingController.shimmerLayout;
                             Preconditions.checkNotNull(shimmerLayout);
-                            shimmerLayout.A00();
+                            shimmerLayout.startShimmer();
                         } else {
                             IcebreakerBubbleView bubbleView = loadingController.bubbleView;
                             Preconditions.checkNotNull(bubbleView);
@@ -2052,7 +2052,7 @@ public class ConversationActivity {
                             bubbleView.removeAllViews();
                             ((ShimmerFrameLayout) ViewFinder.requireViewById(LayoutInflater.from(bubbleView.getContext())
                                     .inflate(R.layout.conversation_icebreaker_shimmer, bubbleView, true), R.id.shimmer))
-                                    .A00();
+                                    .startShimmer();
                             bubbleView.setVisibility(0);
                         }
                     }
