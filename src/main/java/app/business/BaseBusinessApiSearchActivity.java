@@ -12,23 +12,23 @@ public abstract class BaseBusinessApiSearchActivity extends BusinessBaseActivity
     public BaseBusinessApiSearchActivity() {
         this.injected = false;
         // Registers the instance with ViewUtils from the constructor, with injected already false.
-        ViewUtils.registerInjectListener(this, 52);
+        ViewUtils.registerInjection(this, 52);
     }
 
     @Override
-    public void injectDependencies() {
+    public void inject() {
         // Later calls do nothing. The flag is set before the work, so if injection throws it is
         // not retried.
         if (!this.injected) {
             this.injected = true;
-            ActivityComponent activityComponent = ActivityBase.activityComponent(this);
+            ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
             // Assumes this is a BusinessApiSearchActivity and that the component is an
             // ActivityComponentImpl. Anything else fails with ClassCastException.
             BusinessApiSearchActivity businessApiSearchActivity = (BusinessApiSearchActivity) this;
-            ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) activityComponent;
-            ApplicationComponent applicationComponent = activityComponentImpl.appComponent;
-            businessApiSearchActivity.activityHelper = BusinessBaseActivity.injectActivityHelper(activityComponentImpl, applicationComponent, businessApiSearchActivity, BaseComposerActivity.createActivityHelper(applicationComponent, businessApiSearchActivity, applicationComponent.changeObserverProvider));
-            businessApiSearchActivity.businessApiManager = (BusinessApiManager) applicationComponent.businessApiManagerProvider.get();
+            ActivityComponent activityComponentImpl = activityComponent;
+            ApplicationComponent applicationComponent = activityComponentImpl.applicationComponent;
+            businessApiSearchActivity.analytics = BusinessBaseActivity.injectBaseDependencies(activityComponentImpl, applicationComponent, businessApiSearchActivity, BaseComposerActivity.createHelper(applicationComponent, businessApiSearchActivity, applicationComponent.helperFactory));
+            businessApiSearchActivity.businessApiManager = (BusinessApiManager) applicationComponent.businessApiManager.get();
         }
     }
 }

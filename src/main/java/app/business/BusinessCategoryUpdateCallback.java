@@ -20,8 +20,8 @@ implements ResultCallback {
      * selectionState 2. Other items are the same objects, and the input list is not changed.
      */
     public static final List markCategoryAsSelected(String string, List list) {
-        ParamChecks.requireNonNull(list, 0);
-        ParamChecks.requireNonNull(string, 1);
+        ParamChecks.checkParameterIsNotNull(list, 0);
+        ParamChecks.checkParameterIsNotNull(string, 1);
         ArrayList arrayList = CollectionFactory.newSizedArrayList(list);
         for (BusinessItem businessItem : (List<BusinessItem>) list) {
             BusinessItem businessItem2 = businessItem;
@@ -109,9 +109,9 @@ implements ResultCallback {
                 CategoryResponse response = resultsHolder.response;
                 if (response != null) {
                     List businesses = response.businesses;
-                    // Items whose selectionState equals n are kept as they are. Others get the
-                    // image mapped to their name, if there is one.
-                    int n = ParamChecks.areEqual(businesses, map) ? 1 : 0;
+                    // Items whose image load failed (selectionState 2) are kept as they are.
+                    // Others get the image mapped to their name, if there is one.
+                    int n = 2;
                     AbstractCollection collection = CollectionFactory.newSizedArrayList(businesses);
                     for (BusinessItem businessItem : (List<BusinessItem>) businesses) {
                         BusinessItem businessItem2 = businessItem;

@@ -37,13 +37,13 @@ public final class BusinessProfileCompletenessActionHandler extends Lambda imple
       case 1:
          // Cases 1, 5, 6 and 7 all open BusinessDirectoryEditFieldActivity. They differ only in
          // the field_type extra and their field-specific extras.
-         intent = ArrayUtils.newIntent(activity, BusinessDirectoryEditFieldActivity.class);
+         intent = ArgUtils.newIntent(activity, BusinessDirectoryEditFieldActivity.class);
          intent.putExtra("field_type", 3);
          activity.launcher.launch(null, intent);
          break;
       case 2:
          // The category picker allows 3 selections when this abProps flag is on, and 1 otherwise.
-         int selectionCount = ((ActivityBase)activity).abProps.getBoolean(1194) ? 3 : 1;
+         int selectionCount = ((BaseComposerActivity)activity).configDefaults.getBoolean(1194) ? 3 : 1;
          intent = BusinessDirectoryCategoryPickerActivity.newIntent(activity, CategoryPickerDefaults.DEFAULT, selectionCount, 0);
          activity.launcher.launch(null, intent);
          break;
@@ -52,7 +52,7 @@ public final class BusinessProfileCompletenessActionHandler extends Lambda imple
          // photoPickerViewController is set late. Reaching this case before it is set throws
          // rather than skipping the action.
          if (photoPickerViewController == null) {
-            throw ParamChecks.lateinitError("photoPickerViewController");
+            throw ParamChecks.notInitialized("photoPickerViewController");
          }
          photoPickerViewController.open();
          break;
@@ -64,7 +64,7 @@ public final class BusinessProfileCompletenessActionHandler extends Lambda imple
          viewModel.state.setValue(refreshEvent);
          break;
       case 5:
-         intent = ArrayUtils.newIntent(activity, BusinessDirectoryEditFieldActivity.class);
+         intent = ArgUtils.newIntent(activity, BusinessDirectoryEditFieldActivity.class);
          intent.putExtra("field_type", 8);
          // The hours and description extras are put as explicit nulls, so the edit screen gets the
          // key with no value.
@@ -78,9 +78,9 @@ public final class BusinessProfileCompletenessActionHandler extends Lambda imple
             BusinessProfileAddressState addressState = (BusinessProfileAddressState)state;
             BusinessAddress address = addressState.address;
             ArrayList serviceAreas = addressState.serviceAreas;
-            ArrayList addressErrors = BooleanUtils.newArrayList();
-            ArrayList locationErrors = BooleanUtils.newArrayList();
-            intent = ArrayUtils.newIntent(activity, BusinessDirectoryEditFieldActivity.class);
+            ArrayList addressErrors = ViewUtils.newArrayList();
+            ArrayList locationErrors = ViewUtils.newArrayList();
+            intent = ArgUtils.newIntent(activity, BusinessDirectoryEditFieldActivity.class);
             intent.putExtra("field_type", 6);
             intent.putExtra("arg_business_address", address);
             intent.putExtra("arg_business_service_area", serviceAreas);
@@ -90,7 +90,7 @@ public final class BusinessProfileCompletenessActionHandler extends Lambda imple
          }
          break;
       case 7:
-         intent = ArrayUtils.newIntent(activity, BusinessDirectoryEditFieldActivity.class);
+         intent = ArgUtils.newIntent(activity, BusinessDirectoryEditFieldActivity.class);
          intent.putExtra("field_type", 5);
          intent.putExtra("profile_description", (String)null);
          activity.launcher.launch(null, intent);

@@ -39,12 +39,12 @@ public final class DirectoryMessageListener extends MessageObserver
     @Override
     public void onMessageUpdated(Message message, int i)
     {
-        Checks.checkArg(message, 0);
+        Checks.checkNotNull(message, 0);
 
         // Matches only messages in the directory category whose chat jid, as a raw string, equals
         // the stored jid. A message without a jid is compared as null.
-        if(Checks.equal(message.category, "directory") &&
-           Checks.equal(this.jid, message.key.jid != null ? message.key.jid.getRawString() : null))
+        if(Checks.areEqual(message.category, "directory") &&
+           Checks.areEqual(this.jid, message.key.jid != null ? message.key.jid.getRawString() : null))
         {
             DirectorySync directorySync = this.sync;
             // The stored values are written again on every matching update, not just the first.

@@ -10,13 +10,13 @@ import java.util.Map;
 public class LocationSearchCallback
 implements ResultCallback {
     public final LatLng location;
-    public final LocationHolder holder;
+    public final DirectoryLocationHolder holder;
     public final String label;
     public final LocationResultCallback resultCallback;
     public final float radius;
     public final String query;
 
-    public LocationSearchCallback(LatLng latLng, LocationResultCallback locationResultCallback, LocationHolder locationHolder, String string, String string2, float f) {
+    public LocationSearchCallback(LatLng latLng, LocationResultCallback locationResultCallback, DirectoryLocationHolder locationHolder, String string, String string2, float f) {
         this.holder = locationHolder;
         this.location = latLng;
         this.query = string;
@@ -42,7 +42,7 @@ implements ResultCallback {
         Number tileX = (Number) CollectionHelper.getFirst(tile);
         Number tileY = (Number) tile.get(1);
         int i = 14;
-        StringBuilder builder = ViewUtils.newStringBuilder();
+        StringBuilder builder = ViewUtils.newStringBuilder("");
         // quadkey of the zoom 14 tile: one digit 0-3 per zoom level
         do {
             char c = '0';

@@ -10,4 +10,9 @@ public class ObservableValue extends MutableLiveData {
     public ObservableValue(Object value) {
         super(value);
     }
+
+    /** Sets the value from any thread (observers see it on the main thread). */
+    public void update(Object value) {
+        postValue(value);
+    }
 }

@@ -184,4 +184,8 @@ public class ViewUtils {
     public static Resources getResources(View view) {
         return view.getResources();
     }
+
+    public static boolean toBoolean(int value) {
+        return value != 0;
+    }
 }

@@ -12,6 +12,11 @@ public class Jid {
         this.server = server;
     }
 
+    /** The address as written on the wire: user@server. */
+    public String getRawString() {
+        return user + "@" + server;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Jid && Objects.equals(user, ((Jid) other).user) && Objects.equals(server, ((Jid) other).server);

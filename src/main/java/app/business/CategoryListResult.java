@@ -1,0 +1,12 @@
+package app.business;
+
+import java.util.List;
+
+public class CategoryListResult extends CategoryResult {
+    public final List items;
+
+    public CategoryListResult(List items, boolean hasChildren) {
+        super(hasChildren);
+        this.items = items;
+    }
+}

@@ -1,0 +1,22 @@
+package app.business;
+
+import com.lanvedor.jid.Jid;
+
+/** A stored message: its key (chat jid) and category. */
+public class Message {
+    public final Key key;
+    public final String category;
+
+    public Message(Jid jid, String category) {
+        this.key = new Key(jid);
+        this.category = category;
+    }
+
+    public static class Key {
+        public final Jid jid;
+
+        public Key(Jid jid) {
+            this.jid = jid;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+public final class RefreshEvent {
+    public static final RefreshEvent INSTANCE = new RefreshEvent();
+}

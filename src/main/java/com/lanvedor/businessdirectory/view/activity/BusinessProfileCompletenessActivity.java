@@ -1,0 +1,30 @@
+package com.lanvedor.businessdirectory.view.activity;
+
+import app.business.ActivityBase;
+import app.business.BaseComposerActivity;
+import app.business.PhotoPickerViewController;
+import app.business.ResultLauncher;
+import app.business.ViewUtils;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanvedor.businessdirectory.viewmodel.BusinessProfileCompletenessViewModel;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** "Complete your profile": each tapped item opens the editor that completes it. */
+public class BusinessProfileCompletenessActivity extends BaseComposerActivity {
+    public final ResultLauncher launcher = new ResultLauncher(this);
+    public final Lazy viewModel = LazyKt.lazy(() -> new ViewModelProvider(this).get(BusinessProfileCompletenessViewModel.class));
+    public PhotoPickerViewController photoPickerViewController;
+
+    public BusinessProfileCompletenessActivity() {
+        ViewUtils.registerInjection(this, 53);
+    }
+
+    @Override
+    public void inject() {
+        BaseComposerActivity.createHelper(ActivityBase.getActivityComponent(this).applicationComponent, this, null);
+    }
+}

@@ -1,0 +1,125 @@
+package app.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.lanvedor.BusinessApplication;
+import com.lanvedor.businessapisearch.view.activity.BusinessApiSearchActivity;
+import com.lanvedor.businessapisearch.viewmodel.BusinessApiHomeFragmentViewModel;
+import com.lanvedor.businessdirectory.view.activity.BusinessDirectoryCategoryPickerActivity;
+import com.lanvedor.businessdirectory.view.activity.BusinessDirectoryEditFieldActivity;
+import com.lanvedor.businessdirectory.view.activity.BusinessProfileCompletenessActivity;
+import com.lanvedor.businessdirectory.viewmodel.BusinessProfileCompletenessViewModel;
+
+import kotlin.UninitializedPropertyAccessException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Business search by name, its screen, and the "complete your profile" routing. */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessSearchAndCompletenessTest {
+    private final ApplicationComponent component =
+            ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static BusinessItem business(String name, int status) {
+        return new BusinessItem(null, null, null, name, null, null, name, null, null, new ArrayList(), new ArrayList(), new ArrayList(), 0, status, false, false);
+    }
+
+    private ModelHolder holder(String... pending) {
+        BusinessApiHomeFragmentViewModel model = new BusinessApiHomeFragmentViewModel(component.application, new SearchLogger((EventSink) component.eventSink.get()));
+        model.pendingQueries.addAll(Arrays.asList(pending));
+        return new ModelHolder((AppContext) component.appContext.get(), model);
+    }
+
+    @Test
+    public void searchResultsAreSortedByNameAndLogged() {
+        ModelHolder holder = holder("old", "b");
+        new BusinessSearchResultsCallback(holder, "b").onSuccess(new ArrayList(Arrays.asList(business("b", 2), business("A", 1), business("c", 2))));
+        idle();
+        List rows = (List) holder.model.items.getValue();
+        assertEquals("A", ((BusinessItemRow) rows.get(0)).item.name);
+        assertEquals("b", ((BusinessItemRow) rows.get(1)).item.name);
+        assertEquals("c", ((BusinessItemRow) rows.get(2)).item.name);
+        assertTrue(rows.get(3) instanceof SpacerRow);
+        assertTrue(rows.get(4) instanceof FooterDividerRow);
+        assertTrue(rows.get(5) instanceof FooterRow);
+        assertTrue(holder.model.pendingQueries.isEmpty());
+        List events = ((EventSink) component.eventSink.get()).events;
+        assertEquals("business_search_results 3 2", events.get(events.size() - 1));
+    }
+
+    @Test
+    public void anEmptyAnswerShowsNoResultsAndStaleOrFailedSearchesShowNoRows() {
+        ModelHolder holder = holder("zz");
+        new BusinessSearchResultsCallback(holder, "zz").onSuccess(new ArrayList());
+        idle();
+        List rows = (List) holder.model.items.getValue();
+        assertEquals(1, rows.size());
+        assertEquals("zz", ((NoResultsRow) rows.get(0)).query);
+
+        ModelHolder stale = holder("new");
+        new BusinessSearchResultsCallback(stale, "gone").onSuccess(new ArrayList(Arrays.asList(business("x", 0))));
+        new BusinessSearchResultsCallback(stale, "new").onError(2);
+        idle();
+        assertNull(stale.model.items.getValue());
+        assertEquals(2, stale.model.errorCode.getValue());
+    }
+
+    @Test
+    public void theSearchScreenIsInjectedOnStart() {
+        BusinessApiSearchActivity activity = Robolectric.buildActivity(BusinessApiSearchActivity.class).setup().get();
+        assertSame(component.businessApiManager.get(), activity.businessApiManager);
+        assertNotNull(activity.analytics);
+    }
+
+    @Test
+    public void aTappedItemOpensItsEditor() {
+        BusinessProfileCompletenessActivity activity = Robolectric.buildActivity(BusinessProfileCompletenessActivity.class).setup().get();
+        BusinessProfileCompletenessActionHandler handler = new BusinessProfileCompletenessActionHandler(activity);
+
+        handler.invoke(new BusinessProfileCompletenessState(1));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BusinessDirectoryEditFieldActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("field_type", 0));
+
+        BusinessAddress address = new BusinessAddress("1 Main St");
+        handler.invoke(new BusinessProfileAddressState(address, new ArrayList()));
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(6, next.getIntExtra("field_type", 0));
+        assertNotNull(next.getParcelableExtra("arg_business_address"));
+        assertTrue(next.getStringArrayListExtra("arg_business_address_errors").isEmpty());
+
+        handler.invoke(new BusinessProfileCompletenessState(2));
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BusinessDirectoryCategoryPickerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("max_selection", 0));
+
+        handler.invoke(new BusinessProfileCompletenessState(4));
+        assertSame(RefreshEvent.INSTANCE, ((BusinessProfileCompletenessViewModel) activity.viewModel.getValue()).state.getValue());
+    }
+
+    @Test(expected = UninitializedPropertyAccessException.class)
+    public void thePhotoItemBeforeThePickerIsSetFails() {
+        BusinessProfileCompletenessActivity activity = Robolectric.buildActivity(BusinessProfileCompletenessActivity.class).setup().get();
+        new BusinessProfileCompletenessActionHandler(activity).invoke(new BusinessProfileCompletenessState(3));
+    }
+}
