@@ -45,4 +45,11 @@ public class ActionSource {
     public Intent createConversationIntent(Context context, RecipientJid jid) {
         return new Intent().setClassName(context, "com.lanvedor.Conversation").putExtra("jid", jid.toString());
     }
+
+    /** The profile photo screen for the chat, with the picked photo's crop. */
+    public static Intent createProfilePhotoIntent(Context context, Jid jid, String photoPath, float aspectRatio, int x, int y, int width, int height, boolean editable) {
+        return new Intent().setClassName(context, "com.lanvedor.profile.ProfilePhotoActivity").putExtra("jid", jid == null ? null : jid.getRawString())
+                .putExtra("photo_path", photoPath).putExtra("aspect_ratio", aspectRatio).putExtra("crop", new int[]{x, y, width, height})
+                .putExtra("editable", editable);
+    }
 }

@@ -139,4 +139,16 @@ public class ArgUtils {
         builder.setNegativeButton(textId, new IDxCListenerShape136S0100000_2_I1(null, kind));
         builder.show();
     }
+
+    public static NullPointerException nullArgument(String name) {
+        return new NullPointerException(name + " must not be null");
+    }
+
+    public static void setTextColorRes(android.content.res.Resources resources, TextView textView, int colorId) {
+        textView.setTextColor(resources.getColor(colorId, null));
+    }
+
+    public static android.view.ViewGroup findViewGroup(View view, int id) {
+        return (android.view.ViewGroup) view.findViewById(id);
+    }
 }

@@ -12,6 +12,10 @@ public class ChatItem {
         this.name = name;
     }
 
+    public ChatItem(Jid jid) {
+        this(jid, null);
+    }
+
     /** The jid when it is of the given type, else null. */
     public Jid getJid(Class type) {
         return type.isInstance(jid) ? jid : null;

@@ -26,4 +26,10 @@ public class ChatRepository {
     public String getDefaultUrlName() {
         return me.user;
     }
+
+    /** The chat jid written as user@server. */
+    public static ChatJid toChatJid(String raw) {
+        com.lanvedor.jid.Jid jid = com.lanvedor.jid.Jid.getNullable(raw);
+        return jid == null ? null : new ChatJid(jid.user, jid.server);
+    }
 }

@@ -10,4 +10,8 @@ public class ChatSession {
     public ChatSession(Context context) {
         prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
+
+    public void setSessionState(StateFlag state) {
+        prefs.edit().putString("session_state", state.name()).apply();
+    }
 }

@@ -16,4 +16,8 @@ public class ColorUtils {
     public static Drawable getDrawable(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
     }
+
+    public static int getColor(Context context, int id) {
+        return androidx.core.content.ContextCompat.getColor(context, id);
+    }
 }

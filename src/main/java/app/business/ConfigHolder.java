@@ -2,4 +2,5 @@ package app.business;
 
 /** Holds a config instance. */
 public class ConfigHolder {
+    public AbConfig abConfig;
 }

@@ -198,7 +198,7 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                 waTextView.setBackground(new RoundedBackground(ColorUtils.getColor(waTextView.getContext(), R.color.unread_indicator)));
                                 waTextView.setText(String.valueOf(number));
                             } else if (this instanceof ActionHolder) {
-                                ExceptionFactory.bindClick(((ActionHolder) this).actionView, this, 9);
+                                ExceptionFactory.bindClickAction(((ActionHolder) this).actionView, this, 9);
                             } else if (this instanceof EditNameHolder) {
                                 View findViewById = this.itemView.findViewById(R.id.edit_name_icon);
                                 findViewById.setOnClickListener(((ClickableModel) obj).clickListener);
@@ -214,7 +214,7 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                 TextView findTextView = ViewUtils.findTextView(view3, R.id.title);
                                 TextView findTextView2 = ViewUtils.findTextView(view3, R.id.description);
                                 TextView findTextView3 = ViewUtils.findTextView(view3, R.id.bare_tip_action);
-                                View findView = ViewFinder.findView(view3, R.id.button_close_bare_tip);
+                                View findView = ViewFinder.requireViewById(view3, R.id.button_close_bare_tip);
                                 findTextView3.setText(tipContent.action);
                                 findTextView.setText(tipContent.title);
                                 findTextView2.setText(tipContent.description);
@@ -288,19 +288,19 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                 ListAdapter2 listAdapter2 = listHolder.adapter;
                                 recyclerView2.setAdapter(listAdapter2);
                                 List list = listModel.items;
-                                Checks.checkPosition(list, 0);
+                                Checks.checkNotNull(list, 0);
                                 listAdapter2.items = list;
                                 listAdapter2.notifyDataChanged();
                                 ItemRange itemRange = listModel.range;
-                                Checks.checkPosition(itemRange, 0);
+                                Checks.checkNotNull(itemRange, 0);
                                 listAdapter2.range = itemRange;
                             } else if (this instanceof ChipHolder) {
                                 ChipHolder chipHolder = (ChipHolder) this;
                                 ChipItem chipItem = (ChipItem) obj;
-                                Checks.checkPosition(chipItem, 0);
+                                Checks.checkNotNull(chipItem, 0);
                                 Chip chip = chipHolder.chip;
                                 chip.setText(chipItem.text);
-                                chip.A02 = new ViewOnClickCListenerShape19S0100000_I1_3(chipItem, 4);
+                                chip.setOnClickListener(new ViewOnClickCListenerShape19S0100000_I1_3(chipItem, 4));
                             } else if (this instanceof CategoryIconHolder) {
                                 CategoryIconHolder categoryIconHolder = (CategoryIconHolder) this;
                                 CategoryIconItem categoryIconItem = (CategoryIconItem) obj;
@@ -381,12 +381,12 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                         view.setOnClickListener(textActionItem.onClick);
                                     } else if (this instanceof SimpleClickHolder) {
                                         SimpleClickHolder simpleClickHolder = (SimpleClickHolder) this;
-                                        Checks.checkPosition(obj, 0);
+                                        Checks.checkNotNull(obj, 0);
                                         ViewUtils.setOnClickWithId(simpleClickHolder.actionView, obj, 0);
                                     } else if (this instanceof ShimmerHolder) {
                                         ShimmerHolder shimmerHolder = (ShimmerHolder) this;
                                         ShimmerModel shimmerModel = (ShimmerModel) obj;
-                                        Checks.checkPosition(shimmerModel, 0);
+                                        Checks.checkNotNull(shimmerModel, 0);
                                         View view5 = shimmerHolder.containerView;
                                         ViewGroup findViewGroup = ArgUtils.findViewGroup(view5, R.id.shimmer_items);
                                         // Cleared on every bind. The result is the optional
@@ -423,7 +423,7 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                             if (this instanceof ProgressHolder) {
                                                 ProgressItem progressItem = (ProgressItem) obj;
                                                 View view6 = this.itemView;
-                                                View findView2 = ViewFinder.findView(view6, R.id.progress_bar);
+                                                View findView2 = ViewFinder.requireViewById(view6, R.id.progress_bar);
                                                 int dimensionPixelSize = ViewUtils.getResources(view6).getDimensionPixelSize(R.dimen.dir_loading_spinner_size);
                                                 // Kind 1 uses the product_margin_24dp size instead
                                                 // of the spinner dimension. Width and height get the
@@ -594,9 +594,9 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                                         if (!(this instanceof EmptyHolder9)) {
                                                             if (this instanceof HeaderHolder) {
                                                                 HeaderItem headerItem = (HeaderItem) obj;
-                                                                Checks.checkPosition(headerItem, 0);
+                                                                Checks.checkNotNull(headerItem, 0);
                                                                 this.itemView.setOnClickListener(headerItem.onClick);
-                                                                ViewUtils.findText(this.itemView, R.id.title).setText(headerItem.title);
+                                                                ViewUtils.findTextView(this.itemView, R.id.title).setText(headerItem.title);
                                                             } else if (this instanceof TitleActionHolder) {
                                                                 TitleActionHolder titleActionHolder = (TitleActionHolder) this;
                                                                 TitleActionItem titleActionItem = (TitleActionItem) obj;

@@ -103,4 +103,13 @@ public class ExceptionFactory {
     public static int visibleIf(boolean visible) {
         return visible ? android.view.View.VISIBLE : android.view.View.GONE;
     }
+
+    public static void putIntArg(Object[] args, int value) {
+        args[0] = value;
+    }
+
+    /** A click on the view does what kind says for target (Shape18). */
+    public static void bindClickAction(View view, Object target, int kind) {
+        view.setOnClickListener(new com.facebook.redex.ViewOnClickCListenerShape18S0100000_I1_2(target, kind));
+    }
 }

@@ -24,4 +24,12 @@ public class ViewFinder {
     public static void setImportantForAccessibility(View view, int mode) {
         view.setImportantForAccessibility(mode);
     }
+
+    public static int getPaddingStart(View view) {
+        return view.getPaddingStart();
+    }
+
+    public static int getPaddingEnd(View view) {
+        return view.getPaddingEnd();
+    }
 }

@@ -188,4 +188,38 @@ public class ViewUtils {
     public static boolean toBoolean(int value) {
         return value != 0;
     }
+
+    public static android.view.LayoutInflater getLayoutInflater(View view) {
+        return android.view.LayoutInflater.from(view.getContext());
+    }
+
+    /** A click on the view does what kind says with the two objects. */
+    public static void setOnClickWithArg(View view, Object first, Object second, int kind) {
+        view.setOnClickListener(new com.facebook.redex.ViewOnClickCListenerShape3S0300000_I1(first, second, null, kind));
+    }
+
+    /** A click on the view does what kind says with the object. */
+    public static void setOnClickWithId(View view, Object target, int kind) {
+        view.setOnClickListener(new com.facebook.redex.ViewOnClickCListenerShape3S0300000_I1(target, null, null, kind));
+    }
+
+    public static String prefixedKey(int id, String prefix) {
+        return prefix + id;
+    }
+
+    public static SharedPreferences.Editor edit(SharedPreferences prefs) {
+        return prefs.edit();
+    }
+
+    public static SharedPreferences.Editor edit(SmbBanners.Conversation conversation) {
+        return conversation.prefs.edit();
+    }
+
+    public static void putLong(SharedPreferences.Editor editor, String key, long value) {
+        editor.putLong(key, value).apply();
+    }
+
+    public static Intent newViewIntent(String url) {
+        return new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url));
+    }
 }

@@ -3,7 +3,7 @@ package com.facebook.redex;
 import app.business.ActionSource;
 import app.business.ActivityLauncher;
 import app.business.BannerContext;
-import app.business.BaseActivity;
+import app.business.ActivityBase;
 import app.business.ChatJid;
 import app.business.ChatRepository;
 import app.business.ChatSession;
@@ -54,7 +54,7 @@ public class ViewOnClickCListenerShape2S0101000_I1 implements View.OnClickListen
          default: {
             final OptionPicker optionPicker = (OptionPicker)this.target;
             final int position = this.value;
-            Checks.checkArgument(optionPicker, 0);
+            Checks.checkNotNull(optionPicker, 0);
             optionPicker.listener.select(optionPicker.options.get(position));
             return;
          }
@@ -75,7 +75,7 @@ public class ViewOnClickCListenerShape2S0101000_I1 implements View.OnClickListen
                   controller.executor.execute(new RunnableRunnableShape0S0101000_I0(controller, 3, 37));
                }
                final Intent intent = ViewUtils.newViewIntent("https://play.google.com/store/account/subscriptions");
-               fragment.launcher.launch(fragment.getAppContext(), intent);
+               fragment.launcher.start(fragment.getAppContext(), intent);
             }
             fragment.dismissDialog();
             return;
@@ -101,13 +101,13 @@ public class ViewOnClickCListenerShape2S0101000_I1 implements View.OnClickListen
          case 5: {
             final Activity activity = (Activity)this.target;
             final int requestCode = this.value;
-            Checks.checkArgument(activity, 0);
+            Checks.checkNotNull(activity, 0);
             final ArrayList<Intent> list = ViewUtils.newArrayList();
             final Intent check = new Intent("android.intent.action.PICK", MediaStore.Images.Media.INTERNAL_CONTENT_URI).setType("image/*");
-            Checks.checkIntent(check);
+            Checks.checkNotNull(check);
             list.add(check);
             final Intent create = IntentChooser.create(null, null, list);
-            Checks.checkIntent(create);
+            Checks.checkNotNull(create);
             // The request code is OR-ed with 0x10, so the result handler sees the code with that
             // bit set. For example, 3 becomes 19 (0x13), while 0x12 stays 0x12 because the bit is
             // already set.
@@ -182,17 +182,17 @@ public class ViewOnClickCListenerShape2S0101000_I1 implements View.OnClickListen
          case 0: {
             final ProfilePresenter profilePresenter = (ProfilePresenter)this.target;
             final int requestIndex = this.value;
-            // The permission slot is 1 when ViewUtils.isFlagSet(requestIndex) holds and 0
+            // The permission slot is 1 when ViewUtils.toBoolean(requestIndex) holds and 0
             // otherwise. If that permission is missing, only the request is made. The click has no
             // further effect and must be repeated.
-            if (!profilePresenter.permissions[ViewUtils.isFlagSet(requestIndex) ? 1 : 0]) {
+            if (!profilePresenter.permissions[ViewUtils.toBoolean(requestIndex) ? 1 : 0]) {
                profilePresenter.requestPermission(requestIndex);
                return;
             }
             // Only requestIndex 0 opens the profile photo screen. Other granted indexes do nothing
             // here.
             if (requestIndex == 0) {
-               final BaseActivity activity = profilePresenter.activity;
+               final ActivityBase activity = profilePresenter.activity;
                final ChatJid chatJid = ChatRepository.toChatJid(profilePresenter.rawJid);
                final boolean canRemovePhoto = profilePresenter.canRemovePhoto;
                final PhotoLoader photoLoader = profilePresenter.photoLoader;

@@ -12,6 +12,12 @@ public class Jid {
         this.server = server;
     }
 
+    /** The jid written as user@server, or null for null or a string without '@'. */
+    public static Jid getNullable(String raw) {
+        int at = raw == null ? -1 : raw.indexOf('@');
+        return at < 0 ? null : new Jid(raw.substring(0, at), raw.substring(at + 1));
+    }
+
     /** The address as written on the wire: user@server. */
     public String getRawString() {
         return user + "@" + server;

@@ -1,0 +1,5 @@
+package app.business;
+
+/** The popular categories grid. */
+public class GridAdapter extends SimpleAdapter {
+}

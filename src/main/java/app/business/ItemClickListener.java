@@ -1,0 +1,5 @@
+package app.business;
+
+public interface ItemClickListener {
+    void onItemClick(int position);
+}
