@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -50,6 +51,8 @@ public class MessagingServer {
 
     /** The messages the account has sent (to chats and to status), in order. */
     public final List<FlowNode> messages = new ArrayList<>();
+    /** The businesses listed in the directory: jid, name, category, status ("2" listed). */
+    public final List<String[]> listedBusinesses = new ArrayList<>();
 
     /** The reply to an "iq" request, or the "ack" of a "message". */
     public synchronized FlowNode handle(FlowNode iq) {
@@ -87,6 +90,9 @@ public class MessagingServer {
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("custom_url")) {
             return customUrl(iq, iq.getAttribute("type"), query);
         }
+        if (query != null && "w:biz:directory".equals(iq.getAttribute("xmlns")) && query.tag.equals("business_search")) {
+            return businessSearch(iq, query);
+        }
         if (query != null && "w:biz:directory".equals(iq.getAttribute("xmlns"))) {
             return directory(iq, iq.getAttribute("type"), query);
         }
@@ -116,6 +122,31 @@ public class MessagingServer {
         NodeAttribute.put("code", String.valueOf(directoryCode), attributes, 0);
         NodeAttribute.put("cnpj", directoryCnpj, attributes, 1);
         return result(iq, new FlowNode("directory_status", null, attributes));
+    }
+
+    /** A business joins the directory (what other accounts' listings would do on the real server). */
+    public synchronized void listBusiness(String jid, String name, String category, int status) {
+        listedBusinesses.add(new String[]{jid, name, category, String.valueOf(status)});
+    }
+
+    /** The listed businesses whose name holds the query, ignoring case; a blank query is refused. */
+    private FlowNode businessSearch(FlowNode iq, FlowNode query) {
+        String text = query.getAttribute("query");
+        if (text == null || text.trim().isEmpty()) {
+            return error(iq, 400, "bad-request");
+        }
+        List<FlowNode> found = new ArrayList<>();
+        for (String[] business : listedBusinesses) {
+            if (business[1].toLowerCase(Locale.ROOT).contains(text.trim().toLowerCase(Locale.ROOT))) {
+                NodeAttribute[] attributes = new NodeAttribute[4];
+                NodeAttribute.put("jid", business[0], attributes, 0);
+                NodeAttribute.put("name", business[1], attributes, 1);
+                NodeAttribute.put("category", business[2], attributes, 2);
+                NodeAttribute.put("status", business[3], attributes, 3);
+                found.add(new FlowNode("business", null, attributes));
+            }
+        }
+        return result(iq, FlowNode.withChildren("businesses", null, found.toArray(new FlowNode[0])));
     }
 
     /** A Brazilian company number: 14 digits, the last two the check digits of the first 12. */

@@ -37,7 +37,7 @@ public class ApplicationComponent {
     public final Provider blockNotifier = new LazyInstance(BlockNotifier::new);
     public final Provider broadcastHelper = new LazyInstance(BroadcastHelper::new);
     public final Provider broadcastSender = new LazyInstance(BroadcastSender::new);
-    public final Provider businessApiManager = new LazyInstance(BusinessApiManager::new);
+    public final Provider businessApiManager = new LazyInstance(() -> new BusinessApiManager((MediaQueue) this.mediaQueue.get()));
     public final Provider businessProfileManager = new LazyInstance(BusinessProfileManager::new);
     public final Provider businessRepository = new LazyInstance(BusinessRepository::new);
     public final Provider callManager = new LazyInstance(CallManager::new);

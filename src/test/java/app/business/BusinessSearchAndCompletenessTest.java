@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.server.MessagingServer;
 import com.lanvedor.businessapisearch.view.activity.BusinessApiSearchActivity;
 import com.lanvedor.businessapisearch.viewmodel.BusinessApiHomeFragmentViewModel;
 import com.lanvedor.businessdirectory.view.activity.BusinessDirectoryCategoryPickerActivity;
@@ -44,25 +45,35 @@ public class BusinessSearchAndCompletenessTest {
         return new BusinessItem(null, null, null, name, null, null, name, null, null, new ArrayList(), new ArrayList(), new ArrayList(), 0, status, false, false);
     }
 
+    private BusinessApiHomeFragmentViewModel model() {
+        return new BusinessApiHomeFragmentViewModel(component.application, new SearchLogger((EventSink) component.eventSink.get()),
+                (BusinessApiManager) component.businessApiManager.get(), (AppContext) component.appContext.get());
+    }
+
     private ModelHolder holder(String... pending) {
-        BusinessApiHomeFragmentViewModel model = new BusinessApiHomeFragmentViewModel(component.application, new SearchLogger((EventSink) component.eventSink.get()));
+        BusinessApiHomeFragmentViewModel model = model();
         model.pendingQueries.addAll(Arrays.asList(pending));
         return new ModelHolder((AppContext) component.appContext.get(), model);
     }
 
     @Test
-    public void searchResultsAreSortedByNameAndLogged() {
-        ModelHolder holder = holder("old", "b");
-        new BusinessSearchResultsCallback(holder, "b").onSuccess(new ArrayList(Arrays.asList(business("b", 2), business("A", 1), business("c", 2))));
+    public void aSearchOnTheServerGivesSortedRowsAndIsLogged() {
+        MessagingServer server = (MessagingServer) component.messagingServer.get();
+        server.listBusiness("1@s.example.net", "bakery b", "Bakery", 2);
+        server.listBusiness("2@s.example.net", "Bakery A", "Bakery", 1);
+        server.listBusiness("3@s.example.net", "Cafe", "Cafe", 2);
+        server.listBusiness("4@s.example.net", "Bakery c", "Bakery", 2);
+        BusinessApiHomeFragmentViewModel model = model();
+        model.search("bak");
         idle();
-        List rows = (List) holder.model.items.getValue();
-        assertEquals("A", ((BusinessItemRow) rows.get(0)).item.name);
-        assertEquals("b", ((BusinessItemRow) rows.get(1)).item.name);
-        assertEquals("c", ((BusinessItemRow) rows.get(2)).item.name);
+        List rows = (List) model.items.getValue();
+        assertEquals("Bakery A", ((BusinessItemRow) rows.get(0)).item.name);
+        assertEquals("bakery b", ((BusinessItemRow) rows.get(1)).item.name);
+        assertEquals("Bakery c", ((BusinessItemRow) rows.get(2)).item.name);
         assertTrue(rows.get(3) instanceof SpacerRow);
         assertTrue(rows.get(4) instanceof FooterDividerRow);
         assertTrue(rows.get(5) instanceof FooterRow);
-        assertTrue(holder.model.pendingQueries.isEmpty());
+        assertTrue(model.pendingQueries.isEmpty());
         List events = ((EventSink) component.eventSink.get()).events;
         assertEquals("business_search_results 3 2", events.get(events.size() - 1));
     }
@@ -78,10 +89,11 @@ public class BusinessSearchAndCompletenessTest {
 
         ModelHolder stale = holder("new");
         new BusinessSearchResultsCallback(stale, "gone").onSuccess(new ArrayList(Arrays.asList(business("x", 0))));
-        new BusinessSearchResultsCallback(stale, "new").onError(2);
+        stale.model.search(" ");
         idle();
         assertNull(stale.model.items.getValue());
-        assertEquals(2, stale.model.errorCode.getValue());
+        // the server refuses a blank query
+        assertEquals(400, stale.model.errorCode.getValue());
     }
 
     @Test

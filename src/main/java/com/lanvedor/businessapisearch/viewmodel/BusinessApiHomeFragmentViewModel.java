@@ -4,7 +4,11 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.business.AppContext;
+import app.business.BusinessApiManager;
+import app.business.BusinessSearchResultsCallback;
 import app.business.ContextViewModel;
+import app.business.ModelHolder;
 import app.business.ObservableValue;
 import app.business.SearchLogger;
 
@@ -18,10 +22,22 @@ public class BusinessApiHomeFragmentViewModel extends ContextViewModel {
     public final ObservableValue errorCode = new ObservableValue();
     public final ObservableValue selectedBusiness = new ObservableValue();
     public final SearchLogger searchLogger;
+    public final BusinessApiManager manager;
+    public final AppContext appContext;
 
-    public BusinessApiHomeFragmentViewModel(Application application, SearchLogger searchLogger) {
+    public BusinessApiHomeFragmentViewModel(Application application, SearchLogger searchLogger, BusinessApiManager manager, AppContext appContext) {
         super(application);
         this.searchLogger = searchLogger;
+        this.manager = manager;
+        this.appContext = appContext;
+    }
+
+    /** Searches businesses by name; only the newest pending query's answer is shown. */
+    public void search(String query) {
+        synchronized (pendingQueries) {
+            pendingQueries.add(query);
+        }
+        manager.search(query, new BusinessSearchResultsCallback(new ModelHolder(appContext, this), query));
     }
 
     public void onSearchError(String query, int code) {
