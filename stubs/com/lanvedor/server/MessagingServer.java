@@ -93,6 +93,9 @@ public class MessagingServer {
         if (query != null && "w:biz:directory".equals(iq.getAttribute("xmlns")) && query.tag.equals("business_search")) {
             return businessSearch(iq, query);
         }
+        if (query != null && "w:biz:directory".equals(iq.getAttribute("xmlns")) && query.tag.equals("directory_search")) {
+            return directorySearch(iq, query);
+        }
         if (query != null && "w:biz:directory".equals(iq.getAttribute("xmlns"))) {
             return directory(iq, iq.getAttribute("type"), query);
         }
@@ -147,6 +150,38 @@ public class MessagingServer {
             }
         }
         return result(iq, FlowNode.withChildren("businesses", null, found.toArray(new FlowNode[0])));
+    }
+
+    /** Listed businesses whose name or category holds the query, then the categories among them. */
+    private FlowNode directorySearch(FlowNode iq, FlowNode query) {
+        String text = query.getAttribute("query");
+        if (text == null || text.trim().isEmpty()) {
+            return error(iq, 400, "bad-request");
+        }
+        String needle = text.trim().toLowerCase(Locale.ROOT);
+        List<FlowNode> found = new ArrayList<>();
+        Set<String> categories = new java.util.LinkedHashSet<>();
+        for (String[] business : listedBusinesses) {
+            if (business[2].toLowerCase(Locale.ROOT).contains(needle)) {
+                categories.add(business[2]);
+            }
+        }
+        for (String[] business : listedBusinesses) {
+            if (business[1].toLowerCase(Locale.ROOT).contains(needle) || categories.contains(business[2])) {
+                NodeAttribute[] attributes = new NodeAttribute[4];
+                NodeAttribute.put("jid", business[0], attributes, 0);
+                NodeAttribute.put("name", business[1], attributes, 1);
+                NodeAttribute.put("category", business[2], attributes, 2);
+                NodeAttribute.put("status", business[3], attributes, 3);
+                found.add(new FlowNode("business", null, attributes));
+            }
+        }
+        for (String category : categories) {
+            NodeAttribute[] attributes = new NodeAttribute[1];
+            NodeAttribute.put("name", category, attributes, 0);
+            found.add(new FlowNode("category", null, attributes));
+        }
+        return result(iq, FlowNode.withChildren("directory_results", null, found.toArray(new FlowNode[0])));
     }
 
     /** A Brazilian company number: 14 digits, the last two the check digits of the first 12. */

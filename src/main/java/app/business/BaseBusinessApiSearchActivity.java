@@ -22,8 +22,8 @@ public abstract class BaseBusinessApiSearchActivity extends BusinessBaseActivity
         if (!this.injected) {
             this.injected = true;
             ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
-            // Assumes this is a BusinessApiSearchActivity and that the component is an
-            // ActivityComponentImpl. Anything else fails with ClassCastException.
+            // Assumes this is a BusinessApiSearchActivity. Anything else fails with
+            // ClassCastException.
             BusinessApiSearchActivity businessApiSearchActivity = (BusinessApiSearchActivity) this;
             ActivityComponent activityComponentImpl = activityComponent;
             ApplicationComponent applicationComponent = activityComponentImpl.applicationComponent;

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.lanvedor.BusinessApplication;
 import com.lanvedor.businessdirectory.viewmodel.BusinessDirectorySearchQueryViewModel;
+
+import com.lanvedor.server.MessagingServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,10 +47,14 @@ public class DirectorySearchCallbacksTest {
 
     private static SearchHolder queryHolder(String... pending) {
         SearchHolder holder = new SearchHolder();
-        holder.queryModel = new BusinessDirectorySearchQueryViewModel();
+        holder.queryModel = new BusinessDirectorySearchQueryViewModel(mediaQueue());
         holder.queryModel.searchParams = new SearchParams(1000.0, 1.0, 2.0, 1.0, 2.0, 500.0, "", "city", "Here");
         holder.queryModel.pendingQueries.addAll(Arrays.asList(pending));
         return holder;
+    }
+
+    private static MediaQueue mediaQueue() {
+        return (MediaQueue) ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component.mediaQueue.get();
     }
 
     private static List<Class> classes(List rows) {
@@ -71,6 +78,24 @@ public class DirectorySearchCallbacksTest {
         assertEquals(new LinkedList(Collections.singletonList("piz")), holder.queryModel.queryHistory);
         assertTrue(holder.queryModel.pendingQueries.isEmpty());
         assertEquals(1, holder.queryModel.resultsCount);
+    }
+
+    @Test
+    public void aSearchOnTheServerFindsBusinessesByNameOrCategoryAndABlankQueryFails() {
+        MessagingServer server = (MessagingServer) ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component.messagingServer.get();
+        server.listBusiness("1@s.example.net", "Corner Bakery", "Bakery", 2);
+        server.listBusiness("2@s.example.net", "Bread House", "Bakery", 2);
+        server.listBusiness("3@s.example.net", "Cafe Uno", "Cafe", 2);
+        BusinessDirectorySearchQueryViewModel model = queryHolder().queryModel;
+        model.search("bakery");
+        idle();
+        List rows = (List) model.items.getValue();
+        assertEquals(Arrays.asList(CategorySuggestionRow.class, DirectoryBusinessRow.class, DividerRow.class, DirectoryBusinessRow.class, DividerRow.class), classes(rows));
+        assertEquals("Bread House", ((DirectoryBusinessRow) rows.get(3)).item.name);
+
+        model.search(" ");
+        idle();
+        assertEquals(400, model.errorCode.getValue());
     }
 
     @Test
