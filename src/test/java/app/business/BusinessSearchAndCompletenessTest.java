@@ -125,13 +125,16 @@ public class BusinessSearchAndCompletenessTest {
         assertEquals(BusinessDirectoryCategoryPickerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("max_selection", 0));
 
+        handler.invoke(new BusinessProfileCompletenessState(3));
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivity().getAction());
+
         handler.invoke(new BusinessProfileCompletenessState(4));
         assertSame(RefreshEvent.INSTANCE, ((BusinessProfileCompletenessViewModel) activity.viewModel.getValue()).state.getValue());
     }
 
     @Test(expected = UninitializedPropertyAccessException.class)
-    public void thePhotoItemBeforeThePickerIsSetFails() {
-        BusinessProfileCompletenessActivity activity = Robolectric.buildActivity(BusinessProfileCompletenessActivity.class).setup().get();
+    public void thePhotoItemBeforeTheScreenIsCreatedFails() {
+        BusinessProfileCompletenessActivity activity = Robolectric.buildActivity(BusinessProfileCompletenessActivity.class).get();
         new BusinessProfileCompletenessActionHandler(activity).invoke(new BusinessProfileCompletenessState(3));
     }
 }
