@@ -142,4 +142,13 @@ public class ExceptionFactory {
     public static java.lang.ref.WeakReference weakRef(Object target) {
         return new java.lang.ref.WeakReference(target);
     }
+
+    public static void putIntArg(Object[] args, int value) {
+        args[0] = value;
+    }
+
+    /** A click on the view does what kind says for target (Shape18). */
+    public static void bindClickAction(View view, Object target, int kind) {
+        view.setOnClickListener(new com.facebook.redex.ViewOnClickCListenerShape18S0100000_I1_2(target, kind));
+    }
 }

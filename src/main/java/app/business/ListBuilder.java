@@ -1,6 +1,7 @@
 package app.business;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Builds an AgentDeviceList. */
 public class ListBuilder {
@@ -16,5 +17,9 @@ public class ListBuilder {
 
     public AgentDeviceList build() {
         return AgentDeviceList.copyOf(items);
+    }
+
+    public static ArrayList newArrayList(Object[] items) {
+        return new ArrayList(Arrays.asList(items));
     }
 }
