@@ -16,7 +16,7 @@ public final class AutoReplyEvent extends WamEvent {
 
     @Override
     public String toString() {
-        StringBuilder sb = ViewUtils.newBuilder("WamAutoReply {");
+        StringBuilder sb = ViewUtils.newStringBuilder("WamAutoReply {");
         WamEvent.appendFieldToStringBuilder(sb, "autoReplyAction", ViewUtils.toWamValue(this.autoReplyAction));
         return ViewUtils.finish("}", sb);
     }

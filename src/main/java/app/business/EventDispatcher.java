@@ -6,9 +6,14 @@ import java.util.List;
 /** The in-memory sink of the app's analytics events. One instance, from ApplicationComponent. */
 public class EventDispatcher {
     public final List<Object> events = new ArrayList<>();
+    public final WamWriter writer = new WamWriter();
 
     public void dispatch(Object event) {
         events.add(event);
+        if (event instanceof WamEvent) {
+            writer.eventId = ((WamEvent) event).id;
+            ((WamEvent) event).serialize(writer);
+        }
     }
 
     public void logEvent(int event) {

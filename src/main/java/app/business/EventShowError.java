@@ -29,27 +29,27 @@ public final class EventShowError extends UiEvent {
         if (this.errorCode != eventShowError.errorCode) {
             return false;
         }
-        if (!ParamChecks.equalsSafe(this.errorTitle, eventShowError.errorTitle)) {
+        if (!ObjectEqualsHelper.equal(this.errorTitle, eventShowError.errorTitle)) {
             return false;
         }
-        return ParamChecks.equalsSafe(this.errorMessage, eventShowError.errorMessage);
+        return ObjectEqualsHelper.equal(this.errorMessage, eventShowError.errorMessage);
     }
 
     @Override
     public int hashCode() {
         // Example: code 2, title hash 0, message null gives (2 * 31 + 0) * 31 + 0 = 1922.
-        int hash = (this.errorCode * 31 + HashUtils.hashString(this.errorTitle)) * 31;
+        int hash = (this.errorCode * 31 + HashUtils.stringHash(this.errorTitle)) * 31;
         String message = this.errorMessage;
         return hash + (message != null ? message.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        StringBuilder newBuilder = BooleanUtils.newBuilder("EventShowError(errorCode=");
+        StringBuilder newBuilder = ViewUtils.newStringBuilder("EventShowError(errorCode=");
         newBuilder.append(this.errorCode);
         newBuilder.append(", errorTitle=");
         newBuilder.append(this.errorTitle);
         newBuilder.append(", errorMessage=");
-        return HashUtils.appendClose(this.errorMessage, newBuilder);
+        return HashUtils.endWith(this.errorMessage, newBuilder);
     }
 }

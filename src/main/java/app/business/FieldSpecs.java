@@ -40,4 +40,8 @@ public class FieldSpecs {
     public static boolean exceeds(int needed, int available) {
         return needed > available;
     }
+
+    public static SamplingRate defaultSamplingRate() {
+        return WamEvent.DEFAULT_SAMPLING_RATE;
+    }
 }

@@ -14,6 +14,6 @@ public final class GroupCreateBannerCancelEvent extends WamEvent {
 
     @Override
     public String toString() {
-        return ViewUtils.finish("}", ViewUtils.newBuilder("WamGroupCreateBannerCancel {"));
+        return ViewUtils.finish("}", ViewUtils.newStringBuilder("WamGroupCreateBannerCancel {"));
     }
 }

@@ -14,6 +14,6 @@ public final class GroupCreateBannerClickEvent extends WamEvent {
 
     @Override
     public String toString() {
-        return ViewUtils.finish("}", ViewUtils.newBuilder("WamGroupCreateBannerClick {"));
+        return ViewUtils.finish("}", ViewUtils.newStringBuilder("WamGroupCreateBannerClick {"));
     }
 }

@@ -14,6 +14,6 @@ public final class HfmTextSearchCompleteEvent extends WamEvent {
 
     @Override
     public String toString() {
-        return ViewUtils.finish("}", ViewUtils.newBuilder("WamHfmTextSearchComplete {"));
+        return ViewUtils.finish("}", ViewUtils.newStringBuilder("WamHfmTextSearchComplete {"));
     }
 }

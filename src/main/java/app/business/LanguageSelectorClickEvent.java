@@ -14,6 +14,6 @@ public final class LanguageSelectorClickEvent extends WamEvent {
 
     @Override
     public String toString() {
-        return ViewUtils.finish("}", ViewUtils.newBuilder("WamLanguageSelectorClick {"));
+        return ViewUtils.finish("}", ViewUtils.newStringBuilder("WamLanguageSelectorClick {"));
     }
 }

@@ -13,4 +13,8 @@ public class ListUtils {
     public static <T> T copyOf(LiveData<T> liveData) {
         return liveData.getValue();
     }
+
+    public static int combineHash(Object value, int hash) {
+        return hash * 31 + HashUtils.hashOrZero(value);
+    }
 }

@@ -14,6 +14,6 @@ public final class PsIdCreateEvent extends WamEvent {
 
     @Override
     public String toString() {
-        return ViewUtils.finish("}", ViewUtils.newBuilder("WamPsIdCreate {"));
+        return ViewUtils.finish("}", ViewUtils.newStringBuilder("WamPsIdCreate {"));
     }
 }

@@ -14,6 +14,6 @@ public final class PttLockEvent extends WamEvent {
 
     @Override
     public String toString() {
-        return ViewUtils.finish("}", ViewUtils.newBuilder("WamPttLockC {"));
+        return ViewUtils.finish("}", ViewUtils.newStringBuilder("WamPttLockC {"));
     }
 }

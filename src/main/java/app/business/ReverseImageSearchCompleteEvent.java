@@ -15,7 +15,7 @@ public final class ReverseImageSearchCompleteEvent extends WamEvent {
 
     @Override
     public String toString() {
-        StringBuilder sb = ViewUtils.newBuilder("WamAndroidReverseImageSearchCompleteEvent {");
+        StringBuilder sb = ViewUtils.newStringBuilder("WamAndroidReverseImageSearchCompleteEvent {");
         WamEvent.appendFieldToStringBuilder(sb, "responseT", this.responseT);
         return ViewUtils.finish("}", sb);
     }

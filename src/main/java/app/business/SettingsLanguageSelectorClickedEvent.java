@@ -14,6 +14,6 @@ public final class SettingsLanguageSelectorClickedEvent extends WamEvent {
 
     @Override
     public String toString() {
-        return ViewUtils.finish("}", ViewUtils.newBuilder("WamSettingsLanguageSelectorClicked {"));
+        return ViewUtils.finish("}", ViewUtils.newStringBuilder("WamSettingsLanguageSelectorClicked {"));
     }
 }

@@ -12,6 +12,6 @@ public final class StickerGetMoreButtonTappedEvent extends WamEvent {
 
     @Override
     public String toString() {
-        return ViewUtils.finish("}", ViewUtils.newBuilder("WamStickerGetMoreButtonTapped {"));
+        return ViewUtils.finish("}", ViewUtils.newStringBuilder("WamStickerGetMoreButtonTapped {"));
     }
 }

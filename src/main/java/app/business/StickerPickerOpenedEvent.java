@@ -12,6 +12,6 @@ public final class StickerPickerOpenedEvent extends WamEvent {
 
     @Override
     public String toString() {
-        return ViewUtils.finish("}", ViewUtils.newBuilder("WamStickerPickerOpened {"));
+        return ViewUtils.finish("}", ViewUtils.newStringBuilder("WamStickerPickerOpened {"));
     }
 }

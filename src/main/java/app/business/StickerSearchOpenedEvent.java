@@ -12,6 +12,6 @@ public final class StickerSearchOpenedEvent extends WamEvent {
 
     @Override
     public String toString() {
-        return ViewUtils.finish("}", ViewUtils.newBuilder("WamStickerSearchOpened {"));
+        return ViewUtils.finish("}", ViewUtils.newStringBuilder("WamStickerSearchOpened {"));
     }
 }

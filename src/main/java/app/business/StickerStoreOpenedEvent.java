@@ -12,6 +12,6 @@ public final class StickerStoreOpenedEvent extends WamEvent {
 
     @Override
     public String toString() {
-        return ViewUtils.finish("}", ViewUtils.newBuilder("WamStickerStoreOpened {"));
+        return ViewUtils.finish("}", ViewUtils.newStringBuilder("WamStickerStoreOpened {"));
     }
 }

@@ -25,6 +25,6 @@ public class StringPair {
 
     @Override
     public int hashCode() {
-        return ListUtils.combineHash(this.secondValue, ListUtils.hashOf(this.firstValue));
+        return ListUtils.combineHash(this.secondValue, ComponentFactory2.hashOf(this.firstValue));
     }
 }

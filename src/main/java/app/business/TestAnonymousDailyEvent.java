@@ -12,6 +12,6 @@ public final class TestAnonymousDailyEvent extends WamEvent {
 
     @Override
     public String toString() {
-        return ViewUtils.finish("}", ViewUtils.newBuilder("WamTestAnonymousDaily {"));
+        return ViewUtils.finish("}", ViewUtils.newStringBuilder("WamTestAnonymousDaily {"));
     }
 }

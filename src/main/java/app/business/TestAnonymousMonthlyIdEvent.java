@@ -12,6 +12,6 @@ public final class TestAnonymousMonthlyIdEvent extends WamEvent {
 
     @Override
     public String toString() {
-        return ViewUtils.finish("}", ViewUtils.newBuilder("WamTestAnonymousMonthlyId {"));
+        return ViewUtils.finish("}", ViewUtils.newStringBuilder("WamTestAnonymousMonthlyId {"));
     }
 }

@@ -97,6 +97,16 @@ public class ViewUtils {
         return new StringBuilder(start);
     }
 
+    /** Closes a builder: appends end and returns the text. */
+    public static String finish(String end, StringBuilder builder) {
+        return builder.append(end).toString();
+    }
+
+    /** The value an event's toString shows for a field. */
+    public static Object toWamValue(Integer value) {
+        return value;
+    }
+
     public static TextView findTextView(View view, int id) {
         return (TextView) ViewFinder.requireViewById(view, id);
     }

@@ -1,0 +1,5 @@
+package app.business;
+
+/** A label a list can select. */
+public class LabelItem {
+}
