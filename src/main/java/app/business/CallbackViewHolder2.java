@@ -7,8 +7,8 @@ public final class CallbackViewHolder2 extends BaseViewHolder {
 
     public CallbackViewHolder2(View view, ItemCallback callback) {
         // The callback must be non-null; the view goes to super unchecked.
-        ParamChecks.requireNonNull(callback, 2);
         super(view);
+        ParamChecks.checkParameterIsNotNull(callback, 2);
         this.callback = callback;
     }
 }

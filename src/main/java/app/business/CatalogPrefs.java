@@ -21,6 +21,11 @@ public class CatalogPrefs {
         return id.equals(getCurrentId()) ? prefs.getString("push_name", null) : null;
     }
 
+    /** The tab the catalog list shows. */
+    public void setSelectedTab(int tab) {
+        prefs.edit().putInt("selected_tab", tab).apply();
+    }
+
     public void setState(int state) {
         prefs.edit().putInt("backup_quota_state", state).apply();
     }

@@ -8,8 +8,8 @@ public final class ClickableItemViewHolder extends BaseViewHolder {
 
     public ClickableItemViewHolder(View view, ClickListener listener) {
         // Only the listener is checked; the view goes to super unchecked.
-        ParamChecks.requireNonNull(listener, 2);
         super(view);
+        ParamChecks.checkParameterIsNotNull(listener, 2);
         this.view = view;
         this.listener = listener;
     }

@@ -12,7 +12,7 @@ public final class HeaderViewHolder2 extends BaseViewHolder {
         super(view);
         View root = itemView;
         // R.id.header must be a WaTextView; the background is set on the whole row.
-        this.header = (WaTextView) ParamChecks.findView(root, R.id.header);
+        this.header = (WaTextView) ViewFinder.requireViewById(root, R.id.header);
         root.setBackgroundResource(R.color.primary_surface);
     }
 }

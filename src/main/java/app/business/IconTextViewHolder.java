@@ -20,7 +20,7 @@ public final class IconTextViewHolder extends BaseViewHolder {
         this.labelRes = labelRes;
         this.callback = callback;
         View itemView = this.itemView;
-        this.icon = (WaImageView) ParamChecks.findView(itemView, R.id.icon);
-        this.text = (WaTextView) ParamChecks.findView(itemView, R.id.text);
+        this.icon = (WaImageView) ViewFinder.requireViewById(itemView, R.id.icon);
+        this.text = (WaTextView) ViewFinder.requireViewById(itemView, R.id.text);
     }
 }

@@ -11,6 +11,6 @@ public final class ImageViewHolder extends BaseViewHolder {
     public ImageViewHolder(View view) {
         super(view);
         // R.id.image must be a WaImageView in this layout, or the cast throws.
-        this.image = (WaImageView) ParamChecks.findView(itemView, R.id.image);
+        this.image = (WaImageView) ViewFinder.requireViewById(itemView, R.id.image);
     }
 }

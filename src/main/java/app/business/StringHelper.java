@@ -5,6 +5,11 @@ import android.content.Context;
 import android.text.TextUtils;
 
 public class StringHelper {
+    /** The text in Unicode composed form (NFC). */
+    public static CharSequence normalize(CharSequence text) {
+        return java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC);
+    }
+
     public static boolean isEmpty(CharSequence text) {
         return TextUtils.isEmpty(text);
     }

@@ -1,0 +1,5 @@
+package app.business;
+
+/** How a chat item is bound to its row. */
+public class BindOptions {
+}

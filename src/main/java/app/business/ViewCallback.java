@@ -1,0 +1,5 @@
+package app.business;
+
+/** The callbacks a list row hands its clicks to. */
+public interface ViewCallback {
+}

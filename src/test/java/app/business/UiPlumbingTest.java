@@ -1,0 +1,97 @@
+package app.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.text.Layout;
+import android.text.TextPaint;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.lanvedor.BusinessApplication;
+import com.lanvedor.WaTextView;
+import com.lanvedor.gqw4b.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class UiPlumbingTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    // 7.22: the builder factory lays "hello world" out centred at 40 px.
+    @Test
+    public void builderCenteredLayoutWrapsCentered() {
+        TextPaint paint = new TextPaint();
+        paint.setTextSize(20);
+        Layout layout = new BuilderCenteredLayoutFactory().createCenteredLayout(paint, "hello world", 40);
+        assertEquals(Layout.Alignment.ALIGN_CENTER, layout.getAlignment());
+        assertEquals(40, layout.getWidth());
+        assertEquals("hello world", layout.getText().toString());
+    }
+
+    // 8.18: a header row finds its header and takes the surface colour; a layout without it fails.
+    @Test
+    public void headerHolderFindsItsHeaderAndErrorsWithoutIt() {
+        FrameLayout row = new FrameLayout(context);
+        WaTextView header = new WaTextView(context, null);
+        header.setId(R.id.header);
+        row.addView(header);
+        HeaderViewHolder2 holder = new HeaderViewHolder2(row);
+        assertSame(header, holder.header);
+        assertEquals(context.getColor(R.color.primary_surface), ((ColorDrawable) row.getBackground()).getColor());
+        assertThrows(IllegalArgumentException.class, () -> new ImageViewHolder(new FrameLayout(context)));
+    }
+
+    // 8.18: equal error events hash alike (code 2, title "", no message: 1922).
+    @Test
+    public void showErrorEventsCompareByTheirThreeFields() {
+        EventShowError error = new EventShowError(2, "", null);
+        assertEquals(new EventShowError(2, "", null), error);
+        assertEquals(1922, error.hashCode());
+        assertNotEquals(new EventShowError(2, "", "m"), error);
+        assertEquals("EventShowError(errorCode=2, errorTitle=, errorMessage=null)", error.toString());
+    }
+
+    // 9.23: the text layout factory keeps the view's alignment; its reset sets simple breaking.
+    @Test
+    public void textLayoutFactoryRelaysOutAtAWidth() {
+        TextView view = new TextView(context);
+        view.setText("hello world again");
+        view.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
+        view.measure(0, 0);
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        TextLayoutFactory factory = new TextLayoutFactory();
+        Layout layout = factory.createLayout(view, view.getText(), 30);
+        assertEquals(view.getLayout().getAlignment(), layout.getAlignment());
+        assertEquals(30, layout.getWidth());
+        view.setBreakStrategy(Layout.BREAK_STRATEGY_HIGH_QUALITY);
+        factory.resetView(view);
+        assertEquals(Layout.BREAK_STRATEGY_SIMPLE, view.getBreakStrategy());
+    }
+
+    // 9.23: a reset action takes the catalog list back to its first tab.
+    @Test
+    public void resetActionSelectsTheFirstTab() {
+        CatalogPrefs prefs = (CatalogPrefs) ((BusinessApplication) context).componentHolder.component.catalogPrefs.get();
+        prefs.setSelectedTab(2);
+        new ResetActionListener(prefs).onAction();
+        assertEquals(0, prefs.prefs.getInt("selected_tab", -1));
+    }
+
+    // 9.23: an active scale state maps the scale's size to 0.75 + |s| / 4; an inactive one is 1.
+    @Test
+    public void scaleStateScalesOnlyWhileActive() {
+        ScaleState state = new ScaleState() { };
+        state.scale = -2;
+        assertEquals(1.0f, state.getScale(), 0);
+        state.active = true;
+        assertEquals(1.25f, state.getScale(), 0);
+    }
+}
