@@ -13,6 +13,10 @@ import com.facebook.redex.IDxObserverShape128S0100000_2_I0;
 import com.lanvedor.WaTextView;
 
 public class BooleanUtils {
+    public static boolean toBoolean(int value) {
+        return value != 0;
+    }
+
     public static View inflate(LayoutInflater inflater, ViewGroup container, int layout) {
         return inflater.inflate(layout, container, false);
     }

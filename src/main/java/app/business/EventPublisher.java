@@ -7,13 +7,13 @@ public final class EventPublisher {
     public final String topic;
 
     public EventPublisher(MessageBus messageBus, String str) {
-        ParamChecks.checkNotNull(messageBus, str);
+        ParamChecks.requireNonNulls(messageBus, str);
         this.bus = messageBus;
         this.topic = str;
     }
 
     public final void publish(RequestContext requestContext, String publicKey, String name, Map valueMap) {
-        ParamChecks.checkArg(requestContext, 0, name);
+        ParamChecks.requireNonNulls(requestContext, name);
         // The channel is looked up by topic on every send, in both publish and post; no channel is
         // kept.
         this.bus.channel(this.topic).send(new SendEventAction(requestContext, name, publicKey, valueMap));

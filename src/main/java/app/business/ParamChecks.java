@@ -12,6 +12,10 @@ public class ParamChecks {
         }
     }
 
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
     public static void requireNonNulls(Object first, Object second) {
         Objects.requireNonNull(first);
         Objects.requireNonNull(second);

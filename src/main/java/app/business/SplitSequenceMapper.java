@@ -2,6 +2,8 @@ package app.business;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Turns each MatchRange into the matching slice of the sequence captured at construction.
@@ -16,8 +18,8 @@ public final class SplitSequenceMapper extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      MatchRange range = (MatchRange)arg;
+      IntRange range = (IntRange)arg;
       ParamChecks.checkParameterIsNotNull(range, 0);
-      return StringUtils.substring(this.$this_splitToSequence, range);
+      return StringsKt.substring(this.$this_splitToSequence, range);
    }
 }
