@@ -1,10 +1,12 @@
 package app.business;
 
+import androidx.fragment.app.DialogFragment;
+
 public class ActionCompletionListener implements ActionListener {
     public final StateHolder stateHolder;
-    public final DialogController dialogController;
+    public final DialogFragment dialogController;
 
-    public ActionCompletionListener(StateHolder stateHolder, DialogController dialogController) {
+    public ActionCompletionListener(StateHolder stateHolder, DialogFragment dialogController) {
         this.stateHolder = stateHolder;
         this.dialogController = dialogController;
     }

@@ -2,8 +2,10 @@ package app.business;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -11,6 +13,8 @@ import android.text.Layout;
 import android.text.TextPaint;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.lanvedor.BusinessApplication;
 import com.lanvedor.WaTextView;
@@ -25,15 +29,24 @@ import org.robolectric.RuntimeEnvironment;
 public class UiPlumbingTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    // 7.22: the builder factory lays "hello world" out centred at 40 px.
+    // 7.22: the builder factory lays "hello world" out centred at 40 px; a completed action
+    // drops the held state and lets the dialog be cancelled again.
     @Test
-    public void builderCenteredLayoutWrapsCentered() {
+    public void builderCenteredLayoutAndActionCompletion() {
         TextPaint paint = new TextPaint();
         paint.setTextSize(20);
         Layout layout = new BuilderCenteredLayoutFactory().createCenteredLayout(paint, "hello world", 40);
         assertEquals(Layout.Alignment.ALIGN_CENTER, layout.getAlignment());
         assertEquals(40, layout.getWidth());
         assertEquals("hello world", layout.getText().toString());
+
+        StateHolder state = new StateHolder();
+        state.ref.set("snapshot");
+        DialogFragment dialog = new DialogFragment();
+        dialog.setCancelable(false);
+        new ActionCompletionListener(state, dialog).onAction();
+        assertNull(state.ref.get());
+        assertTrue(dialog.isCancelable());
     }
 
     // 8.18: a header row finds its header and takes the surface colour; a layout without it fails.
