@@ -21,6 +21,10 @@ public class BooleanUtils {
         return 0;
     }
 
+    public static boolean toBoolean(int value) {
+        return value != 0;
+    }
+
     public static View inflate(LayoutInflater inflater, ViewGroup container, int layout) {
         return inflater.inflate(layout, container, false);
     }
