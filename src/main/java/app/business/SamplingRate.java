@@ -1,10 +1,14 @@
 package app.business;
 
-/** One event kept in each of these counts (one per kind of build). */
+/** The sampling rates an analytics event is logged at. */
 public class SamplingRate {
-    public final int[] rates;
+    public final int first;
+    public final int second;
+    public final int third;
 
     public SamplingRate(int first, int second, int third) {
-        this.rates = new int[] {first, second, third};
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 }

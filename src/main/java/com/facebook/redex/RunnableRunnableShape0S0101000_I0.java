@@ -1,6 +1,7 @@
 package com.facebook.redex;
 
 import app.business.ApprovalRequestsViewModel;
+import app.business.SubscriptionController;
 
 /** Work on an object and an index, by kind. */
 public class RunnableRunnableShape0S0101000_I0 implements Runnable {
@@ -23,6 +24,9 @@ public class RunnableRunnableShape0S0101000_I0 implements Runnable {
             case 14:
                 ((ApprovalRequestsViewModel) target).answer(index, "reject");
                 break;
+            case 37:
+                ((SubscriptionController) target).recordEvent(index);
+                return;
             default:
                 throw new UnsupportedOperationException();
         }
