@@ -32,9 +32,4 @@ public class Jid {
     public int hashCode() {
         return Objects.hash(user, server);
     }
-
-    /** The address as the server writes it, "user@server". */
-    public String getRawString() {
-        return user + "@" + server;
-    }
 }
