@@ -51,6 +51,11 @@ public abstract class AbConfig {
         return value != null ? (String) value : (String) defaults().jsonDefaults.get(id);
     }
 
+    public org.json.JSONObject getJsonObject(int id) throws org.json.JSONException {
+        String json = getString(id);
+        return new org.json.JSONObject(json != null ? json : "{}");
+    }
+
     public int getValue(AbExperimentKey key, int id) {
         return (Integer) defaults().integerDefaults.get(id);
     }

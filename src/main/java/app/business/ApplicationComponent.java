@@ -111,6 +111,7 @@ public class ApplicationComponent {
     public final Provider localeHelper = new LazyInstance(LocaleHelper::new);
     public final Provider localeHelper2 = new LazyInstance(LocaleHelper2::new);
     public final Provider logHelper = new LazyInstance(LogHelper::new);
+    public final Provider lwiLogger = new LazyInstance(() -> new LwiLogger((EventDispatcher) this.eventDispatcher.get()));
     public final Provider lwiStateHolder = new LazyInstance(LwiStateHolder::new);
     public final Provider mediaCache = new LazyInstance(MediaCache::new);
     public final Provider mediaDownloader = new LazyInstance(() -> new MediaDownloader((EventDispatcher) this.eventDispatcher.get()));
@@ -199,6 +200,7 @@ public class ApplicationComponent {
     public final Provider voiceRecorder = new LazyInstance(VoiceRecorder::new);
     public final Provider voiceState = new LazyInstance(VoiceState::new);
     public final Provider wallpaperSet = new LazyInstance(WallpaperSet::new);
+    public final Provider webSessionManager = new LazyInstance(app.WebSessionManager::new);
     public final Provider windowInsets = new LazyInstance(WindowInsets::new);
 
     public ApplicationComponent(Application application) {

@@ -181,4 +181,13 @@ public class ArgUtils {
     public static android.view.ViewGroup findViewGroup(View view, int id) {
         return (android.view.ViewGroup) view.findViewById(id);
     }
+
+    /** A new random id (the payment wizard's session id). */
+    public static String generateId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    public static String buildUrl(android.net.Uri.Builder builder) {
+        return builder.build().toString();
+    }
 }

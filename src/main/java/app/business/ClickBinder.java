@@ -124,6 +124,10 @@ public class ClickBinder implements View.OnClickListener {
                 banner.hide();
                 break;
             }
+            case 32:
+                // WebPaymentActivity's toolbar up.
+                ((android.app.Activity) target).onBackPressed();
+                break;
             default:
                 break;
         }

@@ -61,4 +61,8 @@ public class ComponentFactory2 {
         callback.setValue(result);
         return callback;
     }
+
+    public static void setNavigationListener(androidx.appcompat.widget.Toolbar toolbar, Object target, int kind) {
+        toolbar.setNavigationOnClickListener(new ClickBinder(target, kind));
+    }
 }

@@ -151,4 +151,13 @@ public class ExceptionFactory {
     public static void bindClickAction(View view, Object target, int kind) {
         view.setOnClickListener(new com.facebook.redex.ViewOnClickCListenerShape18S0100000_I1_2(target, kind));
     }
+
+    public static String textOf(android.widget.TextView view) {
+        return view.getText().toString();
+    }
+
+    /** The WebPaymentEvent type of a user action. */
+    public static int getEventType() {
+        return 1;
+    }
 }

@@ -94,4 +94,19 @@ public class HashUtils {
     public static void recordRequest(java.util.Locale locale, long docId, String profileId) {
         com.lanvedor.util.Log.i("graphql " + docId + " for " + profileId + " (" + locale + ")");
     }
+
+    public static void setContentDescription(android.view.View view, String text) {
+        view.setContentDescription(text);
+    }
+
+    /** Sets the layout and returns its toolbar. */
+    public static androidx.appcompat.widget.Toolbar inflateToolbar(android.app.Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        return (androidx.appcompat.widget.Toolbar) activity.findViewById(com.lanvedor.gqw4b.R.id.toolbar);
+    }
+
+    /** The key the flow's events are logged under: the logger's session. */
+    public static String getLogKey(LwiLogger logger) {
+        return logger.sessionId;
+    }
 }

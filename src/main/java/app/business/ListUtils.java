@@ -17,4 +17,8 @@ public class ListUtils {
     public static int combineHash(Object value, int hash) {
         return hash * 31 + HashUtils.hashOrZero(value);
     }
+
+    public static android.net.Uri.Builder buildUriBuilder(String url) {
+        return android.net.Uri.parse(url).buildUpon();
+    }
 }

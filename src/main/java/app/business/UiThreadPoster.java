@@ -1,4 +1,11 @@
 package app.business;
 
-public class UiThreadPoster {
+import android.os.Handler;
+import android.os.Looper;
+
+/** Posts work to the main thread. */
+public class UiThreadPoster extends Handler {
+    public UiThreadPoster() {
+        super(Looper.getMainLooper());
+    }
 }

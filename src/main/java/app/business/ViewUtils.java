@@ -333,4 +333,13 @@ public class ViewUtils {
     public static Intent newViewIntent(String url) {
         return new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url));
     }
+
+    public static String nextKey(java.util.Iterator<String> iterator) {
+        return iterator.next();
+    }
+
+    /** The WebPaymentEvent type of the flow's end. */
+    public static int destroyEventType() {
+        return 3;
+    }
 }

@@ -1,33 +1,32 @@
 package com.lanvedor.adscreation.lwi.ui.payment;
 
-import app.ActionBarCompat;
-import app.ActivityBase;
+import androidx.appcompat.app.ActionBar;
+import app.business.ActivityBase;
 import app.business.ActivityComponent;
-import app.ActivityStateUtils;
 import app.business.AlertDialogBuilder;
 import app.business.AlertDialogFactory;
-import app.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.business.ApplicationComponent;
 import app.business.ArgUtils;
 import app.business.BaseComposerActivity;
 import app.business.BusinessBaseActivity;
-import app.ChatSettings;
+import app.business.ConfigDefaults;
 import app.business.ColorUtils;
 import app.business.ComponentFactory2;
 import app.CookieUtils;
-import app.DependencyProvider;
+import app.business.Provider;
 import app.business.ExceptionFactory;
-import app.business.GeneratedComponentMarker;
 import app.business.HashUtils;
-import app.ListUtils;
+import app.business.ListUtils;
 import app.business.LwiLogger;
-import app.MessageStore;
+import app.business.UiThreadPoster;
 import app.PaymentArgs;
 import app.PaymentWebViewClient;
 import app.UrlOpener;
 import app.business.ViewUtils;
 import app.WebPaymentEvent;
 import app.WebSessionManager;
+import business.UiUtils;
 import app.WebViewCleaner;
 
 import android.content.Intent;
@@ -65,19 +64,19 @@ public class WebPaymentActivity extends BusinessBaseActivity {
     public WebView webView;
     public ProgressBar progressBar;
     public ProgressBar pageProgressBar;
-    public MessageStore taskHandler;
+    public UiThreadPoster taskHandler;
     public boolean initialized = false;
     public String sessionId;
     public String wizardName;
     public int resultCode;
     public Runnable exitRunnable;
     public View shimmerContainer;
-    public ChatSettings abProperties;
+    public ConfigDefaults abProperties;
     public WebSessionManager webSessionManager;
     public LwiLogger analyticsLogger;
     public JSONArray allowedHosts;
     public String exitUrl;
-    public AppAlertDialog errorDialog;
+    public AlertDialog errorDialog;
     public boolean nativeShimmerEnabled;
     public WebViewClient webViewClient;
 
@@ -99,7 +98,7 @@ public class WebPaymentActivity extends BusinessBaseActivity {
      * own fields.
      */
     public WebPaymentActivity(int i) {
-        ViewUtils.addInjectionListener(this, 20);
+        ViewUtils.registerInjection(this, 20);
     }
 
     public static void openExternalRequest(WebResourceRequest request, WebPaymentActivity activity) {
@@ -148,7 +147,7 @@ public class WebPaymentActivity extends BusinessBaseActivity {
             // Acts only when no exit URL is recorded or the recorded one contains "facebook.com/".
             if (currentExitUrl == null || currentExitUrl.contains("facebook.com/")) {
                 String returnCode = Uri.parse(url).getQueryParameter("wizard_return_code");
-                ViewUtils.newIntent().putExtra("wizard_return_code", returnCode);
+                activity.setResult(-1, ViewUtils.newIntent().putExtra("wizard_return_code", returnCode));
                 // Sets resultCode before the delayed exit so onDestroy logs 1. The exit runnable
                 // fires 1000 ms later through taskHandler.
                 activity.resultCode = 1;
@@ -162,7 +161,7 @@ public class WebPaymentActivity extends BusinessBaseActivity {
         // A null URL leaves the toolbar unchanged. The text is also updated only when an action
         // bar exists.
         if (url != null) {
-            ActionBarCompat actionBar = activity.getSupportActionBar();
+            ActionBar actionBar = activity.getSupportActionBar();
             TextView textView = (TextView) ColorUtils.findView(activity, R.id.website_url);
             if (actionBar != null) {
                 Uri uri = Uri.parse(url);
@@ -216,7 +215,7 @@ public class WebPaymentActivity extends BusinessBaseActivity {
             }
         }
         if (allowed) {
-            Intent intent = ExceptionFactory.createViewIntent(Uri.parse(webResourceRequest.getUrl().toString()));
+            Intent intent = UiUtils.createViewIntent(Uri.parse(webResourceRequest.getUrl().toString()));
             // Without an app to handle the intent, logs an error and posts a UI-thread runnable
             // instead of finishing.
             if (intent.resolveActivity(getPackageManager()) != null) {
@@ -239,22 +238,20 @@ public class WebPaymentActivity extends BusinessBaseActivity {
     }
 
     @Override
-    public void injectDependencies() {
+    public void inject() {
         // Injection runs once. taskHandler, analyticsLogger, abProperties and webSessionManager
         // are used from onCreate on.
         if (!this.initialized) {
             this.initialized = true;
-            ActivityComponent component = HashUtils.getActivityComponent(this);
+            ActivityComponent component = ActivityBase.getActivityComponent(this);
             ApplicationComponent appComponent = component.applicationComponent;
-            ((ActivityBase) this).dialogHelper = ApplicationComponent.createDialogHelper(appComponent);
-            DependencyProvider settingsProvider = appComponent.settingsProvider;
-            ((BaseComposerActivity) this).composerSettings = ExceptionFactory.getSettings(settingsProvider);
-            DependencyProvider messageStoreProvider = appComponent.messageStoreProvider;
-            GeneratedComponentMarker.inject(component, appComponent, this, HashUtils.resolve(appComponent, this, messageStoreProvider));
-            this.taskHandler = (MessageStore) messageStoreProvider.get();
-            this.analyticsLogger = (LwiLogger) appComponent.analyticsLoggerProvider.get();
-            this.abProperties = ExceptionFactory.getSettings(settingsProvider);
-            this.webSessionManager = (WebSessionManager) appComponent.webSessionManagerProvider.get();
+            Provider settingsProvider = appComponent.configDefaults;
+            Provider messageStoreProvider = appComponent.uiThreadPoster;
+            BusinessBaseActivity.injectBaseDependencies(component, appComponent, this, BaseComposerActivity.createHelper(appComponent, this, appComponent.helperFactory));
+            this.taskHandler = (UiThreadPoster) messageStoreProvider.get();
+            this.analyticsLogger = (LwiLogger) appComponent.lwiLogger.get();
+            this.abProperties = (ConfigDefaults) settingsProvider.get();
+            this.webSessionManager = (WebSessionManager) appComponent.webSessionManager.get();
         }
     }
 
@@ -270,17 +267,18 @@ public class WebPaymentActivity extends BusinessBaseActivity {
         webPaymentEvent.action = i;
         webPaymentEvent.wizardName = str;
         webPaymentEvent.eventType = ExceptionFactory.getEventType();
-        logger.eventQueue.push(webPaymentEvent);
+        logger.eventDispatcher.dispatch(webPaymentEvent);
     }
 
     public final void showErrorDialog(String str, boolean z) {
         // At most one error dialog is ever built. Later calls, or calls while finishing or
         // destroyed, do nothing.
-        if (this.errorDialog == null && !ActivityStateUtils.isFinishingOrDestroyed(this)) {
+        if (this.errorDialog == null && BaseComposerActivity.isAlive(this)) {
             AlertDialogBuilder builder = AlertDialogFactory.create(this);
-            ComponentFactory2.setMessage(builder, str);
+            builder.setMessage(str);
             builder.setPositiveButton(R.string.ok, new IDxCListenerShape1S0110000_2_I1(this, 1, z));
             this.errorDialog = builder.create();
+            this.errorDialog.show();
         }
     }
 
@@ -298,7 +296,7 @@ public class WebPaymentActivity extends BusinessBaseActivity {
         webPaymentEvent.wizardName = str;
         // Logs event type 2 for the flow start before any view is set up.
         webPaymentEvent.eventType = 2;
-        logger.eventQueue.push(webPaymentEvent);
+        logger.eventDispatcher.dispatch(webPaymentEvent);
         Toolbar toolbar = HashUtils.inflateToolbar(this, R.layout.native_adscreation_web_payment_fragment);
         ComponentFactory2.setNavigationListener(toolbar, this, 32);
         setSupportActionBar(toolbar);
@@ -366,7 +364,7 @@ public class WebPaymentActivity extends BusinessBaseActivity {
         webPaymentEvent.wizardName = str;
         webPaymentEvent.resultCode = i;
         webPaymentEvent.eventType = ViewUtils.destroyEventType();
-        logger.eventQueue.push(webPaymentEvent);
+        logger.eventDispatcher.dispatch(webPaymentEvent);
         WebViewCleaner.destroy(this.webView);
         this.webSessionManager.close(this.sessionId);
         // The WebView reference is cleared here, so onPause and onResume rely on running only

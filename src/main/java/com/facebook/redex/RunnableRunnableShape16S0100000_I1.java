@@ -1,0 +1,33 @@
+package com.facebook.redex;
+
+import com.lanvedor.adscreation.lwi.ui.payment.WebPaymentActivity;
+import com.lanvedor.gqw4b.R;
+
+/** A posted task; the kind picks what the target does when it runs. */
+public class RunnableRunnableShape16S0100000_I1 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public RunnableRunnableShape16S0100000_I1(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 18:
+                // WebPaymentActivity: the wizard reached its exit page.
+                ((WebPaymentActivity) target).finish();
+                break;
+            case 19: {
+                // WebPaymentActivity: no app opens the allowed external link.
+                WebPaymentActivity activity = (WebPaymentActivity) target;
+                activity.showErrorDialog(activity.getString(R.string.native_ad_payment_external_app_error), false);
+                break;
+            }
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+}
