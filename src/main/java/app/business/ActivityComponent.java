@@ -32,6 +32,13 @@ public class ActivityComponent implements GeneratedComponentMarker {
         return new AdsHelper();
     }
 
+    /** The ad settings' help link and the saved Facebook ad account. */
+    public app.SettingsState createSettingsState() {
+        business.AdsPreferences preferences = (business.AdsPreferences) applicationComponent.adsPreferences.get();
+        return new app.SettingsState(new app.HelpLinkBuilder(((HelpProvider) applicationComponent.helpProviderProvider.get()).supportIntents),
+                new app.AccountInfo(preferences.prefs.getString("fb_account", null)));
+    }
+
     public Session getSession() {
         return session;
     }

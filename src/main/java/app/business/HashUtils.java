@@ -109,4 +109,8 @@ public class HashUtils {
     public static String getLogKey(LwiLogger logger) {
         return logger.sessionId;
     }
+
+    public static void setNegativeButton(AlertDialogBuilder builder, Object target, int kind, int textRes) {
+        builder.setNegativeButton(textRes, new com.facebook.redex.IDxCListenerShape136S0100000_2_I1(target, kind));
+    }
 }

@@ -76,6 +76,10 @@ public class IDxCListenerShape136S0100000_2_I1 implements DialogInterface.OnClic
                 activity.finish();
                 break;
             }
+            case 26:
+                // AdSettingsHostActivity's exit confirmation: leave the screen.
+                ((Activity) target).finish();
+                break;
             default:
                 // 129, OK on the "no open day" error, only closes the dialog.
                 break;

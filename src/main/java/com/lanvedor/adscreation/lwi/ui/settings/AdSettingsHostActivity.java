@@ -1,21 +1,22 @@
 package com.lanvedor.adscreation.lwi.ui.settings;
 
-import app.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 import app.business.ActivityComponent;
-import app.AdDraft;
+import app.business.AdDraft;
 import app.AdSettingsArgs;
 import app.business.AlertDialogBuilder;
 import app.business.AlertDialogFactory;
 import app.business.ApplicationComponent;
 import app.business.ArgUtils;
+import app.business.BaseComposerActivity;
 import app.business.BusinessBaseActivity;
 import app.business.ColorUtils;
 import app.business.ExceptionFactory;
-import app.FragmentEditor;
-import app.business.GeneratedComponentMarker;
+import androidx.fragment.app.FragmentTransaction;
+import app.business.ActivityBase;
 import app.business.HashUtils;
 import app.HelpLinkBuilder;
-import app.ListUtils;
+import app.business.AppUtils;
 import app.SettingsState;
 import app.business.ToolbarHelper;
 import app.business.ViewUtils;
@@ -42,12 +43,12 @@ public class AdSettingsHostActivity extends BusinessBaseActivity {
     }
 
     public AdSettingsHostActivity(int i) {
-        ViewUtils.addInjectionListener(this, 21);
+        ViewUtils.registerInjection(this, 21);
     }
 
     // Returns false when an exit confirmation dialog is shown instead of leaving.
     public final boolean maybeConfirmExit() {
-        this.viewModel.telemetry.logAction(2);
+        this.viewModel.telemetry.record(null, null, null, 2);
         AdSettingsHostViewModel adSettingsHostViewModel = this.viewModel;
         AdDraft draft = adSettingsHostViewModel.draft;
         if (draft.confirmExitPending) {
@@ -59,7 +60,7 @@ public class AdSettingsHostActivity extends BusinessBaseActivity {
                 // A null listener just dismisses the dialog, keeping the user on the screen.
                 builder.setPositiveButton(R.string.native_ad_exit_confirmation_dialog_return_button, null);
                 HashUtils.setNegativeButton(builder, this, 26, R.string.native_ad_exit_confirmation_dialog_exit_button);
-                ExceptionFactory.showDialog(builder);
+                builder.show();
                 return false;
             }
         }
@@ -67,13 +68,13 @@ public class AdSettingsHostActivity extends BusinessBaseActivity {
     }
 
     @Override
-    public void injectDependencies() {
+    public void inject() {
         // Guard so dependency injection runs only once.
         if (!this.injected) {
             this.injected = true;
-            ActivityComponent component = HashUtils.getActivityComponent(this);
+            ActivityComponent component = ActivityBase.getActivityComponent(this);
             ApplicationComponent appComponent = component.applicationComponent;
-            GeneratedComponentMarker.inject(component, appComponent, this, HashUtils.resolve(appComponent, this, HashUtils.createSettingsModule(appComponent, this)));
+            BusinessBaseActivity.injectBaseDependencies(component, appComponent, this, BaseComposerActivity.createHelper(appComponent, this, appComponent.helperFactory));
             this.settingsState = component.createSettingsState();
         }
     }
@@ -88,22 +89,22 @@ public class AdSettingsHostActivity extends BusinessBaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.viewModel = (AdSettingsHostViewModel) ArgUtils.viewModelProvider(this).get(AdSettingsHostViewModel.class);
+        this.viewModel = (AdSettingsHostViewModel) ArgUtils.getViewModelProvider(this).get(AdSettingsHostViewModel.class);
         setContentView(R.layout.activity_ads_settings);
         Toolbar toolbar = (Toolbar) ColorUtils.findView(this, R.id.toolbar);
         toolbar.setTitle(R.string.business_adscreation_ad_settings_screen_title);
-        ToolbarHelper.apply(toolbar);
-        ActionBarCompat setupActionBar = ListUtils.setupActionBar(this, toolbar);
+        ToolbarHelper.setup(toolbar);
+        ActionBar setupActionBar = AppUtils.setupActionBar(this, toolbar);
         if (setupActionBar != null) {
-            setupActionBar.setDisplayHomeAsUp(true);
+            setupActionBar.setDisplayHomeAsUpEnabled(true);
             setupActionBar.setTitle(R.string.business_adscreation_ad_settings_screen_title);
         }
         // Adds the fragment only on first creation. After recreation the FragmentManager restores
         // it, so adding it again would stack a second copy.
         if (bundle == null) {
             AdSettingsFragment fragment = AdSettingsFragment.newInstance((AdSettingsArgs) getIntent().getParcelableExtra("args"), false);
-            FragmentEditor transaction = ExceptionFactory.beginTransaction(this);
-            transaction.replace(fragment, R.id.fragment_container);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.fragment_container, fragment);
             transaction.commit();
         }
     }
@@ -118,7 +119,7 @@ public class AdSettingsHostActivity extends BusinessBaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_contact_us) {
-            this.viewModel.telemetry.logAction(13);
+            this.viewModel.telemetry.record(null, null, null, 13);
             SettingsState state = this.settingsState;
             HelpLinkBuilder helpLinkBuilder = state.helpLinkBuilder;
             // The help builder is shared state. Source and account id are set on it just before
@@ -126,7 +127,7 @@ public class AdSettingsHostActivity extends BusinessBaseActivity {
             String accountId = state.accountInfo.accountId;
             helpLinkBuilder.source = "biztools";
             helpLinkBuilder.accountId = accountId;
-            startActivity(helpLinkBuilder.intentFactory.createHelpIntent(this, null, null, "smb-native-ads-creation", null));
+            startActivity(helpLinkBuilder.intentFactory.createContactUsIntent(this, null, null, "smb-native-ads-creation", null));
             return true;
         } else if (item.getItemId() != android.R.id.home || maybeConfirmExit()) {
             return super.onOptionsItemSelected(item);

@@ -1,0 +1,10 @@
+package app;
+
+/** The saved Facebook ad account. */
+public class AccountInfo {
+    public final String accountId;
+
+    public AccountInfo(String accountId) {
+        this.accountId = accountId;
+    }
+}
