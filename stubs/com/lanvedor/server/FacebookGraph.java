@@ -25,6 +25,8 @@ public class FacebookGraph {
     public final List<JSONObject> validations = new ArrayList<>();
     /** The page's billing info (payment_section_details, estimated_tax, ...). */
     public JSONObject billingInfo;
+    /** The page's saved ad audiences ({"id","name"}). */
+    public final List<JSONObject> audiences = new ArrayList<>();
     /** The variables of each query received, in order. */
     public final List<JSONObject> variables = new ArrayList<>();
     /** The names of the queries received, in order. */
@@ -88,6 +90,12 @@ public class FacebookGraph {
                     return error(100, "Object with ID '" + variables.optString("asset_id") + "' does not exist");
                 }
                 return data("billable_account_by_asset_id", new JSONObject().put("billing_info", billingInfo));
+            }
+            if (name.equals("saved_audiences")) {
+                if (page == null) {
+                    return error(100, "No page linked");
+                }
+                return data("saved_audiences", new JSONArray(audiences));
             }
             return error(2500, "Unknown query " + name);
         } catch (JSONException e) {

@@ -124,6 +124,10 @@ public class ClickBinder implements View.OnClickListener {
                 banner.hide();
                 break;
             }
+            case 33:
+                // AudienceListFragment's toolbar up: cancel the dialog, which hands the selection back.
+                ((androidx.fragment.app.DialogFragment) target).requireDialog().cancel();
+                break;
             case 32:
                 // WebPaymentActivity's toolbar up.
                 ((android.app.Activity) target).onBackPressed();

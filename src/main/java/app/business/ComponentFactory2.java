@@ -65,4 +65,9 @@ public class ComponentFactory2 {
     public static void setNavigationListener(androidx.appcompat.widget.Toolbar toolbar, Object target, int kind) {
         toolbar.setNavigationOnClickListener(new ClickBinder(target, kind));
     }
+
+    /** Orientation 1 is vertical: a LinearLayoutManager from the list's own context. */
+    public static void setLayoutManager(androidx.recyclerview.widget.RecyclerView recyclerView, int orientation) {
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(recyclerView.getContext(), orientation, false));
+    }
 }

@@ -276,6 +276,17 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
                 }
                 break;
             }
+            case 42:
+                // AudienceListFragment: the audiences loaded.
+                ((com.lanvedor.adscreation.lwi.ui.settings.AudienceListFragment) owner).audienceListAdapter.setItems((java.util.List<app.business.AudienceSpec>) value);
+                break;
+            case 41: {
+                // AudienceListFragment: an audience was applied; hand it back and close.
+                com.lanvedor.adscreation.lwi.ui.settings.AudienceListFragment fragment = (com.lanvedor.adscreation.lwi.ui.settings.AudienceListFragment) owner;
+                fragment.sendResult();
+                fragment.dismiss();
+                break;
+            }
             default:
                 break;
         }

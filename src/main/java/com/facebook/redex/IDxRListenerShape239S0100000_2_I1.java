@@ -23,6 +23,11 @@ public class IDxRListenerShape239S0100000_2_I1 implements FragmentResultListener
                 // The UPI row fragment says whether its rows are to be shown.
                 EditBusinessProfileActivity.applyShowUpiRow(result, (EditBusinessProfileActivity) target);
                 break;
+            case 1:
+                // AudienceListFragment: an audience came back from the edit screen.
+                com.lanvedor.adscreation.lwi.ui.settings.AudienceListFragment.handleResult(result,
+                        (com.lanvedor.adscreation.lwi.ui.settings.AudienceListFragment) target, requestKey);
+                break;
             default:
                 break;
         }

@@ -6,9 +6,11 @@ import app.AudienceResult;
 import app.business.AudienceSpec;
 import app.business.ComponentFactory2;
 import app.business.ExceptionFactory;
-import app.ListUtils;
-import app.ParamChecks;
+import app.business.ActivityBase;
+import app.business.ObjectEqualsHelper;
+import app.business.ParamChecks;
 import app.SettingsState;
+import app.business.ViewFinder;
 import app.business.ViewUtils;
 
 import android.content.DialogInterface;
@@ -35,8 +37,8 @@ public final class AudienceListFragment extends Hilt_AudienceListFragment {
     public AudienceListViewModel viewModel;
 
     @Override
-    public View onCreateView(Bundle bundle, LayoutInflater inflater, ViewGroup container) {
-        ParamChecks.checkParam(inflater, 0);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        ParamChecks.checkParameterIsNotNull(inflater, 0);
         return inflater.inflate(R.layout.fragment_adscreation_audience_list, container, false);
     }
 
@@ -48,7 +50,7 @@ public final class AudienceListFragment extends Hilt_AudienceListFragment {
             audienceListViewModel.logUserAction(1);
             return;
         }
-        throw ParamChecks.uninitialized("viewModel");
+        throw ParamChecks.lateinitError("viewModel");
     }
 
     @Override
@@ -56,17 +58,17 @@ public final class AudienceListFragment extends Hilt_AudienceListFragment {
         super.onCreate(bundle);
         // The viewModel is created here, so every later lifecycle step can rely on it.
         setStyle(0, R.style.AdsSettingsFragment);
-        this.viewModel = (AudienceListViewModel) ListUtils.getViewModel(ArgUtils.viewModelProvider(this), AudienceListViewModel.class);
+        this.viewModel = (AudienceListViewModel) ArgUtils.getViewModelProvider((ActivityBase) requireActivity()).get(AudienceListViewModel.class);
     }
 
     @Override
-    public void onViewCreated(Bundle bundle, View view) {
-        ParamChecks.checkParam(view, 0);
-        Toolbar toolbar = (Toolbar) ParamChecks.findView(view, R.id.toolbar);
+    public void onViewCreated(View view, Bundle bundle) {
+        ParamChecks.checkParameterIsNotNull(view, 0);
+        Toolbar toolbar = (Toolbar) ViewFinder.findView(view, R.id.toolbar);
         toolbar.setNavigationContentDescription(R.string.abc_action_bar_up_description);
         ComponentFactory2.setNavigationListener(toolbar, this, 33);
         toolbar.setTitle(R.string.native_ad_audience);
-        RecyclerView recyclerView = (RecyclerView) ParamChecks.findView(view, R.id.audience_list);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, R.id.audience_list);
         recyclerView.getContext();
         ComponentFactory2.setLayoutManager(recyclerView, 1);
         // The injected adapter must be present before the view is created, or this throws.
@@ -79,24 +81,24 @@ public final class AudienceListFragment extends Hilt_AudienceListFragment {
                 audienceListViewModel.loadAudiences();
                 // Listens on the child fragment manager and is tied to the view lifecycle, so it
                 // stops when the view is destroyed.
-                getChildFragmentManager().setFragmentResultListener(new IDxRListenerShape239S0100000_2_I1(this, 1), getViewLifecycleOwner(), "edit_settings");
+                getChildFragmentManager().setFragmentResultListener("edit_settings", getViewLifecycleOwner(), new IDxRListenerShape239S0100000_2_I1(this, 1));
                 AudienceListViewModel audienceListViewModel2 = this.viewModel;
                 if (audienceListViewModel2 != null) {
-                    ViewUtils.observe(getViewLifecycleOwner(), audienceListViewModel2.audienceList, this, 42);
+                    ViewUtils.observeValues(getViewLifecycleOwner(), audienceListViewModel2.audienceList, this, 42);
                     AudienceListViewModel audienceListViewModel3 = this.viewModel;
                     if (audienceListViewModel3 != null) {
-                        ViewUtils.observe(getViewLifecycleOwner(), audienceListViewModel3.events, this, 41);
+                        ViewUtils.observeValues(getViewLifecycleOwner(), audienceListViewModel3.events, this, 41);
                     } else {
-                        throw ParamChecks.uninitialized("viewModel");
+                        throw ParamChecks.lateinitError("viewModel");
                     }
                 } else {
-                    throw ParamChecks.uninitialized("viewModel");
+                    throw ParamChecks.lateinitError("viewModel");
                 }
             } else {
-                throw ParamChecks.uninitialized("viewModel");
+                throw ParamChecks.lateinitError("viewModel");
             }
         } else {
-            throw ParamChecks.uninitialized("audienceListAdapter");
+            throw ParamChecks.lateinitError("audienceListAdapter");
         }
     }
 
@@ -104,24 +106,24 @@ public final class AudienceListFragment extends Hilt_AudienceListFragment {
     public static void handleResult(Bundle bundle, AudienceListFragment fragment, String str) {
         // Ignores other request keys and bundles without "audience_selection". A null parcelable
         // or a null audience fails the checks instead of being applied.
-        if (ParamChecks.isEqual(str, "edit_settings") && bundle.containsKey("audience_selection")) {
+        if (ObjectEqualsHelper.equal(str, "edit_settings") && bundle.containsKey("audience_selection")) {
             Parcelable parcelable = bundle.getParcelable("audience_selection");
             ParamChecks.checkNotNull(parcelable);
-            ParamChecks.checkNotNullValue(parcelable);
+            ParamChecks.checkNotNull(parcelable);
             AudienceResult result = (AudienceResult) parcelable;
             AudienceListViewModel audienceListViewModel = fragment.viewModel;
             if (audienceListViewModel != null) {
                 AudienceSpec audienceSpec = result.audience;
-                ParamChecks.checkNotNullValue(audienceSpec);
+                ParamChecks.checkNotNull(audienceSpec);
                 audienceListViewModel.applyAudience(audienceSpec);
                 return;
             }
-            throw ParamChecks.uninitialized("viewModel");
+            throw ParamChecks.lateinitError("viewModel");
         }
     }
 
     public final void sendResult() {
-        Bundle newBundle = ExceptionFactory.newBundle();
+        Bundle newBundle = new Bundle();
         AudienceListViewModel audienceListViewModel = this.viewModel;
         if (audienceListViewModel != null) {
             // Sends a snapshot of the selection to the parent fragment manager. This uses the same
@@ -130,12 +132,12 @@ public final class AudienceListFragment extends Hilt_AudienceListFragment {
             getParentFragmentManager().setFragmentResult("edit_settings", newBundle);
             return;
         }
-        throw ParamChecks.uninitialized("viewModel");
+        throw ParamChecks.lateinitError("viewModel");
     }
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        ParamChecks.checkParam(dialog, 0);
+        ParamChecks.checkParameterIsNotNull(dialog, 0);
         AudienceListViewModel audienceListViewModel = this.viewModel;
         if (audienceListViewModel != null) {
             // On cancel, logs action 2 and sends the result before super, so the selection reaches
@@ -145,6 +147,6 @@ public final class AudienceListFragment extends Hilt_AudienceListFragment {
             super.onCancel(dialog);
             return;
         }
-        throw ParamChecks.uninitialized("viewModel");
+        throw ParamChecks.lateinitError("viewModel");
     }
 }
