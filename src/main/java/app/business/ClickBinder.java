@@ -124,6 +124,11 @@ public class ClickBinder implements View.OnClickListener {
                 banner.hide();
                 break;
             }
+            case 31:
+                // EducationalNuxActivity's continue: the NUX is done, the caller goes on.
+                ((Activity) target).setResult(Activity.RESULT_OK);
+                ((Activity) target).finish();
+                break;
             case 33:
                 // AudienceListFragment's toolbar up: cancel the dialog, which hands the selection back.
                 ((androidx.fragment.app.DialogFragment) target).requireDialog().cancel();

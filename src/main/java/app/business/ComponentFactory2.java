@@ -70,4 +70,8 @@ public class ComponentFactory2 {
     public static void setLayoutManager(androidx.recyclerview.widget.RecyclerView recyclerView, int orientation) {
         recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(recyclerView.getContext(), orientation, false));
     }
+
+    public static <T> kotlin.Lazy<T> lazyValue(kotlin.jvm.functions.Function0<T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
 }

@@ -276,6 +276,15 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
                 }
                 break;
             }
+            case 31:
+                // EducationalNuxActivity: learn more opens the help centre; contact us, support for its flow.
+                if (value instanceof common.LearnMoreAction) {
+                    business.AdsHelper.openLearnMore((Activity) owner);
+                } else if (value instanceof common.ContactUsAction) {
+                    app.business.DialogResult result = ((common.ContactUsAction) value).result;
+                    new business.AdsHelper().handleAction((Activity) owner, result != null ? result : new app.business.DialogResult(null, 3));
+                }
+                break;
             case 42:
                 // AudienceListFragment: the audiences loaded.
                 ((com.lanvedor.adscreation.lwi.ui.settings.AudienceListFragment) owner).audienceListAdapter.setItems((java.util.List<app.business.AudienceSpec>) value);

@@ -11,22 +11,22 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.redex.ItemsObserver
 import com.lanvedor.adscreation.lwi.viewmodel.EducationalNuxViewModel
 import com.lanvedor.gqw4b.R
-import app.business.ActionSource
-import common.ActivityHelpers
-import common.ActivityLauncher
+import business.NavigationUtils
+import app.business.ActivityBase
+import app.business.ActivityLauncher
+import app.business.ActivityUtils
+import app.business.AppUtils
 import app.business.ArgUtils
 import app.business.BusinessBaseActivity
-import app.business.Checks
+import app.business.BaseComposerActivity
+import app.business.ClickBinder
 import app.business.ComponentFactory2
 import common.ContactUsAction
 import app.business.DialogResult
-import app.business.GeneratedComponentMarker
-import app.business.HashUtils
-import app.business.IntArrayUtils
 import common.LearnMoreAction
-import common.NuxItemsAdapter
 import common.SingleScreenCheck
 import app.business.ToolbarHelper
+import app.business.ViewFinder
 import app.business.ViewUtils
 
 class EducationalNuxActivity : BusinessBaseActivity {
@@ -46,18 +46,16 @@ class EducationalNuxActivity : BusinessBaseActivity {
     }
 
     constructor(i: Int) : super() {
-        ViewUtils.initInjection(this, 19)
+        ViewUtils.registerInjection(this, 19)
     }
 
-    override fun injectDependencies() {
+    override fun inject() {
         if (!injected) {
             injected = true
-            val component = HashUtils.getActivityComponent(this)
+            val component = ActivityBase.getActivityComponent(this)
             val applicationComponent = component.applicationComponent
-            val module = HashUtils.buildModule(applicationComponent, this)
-            val factory = HashUtils.buildFactory(applicationComponent, this, module)
-            GeneratedComponentMarker.injectComponent(component, applicationComponent, this, factory)
-            launcher = component.getActivityLauncher()
+            BusinessBaseActivity.injectBaseDependencies(component, applicationComponent, this, BaseComposerActivity.createHelper(applicationComponent, this, applicationComponent.helperFactory))
+            launcher = ActivityLauncher()
         }
     }
 
@@ -66,7 +64,7 @@ class EducationalNuxActivity : BusinessBaseActivity {
         // As task root, finishing would leave no screen behind, so the home intent is started
         // first.
         if (this.isTaskRoot) {
-            val intent = ActionSource.getHomeIntent(this)
+            val intent = NavigationUtils.homeIntent(this)
             if (Build.VERSION.SDK_INT >= 21) {
                 // On API 21+ the whole task is removed and super is skipped, since the activity is
                 // already finishing.
@@ -90,31 +88,30 @@ class EducationalNuxActivity : BusinessBaseActivity {
         // Setup toolbar helper
         ToolbarHelper.setup(toolbar)
 
-        val actionBar = ActivityHelpers.attachActionBar(this, toolbar)
+        val actionBar = AppUtils.setupActionBar(this, toolbar)
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true)
             actionBar.setTitle(R.string.advertise_on_facebook_hub_screen_title)
         }
 
         // Retrieve ViewModel
-        val model = ActivityHelpers.getViewModel(
-            ArgUtils.viewModelStore(this),
+        val model = ArgUtils.getViewModelProvider(this).get(
             EducationalNuxViewModel::class.java
-        ) as EducationalNuxViewModel
+        )
         viewModel = model
         // Registers the view model for this activity's lifecycle events.
         lifecycle.addObserver(model)
 
         // If the single screen view is needed, inflate the corresponding viewStub
-        if (IntArrayUtils.unboxBoolean(this.isSingleScreen.value)) {
+        if (this.isSingleScreen.value) {
             val viewStub = findViewById<ViewStub>(R.id.nux_single_screen_content_stub)
             viewStub.inflate()
         }
 
-        val rootView = contentView.rootView
+        val rootView = this.rootView
         this.setupRecyclerView(rootView)
 
-        val continueBtn = contentView.rootView
+        val continueBtn = this.rootView
         this.setupContinueBtn(continueBtn)
 
         // params is optional; without it the view model keeps whatever result it already holds.
@@ -123,11 +120,11 @@ class EducationalNuxActivity : BusinessBaseActivity {
             viewModel.result = param
         }
 
-        ViewUtils.observeData(this, viewModel.events, 31)
+        ViewUtils.observeValues(this, viewModel.events, 31)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        HashUtils.inflateMenu(menu, this)
+        ActivityUtils.addMenuItems(menu, this)
         // Returning true is what makes the menu show.
         return true
     }
@@ -137,12 +134,12 @@ class EducationalNuxActivity : BusinessBaseActivity {
             R.id.action_learn_more -> {
                 val model = viewModel
                 model.track(5)
-                model.events.post(LearnMoreAction)
+                model.events.setValue(LearnMoreAction.INSTANCE)
             }
             R.id.action_contact_us -> {
                 val model = viewModel
                 model.track(13)
-                model.events.post(ContactUsAction(model.result))
+                model.events.setValue(ContactUsAction(model.result))
             }
             // Up goes through onBackPressed so it gets the same tracking and task-root handling,
             // and is consumed here.
@@ -156,28 +153,28 @@ class EducationalNuxActivity : BusinessBaseActivity {
     }
 
     fun setupContinueBtn(rootView: View) {
-        val continueButton = Checks.requireViewById(rootView, R.id.nux_continue_btn)
-        IntArrayUtils.observeData(continueButton, this, 31)
+        val continueButton = ViewFinder.requireViewById(rootView, R.id.nux_continue_btn)
+        ClickBinder.bind(continueButton, this, 31)
     }
 
     fun setupRecyclerView(rootView: View) {
-        val recyclerView = Checks.requireViewById(rootView, R.id.nux_recycler_view) as RecyclerView
+        val recyclerView = ViewFinder.requireViewById(rootView, R.id.nux_recycler_view) as RecyclerView
 
         // Single-screen mode hides the list and sets no adapter or observer.
-        if (IntArrayUtils.unboxBoolean(this.isSingleScreen.value)) {
+        if (this.isSingleScreen.value) {
             recyclerView.setVisibility(View.GONE)
             return
         } else {
             rootView.context
-            ArgUtils.enableFixedSize(recyclerView)
+            recyclerView.setHasFixedSize(true)
 
-            recyclerView.setAdapter(NuxItemsAdapter())
+            recyclerView.setAdapter(EducationalNuxAdapter())
 
             val adapter = recyclerView.getAdapter() as EducationalNuxAdapter
 
             // Fills the list with the current items right away instead of waiting for the
             // observer's first emission.
-            adapter.setItems(ArgUtils.unwrap(viewModel.items))
+            adapter.setItems(viewModel.items.value)
 
             viewModel.items.observe(this, ItemsObserver(recyclerView, 6, this))
         }
