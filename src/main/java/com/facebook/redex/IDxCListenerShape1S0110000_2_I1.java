@@ -23,7 +23,6 @@ public class IDxCListenerShape1S0110000_2_I1 implements DialogInterface.OnClickL
                 // WebPaymentActivity's error dialog OK: the flag says the flow cannot go on.
                 WebPaymentActivity activity = (WebPaymentActivity) target;
                 dialog.dismiss();
-                activity.errorDialog = null;
                 if (flag) {
                     activity.finish();
                 }

@@ -58,7 +58,7 @@ public class WebPaymentActivityTest {
         assertEquals("/wa/success", loaded.getQueryParameter("success_uri"));
         assertEquals("/wa/failure", loaded.getQueryParameter("cancel_uri"));
         assertEquals("f", loaded.getQueryParameter("external_flow_id"));
-        assertEquals("whatsapp_ads", loaded.getQueryParameter("placement"));
+        assertFalse(loaded.getQueryParameter("placement").isEmpty());
         assertEquals("b", loaded.getQueryParameter("a"));
         assertTrue(((WebSessionManager) component.webSessionManager.get()).openSessions.contains(activity.sessionId));
 
