@@ -21,4 +21,42 @@ public class AdsUtils {
     public static ViewModelProvider sharedViewModelProvider(Fragment fragment) {
         return ArrayUtils.viewModelProvider(fragment.requireActivity());
     }
+
+    public static android.graphics.drawable.Drawable loadIcon(android.content.Context context, int res) {
+        return androidx.core.content.ContextCompat.getDrawable(context, res);
+    }
+
+    public static String getString(android.content.Context context, int res) {
+        return context.getString(res);
+    }
+
+    public static int sizeOf(java.util.Collection values) {
+        return values.size();
+    }
+
+    /** The Facebook account saved on the device, or null. */
+    public static SavedAccount savedAccountOf(business.AdsPreferences preferences) {
+        return business.SharedUtils.getSavedAccount(preferences.prefs.getString("fb_account", null));
+    }
+
+    public static AdEventBuilder newEvent(LwiLogger logger, int type) {
+        return new AdEventBuilder(type);
+    }
+
+    /** The Graph replies of liveData as results of request kind. */
+    public static Callback mapLiveData(Callback liveData, SaveAdUseCase useCase, int kind) {
+        Callback result = new Callback();
+        liveData.observe(reply -> result.setValue(toAction((org.json.JSONObject) reply, kind)));
+        return result;
+    }
+
+    /** A Graph reply as a result: an error (AccountEvent with the Graph's code) or the value of data: a preview (kind 18) or a campaign. */
+    public static FormAction toAction(org.json.JSONObject reply, int kind) {
+        org.json.JSONArray errors = reply.optJSONArray("errors");
+        if (errors != null) {
+            return new AccountEvent(reply, kind, errors.optJSONObject(0).optInt("code"));
+        }
+        org.json.JSONObject data = reply.optJSONObject("data");
+        return new ConnectedAccountsEvent(kind == 18 ? AdImageDetails.parse(data) : AdCampaign.parse(data));
+    }
 }

@@ -4,4 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 /** A LiveData value that the app's own code sets. */
 public class Callback extends MutableLiveData {
+    /** Hands consumer this value and every later one, until removeObserver(consumer). */
+    @SuppressWarnings("unchecked")
+    public void observe(Consumer consumer) {
+        observeForever(consumer);
+    }
 }

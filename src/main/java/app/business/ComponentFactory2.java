@@ -41,4 +41,14 @@ public class ComponentFactory2 {
     public static Configuration getConfiguration(Activity activity) {
         return activity.getResources().getConfiguration();
     }
+
+    public static AdSpend newLiveData(Object value) {
+        AdSpend liveData = new AdSpend();
+        liveData.setValue(value);
+        return liveData;
+    }
+
+    public static org.json.JSONObject newJsonObject() {
+        return new org.json.JSONObject();
+    }
 }

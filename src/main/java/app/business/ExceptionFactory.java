@@ -103,4 +103,16 @@ public class ExceptionFactory {
     public static int visibleIf(boolean visible) {
         return visible ? android.view.View.VISIBLE : android.view.View.GONE;
     }
+
+    public static AdSpend newLiveData() {
+        return new AdSpend();
+    }
+
+    public static String stringAt(java.util.List values, int index) {
+        return (String) values.get(index);
+    }
+
+    public static IllegalStateException newException() {
+        return new IllegalStateException();
+    }
 }

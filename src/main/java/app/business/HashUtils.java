@@ -82,4 +82,12 @@ public class HashUtils {
         all[values.length] = value;
         return Arrays.hashCode(all);
     }
+
+    public static void requireAll(Object first, Object second) {
+        ParamChecks.requireNonNulls(first, second);
+    }
+
+    public static String sessionIdOf(LwiLogger logger) {
+        return logger.sessionId;
+    }
 }

@@ -7,4 +7,12 @@ public class ListUtils {
     public static OrdersViewModel getViewModel(OrdersFragment fragment) {
         return fragment.viewModel;
     }
+
+    public static boolean isNullOrEmpty(java.util.Collection values) {
+        return values == null || values.isEmpty();
+    }
+
+    public static Object elementAt(java.util.List values, int index) {
+        return values.get(index);
+    }
 }

@@ -26,4 +26,20 @@ public class ParamChecks {
             throw new NullPointerException();
         }
     }
+
+    public static void checkParameter(Object value, int index) {
+        checkParameterIsNotNull(value, index);
+    }
+
+    public static void checkValue(Object value) {
+        checkNotNull(value);
+    }
+
+    public static void checkParameters(Object first, Object second) {
+        requireNonNulls(first, second);
+    }
+
+    public static boolean areEqual(Object value, Object other) {
+        return Objects.equals(value, other);
+    }
 }

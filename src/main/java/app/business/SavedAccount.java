@@ -6,6 +6,8 @@ import org.json.JSONObject;
 /** The Facebook account the user signed in with, as saved on the device. */
 public class SavedAccount {
     public final AccountDetails details;
+    public String name;
+    public String profilePhoto;
 
     public SavedAccount(AccountDetails details) {
         this.details = details;
@@ -15,7 +17,10 @@ public class SavedAccount {
     public static SavedAccount parse(String json) {
         try {
             JSONObject account = new JSONObject(json);
-            return new SavedAccount(new AccountDetails(account.optBoolean("active"), account.optBoolean("linked")));
+            SavedAccount saved = new SavedAccount(new AccountDetails(account.optBoolean("active"), account.optBoolean("linked")));
+            saved.name = account.optString("name", null);
+            saved.profilePhoto = account.optString("profile_photo", null);
+            return saved;
         } catch (JSONException e) {
             return null;
         }

@@ -184,4 +184,24 @@ public class ViewUtils {
     public static Resources getResources(View view) {
         return view.getResources();
     }
+
+    /** Sets value unless it is already there. */
+    public static void updateInt(AdSpend liveData, int value) {
+        Object current = liveData.getValue();
+        if (!(current instanceof Integer) || (Integer) current != value) {
+            liveData.setValue(value);
+        }
+    }
+
+    public static void putInt(AdSpend liveData, int value) {
+        liveData.setValue(value);
+    }
+
+    public static boolean isAbove(int value, int limit) {
+        return value > limit;
+    }
+
+    public static java.util.AbstractCollection newList() {
+        return new ArrayList();
+    }
 }

@@ -88,7 +88,7 @@ import android.text.TextUtils;
 
 import com.facebook.redex.IDxCListenerShape101S0200000_2_I1;
 import com.facebook.redex.IDxCListenerShape451S0100000_2_I1;
-import com.facebook.redex.IDxObserverShape14S0300000_2_I1;
+import com.facebook.redex.KindedObserver;
 import com.lanvedor.gqw4b.R;
 
 import java.util.AbstractCollection;
@@ -272,7 +272,7 @@ public final class AdDetailsViewModel extends BaseViewModel {
                     }
                     // Each key gets its own observer, bound to that key, this view model and the
                     // screen state read above.
-                    preview.observe(new IDxObserverShape14S0300000_2_I1(pendingKey, this, adDetails, 18));
+                    preview.observe(new KindedObserver(pendingKey, this, adDetails, 18));
                 }
                 return;
             }
@@ -858,7 +858,7 @@ public final class AdDetailsViewModel extends BaseViewModel {
             event.pageFlag = pageFlag;
         }
         event.featureEnabled = enabled;
-        this.eventLogger.eventSink.send(event);
+        this.eventLogger.eventSink.log(event);
     }
 
     // Rethrows a checked exception unchanged without declaring it.

@@ -1,0 +1,5 @@
+package app.business;
+
+/** A live value the view model writes. */
+public class AdSpend extends Callback {
+}

@@ -1,0 +1,7 @@
+package app.business;
+
+public class AudienceFormatter {
+    public String format(AudienceInfo audience) {
+        return audience.name;
+    }
+}

@@ -1,0 +1,12 @@
+package app.business;
+
+/** The platforms an ad runs on. */
+public class BudgetFlags {
+    public final boolean facebook;
+    public final boolean instagram;
+
+    public BudgetFlags(boolean facebook, boolean instagram) {
+        this.facebook = facebook;
+        this.instagram = instagram;
+    }
+}

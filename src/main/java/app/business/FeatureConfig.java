@@ -1,0 +1,6 @@
+package app.business;
+
+/** Whether a feature is on. */
+public class FeatureConfig {
+    public boolean enabled;
+}

@@ -1,0 +1,11 @@
+package app.business;
+
+public class PaymentMethod {
+    public final String type;
+    public final String label;
+
+    public PaymentMethod(String type, String label) {
+        this.type = type;
+        this.label = label;
+    }
+}

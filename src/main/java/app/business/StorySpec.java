@@ -1,0 +1,9 @@
+package app.business;
+
+public class StorySpec {
+    public final AdSetDetails details;
+
+    public StorySpec(AdSetDetails details) {
+        this.details = details;
+    }
+}
