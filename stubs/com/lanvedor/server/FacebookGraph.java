@@ -5,18 +5,24 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for the Facebook Graph endpoints the ads screens query, which are outside this project: it is called
- * in-process and answers from its own state, the business's linked page and that page's ads, with a Graph error
- * ({"errors":[{"code","message"}]}) for a query it cannot answer.
+ * in-process and answers from its own state (the business's linked page and that page's ads, ad preview images,
+ * ad accounts' campaigns), with a Graph error ({"errors":[{"code","message"}]}) for a query it cannot answer.
  */
 public class FacebookGraph {
     /** The page linked to the business ({"id","active","linked"}); null when none is. */
     public JSONObject page;
     /** The page's ads ({"id","headline"}). */
     public final List<JSONObject> ads = new ArrayList<>();
+    /** Renditions of the preview images by image hash ({"single":{"url","width","height"},"multi":{...}}). */
+    public final Map<String, JSONObject> previews = new HashMap<>();
+    /** Ad accounts' campaigns by account id ({"payment_method":{"type","label"},"total","breakdown":[{"label","amount"}]}). */
+    public final Map<String, JSONObject> campaigns = new HashMap<>();
     /** The names of the queries received, in order. */
     public final List<String> received = new ArrayList<>();
 
@@ -32,6 +38,20 @@ public class FacebookGraph {
                     return error(100, "Unsupported get request. Object with ID '" + pageId + "' does not exist");
                 }
                 return new JSONObject().put("data", new JSONObject().put("ads", new JSONArray(ads)));
+            }
+            if (name.equals("ad_preview")) {
+                String hash = new JSONObject(variables.getString("creative")).getJSONObject("object_story_spec")
+                        .getJSONObject("link_data").optString("image_hash");
+                JSONObject preview = previews.get(hash);
+                return preview == null ? error(100, "Invalid image hash " + hash) : new JSONObject().put("data", preview);
+            }
+            if (name.equals("update_budget")) {
+                JSONObject campaign = campaigns.get(variables.optString("account_id"));
+                if (campaign == null) {
+                    return error(100, "Unsupported post request. Ad account '" + variables.optString("account_id") + "' does not exist");
+                }
+                campaign.put("total", variables.getString("currency") + " " + variables.getString("amount"));
+                return new JSONObject().put("data", campaign);
             }
             return error(2500, "Unknown query " + name);
         } catch (JSONException e) {

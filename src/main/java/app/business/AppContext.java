@@ -21,4 +21,9 @@ public class AppContext {
     public static Locale resolveLocale(Locale locale) {
         return locale != null ? locale : Locale.getDefault();
     }
+
+    /** The plural res for count, formatted with args. */
+    public String formatPlural(Object[] args, int res, long count) {
+        return context.getResources().getQuantityString(res, (int) count, args);
+    }
 }

@@ -139,4 +139,9 @@ public class ArgUtils {
         builder.setNegativeButton(textId, new IDxCListenerShape136S0100000_2_I1(null, kind));
         builder.show();
     }
+
+    /** As toVisibility(boolean): 1 gives GONE. */
+    public static int toVisibility(int hidden) {
+        return toVisibility(hidden != 0);
+    }
 }

@@ -23,4 +23,21 @@ public class Checks extends Preconditions {
     public static boolean areEqual(Object value, Object other) {
         return value == null ? other == null : value.equals(other);
     }
+
+    public static void verify(Object value) {
+        checkNotNull(value);
+    }
+
+    public static void checkPair(Object first, Object second) {
+        checkNotNull(first, 0);
+        checkNotNull(second, 1);
+    }
+
+    public static void checkIndex(Object value, int index) {
+        checkNotNull(value, index);
+    }
+
+    public static void checkArgs(Object first, Object second) {
+        checkPair(first, second);
+    }
 }

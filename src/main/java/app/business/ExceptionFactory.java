@@ -115,4 +115,12 @@ public class ExceptionFactory {
     public static IllegalStateException newException() {
         return new IllegalStateException();
     }
+
+    public static java.lang.ref.WeakReference weakReference(Object value) {
+        return new java.lang.ref.WeakReference(value);
+    }
+
+    public static IllegalStateException createUnexpected() {
+        return new IllegalStateException("Unexpected result");
+    }
 }

@@ -90,4 +90,16 @@ public class HashUtils {
     public static String sessionIdOf(LwiLogger logger) {
         return logger.sessionId;
     }
+
+    /** Hands each result of liveData to the view model's handler for kind. */
+    public static void observeResult(Callback liveData, com.lanvedor.adscreation.lwi.viewmodel.AdDetailsViewModel viewModel, int kind) {
+        liveData.observe(value -> {
+            if (kind == 73) {
+                // ad details: the saved budget's campaign, or why saving failed
+                viewModel.detailsState.campaignEntry = value instanceof ConnectedAccountsEvent
+                        ? new AccountStateWrapper(((ConnectedAccountsEvent) value).accounts) : new AccountState((AccountEvent) value);
+                viewModel.buildItems();
+            }
+        });
+    }
 }

@@ -35,4 +35,8 @@ public class IntArrayUtils {
     public static int[] newLocationArray() {
         return new int[2];
     }
+
+    public static android.content.Context getContext(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+        return holder.itemView.getContext();
+    }
 }

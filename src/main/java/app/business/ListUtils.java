@@ -15,4 +15,12 @@ public class ListUtils {
     public static Object elementAt(java.util.List values, int index) {
         return values.get(index);
     }
+
+    public static int hashOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    public static int combineHash(Object value, int hash) {
+        return hash * 31 + hashOf(value);
+    }
 }

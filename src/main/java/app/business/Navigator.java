@@ -17,4 +17,11 @@ public class Navigator {
             dialog.dismissAllowingStateLoss();
         }
     }
+
+    /** Where the flow of downloader went last (a destination code). */
+    public int destination;
+
+    public void navigate(MediaDownloader downloader, int destination, Object args) {
+        this.destination = destination;
+    }
 }

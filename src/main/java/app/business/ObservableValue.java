@@ -1,9 +1,7 @@
 package app.business;
 
-import androidx.lifecycle.MutableLiveData;
-
 /** A value that screens observe; setValue runs on the main thread. */
-public class ObservableValue extends MutableLiveData {
+public class ObservableValue extends Callback {
     public ObservableValue() {
     }
 

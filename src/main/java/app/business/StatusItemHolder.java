@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.facebook.redex.IDxObserverShape14S0300000_2_I1;
+import com.facebook.redex.KindedObserver;
 import com.facebook.redex.IDxObserverShape40S0200000_2_I1;
 import com.lanvedor.TextData;
 import com.lanvedor.components.SelectionCheckView;
@@ -40,7 +40,7 @@ public class StatusItemHolder extends BaseViewHolder {
             // Selectability is kept as 0 or 1 because the visibility helper takes an int flag.
             int selectable = rowPresenter.selectable ? 1 : 0;
             selectionCheckView.setVisibility(VisibilityUtils.toVisibility(selectable));
-            selectionCheckView.setCheckedState(rowPresenter.checked, false);
+            selectionCheckView.setChecked(rowPresenter.checked, false);
             if (selectable == 0) {
                 ViewCompatUtils.linkViews(thumbnailStatusHolder.itemView, thumbnailStatusHolder.contentContainer);
             }
@@ -97,7 +97,7 @@ public class StatusItemHolder extends BaseViewHolder {
                     EventLogger eventLogger = thumbnailStatusHolder.eventLogger;
                     ConfigRegistry configRegistry = thumbnailStatusHolder.configRegistry;
                     Preconditions.checkNotNull(textData);
-                    Typeface typeface = TextStatusUtils.getTypeface(view.getContext(), textData.fontStyle);
+                    Typeface typeface = TextStatusUtils.getTypeface(textData.fontStyle);
                     TextStatusDrawable textStatusDrawable = new TextStatusDrawable(context2, typeface, textData, eventLogger, networkInfo, configRegistry, str);
                     // The radius is half the button dimension, so 48 gives 24.0f and the corners
                     // meet in a circle on a square thumbnail.
@@ -123,15 +123,15 @@ public class StatusItemHolder extends BaseViewHolder {
                 ViewCompatUtils.linkViews(radioStatusHolder.itemView, radioStatusHolder.contentContainer);
             }
             WeakReference titleReference = ExceptionFactory.weakReference(radioStatusHolder);
-            IDxObserverShape14S0300000_2_I1 titleObserver = new IDxObserverShape14S0300000_2_I1(rowPresenter3, radioStatusHolder, titleReference, 15);
+            KindedObserver titleObserver = new KindedObserver(rowPresenter3, radioStatusHolder, titleReference, 17);
             radioStatusHolder.titleObserver = titleObserver;
             rowPresenter3.titleUpdates.observe(titleObserver);
             WeakReference viewCountReference = ExceptionFactory.weakReference(radioStatusHolder);
-            IDxObserverShape14S0300000_2_I1 viewCountObserver = new IDxObserverShape14S0300000_2_I1(rowPresenter3, radioStatusHolder, viewCountReference, 16);
+            KindedObserver viewCountObserver = new KindedObserver(rowPresenter3, radioStatusHolder, viewCountReference, 16);
             radioStatusHolder.viewCountObserver = viewCountObserver;
             rowPresenter3.viewCountUpdates.observe(viewCountObserver);
             WeakReference selectionReference = ExceptionFactory.weakReference(radioStatusHolder);
-            IDxObserverShape14S0300000_2_I1 selectionObserver = new IDxObserverShape14S0300000_2_I1(rowPresenter3, radioStatusHolder, selectionReference, 17);
+            KindedObserver selectionObserver = new KindedObserver(rowPresenter3, radioStatusHolder, selectionReference, 15);
             radioStatusHolder.selectionObserver = selectionObserver;
             rowPresenter3.selectionUpdates.observe(selectionObserver);
             radioStatusHolder.titleView.setText(rowPresenter3.title);
@@ -167,14 +167,14 @@ public class StatusItemHolder extends BaseViewHolder {
                 if (textData3 == null) {
                     typeface = Typeface.SANS_SERIF;
                 } else {
-                    typeface = TextStatusUtils.getTypeface(context5, textData3.fontStyle);
+                    typeface = TextStatusUtils.getTypeface(textData3.fontStyle);
                 }
                 TextStatusDrawable textStatusDrawable2 = new TextStatusDrawable(context4, typeface, textData3, eventLogger2, networkInfo2, configRegistry2, truncated);
                 textStatusDrawable2.radius = ((ThumbnailButton) contactStatusThumbnail2).dimension / 2.0f;
                 contactStatusThumbnail2.setImageDrawable(textStatusDrawable2);
             }
         } else if (this instanceof TitleStatusHolder) {
-            throw ArgUtils.uninitializedProperty("titleText");
+            throw ParamChecks.notInitialized("titleText");
         }
     }
 

@@ -204,4 +204,8 @@ public class ViewUtils {
     public static java.util.AbstractCollection newList() {
         return new ArrayList();
     }
+
+    public static void setState(TaskQueue queue, int state) {
+        queue.state = state;
+    }
 }

@@ -1,64 +1,64 @@
 package com.facebook.redex;
 
-import X.Callback;
-import X.Consumer;
-import X.TaskQueue;
-import X.ViewUtils;
-import X.Preconditions;
-import X.Checks;
-import X.ArgUtils;
-import X.ExceptionFactory;
-import X.MediaDownloader;
-import X.TextFormatter2;
+import app.business.Callback;
+import app.business.Consumer;
+import app.business.TaskQueue;
+import app.business.ViewUtils;
+import app.business.Preconditions;
+import app.business.Checks;
+import app.business.ArgUtils;
+import app.business.ExceptionFactory;
+import app.business.MediaDownloader;
+import app.business.TextFormatter2;
 import X.ListAdapterState;
 import X.SearchController;
 import X.FlowController;
-import X.StatusItemHolder;
-import X.ButtonHolder;
-import X.SwitchHolder;
-import X.ToggleState;
-import X.CheckboxPresenter;
-import X.HintPair;
-import X.PreviewCardModel;
-import X.ProductTileModel;
-import X.CatalogModel;
-import X.RowModel;
-import X.RowPresenter;
-import X.SettingsRowHolder;
-import X.SwitchRowHolder;
-import X.ToggleRowHolder;
-import X.CheckboxController;
-import X.ExpressionRowHolder;
-import X.CatalogHolder;
-import X.PreviewCardHolder;
-import X.PageCardHolder;
-import X.HintHolder;
-import X.ProductTileHolder;
-import X.RadioStatusHolder;
-import X.ResourceMessage;
-import X.ConnectedAccountsEvent;
-import X.AccountEvent;
-import X.AccountState;
-import X.AccountStateWrapper;
-import X.ValueResult;
+import app.business.StatusItemHolder;
+import app.business.ButtonHolder;
+import app.business.SwitchHolder;
+import app.business.ToggleState;
+import app.business.CheckboxPresenter;
+import app.business.HintPair;
+import app.business.PreviewCardModel;
+import app.business.ProductTileModel;
+import app.business.CatalogModel;
+import app.business.RowModel;
+import app.business.RowPresenter;
+import app.business.SettingsRowHolder;
+import app.business.SwitchRowHolder;
+import app.business.ToggleRowHolder;
+import app.business.CheckboxController;
+import app.business.ExpressionRowHolder;
+import app.business.CatalogHolder;
+import app.business.PreviewCardHolder;
+import app.business.PageCardHolder;
+import app.business.HintHolder;
+import app.business.ProductTileHolder;
+import app.business.RadioStatusHolder;
+import app.business.ResourceMessage;
+import app.business.ConnectedAccountsEvent;
+import app.business.AccountEvent;
+import app.business.AccountState;
+import app.business.AccountStateWrapper;
+import app.business.ValueResult;
 import X.ErrorSet;
-import X.AccountEntry;
-import X.ParseResult;
+import app.business.AccountEntry;
+import app.business.ParseResult;
 import X.ErrorResult2;
-import X.ProfileData;
+import app.business.ProfileData;
 import X.ValidationResult;
 import X.ComplianceState;
 import X.ProfileBuilder;
-import X.StringPair;
-import X.AccountStore;
-import X.FieldKey;
-import X.FormViewModel;
-import X.FormAction;
-import X.FormConfig;
-import X.ScreenState;
-import X.ProfileState;
-import X.Navigator;
-import X.FormItem;
+import app.business.StringPair;
+import app.business.AccountStore;
+import app.business.FieldKey;
+import app.business.FormViewModel;
+import app.business.FormAction;
+import app.business.FormConfig;
+import app.business.ScreenState;
+import app.business.ProfileState;
+import app.business.Navigator;
+import app.business.FormItem;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -104,7 +104,7 @@ public class KindedObserver implements Consumer
     switch (kind) {
     // In kinds 0 to 17, first is a Reference to a view holder. The view is updated only while
     // get() still returns the holder. Once it returns null, nothing is drawn and this observer is
-    // passed to observe on the owner's live data instead.
+    // removed from the owner's live data.
     case 0: {
       // A null Boolean fails when unboxed for setChecked. The same holds for every boolean kind
       // below.
@@ -114,7 +114,7 @@ public class KindedObserver implements Consumer
         ((SettingsRowHolder)reference0.get()).toggle.setChecked((boolean)b0);
         return;
       }
-      ((ToggleState)owner).checkedLiveData.observe(this);
+      ((ToggleState)owner).checkedLiveData.removeObserver(this);
       return;
     }
     case 1: {
@@ -130,7 +130,7 @@ public class KindedObserver implements Consumer
         toggle1.setEnabled(state1.enabled);
         return;
       }
-      ((ToggleState)owner).enabledLiveData.observe(this);
+      ((ToggleState)owner).enabledLiveData.removeObserver(this);
       return;
     }
     case 2: {
@@ -140,7 +140,7 @@ public class KindedObserver implements Consumer
         ((SwitchRowHolder)reference2.get()).toggle.setChecked((boolean)b21);
         return;
       }
-      ((ButtonHolder)owner).checkedLiveData.observe(this);
+      ((ButtonHolder)owner).checkedLiveData.removeObserver(this);
       return;
     }
     case 3: {
@@ -152,7 +152,7 @@ public class KindedObserver implements Consumer
         switchRowHolder3.toggle.setEnabled(true);
         return;
       }
-      ((ButtonHolder)owner).enabledLiveData.observe(this);
+      ((ButtonHolder)owner).enabledLiveData.removeObserver(this);
       return;
     }
     case 4: {
@@ -162,7 +162,7 @@ public class KindedObserver implements Consumer
         ((ToggleRowHolder)reference4.get()).toggle.setChecked((boolean)b);
         return;
       }
-      ((SwitchHolder)owner).checkedLiveData.observe(this);
+      ((SwitchHolder)owner).checkedLiveData.removeObserver(this);
       return;
     }
     case 5: {
@@ -173,7 +173,7 @@ public class KindedObserver implements Consumer
         toggleRowHolder5.toggle.setEnabled(true);
         return;
       }
-      ((SwitchHolder)owner).enabledLiveData.observe(this);
+      ((SwitchHolder)owner).enabledLiveData.removeObserver(this);
       return;
     }
     case 6: {
@@ -183,7 +183,7 @@ public class KindedObserver implements Consumer
         ((CheckboxController)reference6.get()).presenter.setChecked(b2, true);
         return;
       }
-      ((CheckboxPresenter)owner).checkedLiveData.observe(this);
+      ((CheckboxPresenter)owner).checkedLiveData.removeObserver(this);
       return;
     }
     case 7: {
@@ -193,7 +193,7 @@ public class KindedObserver implements Consumer
         ((ExpressionRowHolder)reference7.get()).toggle.setChecked((boolean)b3);
         return;
       }
-      ((RowModel)owner).checkedLiveData.observe(this);
+      ((RowModel)owner).checkedLiveData.removeObserver(this);
       return;
     }
     case 8: {
@@ -215,7 +215,7 @@ public class KindedObserver implements Consumer
         expressionRowHolder8.subtitleView.setText((CharSequence)expressionRowHolder8.formatSubtitle(rowModel8));
         return;
       }
-      ((RowModel)owner).valueLiveData.observe(this);
+      ((RowModel)owner).valueLiveData.removeObserver(this);
       return;
     }
     case 9: {
@@ -235,7 +235,7 @@ public class KindedObserver implements Consumer
         }
         return;
       }
-      ((HintPair)owner).textLiveData.observe(this);
+      ((HintPair)owner).textLiveData.removeObserver(this);
       return;
     }
     case 10: {
@@ -248,7 +248,7 @@ public class KindedObserver implements Consumer
         textView10.setText((CharSequence)text4);
         return;
       }
-      ((PageCardHolder)ref).state.liveData.observe(this);
+      ((PageCardHolder)ref).state.liveData.removeObserver(this);
       return;
     }
     case 11: {
@@ -261,7 +261,7 @@ public class KindedObserver implements Consumer
         catalogHolder11.subtitleView.setVisibility(ArgUtils.toVisibility(TextUtils.isEmpty((CharSequence)text3) ? 1 : 0));
         return;
       }
-      ((CatalogModel)owner).titleLiveData.observe(this);
+      ((CatalogModel)owner).titleLiveData.removeObserver(this);
       return;
     }
     case 12: {
@@ -271,7 +271,7 @@ public class KindedObserver implements Consumer
         productTileHolder12.nameView.setText((CharSequence)name);
         return;
       }
-      ((ProductTileModel)owner).nameLiveData.observe(this);
+      ((ProductTileModel)owner).nameLiveData.removeObserver(this);
       return;
     }
     case 13: {
@@ -283,7 +283,7 @@ public class KindedObserver implements Consumer
         previewCardHolder13.subtitleView.setVisibility(ArgUtils.toVisibility(TextUtils.isEmpty((CharSequence)text2) ? 1 : 0));
         return;
       }
-      ((PreviewCardModel)owner).titleLiveData.observe(this);
+      ((PreviewCardModel)owner).titleLiveData.removeObserver(this);
       return;
     }
     case 14: {
@@ -306,17 +306,17 @@ public class KindedObserver implements Consumer
         previewCardHolder14.footerView.setVisibility(visibility7);
         return;
       }
-      ((PreviewCardModel)owner).imageLiveData.observe(this);
+      ((PreviewCardModel)owner).imageLiveData.removeObserver(this);
       return;
     }
     case 15: {
       final Boolean b17 = (Boolean)value;
       final Reference reference15 = (Reference)first;
       if (reference15.get() != null) {
-        ((RadioStatusHolder)reference15.get()).toggle.setChecked((boolean)b17);
+        ((RadioStatusHolder)reference15.get()).radioButton.setChecked((boolean)b17);
         return;
       }
-      ((RowPresenter)owner).checkedLiveData.observe(this);
+      ((RowPresenter)owner).selectionUpdates.removeObserver(this);
       return;
     }
     case 16: {
@@ -324,10 +324,10 @@ public class KindedObserver implements Consumer
       if (reference16.get() != null) {
         final RadioStatusHolder radioStatusHolder12 = (RadioStatusHolder)reference16.get();
         final RowPresenter rowPresenter12 = (RowPresenter)owner;
-        StatusItemHolder.bindViewCount(radioStatusHolder12.countView, rowPresenter12, radioStatusHolder12.viewCount);
+        StatusItemHolder.bindViewCount(radioStatusHolder12.viewCountView, rowPresenter12, radioStatusHolder12.appContext);
         return;
       }
-      ((RowPresenter)owner).countLiveData.observe(this);
+      ((RowPresenter)owner).viewCountUpdates.removeObserver(this);
       return;
     }
     case 17: {
@@ -335,10 +335,10 @@ public class KindedObserver implements Consumer
       if (reference17.get() != null) {
         final RadioStatusHolder radioStatusHolder11 = (RadioStatusHolder)reference17.get();
         final RowPresenter rowPresenter11 = (RowPresenter)owner;
-        radioStatusHolder11.labelView.setText((CharSequence)rowPresenter11.label);
+        radioStatusHolder11.titleView.setText((CharSequence)rowPresenter11.title);
         return;
       }
-      ((RowPresenter)owner).labelLiveData.observe(this);
+      ((RowPresenter)owner).titleUpdates.removeObserver(this);
       return;
     }
     // Here ref is the view model, owner the field key, first the screen state and value the
@@ -354,25 +354,25 @@ public class KindedObserver implements Consumer
       // An account event of either type replaces any earlier entry for the same field name. Other
       // actions leave the map as it is but still run the checks below.
       if (formAction18 instanceof ConnectedAccountsEvent) {
-        final AbstractMap accounts = adDetailsViewModel18.accountStore.accounts;
-        final String name18 = fieldKey18.name;
+        final AbstractMap accounts = adDetailsViewModel18.detailsState.imageEntries;
+        final String name18 = fieldKey18.imageHash;
         final Object accounts4 = ((ConnectedAccountsEvent)formAction18).accounts;
         Checks.checkNotNull(accounts4);
         accounts.put(name18, new AccountStateWrapper(accounts4));
       }
       else if (formAction18 instanceof AccountEvent) {
-        final AbstractMap accounts5 = adDetailsViewModel18.accountStore.accounts;
-        final String name5 = fieldKey18.name;
+        final AbstractMap accounts5 = adDetailsViewModel18.detailsState.imageEntries;
+        final String name5 = fieldKey18.imageHash;
         final AccountEvent event = (AccountEvent)formAction18;
         accounts5.put(name5, new AccountState(event));
       }
-      final AccountStore accountStore = adDetailsViewModel18.accountStore;
+      final AccountStore accountStore = adDetailsViewModel18.detailsState;
       // This is logged on every value that finds the store ready without failures, not only on the
       // first.
       if (accountStore.isReady() && !accountStore.hasFailures()) {
         adDetailsViewModel18.logAdDetailsEvent(null, 107);
       }
-      final Number step = (Number)adDetailsViewModel18.stepLiveData.get();
+      final Number step = (Number)adDetailsViewModel18.stepLiveData.getValue();
       // Only step 4 with a ready store moves the flow on. A null step or any other step stops
       // here.
       if (step != null && step.intValue() == 4 && accountStore.isReady()) {
@@ -382,7 +382,7 @@ public class KindedObserver implements Consumer
         }
         // With failures present, the step is updated before the failure is reported.
         adDetailsViewModel18.updateStep();
-        final Collection values = accountStore.accounts.values();
+        final Collection values = accountStore.imageEntries.values();
         Checks.checkNotNull(values);
         if (!values.isEmpty()) {
           // The first entry whose event code is 5 logs, posts the connection message and stops. If
@@ -390,7 +390,7 @@ public class KindedObserver implements Consumer
           for (final AccountEntry accountEntry : (Collection<AccountEntry>)values) {
             if (accountEntry instanceof AccountState && ((AccountState)accountEntry).event.code == 5) {
               adDetailsViewModel18.logAdDetailsEvent(null, 120);
-              adDetailsViewModel18.eventLiveData.post(new ResourceMessage(R.string.settings_connected_accounts_no_internet_connection));
+              adDetailsViewModel18.eventLiveData.setValue(new ResourceMessage(R.string.settings_connected_accounts_no_internet_connection));
               return;
             }
           }
@@ -474,7 +474,7 @@ public class KindedObserver implements Consumer
           ((SearchController)reference22.get()).applyQuery(s22);
           return;
         }
-        ((Callback)owner).observe(this);
+        ((Callback)owner).removeObserver(this);
       }
       return;
     }

@@ -1,0 +1,7 @@
+package X;
+
+/** A validation reply: status 0 ok, 1 failed (with errors). */
+public class ValidationResult {
+    public int status;
+    public Object errors;
+}

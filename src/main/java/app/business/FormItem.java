@@ -1,0 +1,6 @@
+package app.business;
+
+/** One item of a form; types 2 and 3 are required. */
+public class FormItem {
+    public int type;
+}

@@ -1,0 +1,10 @@
+package app.business;
+
+import android.view.View;
+
+/** The title row of a status list. */
+public class TitleStatusHolder extends StatusItemHolder {
+    public TitleStatusHolder(View view) {
+        super(view);
+    }
+}

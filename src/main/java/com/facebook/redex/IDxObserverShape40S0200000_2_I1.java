@@ -1,0 +1,54 @@
+package com.facebook.redex;
+
+import app.business.Consumer;
+import app.business.RowPresenter;
+import app.business.StatusItemHolder;
+import app.business.ThumbnailStatusHolder;
+
+import java.lang.ref.Reference;
+
+/** Live updates of a thumbnail status row (ref: a Reference to the holder); once the holder is gone it stops observing. */
+public class IDxObserverShape40S0200000_2_I1 implements Consumer {
+    public final Reference ref;
+    public final int kind;
+    public final RowPresenter presenter;
+
+    public IDxObserverShape40S0200000_2_I1(Reference ref, int kind, RowPresenter presenter) {
+        this.ref = ref;
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object value) {
+        ThumbnailStatusHolder holder = (ThumbnailStatusHolder) ref.get();
+        switch (kind) {
+            case 3:
+                // StatusItemHolder: title
+                if (holder == null) {
+                    presenter.titleUpdates.removeObserver(this);
+                    return;
+                }
+                holder.titleView.setText((String) value);
+                return;
+            case 4:
+                // StatusItemHolder: selection
+                if (holder == null) {
+                    presenter.selectionUpdates.removeObserver(this);
+                    return;
+                }
+                holder.selectionCheck.setChecked((Boolean) value, true);
+                return;
+            case 5:
+                // StatusItemHolder: view count
+                if (holder == null) {
+                    presenter.viewCountUpdates.removeObserver(this);
+                    return;
+                }
+                StatusItemHolder.bindViewCount(holder.viewCountView, presenter, holder.appContext);
+                return;
+            default:
+                return;
+        }
+    }
+}
