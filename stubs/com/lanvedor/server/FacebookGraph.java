@@ -17,7 +17,7 @@ import java.util.Map;
 public class FacebookGraph {
     /** The page linked to the business ({"id","active","linked"}); null when none is. */
     public JSONObject page;
-    /** The page's ads ({"id","headline"}). */
+    /** The page's ads ({"id","headline"}; for the ad details also "status", "ad_account", "page", "items", "budget", ...). */
     public final List<JSONObject> ads = new ArrayList<>();
     /** Renditions of the preview images by image hash ({"single":{"url","width","height"},"multi":{...}}). */
     public final Map<String, JSONObject> previews = new HashMap<>();
@@ -39,6 +39,18 @@ public class FacebookGraph {
                 }
                 return new JSONObject().put("data", new JSONObject().put("ads", new JSONArray(ads)));
             }
+            if (name.equals("ad_details") || name.equals("pause_ad") || name.equals("resume_ad")) {
+                JSONObject ad = findAd(variables.optString("ad_id"));
+                if (ad == null) {
+                    return error(100, "Unsupported get request. Object with ID '" + variables.optString("ad_id") + "' does not exist");
+                }
+                if (!name.equals("ad_details")) {
+                    ad.put("status", name.equals("pause_ad") ? "PAUSED" : "ACTIVE");
+                }
+                JSONObject account = ad.optJSONObject("ad_account");
+                Object campaign = account == null ? null : campaigns.get(account.optString("id"));
+                return new JSONObject().put("data", new JSONObject().put("ad", ad).put("campaign", campaign == null ? JSONObject.NULL : campaign));
+            }
             if (name.equals("ad_preview")) {
                 String hash = new JSONObject(variables.getString("creative")).getJSONObject("object_story_spec")
                         .getJSONObject("link_data").optString("image_hash");
@@ -57,6 +69,15 @@ public class FacebookGraph {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private JSONObject findAd(String id) {
+        for (JSONObject ad : ads) {
+            if (ad.optString("id").equals(id)) {
+                return ad;
+            }
+        }
+        return null;
     }
 
     private static JSONObject error(int code, String message) throws JSONException {

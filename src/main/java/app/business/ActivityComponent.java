@@ -43,4 +43,12 @@ public class ActivityComponent implements GeneratedComponentMarker {
     public KeyboardPopupController createKeyboardPopupController() {
         return new KeyboardPopupController();
     }
+
+    public common.HubAdapter getHubAdapter() {
+        return new common.HubAdapter();
+    }
+
+    public common.ActivityLauncher getActivityLauncher() {
+        return new common.ActivityLauncher();
+    }
 }

@@ -1,5 +1,14 @@
 package app.business;
 
-/** Ads of the page (not read by the ad details yet). */
+import com.lanvedor.server.FacebookGraph;
+
+/** An ad's details on Facebook: dataSource gives the account's token, then AdDetailsTransform asks for the ad. */
 public class AdRepository {
+    public final FeatureGate featureGate = new FeatureGate();
+    public final TokenProvider dataSource = new TokenProvider();
+    public final FacebookGraph graph;
+
+    public AdRepository(FacebookGraph graph) {
+        this.graph = graph;
+    }
 }

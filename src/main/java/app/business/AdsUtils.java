@@ -50,13 +50,13 @@ public class AdsUtils {
         return result;
     }
 
-    /** A Graph reply as a result: an error (AccountEvent with the Graph's code) or the value of data: a preview (kind 18) or a campaign. */
+    /** A Graph reply as a result: an error (AccountEvent with the Graph's code) or the value of data: a preview (kind 18), a campaign (8) or the data itself. */
     public static FormAction toAction(org.json.JSONObject reply, int kind) {
         org.json.JSONArray errors = reply.optJSONArray("errors");
         if (errors != null) {
             return new AccountEvent(reply, kind, errors.optJSONObject(0).optInt("code"));
         }
         org.json.JSONObject data = reply.optJSONObject("data");
-        return new ConnectedAccountsEvent(kind == 18 ? AdImageDetails.parse(data) : AdCampaign.parse(data));
+        return new ConnectedAccountsEvent(kind == 18 ? AdImageDetails.parse(data) : kind == 8 ? AdCampaign.parse(data) : data);
     }
 }

@@ -1,5 +1,10 @@
 package app.business;
 
+import business.AdsPreferences;
+
+import com.lanvedor.adscreation.lwi.viewmodel.AdDetailsViewModel;
+import com.lanvedor.server.FacebookGraph;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -109,6 +114,14 @@ public class ArgUtils {
                             (ConfigDefaults) component.configDefaults.get(), (ReadinessHolder) component.readinessHolder.get(),
                             (ChangeObserver) component.changeObserver.get());
                 }
+                if (modelClass == AdDetailsViewModel.class) {
+                    FacebookGraph graph = (FacebookGraph) component.facebookGraph.get();
+                    return (T) new AdDetailsViewModel(component.application, new ImageRepositoryImpl(),
+                            new AdResources(component.application, (AdsPreferences) component.adsPreferences.get()), new AdRepository(graph),
+                            new AdEditRepository(graph), new SaveAdUseCase(new SaveAdService(graph)), new AdDraft(), new AccountStore(),
+                            new AdPreviewRepository(), new AudienceRepository(),
+                            new LwiLogger((EventSink) component.eventSink.get(), String.valueOf(System.currentTimeMillis())), new ConfigProvider());
+                }
                 try {
                     // A view model that keeps saved state reads its services from the component.
                     return modelClass.getConstructor(ApplicationComponent.class, SavedStateHandle.class).newInstance(component, handle);
@@ -143,5 +156,10 @@ public class ArgUtils {
     /** As toVisibility(boolean): 1 gives GONE. */
     public static int toVisibility(int hidden) {
         return toVisibility(hidden != 0);
+    }
+
+    public static void enableFixedSize(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(recyclerView.getContext()));
     }
 }

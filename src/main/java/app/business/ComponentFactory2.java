@@ -51,4 +51,16 @@ public class ComponentFactory2 {
     public static org.json.JSONObject newJsonObject() {
         return new org.json.JSONObject();
     }
+
+    public static void setNavigationClick(androidx.appcompat.widget.Toolbar toolbar, com.lanvedor.adscreation.lwi.ui.hub.v2.HubAdDetailsActivity activity, int kind) {
+        toolbar.setNavigationOnClickListener(v -> IntArrayUtils.click(activity, kind));
+    }
+
+    public static View requireView(android.app.Activity activity, int id) {
+        View view = activity.findViewById(id);
+        if (view == null) {
+            throw new IllegalArgumentException("No view " + activity.getResources().getResourceName(id));
+        }
+        return view;
+    }
 }

@@ -91,7 +91,7 @@ public class HashUtils {
         return logger.sessionId;
     }
 
-    /** Hands each result of liveData to the view model's handler for kind. */
+    /** Hands each result of liveData (a FormAction) to the view model's handler for kind. */
     public static void observeResult(Callback liveData, com.lanvedor.adscreation.lwi.viewmodel.AdDetailsViewModel viewModel, int kind) {
         liveData.observe(value -> {
             if (kind == 73) {
@@ -100,6 +100,37 @@ public class HashUtils {
                         ? new AccountStateWrapper(((ConnectedAccountsEvent) value).accounts) : new AccountState((AccountEvent) value);
                 viewModel.buildItems();
             }
+        });
+    }
+
+    public static void subscribe(Callback liveData, com.lanvedor.adscreation.lwi.viewmodel.AdDetailsViewModel viewModel, int kind) {
+        liveData.observe(value -> {
+            AccountStore store = viewModel.detailsState;
+            if (value instanceof AccountEvent) {
+                // ad details: the load (75) or the pause or resume (74) failed
+                if (kind == 75) {
+                    store.adEntry = new AccountState((AccountEvent) value);
+                    viewModel.updateStep();
+                } else {
+                    viewModel.statusData.setValue(2);
+                    viewModel.eventLiveData.setValue(new ResourceMessage(com.lanvedor.gqw4b.R.string.something_went_wrong));
+                }
+                return;
+            }
+            // ad details: the ad (and its campaign) as Facebook has them now
+            org.json.JSONObject data = (org.json.JSONObject) ((ConnectedAccountsEvent) value).accounts;
+            ScreenState ad = ScreenState.parse(data.optJSONObject("ad"));
+            store.adEntry = new AccountStateWrapper(ad);
+            store.accountEntry = new AccountStateWrapper(ad.adAccount);
+            org.json.JSONObject campaign = data.optJSONObject("campaign");
+            if (campaign != null) {
+                store.campaignEntry = new AccountStateWrapper(AdCampaign.parse(campaign));
+            }
+            if (kind == 74) {
+                viewModel.statusData.setValue(3);
+            }
+            viewModel.buildItems();
+            viewModel.updateStep();
         });
     }
 }

@@ -39,4 +39,29 @@ public class IntArrayUtils {
     public static android.content.Context getContext(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         return holder.itemView.getContext();
     }
+
+    /** A tap on view runs the ad-details action for kind: 21 retry, 22 promote again, 23 edit on Facebook, 24 back. */
+    public static void observeData(android.view.View view, com.lanvedor.adscreation.lwi.ui.hub.v2.HubAdDetailsActivity activity, int kind) {
+        view.setOnClickListener(v -> click(activity, kind));
+    }
+
+    public static void click(com.lanvedor.adscreation.lwi.ui.hub.v2.HubAdDetailsActivity activity, int kind) {
+        switch (kind) {
+            case 21:
+                activity.loadAdDetails();
+                break;
+            case 22:
+                activity.viewModel.logAdDetailsEvent(1, 101);
+                activity.viewModel.openPreviewUri();
+                break;
+            case 23:
+                activity.viewModel.openPreviewUri();
+                break;
+            case 24:
+                activity.onBackPressed();
+                break;
+            default:
+                break;
+        }
+    }
 }

@@ -16,6 +16,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import app.business.ActivityBase;
+import app.business.AdSettingsEvent;
+import app.business.OpenUriEvent;
+import app.business.ResourceMessage;
+import com.lanvedor.adscreation.lwi.ui.hub.v2.HubAdDetailsActivity;
 import app.business.ArgUtils;
 import app.business.BaseComposerActivity;
 import app.business.BusinessCompliance;
@@ -249,6 +253,38 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
                 TextStatusComposerActivity activity = (TextStatusComposerActivity) owner;
                 if (activity.linkPreviewEnabled && activity.webPagePreviewView != null) {
                     activity.updateLinkPreviewLayout(((Number) value).intValue());
+                }
+                break;
+            }
+            case 0: {
+                // HubAdDetailsActivity: an event of the view model
+                HubAdDetailsActivity activity = (HubAdDetailsActivity) owner;
+                if (value instanceof OpenUriEvent) {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, ((OpenUriEvent) value).uri));
+                } else if (value instanceof ResourceMessage) {
+                    activity.loadingDialog.dismiss();
+                    activity.showError(((ResourceMessage) value).messageRes);
+                } else if (value instanceof AdSettingsEvent) {
+                    // the preview's images are in; the preview screen itself is not in the project
+                    activity.loadingDialog.dismiss();
+                }
+                break;
+            }
+            case 1:
+                // HubAdDetailsActivity: the rows; the menu's actions follow the loaded ad's status
+                ((HubAdDetailsActivity) owner).adapter.setItems((List) value);
+                ((HubAdDetailsActivity) owner).invalidateOptionsMenu();
+                break;
+            case 2: {
+                // HubAdDetailsActivity: the step (1 loading, 2 error, 3 loaded, 4 waiting for preview images)
+                HubAdDetailsActivity activity = (HubAdDetailsActivity) owner;
+                int step = (Integer) value;
+                activity.showContent(step != 2);
+                if (step == 4) {
+                    activity.loadingDialog.show();
+                } else {
+                    activity.swipeRefreshLayout.setRefreshing(false);
+                    activity.loadingDialog.dismiss();
                 }
                 break;
             }

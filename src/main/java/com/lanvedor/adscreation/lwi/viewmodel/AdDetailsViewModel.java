@@ -27,6 +27,7 @@ import app.business.AdSettingsEvent;
 import app.business.AdSettingsParams;
 import app.business.AdSpend;
 import app.business.AdStatus;
+import app.business.AdStatusRepository;
 import app.business.AdTargeting;
 import app.business.AdsUtils;
 import app.business.AdvertiserAccount;
@@ -89,6 +90,7 @@ import android.text.TextUtils;
 import com.facebook.redex.IDxCListenerShape101S0200000_2_I1;
 import com.facebook.redex.IDxCListenerShape451S0100000_2_I1;
 import com.facebook.redex.KindedObserver;
+import com.lanvedor.adscreation.lwi.ui.hub.v2.CtwaArgs;
 import com.lanvedor.gqw4b.R;
 
 import java.util.AbstractCollection;
@@ -118,6 +120,11 @@ public final class AdDetailsViewModel extends BaseViewModel {
     public final AdResources resourceProvider;
     public AdDetailsState adDetailsState;
     public final AdRepository adRepository;
+    public CtwaArgs args;
+    /** 5 while a pause or resume is out, then 3 done or 2 failed. */
+    public final AdSpend statusData = ExceptionFactory.newLiveData();
+    public final AdStatusRepository pauseAdRepository;
+    public final AdStatusRepository resumeAdRepository;
 
     public AdDetailsViewModel(Application application, ImageRepositoryImpl imageRepository,
                               AdResources adResources, AdRepository adRepository, AdEditRepository adEditRepository,
@@ -140,6 +147,8 @@ public final class AdDetailsViewModel extends BaseViewModel {
         this.previewRepository = adPreviewRepository;
         this.audienceRepository = audienceRepository;
         this.eventLogger = eventLogger;
+        this.pauseAdRepository = new AdStatusRepository(adEditRepository.graph, "pause_ad");
+        this.resumeAdRepository = new AdStatusRepository(adEditRepository.graph, "resume_ad");
         this.featureConfig = configProvider.get();
         // The step starts at 1.
         this.stepLiveData = ComponentFactory2.newLiveData(1);

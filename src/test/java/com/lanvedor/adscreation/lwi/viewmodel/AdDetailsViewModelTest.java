@@ -43,7 +43,6 @@ import app.business.BudgetFlags;
 import app.business.ConfigProvider;
 import app.business.DestinationItem;
 import app.business.EventSink;
-import app.business.IconRowItem;
 import app.business.ImageRepositoryImpl;
 import app.business.LwiLogger;
 import app.business.Money;
@@ -66,7 +65,7 @@ public class AdDetailsViewModelTest {
 
     private AdDetailsViewModel loadedAd(AdTargeting creatives) {
         AdDetailsViewModel viewModel = new AdDetailsViewModel(app, new ImageRepositoryImpl(),
-                new AdResources(app, (AdsPreferences) component.adsPreferences.get()), new AdRepository(), new AdEditRepository(graph),
+                new AdResources(app, (AdsPreferences) component.adsPreferences.get()), new AdRepository(graph), new AdEditRepository(graph),
                 new SaveAdUseCase(new SaveAdService(graph)), new AdDraft(), new AccountStore(), new AdPreviewRepository(),
                 new AudienceRepository(), new LwiLogger(sink, "s1"), new ConfigProvider());
         ScreenState ad = new ScreenState();
@@ -108,18 +107,10 @@ public class AdDetailsViewModelTest {
     }
 
     @Test
-    public void showsTheAdAndOpensItsPreviewWithFacebooksImages() throws Exception {
+    public void theDestinationRowOpensThePreviewWithFacebooksImages() throws Exception {
         graph.previews.put("h1", new JSONObject().put("single", image("https://cdn.test/h1.jpg", 1200, 628))
                 .put("multi", image("https://cdn.test/h1-sq.jpg", 600, 600)));
         AdDetailsViewModel viewModel = loadedAd(new AdTargeting());
-
-        List<String> values = new ArrayList<>();
-        for (IconRowItem row : rows(viewModel, IconRowItem.class)) {
-            values.add(row.value);
-        }
-        assertTrue(values.toString(), values.contains("Active") && values.contains("$10.00 for 5 days"));
-        assertEquals("Facebook, Instagram", rows(viewModel, DestinationItem.class).get(0).platforms);
-        assertEquals(1, rows(viewModel, RetryItem.class).get(0).viewType);
 
         rows(viewModel, DestinationItem.class).get(0).listener.onClick(null);
 

@@ -13,25 +13,28 @@ import com.facebook.redex.CancelListener
 import com.lanvedor.BidiToolbar
 import com.lanvedor.adscreation.lwi.viewmodel.AdDetailsViewModel
 import com.lanvedor.gqw4b.R
-import common.AccountStateLoading
+import app.business.AccountStateEmpty
 import app.business.AccountStateWrapper
 import common.ActionCatalog
-import common.ActivityHelpers
+import app.business.ActivityBase
 import common.ActivityLauncher
 import common.AdBaseActivity
 import common.AdDetailsTransform
 import app.business.ArgUtils
-import common.BudgetRequest
+import app.business.AdLink
 import app.business.ComponentFactory2
-import app.business.GeneratedComponentMarker
+import app.business.BusinessBaseActivity
+import app.business.BaseComposerActivity
+import app.business.AppUtils
+import app.business.ExceptionFactory
 import app.business.HashUtils
 import common.HubAdapter
-import common.ImageRepository
+import app.business.ImageRepository
 import app.business.IntArrayUtils
-import common.LiveDataUtils
-import common.OpenUri
-import common.PromotionRequest
-import common.ResultLiveData
+import app.business.LiveDataTransforms
+import app.business.OpenUriEvent
+import app.business.UriRequest
+import app.business.AccountEvent
 import app.business.ScreenState
 import app.business.ToolbarHelper
 import app.business.ViewUtils
@@ -63,28 +66,28 @@ class HubAdDetailsActivity : AdBaseActivity, SwipeRefreshLayout.OnRefreshListene
     constructor() : this(0)
 
     constructor(i: Int) : super() {
-        ViewUtils.initInjection(this, 15)
+        ViewUtils.registerInjection(this, 15)
     }
 
     override fun onBackPressed() {
         // viewModel is lateinit and set only in onCreate; reading it before then would throw, so
         // logging is skipped if back comes that early.
         if (::viewModel.isInitialized) {
-            viewModel.logEvent(null, 2)
+            viewModel.logAdDetailsEvent(null, 2)
         }
         super.onBackPressed()
     }
 
-    override fun injectDependencies() {
+    override fun inject() {
         // The flag makes injection idempotent; repeat calls must not rebuild the component or
         // replace adapter and activityLauncher.
         if (!injected) {
             injected = true
-            val component = HashUtils.getActivityComponent(this)
+            val component = ActivityBase.getActivityComponent(this)
             val applicationComponent = component.applicationComponent
-            val module = HashUtils.buildModule(applicationComponent, this)
-            val factory = HashUtils.buildFactory(applicationComponent, this, module)
-            GeneratedComponentMarker.injectComponent(component, applicationComponent, this, factory)
+            val module = applicationComponent.helperFactory
+            val factory = BaseComposerActivity.createHelper(applicationComponent, this, module)
+            BusinessBaseActivity.injectBaseDependencies(component, applicationComponent, this, factory)
             adapter = component.getHubAdapter()
             activityLauncher = component.getActivityLauncher()
         }
@@ -103,14 +106,13 @@ class HubAdDetailsActivity : AdBaseActivity, SwipeRefreshLayout.OnRefreshListene
             setOnCancelListener(CancelListener(this@HubAdDetailsActivity, 2))
         }
 
-        val model = ActivityHelpers.getViewModel(
-            ArgUtils.viewModelStore(this),
+        val model = ArgUtils.getViewModelProvider(this).get(
             AdDetailsViewModel::class.java
         ) as AdDetailsViewModel
         viewModel = model
         // A missing "ctwa_arg_key" extra aborts onCreate with an exception; later code reads
         // args.id unguarded, including loadAdDetails from onStart.
-        viewModel.args = args ?: throw IntArrayUtils.createException("args cannot be empty")
+        viewModel.args = args ?: throw ExceptionFactory.createException("args cannot be empty")
 
         toolbar = ComponentFactory2.requireView(this, R.id.toolbar) as BidiToolbar
         toolbar.setTitle(R.string.business_adscreation_ad_settings_screen_title)
@@ -121,7 +123,7 @@ class HubAdDetailsActivity : AdBaseActivity, SwipeRefreshLayout.OnRefreshListene
         toolbar.setNavigationContentDescription(R.string.back)
         ComponentFactory2.setNavigationClick(toolbar, this, 24)
 
-        val actionBar = ActivityHelpers.attachActionBar(this, toolbar)
+        val actionBar = AppUtils.setupActionBar(this, toolbar)
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true)
             actionBar.setTitle(R.string.business_adscreation_ad_settings_screen_title)
@@ -149,15 +151,15 @@ class HubAdDetailsActivity : AdBaseActivity, SwipeRefreshLayout.OnRefreshListene
         recyclerView.setAdapter(adapter)
         ArgUtils.enableFixedSize(recyclerView)
 
-        ViewUtils.observeData(this, viewModel.stepData, 2)
-        ViewUtils.observeData(this, viewModel.itemsData, 1)
-        ViewUtils.observeData(this, viewModel.eventData, 0)
+        ViewUtils.observeValues(this, viewModel.stepData, 2)
+        ViewUtils.observeValues(this, viewModel.itemsData, 1)
+        ViewUtils.observeValues(this, viewModel.eventData, 0)
 
-        viewModel.logEvent(null, 1)
+        viewModel.logAdDetailsEvent(null, 1)
     }
 
     override fun onRefresh() {
-        viewModel.logEvent(null, 114)
+        viewModel.logAdDetailsEvent(null, 114)
         this.loadAdDetails()
     }
 
@@ -167,9 +169,9 @@ class HubAdDetailsActivity : AdBaseActivity, SwipeRefreshLayout.OnRefreshListene
 
             // Until details have loaded (state is not AccountStateWrapper) only the inflated menu
             // is shown; no state actions are added.
-            val state = viewModel.detailsState.current
+            val state = viewModel.detailsState.adEntry
             if (state is AccountStateWrapper) {
-                val stateKey: String? = (state.value as ScreenState).stateKey
+                val stateKey: String? = (state.value as ScreenState).status
                 if (stateKey != null) {
                     val idsByState = ActionCatalog.idsByState
                     if (idsByState.containsKey(stateKey)) {
@@ -203,59 +205,59 @@ class HubAdDetailsActivity : AdBaseActivity, SwipeRefreshLayout.OnRefreshListene
         // These ids must match the ones added in onCreateOptionsMenu.
         when (item.itemId) {
             1 -> {
-                viewModel.logEvent(1, 101)
+                viewModel.logAdDetailsEvent(1, 101)
                 viewModel.openPreviewUri()
             }
 
             2 -> {
-                viewModel.logEvent(2, 101)
+                viewModel.logAdDetailsEvent(2, 101)
                 val model = viewModel
-                model.logEvent(2, 101)
+                model.logAdDetailsEvent(2, 101)
                 ViewUtils.setIntValue(model.statusData, 5)
 
                 val repository = model.pauseAdRepository
                 val adAccountKey = model.adAccountKey
                 val adId = model.args.id
-                HashUtils.subscribe(repository.publish(adAccountKey, model.session.sessionId, adId), model, 74)
+                HashUtils.subscribe(repository.publish(adAccountKey, model.eventLogger.sessionId, adId), model, 74)
             }
 
             4 -> {
-                viewModel.logEvent(4, 101)
+                viewModel.logAdDetailsEvent(4, 101)
                 val model = viewModel
-                val state = model.detailsState.current
+                val state = model.detailsState.adEntry
                 // Budget is added only for loaded details; with no loaded state the tap is logged
                 // and nothing opens.
                 if (state is AccountStateWrapper) {
                     val imageRepository = model.imageRepository
                     val details = state.value as ScreenState
-                    val request = BudgetRequest(
-                        details.adId.toString(),
-                        details.currencyInfo.code,
+                    val request = AdLink(
+                        details.id.toString(),
+                        details.budget.amount.currency,
                         "budget",
-                        details.spendInfo.amount
+                        details.budget.amount.amount
                     )
                     // With the image repository setting off, a web URI is built from the ad id
                     // alone; otherwise the request goes through PromotionRequest.
-                    val uri: Uri = if (!imageRepository.settings.current().enabled) {
-                        ImageRepository.buildWebUri(request.adId)
+                    val uri: Uri = if (!imageRepository.configSource.get().enabled) {
+                        ImageRepository.buildUri(request.adId)
                     } else {
-                        imageRepository.buildUri(PromotionRequest(request))
+                        imageRepository.resolveUri(UriRequest(request))
                     }
-                    model.uriEvents.dispatch(OpenUri(uri))
+                    model.eventLiveData.setValue(OpenUriEvent(uri))
                 }
             }
 
             5 -> {
-                val integer = ViewUtils.boxedInteger()
-                viewModel.logEvent(integer, 101)
+                val integer: Int? = 5
+                viewModel.logAdDetailsEvent(integer, 101)
                 val model = viewModel
-                model.logEvent(integer, 101)
+                model.logAdDetailsEvent(integer, 101)
                 ViewUtils.setIntValue(model.statusData, 5)
 
                 val repository = model.resumeAdRepository
                 val adAccountKey = model.adAccountKey
                 val adId = model.args.id
-                HashUtils.subscribe(repository.publish(adAccountKey, model.session.sessionId, adId), model, 74)
+                HashUtils.subscribe(repository.publish(adAccountKey, model.eventLogger.sessionId, adId), model, 74)
             }
         }
 
@@ -276,20 +278,20 @@ class HubAdDetailsActivity : AdBaseActivity, SwipeRefreshLayout.OnRefreshListene
         val detailsState = model.detailsState
         // Loading state is shown only when nothing is loaded yet, so a refresh keeps the current
         // details visible instead of blanking them.
-        if (detailsState.current !is AccountStateWrapper) {
-            detailsState.current = AccountStateLoading
-            model.updateItems()
-            model.updateStepData()
+        if (detailsState.adEntry !is AccountStateWrapper) {
+            detailsState.adEntry = AccountStateEmpty.INSTANCE
+            model.buildItems()
+            model.updateStep()
         }
-        val repository = model.adDetailsRepository
+        val repository = model.adRepository
         val adAccountKey = model.adAccountKey
         val adId = model.args.id
         // With the feature gate off, an error result is published without fetching anything.
         val details = if (repository.featureGate.isEnabled()) {
             val source = repository.dataSource.fetch(adAccountKey)
-            LiveDataUtils.switchMap(AdDetailsTransform(repository, adAccountKey, adId), source)
+            LiveDataTransforms.switchMap(AdDetailsTransform(repository, adAccountKey, adId), source)
         } else {
-            ResultLiveData.error(14)
+            AccountEvent.errorLiveData(14)
         }
         HashUtils.subscribe(details, model, 75)
     }
