@@ -82,6 +82,11 @@ public class HubAdDetailsActivityTest {
         assertTrue(rows(activity).contains("Status: Paused"));
         assertNull(menu.findItem(2));
         assertNotNull(menu.findItem(5));
+
+        activity.onOptionsItemSelected(menu.findItem(4));
+        Intent addBudget = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, addBudget.getAction());
+        assertEquals("https://m.facebook.com/ads/manager/ad/42", addBudget.getDataString());
     }
 
     @Test
