@@ -24,7 +24,7 @@ public class ActivityComponent implements GeneratedComponentMarker {
 
     public ActivityComponent(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
-        this.viewModelFactoryProvider = new LazyInstance(() -> new ViewModelFactory((MediaQueue) applicationComponent.mediaQueue.get()));
+        this.viewModelFactoryProvider = new LazyInstance(() -> new ViewModelFactory(applicationComponent));
         this.stepsFactoryProvider = new LazyInstance(() -> viewModelFactory = new StepsFactory(applicationComponent));
     }
 

@@ -1,6 +1,7 @@
 package app.business;
 
 import android.content.Context;
+import android.text.BidiFormatter;
 
 import java.util.Locale;
 
@@ -8,7 +9,10 @@ import java.util.Locale;
 public class AppContext {
     /** The app's language; null follows the device. */
     public Locale locale;
-    public final Context context;
+    public Context context;
+
+    public AppContext() {
+    }
 
     public AppContext(Context context) {
         this.context = context;
@@ -25,5 +29,15 @@ public class AppContext {
     /** The plural res for count, formatted with args. */
     public String formatPlural(Object[] args, int res, long count) {
         return context.getResources().getQuantityString(res, (int) count, args);
+    }
+
+    /** The text isolated so that a left-to-right number shows whole in a right-to-left layout. */
+    public String wrapForDisplay(String text) {
+        return BidiFormatter.getInstance(resolveLocale(locale)).unicodeWrap(text);
+    }
+
+    /** The plural resource for count, formatted with args. */
+    public String getPluralString(Object[] args, int pluralsRes, long count) {
+        return context.getResources().getQuantityString(pluralsRes, (int) count, args);
     }
 }

@@ -42,6 +42,11 @@ public class BaseComposerActivity extends ActivityBase {
         return next;
     }
 
+    /** The profile shows a page link instead of the custom link while AB 1848 is on. */
+    public static boolean isWaPagesEnabled(BaseComposerActivity activity) {
+        return activity.configDefaults.isEnabled(AbExperimentKey.DEFAULT, 1848);
+    }
+
     /** Whether the business pages feature (config 1484) is on. */
     public static boolean isPagesEnabled(BaseComposerActivity activity) {
         return activity.configDefaults.isEnabled(1484);

@@ -1,13 +1,48 @@
 package app.business;
 
+import app.AccountJid;
+
+import com.lanvedor.jid.UserJid;
+
 /** The chats and contacts the business account holds. One instance, from ApplicationComponent. */
 public class ChatRepository {
+    public static final String USER_SERVER = "s.net";
     /** The migration state, once loaded; null while no migration is under way. */
     public Object state;
     /** The account's own contact; null until the account is registered. */
     public Contact me;
 
+    /** The account's business name and phone number (digits with the country code); null until registered. */
+    public String displayName;
+    public String phoneNumber;
+
     public void load() {
+    }
+
+    public static String getDisplayName(ChatRepository repository) {
+        return repository.displayName;
+    }
+
+    public static String getPhoneNumber(ChatRepository repository) {
+        return repository.phoneNumber;
+    }
+
+    /** The account's jid, its user part being the phone number. */
+    public static AccountJid getJid(ChatRepository repository) {
+        return new AccountJid(repository.phoneNumber, USER_SERVER);
+    }
+
+    /** The account is registered: it has a number. */
+    public boolean isReady() {
+        return phoneNumber != null;
+    }
+
+    public UserJid getUserJid() {
+        return getJid(this);
+    }
+
+    public String getFormattedNumber() {
+        return PhoneFormatter.format(phoneNumber);
     }
 
     public static Contact getMe(ChatRepository repository) {
@@ -25,5 +60,11 @@ public class ChatRepository {
     /** The short-link name the account has without a custom one: its phone number. */
     public String getDefaultUrlName() {
         return me.user;
+    }
+
+    /** The chat jid written as user@server. */
+    public static ChatJid toChatJid(String raw) {
+        com.lanvedor.jid.Jid jid = com.lanvedor.jid.Jid.getNullable(raw);
+        return jid == null ? null : new ChatJid(jid.user, jid.server);
     }
 }

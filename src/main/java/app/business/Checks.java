@@ -40,4 +40,12 @@ public class Checks extends Preconditions {
     public static void checkArgs(Object first, Object second) {
         checkPair(first, second);
     }
+
+    public static void checkParam(Object value, int index) {
+        checkNotNull(value, index);
+    }
+
+    public static void checkBoth(Object first, Object second) {
+        checkNotNullPair(first, 1, second);
+    }
 }

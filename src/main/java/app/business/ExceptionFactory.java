@@ -1,5 +1,8 @@
 package app.business;
 
+import android.view.View;
+import android.content.SharedPreferences;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,13 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 public class ExceptionFactory {
-    public static java.util.Locale getLocale(AppContext appContext) {
-        return AppContext.resolveLocale(appContext.locale);
-    }
-
     public static EmptyCallback createLiveData() {
         return new EmptyCallback();
     }
@@ -34,15 +35,22 @@ public class ExceptionFactory {
         return ViewUtils.toVisibility(visible);
     }
 
-    /** Runs the view model's load for kind: 38 fetches the business profile from the server. */
+    /** Runs the view model's load for kind: 38 fetches the business profile from the server, 39 its hours. */
     public static void dispatch(ChangeObserver changeObserver, EditViewModel viewModel, int kind) {
         switch (kind) {
             case 38:
                 viewModel.loadProfile();
                 break;
+            case 39:
+                viewModel.loadHours();
+                break;
             default:
                 break;
         }
+    }
+
+    public static Locale getLocale(AppContext appContext) {
+        return AppContext.resolveLocale(appContext.locale);
     }
 
     /** What a switch throws for a case it does not handle. */
@@ -69,6 +77,10 @@ public class ExceptionFactory {
 
     public static long toLong(Object value) {
         return ((Number) value).longValue();
+    }
+
+    public static ArrayList toArrayList(List list) {
+        return list == null ? new ArrayList() : new ArrayList(list);
     }
 
     public static Bundle newBundle() {
@@ -122,5 +134,41 @@ public class ExceptionFactory {
 
     public static IllegalStateException createUnexpected() {
         return new IllegalStateException("Unexpected result");
+    }
+
+    /** The stored long; -1 when none is stored. */
+    public static long getLongPref(SharedPreferences prefs, String key) {
+        return prefs.getLong(key, -1L);
+    }
+
+    /** The stored int; -1 when none is stored. */
+    public static int getIntPref(SharedPreferences prefs, String key) {
+        return prefs.getInt(key, -1);
+    }
+
+    /** A tap on the container goes to the banner's handler for kind. */
+    public static void setDismissListener(View container, Object banner, Context context, int kind) {
+        ViewUtils.bindClick(container, banner, kind);
+    }
+
+    public static java.util.ArrayList newCollection() {
+        return new java.util.ArrayList();
+    }
+
+    public static android.view.ViewGroup findViewGroup(View view, int id) {
+        return (android.view.ViewGroup) view.findViewById(id);
+    }
+
+    public static java.lang.ref.WeakReference weakRef(Object target) {
+        return new java.lang.ref.WeakReference(target);
+    }
+
+    public static void putIntArg(Object[] args, int value) {
+        args[0] = value;
+    }
+
+    /** A click on the view does what kind says for target (Shape18). */
+    public static void bindClickAction(View view, Object target, int kind) {
+        view.setOnClickListener(new com.facebook.redex.ViewOnClickCListenerShape18S0100000_I1_2(target, kind));
     }
 }

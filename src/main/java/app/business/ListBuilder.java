@@ -1,6 +1,9 @@
 package app.business;
 
-/** Builds a list one row at a time. */
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** Builds a list one row at a time (an AgentDeviceList, which is also an AdTargeting). */
 public class ListBuilder {
     public final AdTargeting items = new AdTargeting();
 
@@ -13,12 +16,16 @@ public class ListBuilder {
         items.add(item);
     }
 
-    public AdTargeting build() {
-        return items;
+    public AgentDeviceList build() {
+        return AgentDeviceList.copyOf(items);
     }
 
     /** A divider row between sections. */
     public static void addDivider(ListBuilder builder) {
         builder.add(new PaymentModel(null, null, 1));
+    }
+
+    public static ArrayList newArrayList(Object[] items) {
+        return new ArrayList(Arrays.asList(items));
     }
 }

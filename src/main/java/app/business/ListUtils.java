@@ -1,5 +1,6 @@
 package app.business;
 
+import androidx.lifecycle.LiveData;
 import com.lanvedor.ordermanagement.ui.orders.OrdersFragment;
 import com.lanvedor.ordermanagement.ui.orders.OrdersViewModel;
 
@@ -22,5 +23,10 @@ public class ListUtils {
 
     public static int combineHash(Object value, int hash) {
         return hash * 31 + hashOf(value);
+    }
+
+    /** The current value of the LiveData. */
+    public static <T> T copyOf(LiveData<T> liveData) {
+        return liveData.getValue();
     }
 }

@@ -2,7 +2,7 @@ package app.business;
 
 import java.math.BigDecimal;
 
-/** An amount in minor units (cents) of currency, with its display text. */
+/** An amount in minor units (cents, the smallest unit) of currency, with its display text. */
 public class Money {
     public final String currency;
     public final Long amount;
@@ -12,6 +12,10 @@ public class Money {
         this.currency = currency;
         this.amount = amount;
         this.formatted = formatted;
+    }
+
+    public Money(String currency, long amount) {
+        this(currency, Long.valueOf(amount), null);
     }
 
     /** The amount in major units. */

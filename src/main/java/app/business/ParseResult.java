@@ -1,6 +1,6 @@
 package app.business;
 
-/** A parsed reply: code 1 a value (ValueResult), 2 an error. */
+/** The outcome of parsing a Graph reply: code 1 a ValueResult, code 2 an ErrorResult. */
 public class ParseResult {
     public final int code;
 

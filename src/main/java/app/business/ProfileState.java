@@ -2,8 +2,9 @@ package app.business;
 
 import X.ProfileBuilder;
 
-/** A profile as a form shows it. */
+/** A profile as a form shows it; for an ads request, the Facebook profile it is made for (id). */
 public class ProfileState {
+    public final String id;
     public final String primaryValue;
     public final String secondaryValue;
     public final String tertiaryValue;
@@ -12,11 +13,22 @@ public class ProfileState {
     public final String extras;
 
     public ProfileState(ProfileBuilder builder) {
+        id = null;
         primaryValue = builder.primaryValue;
         secondaryValue = builder.secondaryValue;
         tertiaryValue = builder.tertiaryValue;
         summary = builder.summary;
         details = builder.details;
         extras = builder.extras;
+    }
+
+    public ProfileState(String id) {
+        this.id = id;
+        primaryValue = null;
+        secondaryValue = null;
+        tertiaryValue = null;
+        summary = null;
+        details = null;
+        extras = null;
     }
 }

@@ -174,7 +174,7 @@ public class StatusItemHolder extends BaseViewHolder {
                 contactStatusThumbnail2.setImageDrawable(textStatusDrawable2);
             }
         } else if (this instanceof TitleStatusHolder) {
-            throw ParamChecks.notInitialized("titleText");
+            throw ParamChecks.lateinitError("titleText");
         }
     }
 

@@ -4,12 +4,14 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-/** Makes the view models of a screen, handing those that talk to the server the app's MediaQueue. */
+/** Makes the view models of a screen from the app's services, handing those that talk to the server the app's MediaQueue. */
 public class ViewModelFactory implements ViewModelProvider.Factory {
+    public final ApplicationComponent applicationComponent;
     public final MediaQueue mediaQueue;
 
-    public ViewModelFactory(MediaQueue mediaQueue) {
-        this.mediaQueue = mediaQueue;
+    public ViewModelFactory(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+        this.mediaQueue = (MediaQueue) applicationComponent.mediaQueue.get();
     }
 
     @NonNull
