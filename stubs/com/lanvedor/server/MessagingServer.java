@@ -48,6 +48,11 @@ public class MessagingServer {
     String directoryDescription;
     String directoryCnpj;
 
+    /** The account's catalog, made by product_catalog_create: its products (id, name, hidden) in order; null while it has none. */
+    public List<String[]> catalog;
+    /** The session id the catalog was created in. */
+    public String catalogSessionId;
+
     /** The messages the account has sent (to chats and to status), in order. */
     public final List<FlowNode> messages = new ArrayList<>();
 
@@ -90,7 +95,64 @@ public class MessagingServer {
         if (query != null && "w:biz:directory".equals(iq.getAttribute("xmlns"))) {
             return directory(iq, iq.getAttribute("type"), query);
         }
+        if (query != null && "w:biz:catalog".equals(iq.getAttribute("xmlns"))) {
+            return catalog(iq, iq.getAttribute("type"), query);
+        }
         return error(iq, 501, "feature-not-implemented");
+    }
+
+    /** Create the catalog (once), read it, delete products from it, or hide products in it. */
+    private FlowNode catalog(FlowNode iq, String type, FlowNode query) {
+        if ("set".equals(type) && query.tag.equals("product_catalog_create")) {
+            FlowNode session = query.getChild("catalog_session_id");
+            if (catalog != null) {
+                return error(iq, 409, "conflict");
+            }
+            if (session == null || session.data == null || session.data.isEmpty()) {
+                return error(iq, 400, "bad-request");
+            }
+            catalog = new ArrayList<>();
+            catalogSessionId = session.data;
+            return result(iq, new FlowNode("product_catalog_create", null, null));
+        }
+        if (catalog == null) {
+            return error(iq, 404, "item-not-found");
+        }
+        if ("get".equals(type) && query.tag.equals("product_catalog")) {
+            FlowNode[] products = new FlowNode[catalog.size()];
+            for (int i = 0; i < products.length; i++) {
+                NodeAttribute[] attributes = new NodeAttribute[2];
+                NodeAttribute.put("id", catalog.get(i)[0], attributes, 0);
+                NodeAttribute.put("is_hidden", catalog.get(i)[2], attributes, 1);
+                products[i] = new FlowNode(new FlowNode("name", catalog.get(i)[1], null), "product", attributes);
+            }
+            return result(iq, FlowNode.withChildren("product_catalog", null, products));
+        }
+        if ("set".equals(type) && (query.tag.equals("product_catalog_delete") || query.tag.equals("product_catalog_edit"))) {
+            boolean delete = query.tag.equals("product_catalog_delete");
+            List<String> ids = new ArrayList<>();
+            for (FlowNode child : query.children) {
+                ids.add(delete ? child.data : child.getChild("id").data);
+            }
+            List<String[]> found = new ArrayList<>();
+            for (String[] product : catalog) {
+                if (ids.contains(product[0])) {
+                    found.add(product);
+                }
+            }
+            if (found.size() != ids.size()) {
+                return error(iq, 404, "item-not-found");
+            }
+            for (String[] product : found) {
+                if (delete) {
+                    catalog.remove(product);
+                } else {
+                    product[2] = "true";
+                }
+            }
+            return result(iq, new FlowNode(query.tag, null, null));
+        }
+        return error(iq, 400, "bad-request");
     }
 
     /** Directory status (0 not listed, 1 in review), the profile it is reviewed with, and the listing request. */

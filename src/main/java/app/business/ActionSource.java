@@ -1,5 +1,7 @@
 package app.business;
 
+import com.lanvedor.businessproduct.view.activity.EditProductActivity;
+import com.lanvedor.jid.UserJid;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -44,5 +46,10 @@ public class ActionSource {
 
     public Intent createConversationIntent(Context context, RecipientJid jid) {
         return new Intent().setClassName(context, "com.lanvedor.Conversation").putExtra("jid", jid.toString());
+    }
+
+    /** The product editor for the business's catalog; a null product id adds a new product. */
+    public static Intent createIntent(Context context, UserJid jid, String productId) {
+        return new Intent(context, EditProductActivity.class).putExtra("jid", jid).putExtra("product_id", productId);
     }
 }

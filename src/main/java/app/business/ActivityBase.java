@@ -28,6 +28,7 @@ public class ActivityBase extends AppCompatActivity {
         if (screen.activityComponent == null) {
             ApplicationComponent component = ((BusinessApplication) activity.getApplication()).componentHolder.component;
             screen.activityComponent = new ActivityComponent(component);
+            screen.activityComponent.activity = activity;
         }
         return screen.activityComponent;
     }

@@ -1,15 +1,27 @@
 package app.business;
 
+import android.app.Activity;
+
 import business.AdsHelper;
+
+import java.util.Collections;
 import androidx.lifecycle.ViewModelProvider;
 
 /** One activity's services, over the app's one ApplicationComponent. */
 public class ActivityComponent implements GeneratedComponentMarker {
     public final ApplicationComponent applicationComponent;
+    /** The screen this component serves; set when the screen first asks for it. */
+    public Activity activity;
     /** The view model factory that the screen's injector asked for; OnboardingBaseActivity makes its view model with it. */
     public ViewModelProvider.Factory viewModelFactory;
     public final Provider onboardingFactoryProvider = new LazyInstance(() -> viewModelFactory = new OnboardingFactory());
     public final Provider stepsFactoryProvider;
+    public final Provider lwiEntryProvider;
+    public final Provider analyticsProvider = new LazyInstance(CatalogAnalytics::new);
+    public final Provider collectionListProvider = new LazyInstance(CollectionListFactory::new);
+    public final Provider productListProvider = new LazyInstance(ProductListFactory::new);
+    public final Provider productDeleteProvider;
+    public final Provider productEditProvider;
     public final Provider listItemFactory = new LazyInstance(ListItemFactory::new);
     public final Provider chatFilters = new LazyInstance(ChatFilters::new);
     public final Provider viewModelFactoryProvider;
@@ -25,6 +37,15 @@ public class ActivityComponent implements GeneratedComponentMarker {
     public ActivityComponent(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
         this.viewModelFactoryProvider = new LazyInstance(() -> new ViewModelFactory((MediaQueue) applicationComponent.mediaQueue.get()));
+        this.lwiEntryProvider = new LazyInstance(() -> new LwiEntryController(activity, new NavigationHelper(),
+                (LwiLogger) applicationComponent.lwiLogger.get(), (BusinessRepository) applicationComponent.businessRepository.get(),
+                (CatalogSessionContext) applicationComponent.catalogSessionContext.get(), (CatalogPrefs) applicationComponent.catalogPrefs.get(),
+                (ConfigDefaults) applicationComponent.configDefaults.get(), (LwiStateHolder) applicationComponent.lwiStateHolder.get(),
+                Collections.singletonMap(1, new DialogBuilder())));
+        this.productDeleteProvider = new LazyInstance(() -> new ProductDeleteHelper((MediaQueue) applicationComponent.mediaQueue.get(),
+                (BusinessRepository) applicationComponent.businessRepository.get()));
+        this.productEditProvider = new LazyInstance(() -> new ProductEditHelper((MediaQueue) applicationComponent.mediaQueue.get(),
+                (BusinessRepository) applicationComponent.businessRepository.get()));
         this.stepsFactoryProvider = new LazyInstance(() -> viewModelFactory = new StepsFactory(applicationComponent));
     }
 

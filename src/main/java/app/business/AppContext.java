@@ -21,4 +21,8 @@ public class AppContext {
     public static Locale resolveLocale(Locale locale) {
         return locale != null ? locale : Locale.getDefault();
     }
+
+    public java.text.NumberFormat getNumberFormat() {
+        return java.text.NumberFormat.getInstance(locale != null ? locale : Locale.getDefault());
+    }
 }

@@ -22,6 +22,7 @@ public class ApplicationComponent {
     public final Provider adsAnalytics = new LazyInstance(AdsAnalytics::new);
     public final Provider adsFlagState = new LazyInstance(AdsFlagState::new);
     public final Provider adsPreferences = new LazyInstance(() -> new AdsPreferences(application));
+    public final Provider adsTrackerProvider = new LazyInstance(AdsTracker::new);
     public final Provider analytics = new LazyInstance(Analytics::new);
     public final Provider analyticsTracker = new LazyInstance(AnalyticsTracker::new);
     public final Provider appContext = new LazyInstance(() -> new AppContext(application));
@@ -47,8 +48,9 @@ public class ApplicationComponent {
     public final Provider catalogEventLogger = new LazyInstance(CatalogEventLogger::new);
     public final Provider catalogFilter = new LazyInstance(CatalogFilter::new);
     public final Provider catalogJidProvider = new LazyInstance(CatalogJidProvider::new);
-    public final Provider catalogPrefs = new LazyInstance(CatalogPrefs::new);
-    public final Provider catalogSessionContext = new LazyInstance(CatalogSessionContext::new);
+    public final Provider catalogPrefs = new LazyInstance(() -> new CatalogPrefs(application));
+    public final Provider catalogSession = new LazyInstance(() -> new CatalogSession((EventDispatcher) this.eventDispatcher.get()));
+    public final Provider catalogSessionContext = new LazyInstance(() -> new CatalogSessionContext((CatalogEventLogger) this.catalogEventLogger.get()));
     public final Provider changeObserver = new LazyInstance(() -> new ChangeObserver() {
     });
     public final Provider chatBanner = new LazyInstance(ChatBanner::new);
@@ -58,7 +60,7 @@ public class ApplicationComponent {
     public final Provider chatRepository = new LazyInstance(ChatRepository::new);
     public final Provider chatScroll = new LazyInstance(ChatScroll::new);
     public final Provider chatSession = new LazyInstance(() -> new ChatSession(application));
-    public final Provider chatSettings = new LazyInstance(ChatSettings::new);
+    public final Provider chatSettings = new LazyInstance(() -> new ChatSettings((ConfigDefaults) this.configDefaults.get()));
     public final Provider chatState = new LazyInstance(ChatState::new);
     public final Provider chatSync = new LazyInstance(ChatSync::new);
     public final Provider clock = new LazyInstance(() -> this.helperFactory.get());
@@ -74,10 +76,12 @@ public class ApplicationComponent {
     public final Provider contactInfo = new LazyInstance(ContactInfo::new);
     public final Provider contactStatusHolder = new LazyInstance(ContactStatusHolder::new);
     public final Provider contactStore = new LazyInstance(ContactStore::new);
+    public final Provider contextProvider = new LazyInstance(() -> application);
     public final Provider customUrlObserverGroup = new LazyInstance(CustomUrlObserverGroup::new);
     public final Provider conversationCache = new LazyInstance(ConversationCache::new);
     public final Provider databaseProvider = new LazyInstance(DatabaseProvider::new);
     public final Provider draftStore = new LazyInstance(DraftStore::new);
+    public final Provider drawableCacheProvider = new LazyInstance(DrawableCache::new);
     public final Provider emojiProvider = new LazyInstance(EmojiProvider::new);
     public final Provider emojiRepository = new LazyInstance(EmojiRepository::new);
     public final Provider eventBus = new LazyInstance(EventBus::new);
@@ -88,6 +92,7 @@ public class ApplicationComponent {
     public final Provider fbPageSync = new LazyInstance(() -> new FbPageSync((MediaQueue) this.mediaQueue.get()));
     public final Provider featureToggles = new LazyInstance(FeatureToggles::new);
     public final Provider groupInfo = new LazyInstance(GroupInfo::new);
+    public final Provider groupManager = new LazyInstance(() -> new GroupManager((ContactStore) this.contactStore.get()));
     public final Provider groupSettings = new LazyInstance(GroupSettings::new);
     public final Provider groupState = new LazyInstance(GroupState::new);
     public final Provider groupSubscriber = new LazyInstance(GroupSubscriber::new);
@@ -95,16 +100,22 @@ public class ApplicationComponent {
     public final Provider helpProviderProvider = new LazyInstance(HelpProvider::new);
     public final Provider homeViewState = new LazyInstance(HomeViewState::new);
     public final Provider inviteState = new LazyInstance(InviteState::new);
+    public final Provider inviteStoreProvider = new LazyInstance(InviteStore::new);
     public final Provider linkPreviewLoader = new LazyInstance(LinkPreviewLoader::new);
+    public final Provider listHelper = new LazyInstance(ListHelper::new);
     public final Provider localeHelper = new LazyInstance(LocaleHelper::new);
     public final Provider localeHelper2 = new LazyInstance(LocaleHelper2::new);
+    public final Provider lockController = new LazyInstance(LockController::new);
+    public final Provider loggerProvider = new LazyInstance(() -> new CatalogLogger((EventDispatcher) this.eventDispatcher.get()));
     public final Provider logHelper = new LazyInstance(LogHelper::new);
+    public final Provider lwiLogger = new LazyInstance(() -> new LwiLogger((CatalogPrefs) this.catalogPrefs.get(), (EventDispatcher) this.eventDispatcher.get(), (MediaDownloader) this.mediaDownloader.get()));
     public final Provider lwiStateHolder = new LazyInstance(LwiStateHolder::new);
     public final Provider mediaCache = new LazyInstance(MediaCache::new);
     public final Provider mediaDownloader = new LazyInstance(MediaDownloader::new);
     public final Provider mediaIndex = new LazyInstance(MediaIndex::new);
     public final Provider mediaQueue = new LazyInstance(() -> new MediaQueue((MessagingServer) this.messagingServer.get()));
     public final Provider mediaSender = new LazyInstance(MediaSender::new);
+    public final Provider mediaStore = new LazyInstance(MediaStore::new);
     public final Provider mentionLoader = new LazyInstance(MentionLoader::new);
     public final Provider messageAction = new LazyInstance(MessageAction::new);
     public final Provider messageBusProvider = new LazyInstance(MessageBus::new);
@@ -118,6 +129,8 @@ public class ApplicationComponent {
     public final Provider networkInfo = new LazyInstance(NetworkInfo::new);
     public final Provider networkMonitor = new LazyInstance(() -> new NetworkMonitor((AccountSource) this.accountSource.get()));
     public final Provider notificationManager = new LazyInstance(NotificationManager::new);
+    public final Provider notificationSettingsProvider = new LazyInstance(NotificationSettings::new);
+    public final Provider onboardingTrackerProvider = new LazyInstance(() -> new OnboardingTracker((EventDispatcher) this.eventDispatcher.get()));
     public final Provider orderState = new LazyInstance(OrderState::new);
     public final Provider permissionChecker = new LazyInstance(PermissionChecker::new);
     public final Provider permissionHelper = new LazyInstance(PermissionHelper::new);
@@ -126,9 +139,11 @@ public class ApplicationComponent {
     public final Provider pinnedMessages = new LazyInstance(PinnedMessages::new);
     public final Provider policyStore = new LazyInstance(PolicyStore::new);
     public final Provider preferenceCache = new LazyInstance(PreferenceCache::new);
+    public final Provider preferenceGroupProvider = new LazyInstance(PreferenceObserverGroup::new);
     public final Provider presenceState = new LazyInstance(PresenceState::new);
     public final Provider presenceTracker = new LazyInstance(PresenceTracker::new);
     public final Provider privacySettings = new LazyInstance(PrivacySettings::new);
+    public final Provider privacyStoreProvider = new LazyInstance(PrivacyStore::new);
     public final Provider productRepository = new LazyInstance(ProductRepository::new);
     public final Provider profileListener = new LazyInstance(ProfileListener::new);
     public final Provider profileObservable = new LazyInstance(ProfileObservable::new);
@@ -144,6 +159,7 @@ public class ApplicationComponent {
     public final Provider rosterStore = new LazyInstance(RosterStore::new);
     public final Provider screenLockState = new LazyInstance(ScreenLockState::new);
     public final Provider scrollState = new LazyInstance(ScrollState::new);
+    public final Provider searchHelperProvider = new LazyInstance(SearchHelper::new);
     public final Provider searchState = new LazyInstance(SearchState::new);
     public final Provider serviceAreaHelper = new LazyInstance(ServiceAreaHelper::new);
     public final Provider stateProvider = new LazyInstance(SharedState::new);
@@ -160,6 +176,7 @@ public class ApplicationComponent {
     public final Provider taskRunner = new LazyInstance(TaskRunner::new);
     public final Provider textFormatter = new LazyInstance(TextFormatter::new);
     public final Provider textState = new LazyInstance(TextState::new);
+    public final Provider themeManager = new LazyInstance(ThemeManager::new);
     public final Provider themeStore = new LazyInstance(ThemeStore::new);
     public final Provider thumbnailCache = new LazyInstance(ThumbnailCache::new);
     public final Provider toaster = new LazyInstance(() -> new Toaster(application));
@@ -240,5 +257,61 @@ public class ApplicationComponent {
 
     public static TypingStore getTypingStore(ApplicationComponent component) {
         return (TypingStore) component.typingStore.get();
+    }
+
+    public static MediaStore getMediaStore(ApplicationComponent component) {
+        return (MediaStore) component.mediaStore.get();
+    }
+
+    public static ConfigDefaults getConfigDefaults(ApplicationComponent component) {
+        return (ConfigDefaults) component.configDefaults.get();
+    }
+
+    public static ThemeManager getThemeManager(ApplicationComponent component) {
+        return (ThemeManager) component.themeManager.get();
+    }
+
+    public static LockController getLockController(ApplicationComponent component) {
+        return (LockController) component.lockController.get();
+    }
+
+    public static BusinessRepository getBusinessRepository(ApplicationComponent component) {
+        return (BusinessRepository) component.businessRepository.get();
+    }
+
+    public static ListHelper getListHelper(ApplicationComponent component) {
+        return (ListHelper) component.listHelper.get();
+    }
+
+    public static CatalogSession getCatalogSession(ApplicationComponent component) {
+        return (CatalogSession) component.catalogSession.get();
+    }
+
+    public static MediaDownloader getMediaDownloader(ApplicationComponent component) {
+        return (MediaDownloader) component.mediaDownloader.get();
+    }
+
+    public static LwiLogger getLwiLogger(ApplicationComponent component) {
+        return (LwiLogger) component.lwiLogger.get();
+    }
+
+    public static MediaQueue getMediaQueue(ApplicationComponent component) {
+        return (MediaQueue) component.mediaQueue.get();
+    }
+
+    public static GroupManager getGroupManager(ApplicationComponent component) {
+        return (GroupManager) component.groupManager.get();
+    }
+
+    public static ContactStore getContactStore(ApplicationComponent component) {
+        return (ContactStore) component.contactStore.get();
+    }
+
+    public static AppContext getAppContext(ApplicationComponent component) {
+        return (AppContext) component.appContext.get();
+    }
+
+    public static LwiStateHolder getUserSessionStore(ApplicationComponent component) {
+        return (LwiStateHolder) component.lwiStateHolder.get();
     }
 }

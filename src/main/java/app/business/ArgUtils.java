@@ -139,4 +139,8 @@ public class ArgUtils {
         builder.setNegativeButton(textId, new IDxCListenerShape136S0100000_2_I1(null, kind));
         builder.show();
     }
+
+    public static boolean isNotEmpty(java.util.Collection items) {
+        return items != null && !items.isEmpty();
+    }
 }

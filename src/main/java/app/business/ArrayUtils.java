@@ -72,4 +72,8 @@ public class ArrayUtils {
     public static void setVisibility(View view, int id, int visibility) {
         view.findViewById(id).setVisibility(visibility);
     }
+
+    public static int toVisibility(int shown) {
+        return ViewUtils.toVisibility(shown);
+    }
 }

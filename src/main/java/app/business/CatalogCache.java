@@ -20,4 +20,8 @@ public class CatalogCache extends Toaster {
     public void removeCallbacks(Runnable runnable) {
         handler.removeCallbacks(runnable);
     }
+
+    public void showToast(String message, int duration) {
+        Toast.makeText(context, message, duration).show();
+    }
 }

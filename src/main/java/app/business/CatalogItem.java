@@ -12,4 +12,9 @@ public class CatalogItem {
     public BigDecimal price;
     public List options;
     public ProductVariants variants;
+
+    public boolean hidden;
+    public ItemReview review;
+
+    public String id;
 }

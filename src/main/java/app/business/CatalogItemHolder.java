@@ -49,8 +49,8 @@ public abstract class CatalogItemHolder extends BaseViewHolder {
             LocationInfoHolder locationInfoHolder = (LocationInfoHolder) this;
             LocationInfoItem locationInfoItem = (LocationInfoItem) catalogItem;
             Resources resources = ViewUtils.getResources(locationInfoHolder.itemView);
-            Object[] objArr = ExceptionFactory.newArgArray();
-            String text = ArgUtils.formatString(resources, locationInfoItem.locationName, objArr, 0, R.string.catalog_product_available_in_location);
+            Object[] objArr = ArrayUtils.newArray();
+            String text = ArrayUtils.formatResourceString(resources, locationInfoItem.locationName, objArr, 0, R.string.catalog_product_available_in_location);
             locationInfoHolder.availabilityText.setText(text);
             locationInfoHolder.locationText.setText(locationInfoItem.description);
             return;
@@ -102,7 +102,7 @@ public abstract class CatalogItemHolder extends BaseViewHolder {
             // The action row is enabled only when no action is pending, selection mode is off and
             // the catalog is loaded. Otherwise the row is disabled and non-clickable, with its
             // icon at half alpha.
-            if (!activity.isActionPending() && !activity.isInSelectionMode() && ((CatalogListActivityBase) activity).catalogLoaded) {
+            if (!activity.isBusy() && !activity.hasSelectedProducts() && ((CatalogListActivityBase) activity).catalogLoaded) {
                 itemView = catalogActionHolder.itemView;
                 enabled = true;
                 itemView.setEnabled(true);

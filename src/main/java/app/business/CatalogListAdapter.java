@@ -97,7 +97,7 @@ public class CatalogListAdapter extends BaseCatalogListAdapter implements Catalo
                 ChatSession session = upsellBannerHelper.session;
                 ContactLookup contactLookup = upsellBannerHelper.contactLookup;
                 long now = contactLookup.now();
-                SharedPreferences sharedPreferences = session.preferences;
+                SharedPreferences sharedPreferences = session.prefs;
                 // -1 means no interaction has been stored yet.
                 long j = sharedPreferences.getLong("biz_catalog_upsell_banner_last_interaction_timestamp", -1L);
                 String selectedBanner;
@@ -266,7 +266,7 @@ public class CatalogListAdapter extends BaseCatalogListAdapter implements Catalo
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int i) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         return createViewHolderForType(parent, i);
     }
 
@@ -283,7 +283,7 @@ public class CatalogListAdapter extends BaseCatalogListAdapter implements Catalo
                 if (this.collectionManager != null) {
                     hasCollectionManager = true;
                 }
-                View inflate = ViewUtils.inflate2(ViewUtils.getLayoutInflater(parent), parent, R.layout.business_product_catalog_list_footer);
+                View inflate = ViewUtils.inflate(ViewUtils.getLayoutInflater(parent), parent, R.layout.business_product_catalog_list_footer);
                 return new CatalogFooterViewHolder(inflate, messageContext, chatRepository, appContext, hasCollectionManager);
             case 3:
                 View inflate2 = ViewUtils.getLayoutInflater(parent).inflate(R.layout.business_product_catalog_list_share_catalog, parent, false);

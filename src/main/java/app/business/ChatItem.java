@@ -16,4 +16,9 @@ public class ChatItem {
     public Jid getJid(Class type) {
         return type.isInstance(jid) ? jid : null;
     }
+
+    /** Group chats live on the "g.us" server. */
+    public boolean isGroup() {
+        return "g.us".equals(jid.server);
+    }
 }

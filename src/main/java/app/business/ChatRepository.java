@@ -26,4 +26,14 @@ public class ChatRepository {
     public String getDefaultUrlName() {
         return me.user;
     }
+
+    /** The own business's jid, once the account's own contact is known. */
+    public static UserJid2 resolveJid(ChatRepository repository) {
+        return repository.me == null ? null : new UserJid2(repository.me.user, "s.whatsapp.net");
+    }
+
+    /** What lists show about the own business; null until the own contact is known. */
+    public static ListInfo resolveInfo(ChatRepository repository) {
+        return repository.me == null ? null : new ListInfo();
+    }
 }

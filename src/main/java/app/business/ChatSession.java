@@ -7,6 +7,10 @@ import android.content.SharedPreferences;
 public class ChatSession {
     public final SharedPreferences prefs;
 
+    public void putLong(String key, long value) {
+        prefs.edit().putLong(key, value).apply();
+    }
+
     public ChatSession(Context context) {
         prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }

@@ -1,6 +1,15 @@
 package app.business;
 
 public class ChatSettings {
+    public final ConfigDefaults configDefaults;
+
+    public ChatSettings(ConfigDefaults configDefaults) {
+        this.configDefaults = configDefaults;
+    }
+
+    public boolean isExperimentEnabled(AbExperimentKey key, int id) {
+        return configDefaults.isEnabled(key, id);
+    }
 
     /** Whether the view is on screen now: attached and shown. */
     public static boolean isActive(android.view.View view) {

@@ -5,6 +5,8 @@ import java.util.List;
 
 /** The in-memory sink of the app's analytics events. One instance, from ApplicationComponent. */
 public class EventDispatcher {
+    /** The id the dispatched LWI events carry: the ad account's, once one is known. */
+    public String id;
     public final List<Object> events = new ArrayList<>();
 
     public void dispatch(Object event) {

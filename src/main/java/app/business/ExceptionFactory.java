@@ -103,4 +103,41 @@ public class ExceptionFactory {
     public static int visibleIf(boolean visible) {
         return visible ? android.view.View.VISIBLE : android.view.View.GONE;
     }
+
+    public static boolean asBoolean(Object value) {
+        return (Boolean) value;
+    }
+
+    public static RuntimeException create(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** 0 when the key is unset. */
+    public static int getInt(android.content.SharedPreferences prefs, String key) {
+        return prefs.getInt(key, 0);
+    }
+
+    /** -1 when the key is unset. */
+    public static long getLong(android.content.SharedPreferences prefs, String key) {
+        return prefs.getLong(key, -1L);
+    }
+
+    public static void putInt(android.content.SharedPreferences.Editor editor, String key, int value) {
+        editor.putInt(key, value).apply();
+    }
+
+    public static boolean getBoolean(android.content.SharedPreferences prefs, String key) {
+        return prefs.getBoolean(key, false);
+    }
+
+    public static CatalogCache createCatalogCache(Provider contextProvider) {
+        return new CatalogCache((android.content.Context) contextProvider.get());
+    }
+
+    /** Kind 38 starts loading the business profile, whose address the observer of profileState takes; 39 waits on that same load. */
+    public static void observeChange(ChangeObserver observer, EditViewModel viewModel, int kind) {
+        if (kind == 38) {
+            viewModel.loadProfile();
+        }
+    }
 }

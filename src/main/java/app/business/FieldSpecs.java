@@ -40,4 +40,9 @@ public class FieldSpecs {
     public static boolean exceeds(int needed, int available) {
         return needed > available;
     }
+
+    /** Events without their own sampling are all kept. */
+    public static int defaultSamplingRate() {
+        return 1;
+    }
 }

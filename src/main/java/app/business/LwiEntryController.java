@@ -25,6 +25,7 @@ public class LwiEntryController {
     public final CatalogPrefs catalogPrefs;
     public final ConfigDefaults configDefaults;
     public final LwiStateHolder lwiStateHolder;
+    public final EventDispatcher eventDispatcher;
 
     /**
      * The activity must be a ConnectedAccountsActivity and map key 1 must hold a DialogBuilder, or
@@ -34,6 +35,7 @@ public class LwiEntryController {
         this.configDefaults = configDefaults;
         this.activity = (ConnectedAccountsActivity) activity;
         this.lwiLogger = lwiLogger;
+        this.eventDispatcher = lwiLogger.eventDispatcher;
         this.businessRepository = businessRepository;
         this.catalogPrefs = catalogPrefs;
         this.lwiStateHolder = lwiStateHolder;

@@ -14,6 +14,6 @@ public final class LwiV2CentralEntrypointExposureEvent extends WamEvent {
 
     @Override
     public String toString() {
-        return ViewUtils.finish("}", ViewUtils.newBuilder("WamLwiV2CentralEntrypointExposure {"));
+        return ViewUtils.finish("}", ViewUtils.newStringBuilder("WamLwiV2CentralEntrypointExposure {"));
     }
 }

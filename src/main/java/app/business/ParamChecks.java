@@ -26,4 +26,8 @@ public class ParamChecks {
             throw new NullPointerException();
         }
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

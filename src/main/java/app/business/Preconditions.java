@@ -14,4 +14,9 @@ public class Preconditions {
         }
         return value;
     }
+
+    /** Throws with the message when the value is null. */
+    public static void check(Object value, String message) {
+        checkNotNull(value, message);
+    }
 }

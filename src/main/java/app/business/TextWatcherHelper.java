@@ -2,6 +2,9 @@ package app.business;
 
 import android.view.View;
 
+import android.content.Intent;
+
+import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 import com.lanvedor.order.view.fragment.SetPriceFragment;
 import com.lanvedor.order.view.fragment.UpdateOrderFragment;
 
@@ -32,6 +35,16 @@ public class TextWatcherHelper implements View.OnClickListener {
             case 38:
                 ((UpdateOrderFragment) target).dismiss();
                 break;
+            case 21:
+                // BizCatalogListActivity in send mode: send the selected products to the chat.
+                ((CatalogHostActivity) target).sendSelectedProducts();
+                break;
+            case 22: {
+                // BizCatalogListActivity in send mode: open the catalog itself for editing.
+                BizCatalogListActivity activity = (BizCatalogListActivity) target;
+                activity.startActivity(new Intent(activity, BizCatalogListActivity.class).putExtra("jid", activity.jid));
+                break;
+            }
             default:
                 break;
         }

@@ -184,4 +184,46 @@ public class ViewUtils {
     public static Resources getResources(View view) {
         return view.getResources();
     }
+
+    public static String finish(String end, StringBuilder builder) {
+        return builder.append(end).toString();
+    }
+
+    public static void logDebug(StringBuilder message) {
+        com.lanvedor.util.Log.i(message.toString());
+    }
+
+    public static void setIntArg(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
+    public static boolean isNonZero(int value) {
+        return value != 0;
+    }
+
+    public static LayoutInflater getLayoutInflater(ViewGroup parent) {
+        return LayoutInflater.from(parent.getContext());
+    }
+
+    public static void putIntPref(SharedPreferences prefs, String key, int value) {
+        prefs.edit().putInt(key, value).apply();
+    }
+
+    public static void putLongPref(SharedPreferences.Editor editor, String key, long value) {
+        editor.putLong(key, value).apply();
+    }
+
+    public static StringBuilder keyPrefix(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    /** The prefix followed by the name: one stored key per banner type. */
+    public static String buildKey(String name, StringBuilder prefix) {
+        return prefix.append(name).toString();
+    }
+
+    /** The int a LiveData handed to an observer. */
+    public static int resultCode(Object value) {
+        return (Integer) value;
+    }
 }

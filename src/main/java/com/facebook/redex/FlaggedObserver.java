@@ -1,10 +1,11 @@
 package com.facebook.redex;
 
 import X.Consumer;
-import X.ViewUtils;
 import X.ResultHolder;
 
 import android.content.DialogInterface;
+
+import app.business.ViewUtils;
 
 import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 import com.lanvedor.gqw4b.R;
@@ -72,19 +73,19 @@ public class FlaggedObserver implements Consumer
       // results leave loading as it was.
       switch (ViewUtils.resultCode(value)) {
         case 0: {
-          listActivity.showMessage(R.string.business_compliance_catalog_creation_check);
+          listActivity.showProgress(R.string.business_compliance_catalog_creation_check);
           break;
         }
         case 1: {
-          listActivity.loading = false;
+          listActivity.complianceLoading = false;
           listActivity.hideProgress();
-          listActivity.handleResult(requestCode);
+          listActivity.openComplianceEditor(requestCode);
           break;
         }
         case 3: {
-          listActivity.loading = false;
+          listActivity.complianceLoading = false;
           listActivity.hideProgress();
-          listActivity.showErrorMessage(R.string.business_compliance_detail_connection_error);
+          listActivity.showError(R.string.business_compliance_detail_connection_error);
           break;
         }
       }

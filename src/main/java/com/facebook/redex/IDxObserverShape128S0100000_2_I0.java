@@ -19,6 +19,7 @@ import app.business.ActivityBase;
 import app.business.ArgUtils;
 import app.business.BaseComposerActivity;
 import app.business.BusinessCompliance;
+import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 import com.lanvedor.order.view.fragment.SetPriceFragment;
 import com.lanvedor.order.view.fragment.UpdateOrderFragment;
 
@@ -249,6 +250,31 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
                 TextStatusComposerActivity activity = (TextStatusComposerActivity) owner;
                 if (activity.linkPreviewEnabled && activity.webPagePreviewView != null) {
                     activity.updateLinkPreviewLayout(((Number) value).intValue());
+                }
+                break;
+            }
+            case 149: {
+                // BizCatalogListActivity: the compliance detail arrived.
+                BizCatalogListActivity activity = (BizCatalogListActivity) owner;
+                activity.complianceDetail = (BusinessCompliance) value;
+                activity.complianceLoading = false;
+                break;
+            }
+            case 150: {
+                // BizCatalogListActivity: the business profile, whose street address compliance needs.
+                BusinessProfile profile = (BusinessProfile) value;
+                ((BizCatalogListActivity) owner).streetAddress = profile != null ? profile.address : null;
+                break;
+            }
+            case 151: {
+                // BizCatalogListActivity: the catalog-create result. A created catalog is loaded again.
+                BizCatalogListActivity activity = (BizCatalogListActivity) owner;
+                activity.hideProgress();
+                activity.creationInProgress = false;
+                if ((Boolean) value) {
+                    activity.adSpend.load(activity.jid);
+                } else {
+                    activity.showError(R.string.catalog_create_failed);
                 }
                 break;
             }

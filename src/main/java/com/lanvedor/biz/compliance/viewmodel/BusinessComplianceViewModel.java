@@ -15,6 +15,8 @@ public class BusinessComplianceViewModel extends ViewModel implements ReplyHandl
     public final MutableLiveData<BusinessCompliance> detailsLiveData = new MutableLiveData<>();
     /** Set when the load failed. */
     public final MutableLiveData<Boolean> errorLiveData = new MutableLiveData<>();
+    /** The load's state: 0 running, 1 done, 3 failed. */
+    public final MutableLiveData<Integer> stateLiveData = new MutableLiveData<>();
     private final MediaQueue mediaQueue;
 
     public BusinessComplianceViewModel(MediaQueue mediaQueue) {
@@ -22,6 +24,7 @@ public class BusinessComplianceViewModel extends ViewModel implements ReplyHandl
     }
 
     public void load(UserJid jid) {
+        stateLiveData.setValue(0);
         String id = mediaQueue.newId();
         NodeAttribute[] attributes = new NodeAttribute[3];
         NodeAttribute.put("id", id, attributes, 0);
@@ -33,15 +36,18 @@ public class BusinessComplianceViewModel extends ViewModel implements ReplyHandl
     @Override
     public void onSuccess(String id, FlowNode reply) {
         detailsLiveData.setValue(BusinessCompliance.fromNode(reply.getChild("business_compliance")));
+        stateLiveData.setValue(1);
     }
 
     @Override
     public void onError(String id, FlowNode error) {
         errorLiveData.setValue(true);
+        stateLiveData.setValue(3);
     }
 
     @Override
     public void onDeliveryFailure(String id) {
         errorLiveData.setValue(true);
+        stateLiveData.setValue(3);
     }
 }

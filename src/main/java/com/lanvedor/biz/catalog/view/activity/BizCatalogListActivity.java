@@ -1,12 +1,5 @@
 package com.lanvedor.biz.catalog.view.activity;
 
-import X._006;
-import X._01F;
-import X._01S;
-import X._01U;
-import X._04Y;
-import X._04q;
-
 import app.business.AbConfig;
 import app.business.AbExperimentKey;
 import app.business.AccessibilityUtils;
@@ -18,7 +11,8 @@ import app.business.AdsTracker;
 import app.business.AppContext;
 import app.business.ApplicationComponent;
 import app.business.ArgUtils;
-import app.business.Attribute;
+import app.business.ArrayUtils;
+import app.business.NodeAttribute;
 import app.business.BaseCatalogListAdapter;
 import app.business.BusinessAddress;
 import app.business.CatalogAnalytics;
@@ -36,7 +30,7 @@ import app.business.ChatItem;
 import app.business.ChatRepository;
 import app.business.CollectionListFactory;
 import app.business.CollectionManager;
-import app.business.ComplianceDetail;
+import app.business.BusinessCompliance;
 import app.business.ComplianceValidator;
 import app.business.ConfigDefaults;
 import app.business.ContactStore;
@@ -70,7 +64,8 @@ import app.business.ProductEditHelper;
 import app.business.ProductListFactory;
 import app.business.ProductSelectionHost;
 import app.business.ProfileViewModelFactory;
-import app.business.RequestSender;
+import app.business.Provider;
+import app.business.Preconditions;
 import app.business.SearchHelper;
 import app.business.StatusSettings;
 import app.business.TextFormatter;
@@ -92,11 +87,14 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.redex.IDxCallbackShape268S0100000_1_I1;
-import com.facebook.redex.IDxObserverShape21S0101000_2_I1;
+import com.facebook.redex.FlaggedObserver;
 import com.facebook.redex.RunnableRunnableShape0S0101100_I1;
 import com.facebook.redex.RunnableRunnableShape16S0100000_I1;
 import com.lanvedor.biz.catalog.view.AspectRatioFrameLayout;
@@ -117,9 +115,9 @@ import java.util.List;
 public class BizCatalogListActivity extends CatalogHostActivity
         implements ProductSelectionHost, CatalogListener, AddItemListener {
 
-    public _04Y actionModeCallback;
+    public ActionMode.Callback actionModeCallback;
     public List selectedProducts = new ArrayList();
-    public _04q actionMode;
+    public ActionMode actionMode;
     public int selectedPublicCount;
     public FrameLayout container;
     public RecyclerView recyclerView;
@@ -136,7 +134,7 @@ public class BizCatalogListActivity extends CatalogHostActivity
     public LocaleHelper localeHelper;
     public boolean showAdsEntry;
     public MediaDownloader mediaDownloader;
-    public RequestSender requestSender;
+    public MediaQueue requestSender;
     public PreferenceObserverGroup preferenceGroup;
     public LwiEntryController lwiEntryController;
     public AdsTracker adsTracker;
@@ -144,7 +142,7 @@ public class BizCatalogListActivity extends CatalogHostActivity
     public BusinessComplianceViewModel complianceViewModel;
     public CatalogViewModel catalogViewModel;
     public EditViewModel editViewModel;
-    public ComplianceDetail complianceDetail;
+    public BusinessCompliance complianceDetail;
     public BusinessAddress streetAddress;
     public boolean complianceLoading;
     public boolean showCompliance;
@@ -174,11 +172,11 @@ public class BizCatalogListActivity extends CatalogHostActivity
     }
 
     public BizCatalogListActivity(int flag) {
-        ViewUtils.registerInjector(this, 33);
+        ViewUtils.registerInjection(this, 33);
     }
 
     @Override
-    public void injectComponents() {
+    public void inject() {
         // Injection runs once per instance; later calls return early.
         if (this.initialized) {
             return;
@@ -188,14 +186,14 @@ public class BizCatalogListActivity extends CatalogHostActivity
         ApplicationComponent applicationComponent = activityComponent.applicationComponent;
         this.mediaStore = ApplicationComponent.getMediaStore(applicationComponent);
         this.configDefaults = ApplicationComponent.getConfigDefaults(applicationComponent);
-        _01F contextProvider = applicationComponent.contextProvider;
-        injectComposerDependencies(applicationComponent, this, contextProvider);
-        this.baseDependencies = injectBaseDependencies(activityComponent, applicationComponent, this, applicationComponent.blockingStateProvider);
+        Provider contextProvider = applicationComponent.contextProvider;
+        createHelper(applicationComponent, this, contextProvider);
+        super.analytics = injectBaseDependencies(activityComponent, applicationComponent, this, applicationComponent.helperFactory);
         this.logger = (CatalogLogger) applicationComponent.loggerProvider.get();
         this.drawableCache = (DrawableCache) applicationComponent.drawableCacheProvider.get();
         this.privacyStore = (PrivacyStore) applicationComponent.privacyStoreProvider.get();
         this.themeManager = ApplicationComponent.getThemeManager(applicationComponent);
-        this.statusSettings = (StatusSettings) applicationComponent.statusSettingsProvider.get();
+        this.statusSettings = (StatusSettings) applicationComponent.statusSettings.get();
         this.notificationSettings = (NotificationSettings) applicationComponent.notificationSettingsProvider.get();
         this.lockController = ApplicationComponent.getLockController(applicationComponent);
         this.inviteStore = (InviteStore) applicationComponent.inviteStoreProvider.get();
@@ -203,9 +201,9 @@ public class BizCatalogListActivity extends CatalogHostActivity
         this.productListFactory = (ProductListFactory) activityComponent.productListProvider.get();
         this.collectionListFactory = (CollectionListFactory) activityComponent.collectionListProvider.get();
         this.listHelper = ApplicationComponent.getListHelper(applicationComponent);
-        this.voiceRecorder = (VoiceRecorder) applicationComponent.voiceRecorderProvider.get();
+        this.voiceRecorder = (VoiceRecorder) applicationComponent.voiceRecorder.get();
         this.searchHelper = (SearchHelper) applicationComponent.searchHelperProvider.get();
-        this.textFormatter = (TextFormatter) applicationComponent.textFormatterProvider.get();
+        this.textFormatter = (TextFormatter) applicationComponent.textFormatter.get();
         this.catalogSession = ApplicationComponent.getCatalogSession(applicationComponent);
         this.catalogCache = ExceptionFactory.createCatalogCache(contextProvider);
         this.mediaDownloader = ApplicationComponent.getMediaDownloader(applicationComponent);
@@ -224,7 +222,7 @@ public class BizCatalogListActivity extends CatalogHostActivity
         this.productEditHelper = (ProductEditHelper) activityComponent.productEditProvider.get();
         this.localeHelper = ApplicationComponent.getLocaleHelper(applicationComponent);
         this.viewModelFactory = (ViewModelFactory) activityComponent.viewModelFactoryProvider.get();
-        this.requestSender = ApplicationComponent.getRequestSender(applicationComponent);
+        this.requestSender = ApplicationComponent.getMediaQueue(applicationComponent);
         this.analytics = (CatalogAnalytics) activityComponent.analyticsProvider.get();
     }
 
@@ -251,7 +249,7 @@ public class BizCatalogListActivity extends CatalogHostActivity
 
         // Launching the product editor ends any active selection.
         if (ArgUtils.isNotEmpty(this.selectedProducts)) {
-            this.actionMode.A05();
+            this.actionMode.finish();
         }
     }
 
@@ -280,24 +278,24 @@ public class BizCatalogListActivity extends CatalogHostActivity
         CatalogLogger logger = this.catalogLogger;
         MediaQueue mq = this.mediaQueue;
         CatalogCreateCallback createCallback = new CatalogCreateCallback(this);
-        RequestSender req = this.requestSender;
+        MediaQueue req = this.requestSender;
         CatalogCreateRequest createRequest = new CatalogCreateRequest(createCallback, configDefaults, req, mq, logger);
         String sessionId = this.catalogSession.sessionId;
         createRequest.logger.markStep("catalog_create_tag");
-        String requestId = createRequest.mediaQueue.nextId();
-        RequestSender sender = createRequest.requestSender;
+        String requestId = createRequest.mediaQueue.newId();
+        MediaQueue sender = createRequest.requestSender;
         // Builds the product_catalog_create node and wraps it in a "set" request
-        Attribute[] versionAttrs = new Attribute[1];
-        int index = Attribute.set("version", "1", versionAttrs) ? 1 : 0;
+        NodeAttribute[] versionAttrs = new NodeAttribute[1];
+        int index = NodeAttribute.set("version", "1", versionAttrs) ? 1 : 0;
         FlowNode[] children = new FlowNode[1];
         children[index] = new FlowNode("catalog_session_id", sessionId, null);
-        FlowNode createNode = FlowNode.create("product_catalog_create", versionAttrs, children);
-        Attribute[] requestAttrs = new Attribute[4];
-        Attribute.setAt("id", requestId, requestAttrs, index);
-        Attribute.setAt("xmlns", "w:biz:catalog", requestAttrs, 1);
-        Attribute.setLast("type", "set", requestAttrs);
+        FlowNode createNode = FlowNode.withChildren("product_catalog_create", versionAttrs, children);
+        NodeAttribute[] requestAttrs = new NodeAttribute[4];
+        NodeAttribute.put("id", requestId, requestAttrs, index);
+        NodeAttribute.put("xmlns", "w:biz:catalog", requestAttrs, 1);
+        NodeAttribute.setLast("type", "set", requestAttrs);
         // success only reflects what send returned. Here it is logged and not otherwise used.
-        boolean success = sender.send(createRequest, FlowNode.wrap(createNode, Attribute.none(), requestAttrs, 3), requestId, 189,
+        boolean success = sender.sendRequest(createRequest, FlowNode.wrap(createNode, NodeAttribute.none(), requestAttrs, 3), requestId, 189,
                 createRequest.configDefaults.getValue(AbExperimentKey.CATALOG, 1556));
         ViewUtils.logDebug(ViewUtils.newStringBuilder("smb/send-create-catalog success:").append(success));
     }
@@ -311,14 +309,14 @@ public class BizCatalogListActivity extends CatalogHostActivity
                 ChangeObserver observer = vm.changeObserver;
                 ExceptionFactory.observeChange(observer, vm, 38);
                 ExceptionFactory.observeChange(observer, vm, 39);
-                ViewUtils.observe(this, this.editViewModel.liveData, 150);
+                ViewUtils.observeValues(this, this.editViewModel.profileState, 150);
             }
             if (this.complianceDetail == null) {
                 // This is set before the request so that observeComplianceState does not start
                 // another load.
                 this.complianceLoading = true;
                 this.complianceViewModel.load(this.jid);
-                ViewUtils.observe(this, this.complianceViewModel.liveData, 149);
+                ViewUtils.observeValues(this, this.complianceViewModel.detailsLiveData, 149);
             }
         }
     }
@@ -331,20 +329,20 @@ public class BizCatalogListActivity extends CatalogHostActivity
             // container. Later calls only switch visibility.
             if (this.onboardingView == null) {
                 this.getLayoutInflater().inflate(R.layout.catalog_onboarding_new, this.container, true);
-                this.onboardingView = ViewFinder.findView(this.container, R.id.catalog_onboarding);
-                CatalogHeader header = (CatalogHeader) ViewFinder.findView(this.container, R.id.catalog_list_header);
+                this.onboardingView = ViewFinder.find(this.container, R.id.catalog_onboarding);
+                CatalogHeader header = (CatalogHeader) ViewFinder.find(this.container, R.id.catalog_list_header);
                 this.setupHeader(header);
                 // 8 is View.GONE.
-                ArgUtils.setVisibility(this.container, R.id.onboarding_terms, 8);
+                ArrayUtils.setVisibility(this.container, R.id.onboarding_terms, 8);
                 // One listener serves the add-item row and both placeholders.
                 ViewOnClickCListenerShape4S0100000_I1 addItemListener = new ViewOnClickCListenerShape4S0100000_I1(this, 23);
-                View addItemContainer = ViewFinder.findView(this.container, R.id.onboarding_add_new_item_container);
+                View addItemContainer = ViewFinder.find(this.container, R.id.onboarding_add_new_item_container);
                 AccessibilityUtils.markAsButton(addItemContainer);
                 addItemContainer.setOnClickListener(addItemListener);
-                View placeholderOne = ViewFinder.findView(this.container, R.id.onboarding_placeholder_one);
+                View placeholderOne = ViewFinder.find(this.container, R.id.onboarding_placeholder_one);
                 AccessibilityUtils.markAsButton(placeholderOne);
                 placeholderOne.setOnClickListener(addItemListener);
-                View placeholderTwo = ViewFinder.findView(this.container, R.id.onboarding_placeholder_two);
+                View placeholderTwo = ViewFinder.find(this.container, R.id.onboarding_placeholder_two);
                 AccessibilityUtils.markAsButton(placeholderTwo);
                 placeholderTwo.setOnClickListener(addItemListener);
             }
@@ -365,7 +363,7 @@ public class BizCatalogListActivity extends CatalogHostActivity
     }
 
     public final void updateSendButton() {
-        if (this.sendButton == null || this.sendButton.getContentDescription() != null) {
+        if (this.sendButton != null) {
             if (this.container != null) {
                 boolean isEligibleBool = this.businessRepository.isEligible(this.jid);
                 // Shown while browsing with nothing selected, or in send mode with a selection
@@ -398,7 +396,7 @@ public class BizCatalogListActivity extends CatalogHostActivity
                 u = 3;
             }
 
-            this.activityLauncher.launchForResult(this, intent, u);
+            this.activityLauncher.startActivityForResult(this, intent, u);
         } else {
             if (requestCode != 0) {
                 this.openProductEditor();
@@ -414,8 +412,8 @@ public class BizCatalogListActivity extends CatalogHostActivity
         if (JidChecker.isBusinessJid(this.jid.user) && !this.complianceLoading) {
             this.loadComplianceData();
         }
-        this.complianceViewModel.stateLiveData.A04(this);
-        this.complianceViewModel.stateLiveData.A0A(this, new IDxObserverShape21S0101000_2_I1(this, requestCode, 0));
+        this.complianceViewModel.stateLiveData.removeObservers(this);
+        this.complianceViewModel.stateLiveData.observe(this, new FlaggedObserver(this, requestCode, 0));
     }
 
     public final void setupHeader(CatalogHeader catalogHeader) {
@@ -455,7 +453,7 @@ public class BizCatalogListActivity extends CatalogHostActivity
 
     @Override
     public void onProductDeleted(int returnCode) {
-        this.dismissProgress();
+        this.hideProgress();
         // Codes 0 and 1 are failures and record step 9 with the selection size. Any other code
         // records step 8 and shows a plural toast; e.g. 3 selected items pick the quantity string
         // for 3.
@@ -482,7 +480,7 @@ public class BizCatalogListActivity extends CatalogHostActivity
         }
 
         // The action mode ends whatever the outcome.
-        this.actionMode.A05();
+        this.actionMode.finish();
         boolean success = false;
         // The delete is logged as successful only for code 2, while the toast branch above runs
         // for every code other than 0 and 1.
@@ -497,7 +495,7 @@ public class BizCatalogListActivity extends CatalogHostActivity
         // This is checked before the list changes. An empty list here means this toggle is the
         // first selection, which starts the action mode and drops the footer row.
         if (!ArgUtils.isNotEmpty(this.selectedProducts)) {
-            this.actionMode = this.AgP(this.actionModeCallback);
+            this.actionMode = this.startSupportActionMode(this.actionModeCallback);
             BaseCatalogListAdapter adapterItems = this.adapter;
 
             // Only the first FooterItem is removed. The loop breaks right away because removeItem
@@ -533,7 +531,7 @@ public class BizCatalogListActivity extends CatalogHostActivity
         // The last deselection ends the action mode and removes the first footer row again, if
         // there is one.
         if (this.selectedProducts.isEmpty()) {
-            this.actionMode.A05();
+            this.actionMode.finish();
             BaseCatalogListAdapter baseCatalogAdapter = this.adapter;
 
             for (int j = 0; j < ((AdapterItemList) baseCatalogAdapter).items.size(); ++j) {
@@ -547,9 +545,9 @@ public class BizCatalogListActivity extends CatalogHostActivity
             // when this toggle moves the counter across zero, e.g. 1 to 0 or 0 to 1, but not 2 to
             // 3.
             if (hasSelectedPublic != ViewUtils.isNonZero(this.selectedPublicCount)) {
-                this.actionMode.A06();
+                this.actionMode.invalidate();
             }
-            this.actionMode.A0B(this.appContext.getNumberFormat().format(this.selectedProducts.size()));
+            this.actionMode.setSubtitle(this.appContext.getNumberFormat().format(this.selectedProducts.size()));
         }
 
         this.updateSendButton();
@@ -576,6 +574,10 @@ public class BizCatalogListActivity extends CatalogHostActivity
             case 2:
                 // The returned compliance detail and address replace the stored ones. The pending
                 // action goes on only on RESULT_OK (-1) and only with data that passes validation.
+                // A cancelled editor returns no data and leaves the stored ones.
+                if (data == null) {
+                    break;
+                }
                 this.complianceDetail = data.getParcelableExtra("business_compliance");
                 this.streetAddress = data.getParcelableExtra("business_street_level_address");
                 if (resultCode == -1 && ComplianceValidator.isValid(this.complianceDetail, this.streetAddress)) {
@@ -584,6 +586,9 @@ public class BizCatalogListActivity extends CatalogHostActivity
                 break;
             case 3:
                 // Same as the add-item case, but the resumed action is catalog creation.
+                if (data == null) {
+                    break;
+                }
                 this.complianceDetail = data.getParcelableExtra("business_compliance");
                 this.streetAddress = data.getParcelableExtra("business_street_level_address");
                 if (resultCode == -1 && ComplianceValidator.isValid(this.complianceDetail, this.streetAddress)) {
@@ -609,7 +614,7 @@ public class BizCatalogListActivity extends CatalogHostActivity
         // The header lives in the onboarding layout, so nothing is done until updateOnboarding has
         // inflated it.
         if (this.onboardingView != null) {
-            CatalogHeader header = (CatalogHeader) ViewFinder.findView(this.container, R.id.catalog_list_header);
+            CatalogHeader header = (CatalogHeader) ViewFinder.find(this.container, R.id.catalog_list_header);
             int newVisibility;
             if (configuration.orientation == 2) {
                 newVisibility = View.GONE;
@@ -630,6 +635,9 @@ public class BizCatalogListActivity extends CatalogHostActivity
     public void onCreate(Bundle savedInstanceState) {
         int titleId;
         super.onCreate(savedInstanceState);
+        this.container = (FrameLayout) this.findViewById(R.id.catalog_container);
+        this.recyclerView = (RecyclerView) this.findViewById(R.id.product_list);
+        this.sendButton = (FloatingActionButton) this.findViewById(R.id.send_button);
         if (this.isSendMode()) {
             ChatItem chatItem = this.groupManager.resolveChat(this.collectionManager);
 
@@ -645,20 +653,20 @@ public class BizCatalogListActivity extends CatalogHostActivity
             String fullString = ViewUtils.formatString(this, title, args, 0, titleId);
 
             this.setTitle(fullString);
-            _01S supportActionBar = this.AGZ();
+            ActionBar supportActionBar = this.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.A0M(fullString);
+                supportActionBar.setTitle(fullString);
             }
 
             ViewUtils.setDescription(this, this.sendButton, R.string.catalog_send_product);
             this.sendButton.setImageResource(R.drawable.input_send);
-            TextWatcherHelper.bindClickListener(this.sendButton, this, 21);
+            TextWatcherHelper.setOnClick(this.sendButton, this, 21);
         } else {
             String title = this.getString(R.string.smb_settings_product_catalog_title);
             this.setTitle(title);
-            _01S supportActionBar = this.AGZ();
+            ActionBar supportActionBar = this.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.A0M(title);
+                supportActionBar.setTitle(title);
             }
             this.sendButton.disable(true);
         }
@@ -676,7 +684,7 @@ public class BizCatalogListActivity extends CatalogHostActivity
                 // A restored non-empty selection restarts the action mode, because onItemToggled
                 // starts it only on the first selection.
                 if (ArgUtils.isNotEmpty(this.selectedProducts)) {
-                    this.actionMode = this.AgP(this.actionModeCallback);
+                    this.actionMode = this.startSupportActionMode(this.actionModeCallback);
                 }
             }
             // If a catalog creation was running when the state was saved, ad spend is reloaded and
@@ -690,13 +698,13 @@ public class BizCatalogListActivity extends CatalogHostActivity
         }
 
         final Toolbar toolbar = (Toolbar) this.findViewById(R.id.action_bar);
-        ToolbarHelper.setupSupportToolbar(toolbar);
+        ToolbarHelper.setup(toolbar);
         this.updateSendButton();
         // The compliance view model is created here, so loadComplianceData and
         // observeComplianceState depend on onCreate having run.
-        this.complianceViewModel = (BusinessComplianceViewModel) ArgUtils.viewModelProvider(this).A00(BusinessComplianceViewModel.class);
+        this.complianceViewModel = (BusinessComplianceViewModel) ArgUtils.getViewModelProvider(this).get(BusinessComplianceViewModel.class);
 
-        _006.A06(this.jid);
+        Preconditions.checkNotNull(this.jid);
         this.editViewModel = ProfileViewModelFactory.create(this, this.viewModelFactory, this.jid);
 
         CatalogCache cache = this.catalogCache;
@@ -704,25 +712,25 @@ public class BizCatalogListActivity extends CatalogHostActivity
         MediaQueue queue = this.mediaQueue;
 
         CatalogViewModelFactory catalogViewModelFactory = new CatalogViewModelFactory(cache, this.inviteStore, this.businessRepository, this.catalogSession, this.requestSender, queue, logger);
-        this.catalogViewModel = (CatalogViewModel) new _01U(catalogViewModelFactory, this).A00(CatalogViewModel.class);
-        ViewUtils.observe(this, this.catalogViewModel.liveData, 151);
+        this.catalogViewModel = (CatalogViewModel) new ViewModelProvider(this, catalogViewModelFactory).get(CatalogViewModel.class);
+        ViewUtils.observeValues(this, this.catalogViewModel.liveData, 151);
         // The cart interstitial shows at most once, because the flag is written right after it is
         // shown. It is skipped in send mode, when compliance is required, or when themeManager
         // does not report the jid eligible.
-        if (!ExceptionFactory.getBoolean(this.prefs.preferences, "cart_onboarding_interstitial_shown") && !this.isSendMode() && !this.isComplianceRequired() && this.themeManager.isEligible(this.jid)) {
+        if (!ExceptionFactory.getBoolean(this.chatSession.prefs, "cart_onboarding_interstitial_shown") && !this.isSendMode() && !this.isComplianceRequired() && this.themeManager.isEligible(this.jid)) {
             CartOnboardingDialogFragment dialogFragment = new CartOnboardingDialogFragment();
             MessageRequest request = MessageRequestFactory.create(1);
             request.type = 15;
             this.mediaDownloader.submit(request);
-            ViewUtils.showDialog(dialogFragment, this);
-            ViewUtils.putBoolean(ViewUtils.edit(this.prefs), "cart_onboarding_interstitial_shown", true);
+            this.showDialogFragment(dialogFragment);
+            ViewUtils.putBoolean(this.chatSession.prefs.edit(), "cart_onboarding_interstitial_shown", true);
         }
 
         this.onboardingTracker.start();
         RunnableRunnableShape16S0100000_I1 runnable = new RunnableRunnableShape16S0100000_I1(this, 43);
         this.menuRunnable = new RunnableRunnableShape0S0101100_I1(runnable);
         // This is paired with the unregister in onDestroy.
-        this.preferenceGroup.register(this.preferenceObserver);
+        this.preferenceGroup.addObserver(this.preferenceObserver);
     }
 
     @Override
@@ -738,7 +746,7 @@ public class BizCatalogListActivity extends CatalogHostActivity
         menuEdit.setActionView(R.layout.menu_item_edit);
         ViewUtils.setDescription(this, menuEdit.getActionView(), R.string.business_edit_catalog);
         AccessibilityUtils.markAsButton(menuEdit.getActionView());
-        TextWatcherHelper.bindClickListener(menuEdit.getActionView(), this, 22);
+        TextWatcherHelper.setOnClick(menuEdit.getActionView(), this, 22);
         boolean hasCatalog;
         // Share shows only when there is a catalog and the screen is outside send mode.
         if (!super.hasCatalog || this.isSendMode()) {
@@ -798,7 +806,7 @@ public class BizCatalogListActivity extends CatalogHostActivity
         // Each time the menu is built with the entry visible, the preference records that it was
         // shown.
         if (menuAdsCenter.isVisible()) {
-            ViewUtils.putBoolean(ViewUtils.edit(this.prefs), "lwi_ads_entry_shown", true);
+            ViewUtils.putBoolean(this.chatSession.prefs.edit(), "lwi_ads_entry_shown", true);
         }
 
         return super.onCreateOptionsMenu(menu);
@@ -806,7 +814,7 @@ public class BizCatalogListActivity extends CatalogHostActivity
 
     @Override
     public void onDestroy() {
-        this.preferenceGroup.unregister(this.preferenceObserver);
+        this.preferenceGroup.removeObserver(this.preferenceObserver);
         super.onDestroy();
     }
 
@@ -843,17 +851,17 @@ public class BizCatalogListActivity extends CatalogHostActivity
             intent = ViewUtils.newIntent();
             intent.setClassName(this.getPackageName(),
                     "com.lanvedor.businesscollection.view.activity.CollectionManagementActivity");
-            launcher.launchForResult(this, intent, 4);
+            launcher.startActivityForResult(this, intent, 4);
             return true;
         }
 
         if (R.id.menu_business_details == itemId) {
             launcher = this.activityLauncher;
             UserJid jid = this.jid;
-            intent = ArgUtils.newIntentFor(this, EditBusinessComplianceEnforcedActivity.class);
+            intent = new Intent(this, EditBusinessComplianceEnforcedActivity.class);
             intent.putExtra("EXTRA_CACHE_JID", jid);
             intent = intent.putExtra("business_compliance", this.complianceDetail);
-            launcher.launch(this, intent);
+            launcher.start(this, intent);
             return true;
         }
 

@@ -1,0 +1,6 @@
+package X;
+
+/** A result code handed to an observer. */
+public class ResultHolder {
+    public int code;
+}

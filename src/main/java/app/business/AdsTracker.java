@@ -1,0 +1,5 @@
+package app.business;
+
+/** Tracks what the ads entry points show. */
+public class AdsTracker {
+}

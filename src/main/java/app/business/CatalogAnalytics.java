@@ -1,0 +1,5 @@
+package app.business;
+
+/** The catalog screen's analytics. */
+public class CatalogAnalytics {
+}

@@ -1,0 +1,9 @@
+package app.business;
+
+import android.view.View;
+
+public class CatalogViewHolder extends CatalogItemHolder {
+    public CatalogViewHolder(View view) {
+        super(view);
+    }
+}

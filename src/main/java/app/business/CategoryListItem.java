@@ -1,0 +1,11 @@
+package app.business;
+
+import java.util.List;
+
+public class CategoryListItem extends CatalogItem2 {
+    public List categories;
+
+    public CategoryListItem(int viewType) {
+        super(viewType);
+    }
+}

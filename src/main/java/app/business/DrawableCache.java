@@ -1,0 +1,5 @@
+package app.business;
+
+/** The app's cache of drawn images. */
+public class DrawableCache {
+}

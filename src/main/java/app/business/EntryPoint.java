@@ -1,0 +1,5 @@
+package app.business;
+
+/** Where the ads entry leads: EntryPointFlow or EntryPointDirect. */
+public class EntryPoint {
+}

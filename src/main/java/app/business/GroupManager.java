@@ -1,0 +1,22 @@
+package app.business;
+
+import com.lanvedor.jid.Jid;
+
+/** Finds the chat of a jid. */
+public class GroupManager {
+    public final ContactStore contactStore;
+
+    public GroupManager(ContactStore contactStore) {
+        this.contactStore = contactStore;
+    }
+
+    /** The chat of the jid: the stored contact, else one named by the jid. */
+    public ChatItem resolveChat(Jid jid) {
+        for (ChatItem item : contactStore.contacts) {
+            if (item.jid.equals(jid)) {
+                return item;
+            }
+        }
+        return new ChatItem(jid, jid.user);
+    }
+}

@@ -1,0 +1,9 @@
+package app.business;
+
+import android.view.View;
+
+public class InertFooterHolder extends CatalogViewHolder {
+    public InertFooterHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,9 @@
+package app.business;
+
+import android.view.View;
+
+public class InertItemHolder extends CatalogViewHolder {
+    public InertItemHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** The account's pending invites. */
+public class InviteStore {
+}

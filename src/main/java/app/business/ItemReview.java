@@ -1,0 +1,6 @@
+package app.business;
+
+/** The review of a catalog product: status 0 approved, 1 in review, 2 rejected, 3 rejected on appeal. */
+public class ItemReview {
+    public int status;
+}

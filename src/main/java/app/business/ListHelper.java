@@ -1,0 +1,5 @@
+package app.business;
+
+/** Helps screens that show lists. */
+public class ListHelper {
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** Makes the media views of catalog rows. */
+public class MediaFactory {
+}

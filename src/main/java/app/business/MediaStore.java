@@ -1,0 +1,5 @@
+package app.business;
+
+/** The app's stored media. */
+public class MediaStore {
+}

@@ -1,0 +1,15 @@
+package app.business;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lanvedor.adscreation.lwi.ui.hub.v2.HubV2Activity;
+
+/** Opens the ads flow from an ads entry point. */
+public class NavigationHelper {
+    public void navigate(Activity activity, DialogResult result) {
+        Intent intent = new Intent(activity, HubV2Activity.class);
+        intent.putExtra("code", result.code);
+        activity.startActivity(intent);
+    }
+}

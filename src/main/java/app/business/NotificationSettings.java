@@ -1,0 +1,5 @@
+package app.business;
+
+/** The account's notification settings. */
+public class NotificationSettings {
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** The account's privacy settings. */
+public class PrivacyStore {
+}

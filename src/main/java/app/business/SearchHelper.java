@@ -1,0 +1,5 @@
+package app.business;
+
+/** Search over the app's lists. */
+public class SearchHelper {
+}

@@ -1,0 +1,8 @@
+package app.business;
+
+/** The share-catalog row. */
+public class ShareCatalogItem extends CatalogItem2 {
+    public ShareCatalogItem() {
+        super(3);
+    }
+}

@@ -1,0 +1,9 @@
+package app.business;
+
+public class VisibilityItem extends CatalogItem2 {
+    public boolean visible;
+
+    public VisibilityItem(int viewType) {
+        super(viewType);
+    }
+}

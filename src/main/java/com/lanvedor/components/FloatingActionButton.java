@@ -1,0 +1,21 @@
+package com.lanvedor.components;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** The app's floating action button: enable shows it, disable hides it. */
+public class FloatingActionButton extends com.google.android.material.floatingactionbutton.FloatingActionButton {
+    public FloatingActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void enable(boolean animate) {
+        setEnabled(true);
+        show();
+    }
+
+    public void disable(boolean animate) {
+        setEnabled(false);
+        hide();
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanvedor.picker.searchexpressions;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A tab of the expressions picker: the items of one category. */
+public class ExpressionCategoryTabFragment extends Fragment {
+    public Pager pager;
+    public final List<List> categories = new ArrayList<>();
+
+    public List getCategoryItems(int categoryId) {
+        return categoryId < categories.size() ? categories.get(categoryId) : new ArrayList();
+    }
+
+    public static class Pager {
+        public List items = new ArrayList();
+
+        public void setItems(List items) {
+            this.items = items;
+        }
+
+        public void refresh() {
+        }
+    }
+}
