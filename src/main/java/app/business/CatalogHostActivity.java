@@ -25,7 +25,7 @@ public class CatalogHostActivity extends CatalogListActivityBase implements Repl
         CatalogSessionContext sessionContext = (CatalogSessionContext) component.catalogSessionContext.get();
         BusinessProfileManager profileManager = (BusinessProfileManager) component.businessProfileManager.get();
         ChatSettings chatSettings = (ChatSettings) component.chatSettings.get();
-        UserJid userJid = getIntent().getParcelableExtra("jid");
+        UserJid userJid = jid;
         // In send mode the chat the products go to ("user@server").
         String chat = getIntent().getStringExtra("chat_jid");
         activity.collectionManager = chat == null ? null : new CollectionManager(chat.substring(0, chat.indexOf('@')), chat.substring(chat.indexOf('@') + 1));

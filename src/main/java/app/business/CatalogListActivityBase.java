@@ -1,8 +1,10 @@
 package app.business;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Point;
 import android.os.Bundle;
+import android.view.MenuItem;
 
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.jid.UserJid;
@@ -32,11 +34,25 @@ public class CatalogListActivityBase extends ConnectedAccountsActivity {
     public SearchHelper searchHelper;
     public TextFormatter textFormatter;
 
-    /** Extras: "jid" (the catalog's business, a UserJid) and, in send mode, "chat_jid" ("user@server"). */
+    /** Extras: "jid" (the catalog's business: a UserJid, or "user@server" text) and, in send mode, "chat_jid" ("user@server"). */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_share) {
+            Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, getString(R.string.catalog_share_text, jid.user));
+            startActivity(Intent.createChooser(share, getString(R.string.catalog_share_catalog)));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         jid = getIntent().getParcelableExtra("jid");
+        String text = getIntent().getStringExtra("jid");
+        if (jid == null && text != null) {
+            jid = new UserJid(text.substring(0, text.indexOf('@')), text.substring(text.indexOf('@') + 1));
+        }
         setContentView(R.layout.business_product_catalog_list);
         setSupportActionBar(findViewById(R.id.action_bar));
         adSpend = new CatalogLoader((MediaQueue) getActivityComponent(this).applicationComponent.mediaQueue.get(), businessRepository);

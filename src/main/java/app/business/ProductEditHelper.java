@@ -1,12 +1,13 @@
 package app.business;
 
+import com.lanvedor.gqw4b.R;
 import com.lanvedor.jid.UserJid;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Hides catalog products on the server and in the held catalog. */
-public class ProductEditHelper implements ReplyHandler {
+public class ProductEditHelper {
     public final MediaQueue mediaQueue;
     public final BusinessRepository businessRepository;
 
@@ -23,28 +24,31 @@ public class ProductEditHelper implements ReplyHandler {
             NodeAttribute.put("is_hidden", "true", hidden, 0);
             products[i] = new FlowNode(new FlowNode("id", productIds.get(i), null), "product", hidden);
         }
-        if (held != null) {
-            for (CatalogItem product : held) {
-                product.hidden |= productIds.contains(product.id);
-            }
-        }
         String id = mediaQueue.newId();
         NodeAttribute[] attributes = new NodeAttribute[3];
         NodeAttribute.put("id", id, attributes, 0);
         NodeAttribute.put("xmlns", "w:biz:catalog", attributes, 1);
         NodeAttribute.put("type", "set", attributes, 2);
-        mediaQueue.sendRequest(this, new FlowNode(FlowNode.withChildren("product_catalog_edit", null, products), "iq", attributes), id, 0, 32000);
-    }
+        List<String> ids = new ArrayList<>(productIds);
+        mediaQueue.sendRequest(new ReplyHandler() {
+            @Override
+            public void onSuccess(String requestId, FlowNode reply) {
+                if (held != null) {
+                    for (CatalogItem product : held) {
+                        product.hidden |= ids.contains(product.id);
+                    }
+                }
+            }
 
-    @Override
-    public void onSuccess(String id, FlowNode reply) {
-    }
+            @Override
+            public void onError(String requestId, FlowNode error) {
+                activity.showError(R.string.catalog_edit_product_failed);
+            }
 
-    @Override
-    public void onError(String id, FlowNode error) {
-    }
-
-    @Override
-    public void onDeliveryFailure(String id) {
+            @Override
+            public void onDeliveryFailure(String requestId) {
+                activity.showError(R.string.catalog_edit_product_failed);
+            }
+        }, new FlowNode(FlowNode.withChildren("product_catalog_edit", null, products), "iq", attributes), id, 0, 32000);
     }
 }

@@ -347,7 +347,6 @@ public class BizCatalogListActivity extends CatalogHostActivity
                 placeholderTwo.setOnClickListener(addItemListener);
             }
             this.onboardingView.setVisibility(View.VISIBLE);
-            // recyclerView may still be null here.
             if (this.recyclerView != null) {
                 this.recyclerView.setVisibility(View.GONE);
             }

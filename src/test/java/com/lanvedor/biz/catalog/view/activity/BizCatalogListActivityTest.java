@@ -192,6 +192,19 @@ public class BizCatalogListActivityTest {
     }
 
     @Test
+    public void hidesTheSelectedProducts() {
+        seedCatalog("Tea", "Cake");
+        BizCatalogListActivity activity = start("shop");
+        activity.onItemToggled("p2", true);
+        new IDxCallbackShape268S0100000_1_I1(activity, 0).onActionItemClicked(activity.actionMode, new RoboMenuItem(R.id.menu_hide));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("false", server().catalog.get(0)[2]);
+        assertEquals("true", server().catalog.get(1)[2]);
+        assertTrue(activity.businessRepository.getItems(activity.jid).get(1).hidden);
+        assertTrue(activity.selectedProducts.isEmpty());
+    }
+
+    @Test
     public void deletingAnUnknownProductReportsTheFailure() {
         seedCatalog("Tea");
         BizCatalogListActivity activity = start("shop");
