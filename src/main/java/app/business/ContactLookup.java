@@ -1,8 +1,5 @@
 package app.business;
 
-/** The time the catalog banners go by. */
-public class ContactLookup {
-    public long now() {
-        return System.currentTimeMillis();
-    }
+/** The clock the catalog banners go by. */
+public class ContactLookup extends Clock {
 }

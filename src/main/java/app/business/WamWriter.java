@@ -1,9 +1,5 @@
 package app.business;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** Collects the fields an analytics event writes. */
+/** Where an analytics event writes its fields. */
 public class WamWriter {
-    public final Map<Integer, Object> fields = new HashMap<>();
 }
