@@ -39,6 +39,7 @@ import app.business.FooterItem;
 import app.business.FormConfig;
 import app.business.GrievanceInfo;
 import app.business.ItemReview;
+import app.business.LwiV2CentralEntrypointExposureEvent;
 import app.business.ApplicationComponent;
 import app.business.BusinessAddress;
 import app.business.BusinessCompliance;
@@ -53,6 +54,7 @@ import com.lanvedor.jid.UserJid;
 import com.lanvedor.server.MessagingServer;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -300,5 +302,21 @@ public class BizCatalogListActivityTest {
         TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
         assertEquals(activity.getString(R.string.business_lwi_dialog_cannot_proceed_all_items_in_review_title), title.getText().toString());
         assertTrue(events().events.contains("lwi_step 3 3"));
+    }
+
+    @Test
+    public void adsEntryWithFlags750And578LogsTheExposureOnceAndOpensTheCentralEntry() {
+        ((ConfigDefaults) component().configDefaults.get()).enabledKeys.addAll(Arrays.asList("750", "578"));
+        BizCatalogListActivity activity = start("shop");
+        activity.lwiEntryController.showPromotionDialog(activity, activity.jid);
+        activity.lwiEntryController.showPromotionDialog(activity, activity.jid);
+        int exposures = 0;
+        for (Object event : events().events) {
+            exposures += event instanceof LwiV2CentralEntrypointExposureEvent ? 1 : 0;
+        }
+        assertEquals(1, exposures);
+        assertTrue(activity.chatSession.prefs.getBoolean("lwi_ads_central_entry_point_enabled", false));
+        assertTrue(activity.lwiEntryController.shouldShowEntry(false));
+        assertTrue(events().events.contains("lwi_step 3 2"));
     }
 }
