@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -31,7 +32,7 @@ public class MessagingServer {
 
     /** The account's business compliance and business profile: each one's fields, by tag. */
     final Map<String, FlowNode> compliance = new LinkedHashMap<>();
-    final Map<String, FlowNode> profile = new LinkedHashMap<>();
+    public final Map<String, FlowNode> profileFields = new LinkedHashMap<>();
     /** The account's two-step verification code and email; null when not set. */
     String twoStepCode;
     String twoStepEmail;
@@ -42,6 +43,14 @@ public class MessagingServer {
     public String customUrl;
     /** Short-link names that other accounts hold. */
     public final Set<String> takenUrls = new HashSet<>();
+
+    /** The business hours as last set (a "business_hours" node); null when none are set. */
+    public FlowNode businessHours;
+
+    /** The business profile's websites (its other fields are in profileFields). */
+    public final List<String> websites = new ArrayList<>();
+    /** Whether the account may have a custom link. */
+    public boolean customUrlAllowed;
 
     /** The account's business directory record: its status code, description and CNPJ. */
     int directoryCode;
@@ -55,6 +64,23 @@ public class MessagingServer {
 
     /** The messages the account has sent (to chats and to status), in order. */
     public final List<FlowNode> messages = new ArrayList<>();
+    /** The businesses listed in the directory: jid, name, category, status ("2" listed). */
+    public final List<String[]> listedBusinesses = new ArrayList<>();
+
+    /** Each group's pending join requests (the users' jids) and its members, by group jid. */
+    public final Map<String, List<String>> joinRequests = new HashMap<>();
+    public final Map<String, List<String>> groupMembers = new HashMap<>();
+
+    /** The account's ban appeal state (0 banned, no appeal yet; 1 in review; 2 approved; 3 rejected); -1 not banned. */
+    public int banAppealState = -1;
+    public String banAppealReason;
+
+    /** The account's avatar and its poses; no avatar while avatarId is null. */
+    public String avatarId;
+    public final List<String> avatarPoses = new ArrayList<>();
+
+    /** The sticker store's packs by id: each pack's name, availability and stickers (id and file). */
+    public final Map<String, FlowNode> stickerPacks = new LinkedHashMap<>();
 
     /** The reply to an "iq" request, or the "ack" of a "message". */
     public synchronized FlowNode handle(FlowNode iq) {
@@ -64,16 +90,19 @@ public class MessagingServer {
         FlowNode query = iq.children.length > 0 ? iq.children[0] : null;
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns"))
                 && (query.tag.equals("business_compliance") || query.tag.equals("business_profile"))) {
-            Map<String, FlowNode> record = query.tag.equals("business_compliance") ? compliance : profile;
+            Map<String, FlowNode> record = query.tag.equals("business_compliance") ? compliance : profileFields;
             if ("set".equals(iq.getAttribute("type"))) {
                 if (record == compliance && !validCompliance(query)) {
                     return error(iq, 400, "bad-request");
+                }
+                if (record == profileFields) {
+                    return setProfile(iq, query);
                 }
                 for (FlowNode field : query.children) {
                     record.put(field.tag, field);
                 }
             }
-            return result(iq, FlowNode.withChildren(query.tag, null, record.values().toArray(new FlowNode[0])));
+            return result(iq, record == profileFields ? profileNode() : FlowNode.withChildren(query.tag, null, record.values().toArray(new FlowNode[0])));
         }
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("linked_accounts")
                 && "set".equals(iq.getAttribute("type")) && query.getChild("unlink") != null) {
@@ -82,6 +111,10 @@ public class MessagingServer {
                 return error(iq, 404, "item-not-found");
             }
             return result(iq, linkedAccountsNode());
+        }
+        if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("business_hours")) {
+            return "set".equals(iq.getAttribute("type")) ? setHours(iq, query)
+                    : result(iq, businessHours != null ? businessHours : new FlowNode("business_hours", null, null));
         }
         if (query != null && "w:two_step".equals(iq.getAttribute("xmlns")) && query.tag.equals("two_step")) {
             return "set".equals(iq.getAttribute("type")) ? setTwoStep(iq, query) : result(iq, twoStepNode());
@@ -92,11 +125,29 @@ public class MessagingServer {
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("custom_url")) {
             return customUrl(iq, iq.getAttribute("type"), query);
         }
+        if (query != null && "w:biz:directory".equals(iq.getAttribute("xmlns")) && query.tag.equals("business_search")) {
+            return businessSearch(iq, query);
+        }
+        if (query != null && "w:biz:directory".equals(iq.getAttribute("xmlns")) && query.tag.equals("directory_search")) {
+            return directorySearch(iq, query);
+        }
         if (query != null && "w:biz:directory".equals(iq.getAttribute("xmlns"))) {
             return directory(iq, iq.getAttribute("type"), query);
         }
         if (query != null && "w:biz:catalog".equals(iq.getAttribute("xmlns"))) {
             return catalog(iq, iq.getAttribute("type"), query);
+        }
+        if (query != null && "w:g2".equals(iq.getAttribute("xmlns"))) {
+            return joinRequests(iq, query);
+        }
+        if (query != null && "w:ban".equals(iq.getAttribute("xmlns")) && query.tag.equals("appeal")) {
+            return banAppeal(iq, query);
+        }
+        if (query != null && "w:avatar".equals(iq.getAttribute("xmlns"))) {
+            return avatar(iq, query);
+        }
+        if (query != null && "w:stickers".equals(iq.getAttribute("xmlns"))) {
+            return stickers(iq, query);
         }
         return error(iq, 501, "feature-not-implemented");
     }
@@ -155,6 +206,22 @@ public class MessagingServer {
         return error(iq, 400, "bad-request");
     }
 
+    /** The featured packs (all the store holds), one pack, or deleting one; an unknown pack is not found. */
+    private FlowNode stickers(FlowNode iq, FlowNode query) {
+        if (query.tag.equals("featured")) {
+            return result(iq, FlowNode.withChildren("featured", null, stickerPacks.values().toArray(new FlowNode[0])));
+        }
+        String packId = query.getAttribute("id");
+        if (packId == null || !(query.tag.equals("pack") || query.tag.equals("delete"))) {
+            return error(iq, 400, "bad-request");
+        }
+        FlowNode pack = query.tag.equals("pack") ? stickerPacks.get(packId) : stickerPacks.remove(packId);
+        if (pack == null) {
+            return error(iq, 404, "item-not-found");
+        }
+        return result(iq, pack);
+    }
+
     /** Directory status (0 not listed, 1 in review), the profile it is reviewed with, and the listing request. */
     private FlowNode directory(FlowNode iq, String type, FlowNode query) {
         if ("set".equals(type) && query.tag.equals("directory_profile")) {
@@ -180,6 +247,63 @@ public class MessagingServer {
         return result(iq, new FlowNode("directory_status", null, attributes));
     }
 
+    /** A business joins the directory (what other accounts' listings would do on the real server). */
+    public synchronized void listBusiness(String jid, String name, String category, int status) {
+        listedBusinesses.add(new String[]{jid, name, category, String.valueOf(status)});
+    }
+
+    /** The listed businesses whose name holds the query, ignoring case; a blank query is refused. */
+    private FlowNode businessSearch(FlowNode iq, FlowNode query) {
+        String text = query.getAttribute("query");
+        if (text == null || text.trim().isEmpty()) {
+            return error(iq, 400, "bad-request");
+        }
+        List<FlowNode> found = new ArrayList<>();
+        for (String[] business : listedBusinesses) {
+            if (business[1].toLowerCase(Locale.ROOT).contains(text.trim().toLowerCase(Locale.ROOT))) {
+                NodeAttribute[] attributes = new NodeAttribute[4];
+                NodeAttribute.put("jid", business[0], attributes, 0);
+                NodeAttribute.put("name", business[1], attributes, 1);
+                NodeAttribute.put("category", business[2], attributes, 2);
+                NodeAttribute.put("status", business[3], attributes, 3);
+                found.add(new FlowNode("business", null, attributes));
+            }
+        }
+        return result(iq, FlowNode.withChildren("businesses", null, found.toArray(new FlowNode[0])));
+    }
+
+    /** Listed businesses whose name or category holds the query, then the categories among them. */
+    private FlowNode directorySearch(FlowNode iq, FlowNode query) {
+        String text = query.getAttribute("query");
+        if (text == null || text.trim().isEmpty()) {
+            return error(iq, 400, "bad-request");
+        }
+        String needle = text.trim().toLowerCase(Locale.ROOT);
+        List<FlowNode> found = new ArrayList<>();
+        Set<String> categories = new java.util.LinkedHashSet<>();
+        for (String[] business : listedBusinesses) {
+            if (business[2].toLowerCase(Locale.ROOT).contains(needle)) {
+                categories.add(business[2]);
+            }
+        }
+        for (String[] business : listedBusinesses) {
+            if (business[1].toLowerCase(Locale.ROOT).contains(needle) || categories.contains(business[2])) {
+                NodeAttribute[] attributes = new NodeAttribute[4];
+                NodeAttribute.put("jid", business[0], attributes, 0);
+                NodeAttribute.put("name", business[1], attributes, 1);
+                NodeAttribute.put("category", business[2], attributes, 2);
+                NodeAttribute.put("status", business[3], attributes, 3);
+                found.add(new FlowNode("business", null, attributes));
+            }
+        }
+        for (String category : categories) {
+            NodeAttribute[] attributes = new NodeAttribute[1];
+            NodeAttribute.put("name", category, attributes, 0);
+            found.add(new FlowNode("category", null, attributes));
+        }
+        return result(iq, FlowNode.withChildren("directory_results", null, found.toArray(new FlowNode[0])));
+    }
+
     /** A Brazilian company number: 14 digits, the last two the check digits of the first 12. */
     static boolean isCnpj(String text) {
         String digits = text.replaceAll("[.\\-/]", "");
@@ -199,6 +323,76 @@ public class MessagingServer {
         }
         return true;
     }
+    /** Lists a group's join requests, or approves or rejects one, answering with those left. */
+    private FlowNode joinRequests(FlowNode iq, FlowNode query) {
+        List<String> pending = joinRequests.get(iq.getAttribute("to"));
+        if (pending == null) {
+            return error(iq, 404, "item-not-found");
+        }
+        if (query.tag.equals("membership_requests_action")) {
+            FlowNode action = query.children.length > 0 ? query.children[0] : null;
+            FlowNode participant = action == null ? null : action.getChild("participant");
+            if (participant == null || !(action.tag.equals("approve") || action.tag.equals("reject"))) {
+                return error(iq, 400, "bad-request");
+            }
+            if (!pending.remove(participant.getAttribute("jid"))) {
+                return error(iq, 404, "item-not-found");
+            }
+            if (action.tag.equals("approve")) {
+                groupMembers.computeIfAbsent(iq.getAttribute("to"), group -> new ArrayList<>()).add(participant.getAttribute("jid"));
+            }
+        }
+        FlowNode[] requests = pending.stream().map(jid -> {
+            NodeAttribute[] attributes = new NodeAttribute[1];
+            NodeAttribute.put("jid", jid, attributes, 0);
+            return new FlowNode("membership_approval_request", null, attributes);
+        }).toArray(FlowNode[]::new);
+        return result(iq, FlowNode.withChildren("membership_approval_requests", null, requests));
+    }
+
+    /** A banned account's appeal: its state, or a new appeal with a reason while none is open. */
+    private FlowNode banAppeal(FlowNode iq, FlowNode appeal) {
+        if (banAppealState == -1) {
+            return error(iq, 404, "item-not-found");
+        }
+        if ("set".equals(iq.getAttribute("type"))) {
+            String reason = appeal.getAttribute("reason");
+            if (reason == null || reason.trim().isEmpty()) {
+                return error(iq, 400, "bad-request");
+            }
+            if (banAppealState != 0) {
+                return error(iq, 409, "conflict");
+            }
+            banAppealState = 1;
+            banAppealReason = reason;
+        }
+        NodeAttribute[] attributes = new NodeAttribute[1];
+        NodeAttribute.put("state", String.valueOf(banAppealState), attributes, 0);
+        return result(iq, new FlowNode("appeal", null, attributes));
+    }
+
+    /** The account's avatar user (none without an avatar), or its poses. */
+    private FlowNode avatar(FlowNode iq, FlowNode query) {
+        if (query.tag.equals("refresh_token")) {
+            if (avatarId == null) {
+                return result(iq, new FlowNode("refresh_token", null, null));
+            }
+            NodeAttribute[] attributes = new NodeAttribute[2];
+            NodeAttribute.put("id", avatarId, attributes, 0);
+            NodeAttribute.put("token", Integer.toHexString((avatarId + iq.getAttribute("id")).hashCode()), attributes, 1);
+            return result(iq, new FlowNode(new FlowNode("avatar_user", null, attributes), "refresh_token", null));
+        }
+        if (!query.tag.equals("poses") || avatarId == null) {
+            return error(iq, 404, "item-not-found");
+        }
+        FlowNode[] poses = avatarPoses.stream().map(pose -> {
+            NodeAttribute[] attributes = new NodeAttribute[1];
+            NodeAttribute.put("id", pose, attributes, 0);
+            return new FlowNode("pose", null, attributes);
+        }).toArray(FlowNode[]::new);
+        return result(iq, FlowNode.withChildren("poses", null, poses));
+    }
+
     private FlowNode linkedAccountsNode() {
         FlowNode[] accounts = linkedAccounts.entrySet().stream()
                 .map(account -> {
@@ -208,6 +402,58 @@ public class MessagingServer {
                 })
                 .toArray(FlowNode[]::new);
         return FlowNode.withChildren("linked_accounts", null, accounts);
+    }
+
+    /** A description is at most 512 characters, an email is empty or an address, a website empty or an http(s) URL. */
+    private FlowNode setProfile(FlowNode iq, FlowNode query) {
+        for (FlowNode field : query.children) {
+            String value = field.data == null ? "" : field.data;
+            boolean bad = field.tag.equals("description") ? value.length() > 512
+                    : field.tag.equals("email") ? !value.isEmpty() && !value.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
+                    : field.tag.equals("website") && !value.isEmpty() && !value.matches("https?://[^\\s/]+\\.[^\\s]+");
+            if (bad) {
+                return error(iq, 400, "bad-request");
+            }
+        }
+        if (query.getChild("website") != null) {
+            websites.clear();
+        }
+        for (FlowNode field : query.children) {
+            if (field.tag.equals("website")) {
+                websites.add(field.data);
+            } else {
+                profileFields.put(field.tag, field);
+            }
+        }
+        return result(iq, profileNode());
+    }
+
+    private FlowNode profileNode() {
+        List<FlowNode> fields = new ArrayList<>(profileFields.values());
+        for (String website : websites) {
+            fields.add(new FlowNode("website", website, null));
+        }
+        return FlowNode.withChildren("business_profile", null, fields.toArray(new FlowNode[0]));
+    }
+
+    /** No day clears the hours; a day is 1 (Sunday) to 7 once, each range within the day, start before end. */
+    private FlowNode setHours(FlowNode iq, FlowNode query) {
+        Set<String> days = new HashSet<>();
+        for (FlowNode day : query.children) {
+            String number = day.getAttribute("day");
+            if (number == null || !number.matches("[1-7]") || !days.add(number)) {
+                return error(iq, 400, "bad-request");
+            }
+            for (FlowNode range : day.children) {
+                int start = Integer.parseInt(range.getAttribute("start"));
+                int end = Integer.parseInt(range.getAttribute("end"));
+                if (start < 0 || end > 1440 || start >= end) {
+                    return error(iq, 400, "bad-request");
+                }
+            }
+        }
+        businessHours = query.children.length == 0 ? null : query;
+        return result(iq, query);
     }
 
     /** An empty code turns two-step verification off; a code is six digits; an email needs a code. */
@@ -276,7 +522,9 @@ public class MessagingServer {
     private FlowNode customUrl(FlowNode iq, String type, FlowNode query) {
         String action = query.getAttribute("action");
         if ("get".equals(type) && action == null) {
-            return result(iq, new FlowNode("custom_url", customUrl, null));
+            NodeAttribute[] allowed = new NodeAttribute[1];
+            NodeAttribute.put("allowed", String.valueOf(customUrlAllowed), allowed, 0);
+            return result(iq, new FlowNode("custom_url", customUrl, allowed));
         }
         if ("set".equals(type) && "delete".equals(action)) {
             if (customUrl == null) {

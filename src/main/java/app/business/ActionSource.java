@@ -2,14 +2,31 @@ package app.business;
 
 import com.lanvedor.businessproduct.view.activity.EditProductActivity;
 import com.lanvedor.jid.UserJid;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import com.lanvedor.jid.Jid;
 
-/** Intents that open the app's screens. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Intents that open the app's screens, started by class name. */
 public class ActionSource {
+    /** The service-area picker, with the areas chosen so far. */
+    public static Intent buildPickerIntent(Activity activity, List serviceAreas, int mode, boolean single, boolean required) {
+        Intent intent = new Intent().setClassName(activity.getPackageName(), "com.lanvedor.businessdirectory.view.activity.ServiceAreaPickerActivity");
+        intent.putExtra("service_area", serviceAreas == null ? new ArrayList() : new ArrayList(serviceAreas));
+        intent.putExtra("mode", mode);
+        return intent;
+    }
+
+    /** The change-number screen. */
+    public static Intent create(Context context) {
+        return new Intent().setClassName(context.getPackageName(), "com.lanvedor.changenumber.ChangeNumberOverview");
+    }
+
     /** The order details screen for the order, opened from the named place. */
     public static Intent createIntent(Context context, String source, long orderId) {
         return new Intent().setClassName(context, "com.lanvedor.order.view.activity.OrderDetailsActivity")
@@ -51,5 +68,12 @@ public class ActionSource {
     /** The product editor for the business's catalog; a null product id adds a new product. */
     public static Intent createIntent(Context context, UserJid jid, String productId) {
         return new Intent(context, EditProductActivity.class).putExtra("jid", jid).putExtra("product_id", productId);
+    }
+
+    /** The profile photo screen for the chat, with the picked photo's crop. */
+    public static Intent createProfilePhotoIntent(Context context, Jid jid, String photoPath, float aspectRatio, int x, int y, int width, int height, boolean editable) {
+        return new Intent().setClassName(context, "com.lanvedor.profile.ProfilePhotoActivity").putExtra("jid", jid == null ? null : jid.getRawString())
+                .putExtra("photo_path", photoPath).putExtra("aspect_ratio", aspectRatio).putExtra("crop", new int[]{x, y, width, height})
+                .putExtra("editable", editable);
     }
 }

@@ -36,7 +36,6 @@ public class ActivityComponent implements GeneratedComponentMarker {
 
     public ActivityComponent(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
-        this.viewModelFactoryProvider = new LazyInstance(() -> new ViewModelFactory((MediaQueue) applicationComponent.mediaQueue.get()));
         this.lwiEntryProvider = new LazyInstance(() -> new LwiEntryController(activity, new NavigationHelper(),
                 (LwiLogger) applicationComponent.lwiLogger.get(), (BusinessRepository) applicationComponent.businessRepository.get(),
                 (CatalogSessionContext) applicationComponent.catalogSessionContext.get(), (CatalogPrefs) applicationComponent.catalogPrefs.get(),
@@ -46,6 +45,7 @@ public class ActivityComponent implements GeneratedComponentMarker {
                 (BusinessRepository) applicationComponent.businessRepository.get()));
         this.productEditProvider = new LazyInstance(() -> new ProductEditHelper((MediaQueue) applicationComponent.mediaQueue.get(),
                 (BusinessRepository) applicationComponent.businessRepository.get()));
+        this.viewModelFactoryProvider = new LazyInstance(() -> new ViewModelFactory(applicationComponent));
         this.stepsFactoryProvider = new LazyInstance(() -> viewModelFactory = new StepsFactory(applicationComponent));
     }
 

@@ -1,10 +1,23 @@
 package app.business;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** The catalog session that catalog screens and events share. One instance, from ApplicationComponent. */
 public class CatalogSessionContext {
     public final CatalogEventLogger eventLogger;
+    /** The surfaces opened, by surface number, in order. */
+    public final List<Integer> opened = new ArrayList<>();
+
+    public CatalogSessionContext() {
+        this(null);
+    }
 
     public CatalogSessionContext(CatalogEventLogger eventLogger) {
         this.eventLogger = eventLogger;
+    }
+
+    public void logOpen(int surface) {
+        opened.add(surface);
     }
 }

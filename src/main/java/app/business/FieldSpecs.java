@@ -41,8 +41,7 @@ public class FieldSpecs {
         return needed > available;
     }
 
-    /** Events without their own sampling are all kept. */
-    public static int defaultSamplingRate() {
-        return 1;
+    public static SamplingRate defaultSamplingRate() {
+        return WamEvent.DEFAULT_SAMPLING_RATE;
     }
 }

@@ -12,12 +12,16 @@ public class ParamChecks {
         }
     }
 
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
     public static void requireNonNulls(Object first, Object second) {
         Objects.requireNonNull(first);
         Objects.requireNonNull(second);
     }
 
-    public static UninitializedPropertyAccessException notInitialized(String name) {
+    public static UninitializedPropertyAccessException lateinitError(String name) {
         return new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
 

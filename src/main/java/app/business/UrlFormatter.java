@@ -12,9 +12,9 @@ import com.lanvedor.gqw4b.R;
 public class UrlFormatter {
     public static final String HOST = "wa.me";
 
-    /** The link as the screens show it, e.g. "wa.me/acme". */
+    /** The link as the screens show it, e.g. "wa.me/acme": what a link path cannot hold (spaces, "+", brackets) is left out. */
     public static String format(String name) {
-        return HOST + "/" + name;
+        return name == null ? null : HOST + "/" + name.replaceAll("[\\s+()\\[\\]]", "");
     }
 
     public static String formatUrl(AppContext appContext, String name) {

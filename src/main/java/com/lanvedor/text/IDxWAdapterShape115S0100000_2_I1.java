@@ -1,11 +1,15 @@
 package com.lanvedor.text;
 
+import android.net.Uri;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 
+import app.business.UrlSanitizer;
+import app.business.WebsiteLinkHelper;
 import com.lanvedor.order.view.fragment.SetPriceFragment;
 
-/** TextWatcher that hands the changed text to the target's handler for its kind. */
+/** Text watcher; the kind picks what a change of the text does. */
 public class IDxWAdapterShape115S0100000_2_I1 implements TextWatcher {
     public final Object target;
     public final int kind;
@@ -25,9 +29,17 @@ public class IDxWAdapterShape115S0100000_2_I1 implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable text) {
-        if (kind == 12) {
-            // SetPriceFragment: the typed price.
-            ((SetPriceFragment) target).viewModel.onPriceChanged(text.toString());
+        switch (kind) {
+            case 2:
+                // A website field: its link follows its text.
+                ((WebsiteLinkHelper) target).setLink(TextUtils.isEmpty(text) ? null : Uri.parse(UrlSanitizer.sanitize(text.toString())));
+                break;
+            case 12:
+                // SetPriceFragment: the typed price.
+                ((SetPriceFragment) target).viewModel.onPriceChanged(text.toString());
+                break;
+            default:
+                break;
         }
     }
 }

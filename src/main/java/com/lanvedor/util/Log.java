@@ -11,4 +11,12 @@ public class Log {
     public static void e(String message) {
         android.util.Log.e(TAG, message);
     }
+
+    public static void e(String message, Throwable error) {
+        android.util.Log.e("lanvedor", message, error);
+    }
+
+    public static void w(String message) {
+        android.util.Log.w(TAG, message);
+    }
 }

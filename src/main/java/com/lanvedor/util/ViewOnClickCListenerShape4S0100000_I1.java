@@ -3,6 +3,7 @@ package com.lanvedor.util;
 import android.view.View;
 
 import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
+import app.business.CategoryState;
 
 /** A click listener whose kind picks what the tap does for its target. */
 public class ViewOnClickCListenerShape4S0100000_I1 implements View.OnClickListener {
@@ -21,6 +22,12 @@ public class ViewOnClickCListenerShape4S0100000_I1 implements View.OnClickListen
                 // BizCatalogListActivity's onboarding rows: add a product.
                 ((BizCatalogListActivity) target).handleAddClick();
                 break;
+            case 46: {
+                CategoryState state = (CategoryState) target;
+                state.showParentBusinesses = true;
+                state.adapter.notifyUpdate(state.data);
+                return;
+            }
             default:
                 break;
         }

@@ -1,12 +1,12 @@
 package com.lanvedor.picker.searchexpressions;
 
-import androidx.fragment.app.Fragment;
+import app.business.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** A tab of the expressions picker: the items of one category. */
-public class ExpressionCategoryTabFragment extends Fragment {
+/** A page of the expression search tabs: the items of one category. */
+public class ExpressionCategoryTabFragment extends BaseFragment {
     public Pager pager;
     public final List<List> categories = new ArrayList<>();
 

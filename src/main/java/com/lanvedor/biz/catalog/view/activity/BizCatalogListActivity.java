@@ -329,20 +329,20 @@ public class BizCatalogListActivity extends CatalogHostActivity
             // container. Later calls only switch visibility.
             if (this.onboardingView == null) {
                 this.getLayoutInflater().inflate(R.layout.catalog_onboarding_new, this.container, true);
-                this.onboardingView = ViewFinder.find(this.container, R.id.catalog_onboarding);
-                CatalogHeader header = (CatalogHeader) ViewFinder.find(this.container, R.id.catalog_list_header);
+                this.onboardingView = ViewFinder.findView(this.container, R.id.catalog_onboarding);
+                CatalogHeader header = (CatalogHeader) ViewFinder.findView(this.container, R.id.catalog_list_header);
                 this.setupHeader(header);
                 // 8 is View.GONE.
                 ArrayUtils.setVisibility(this.container, R.id.onboarding_terms, 8);
                 // One listener serves the add-item row and both placeholders.
                 ViewOnClickCListenerShape4S0100000_I1 addItemListener = new ViewOnClickCListenerShape4S0100000_I1(this, 23);
-                View addItemContainer = ViewFinder.find(this.container, R.id.onboarding_add_new_item_container);
+                View addItemContainer = ViewFinder.findView(this.container, R.id.onboarding_add_new_item_container);
                 AccessibilityUtils.markAsButton(addItemContainer);
                 addItemContainer.setOnClickListener(addItemListener);
-                View placeholderOne = ViewFinder.find(this.container, R.id.onboarding_placeholder_one);
+                View placeholderOne = ViewFinder.findView(this.container, R.id.onboarding_placeholder_one);
                 AccessibilityUtils.markAsButton(placeholderOne);
                 placeholderOne.setOnClickListener(addItemListener);
-                View placeholderTwo = ViewFinder.find(this.container, R.id.onboarding_placeholder_two);
+                View placeholderTwo = ViewFinder.findView(this.container, R.id.onboarding_placeholder_two);
                 AccessibilityUtils.markAsButton(placeholderTwo);
                 placeholderTwo.setOnClickListener(addItemListener);
             }
@@ -613,7 +613,7 @@ public class BizCatalogListActivity extends CatalogHostActivity
         // The header lives in the onboarding layout, so nothing is done until updateOnboarding has
         // inflated it.
         if (this.onboardingView != null) {
-            CatalogHeader header = (CatalogHeader) ViewFinder.find(this.container, R.id.catalog_list_header);
+            CatalogHeader header = (CatalogHeader) ViewFinder.findView(this.container, R.id.catalog_list_header);
             int newVisibility;
             if (configuration.orientation == 2) {
                 newVisibility = View.GONE;
