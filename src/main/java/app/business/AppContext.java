@@ -26,6 +26,10 @@ public class AppContext {
         return locale != null ? locale : Locale.getDefault();
     }
 
+    public java.text.NumberFormat getNumberFormat() {
+        return java.text.NumberFormat.getInstance(locale != null ? locale : Locale.getDefault());
+    }
+
     /** The text isolated so that a left-to-right number shows whole in a right-to-left layout. */
     public String wrapForDisplay(String text) {
         return BidiFormatter.getInstance(resolveLocale(locale)).unicodeWrap(text);

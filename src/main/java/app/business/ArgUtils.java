@@ -158,6 +158,10 @@ public class ArgUtils {
         builder.show();
     }
 
+    public static boolean isNotEmpty(java.util.Collection items) {
+        return items != null && !items.isEmpty();
+    }
+
     public static void setLong(Object[] args, int index, long value) {
         args[index] = value;
     }

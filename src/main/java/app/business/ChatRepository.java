@@ -62,6 +62,16 @@ public class ChatRepository {
         return me.user;
     }
 
+    /** The own business's jid, once the account's own contact is known. */
+    public static UserJid2 resolveJid(ChatRepository repository) {
+        return repository.me == null ? null : new UserJid2(repository.me.user, "s.whatsapp.net");
+    }
+
+    /** What lists show about the own business; null until the own contact is known. */
+    public static ListInfo resolveInfo(ChatRepository repository) {
+        return repository.me == null ? null : new ListInfo();
+    }
+
     /** The chat jid written as user@server. */
     public static ChatJid toChatJid(String raw) {
         com.lanvedor.jid.Jid jid = com.lanvedor.jid.Jid.getNullable(raw);

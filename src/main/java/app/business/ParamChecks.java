@@ -30,4 +30,8 @@ public class ParamChecks {
             throw new NullPointerException();
         }
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -2,9 +2,10 @@ package com.lanvedor.util;
 
 import android.view.View;
 
+import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 import app.business.CategoryState;
 
-/** A click handler with one object, chosen by kind. */
+/** A click listener whose kind picks what the tap does for its target. */
 public class ViewOnClickCListenerShape4S0100000_I1 implements View.OnClickListener {
     public final Object target;
     public final int kind;
@@ -17,7 +18,10 @@ public class ViewOnClickCListenerShape4S0100000_I1 implements View.OnClickListen
     @Override
     public void onClick(View view) {
         switch (kind) {
-            // directory category list (CategoryListCallback): the "other businesses in <parent>" row
+            case 23:
+                // BizCatalogListActivity's onboarding rows: add a product.
+                ((BizCatalogListActivity) target).handleAddClick();
+                break;
             case 46: {
                 CategoryState state = (CategoryState) target;
                 state.showParentBusinesses = true;
@@ -25,7 +29,7 @@ public class ViewOnClickCListenerShape4S0100000_I1 implements View.OnClickListen
                 return;
             }
             default:
-                return;
+                break;
         }
     }
 }
