@@ -31,6 +31,10 @@ public class AppContext {
         return context.getResources().getQuantityString(res, (int) count, args);
     }
 
+    public java.text.NumberFormat getNumberFormat() {
+        return java.text.NumberFormat.getInstance(locale != null ? locale : Locale.getDefault());
+    }
+
     /** The text isolated so that a left-to-right number shows whole in a right-to-left layout. */
     public String wrapForDisplay(String text) {
         return BidiFormatter.getInstance(resolveLocale(locale)).unicodeWrap(text);

@@ -181,6 +181,10 @@ public class ArgUtils {
         recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(recyclerView.getContext()));
     }
 
+    public static boolean isNotEmpty(java.util.Collection items) {
+        return items != null && !items.isEmpty();
+    }
+
     public static void setLong(Object[] args, int index, long value) {
         args[index] = value;
     }

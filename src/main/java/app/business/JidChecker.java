@@ -1,8 +1,8 @@
 package app.business;
 
 public class JidChecker {
-    /** A business user is a phone-number account (digits only). */
-    public static boolean isBusinessUser(String user) {
+    /** A business account's user part is its phone number: digits only. */
+    public static boolean isBusinessJid(String user) {
         return user != null && user.matches("[0-9]+");
     }
 }

@@ -1,6 +1,6 @@
 package app.business;
 
-/** A list state that can be switched off. */
-public class ListStateBase {
+/** The state of a list screen; active while it is shown. */
+public abstract class ListStateBase {
     public boolean active;
 }

@@ -5,6 +5,11 @@ import android.content.Context;
 import android.text.TextUtils;
 
 public class StringHelper {
+    /** The text in Unicode composed form (NFC). */
+    public static CharSequence normalize(CharSequence text) {
+        return java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC);
+    }
+
     public static boolean isEmpty(CharSequence text) {
         return TextUtils.isEmpty(text);
     }
@@ -24,5 +29,13 @@ public class StringHelper {
 
     public static boolean isNullOrEmpty(String text) {
         return TextUtils.isEmpty(text);
+    }
+
+    /** The text cut to at most max code points, so a surrogate pair is never split. */
+    public static String truncate(int max, String text) {
+        if (text == null || text.codePointCount(0, text.length()) <= max) {
+            return text;
+        }
+        return text.substring(0, text.offsetByCodePoints(0, max));
     }
 }

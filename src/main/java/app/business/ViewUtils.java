@@ -115,6 +115,16 @@ public class ViewUtils {
         return new StringBuilder(start);
     }
 
+    /** Closes a builder: appends end and returns the text. */
+    public static String finish(String end, StringBuilder builder) {
+        return builder.append(end).toString();
+    }
+
+    /** The value an event's toString shows for a field. */
+    public static Object toWamValue(Integer value) {
+        return value;
+    }
+
     public static TextView findTextView(View view, int id) {
         return (TextView) ViewFinder.requireViewById(view, id);
     }
@@ -269,6 +279,40 @@ public class ViewUtils {
         queue.state = state;
     }
 
+    public static void logDebug(StringBuilder message) {
+        com.lanvedor.util.Log.i(message.toString());
+    }
+
+    public static void setIntArg(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
+    public static boolean isNonZero(int value) {
+        return value != 0;
+    }
+
+    public static void putIntPref(SharedPreferences prefs, String key, int value) {
+        prefs.edit().putInt(key, value).apply();
+    }
+
+    public static void putLongPref(SharedPreferences.Editor editor, String key, long value) {
+        editor.putLong(key, value).apply();
+    }
+
+    public static StringBuilder keyPrefix(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    /** The prefix followed by the name: one stored key per banner type. */
+    public static String buildKey(String name, StringBuilder prefix) {
+        return prefix.append(name).toString();
+    }
+
+    /** The int a LiveData handed to an observer. */
+    public static int resultCode(Object value) {
+        return (Integer) value;
+    }
+
     public static void setValue(MutableLiveData liveData, int value) {
         liveData.setValue(value);
     }
@@ -344,10 +388,6 @@ public class ViewUtils {
     }
 
     /** Appends the end and gives the text. */
-    public static String finish(String end, StringBuilder builder) {
-        return builder.append(end).toString();
-    }
-
     public static Intent newViewIntent(String url) {
         return new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url));
     }

@@ -621,7 +621,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         this.catalogCard = (CatalogMediaCard) this.findViewById(R.id.edit_business_catalog_media_card);
         View detailsCard = this.findViewById(R.id.edit_business_details_card);
         // The details card is visible only when the account's JID belongs to a business user.
-        detailsCard.setVisibility(ViewUtils.visibleIf(JidChecker.isBusinessUser(ChatRepository.getJid(super.migrationManager).user) ? 1 : 0));
+        detailsCard.setVisibility(ViewUtils.visibleIf(JidChecker.isBusinessJid(ChatRepository.getJid(super.migrationManager).user) ? 1 : 0));
         ViewUtils.setClickListener(detailsCard, this, 40);
         AccountJid jid = ChatRepository.getJid(super.migrationManager);
         // The view model is created only after the form views are found, since its observers below

@@ -1,0 +1,5 @@
+package app.business;
+
+/** The clock the catalog banners go by. */
+public class ContactLookup extends Clock {
+}
