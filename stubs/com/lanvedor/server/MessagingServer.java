@@ -35,11 +35,19 @@ public class MessagingServer {
     /** The accounts linked to the business: the account's name by type ("facebook", "instagram"). */
     public final Map<String, String> linkedAccounts = new HashMap<>();
 
+    /** The business's address: its text and its pin ("" when no pin is set). */
+    public String addressText;
+    public String addressLatitude;
+    public String addressLongitude;
+
     /** The reply to an "iq" request. */
     public synchronized FlowNode handle(FlowNode iq) {
         FlowNode query = iq.children.length > 0 ? iq.children[0] : null;
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("business_compliance")) {
             return "set".equals(iq.getAttribute("type")) ? setCompliance(iq, query) : result(iq, complianceNode());
+        }
+        if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("business_profile") && query.getChild("address") != null) {
+            return setAddress(iq, query.getChild("address"));
         }
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("linked_accounts")
                 && "set".equals(iq.getAttribute("type")) && query.getChild("unlink") != null) {
@@ -56,6 +64,27 @@ public class MessagingServer {
             return "set".equals(iq.getAttribute("type")) ? updateOrder(iq, query) : result(iq, ordersNode());
         }
         return error(iq, 501, "feature-not-implemented");
+    }
+
+    /** A pin needs both coordinates, each a number in range. */
+    private FlowNode setAddress(FlowNode iq, FlowNode address) {
+        String latitude = address.getAttribute("latitude");
+        String longitude = address.getAttribute("longitude");
+        if ((latitude == null) != (longitude == null) || (latitude != null && !(inRange(latitude, 90) && inRange(longitude, 180)))) {
+            return error(iq, 400, "bad-request");
+        }
+        addressText = address.data;
+        addressLatitude = latitude == null ? "" : latitude;
+        addressLongitude = longitude == null ? "" : longitude;
+        return result(iq, address);
+    }
+
+    private static boolean inRange(String number, double limit) {
+        try {
+            return Math.abs(Double.parseDouble(number)) <= limit;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private FlowNode linkedAccountsNode() {

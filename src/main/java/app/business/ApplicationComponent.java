@@ -66,6 +66,7 @@ public class ApplicationComponent {
     public final Provider eventDispatcher = new LazyInstance(EventDispatcher::new);
     public final Provider factoryProvider = new LazyInstance(ListItemFactory::new);
     public final Provider fbPageSync = new LazyInstance(() -> new FbPageSync((MediaQueue) this.mediaQueue.get()));
+    public final Provider geocoder = new LazyInstance(Geocoder2::new);
     public final Provider groupInfo = new LazyInstance(GroupInfo::new);
     public final Provider groupSettings = new LazyInstance(GroupSettings::new);
     public final Provider groupState = new LazyInstance(GroupState::new);
@@ -89,6 +90,7 @@ public class ApplicationComponent {
     public final Provider messageContext = new LazyInstance(MessageContext::new);
     public final Provider messagingServer = new LazyInstance(MessagingServer::new);
     public final Provider messageStore = new LazyInstance(MessageStore::new);
+    public final Provider metrics = new LazyInstance(Metrics::new);
     public final Provider navigator = new LazyInstance(Navigator::new);
     public final Provider networkClient = new LazyInstance(NetworkClient::new);
     public final Provider networkInfo = new LazyInstance(NetworkInfo::new);
@@ -136,6 +138,7 @@ public class ApplicationComponent {
     public final Provider userNoteStore = new LazyInstance(UserNoteStore::new);
     public final Provider userStatus = new LazyInstance(UserStatus::new);
     public final Provider videoCache = new LazyInstance(VideoCache::new);
+    public final Provider viewModelFactory = new LazyInstance(() -> new ViewModelFactory(this));
     public final Provider voiceNoteStats = new LazyInstance(VoiceNoteStats::new);
     public final Provider voiceRecorder = new LazyInstance(VoiceRecorder::new);
     public final Provider voiceState = new LazyInstance(VoiceState::new);
@@ -160,6 +163,22 @@ public class ApplicationComponent {
 
     public static FbPageSync provideIgLinkingHelper(ApplicationComponent component) {
         return (FbPageSync) component.fbPageSync.get();
+    }
+
+    public static MediaDownloader getMediaDownloader(ApplicationComponent component) {
+        return (MediaDownloader) component.mediaDownloader.get();
+    }
+
+    public static Metrics getMetrics(ApplicationComponent component) {
+        return (Metrics) component.metrics.get();
+    }
+
+    public static Geocoder2 getGeocoder(ApplicationComponent component) {
+        return (Geocoder2) component.geocoder.get();
+    }
+
+    public static LocaleHelper getLocaleHelper(ApplicationComponent component) {
+        return (LocaleHelper) component.localeHelper.get();
     }
 
     public static TypingStore getTypingStore(ApplicationComponent component) {

@@ -8,6 +8,10 @@ public class ArgUtils {
         return (TextView) activity.findViewById(id);
     }
 
+    public static boolean isEmpty(com.lanvedor.EditableFieldView field) {
+        return android.text.TextUtils.isEmpty(field.getText());
+    }
+
     public static Object[] newArgs() {
         return new Object[2];
     }

@@ -22,6 +22,14 @@ public class ExceptionFactory {
         }).get(SetBusinessComplianceViewModel.class);
     }
 
+    public static String getText(com.lanvedor.EditableFieldView field) {
+        return field.getText();
+    }
+
+    public static void setViewVisibility(android.app.Activity activity, int id, int visibility) {
+        activity.findViewById(id).setVisibility(visibility);
+    }
+
     /** What a switch throws for a case it does not handle. */
     public static UnsupportedOperationException unhandledCase() {
         return new UnsupportedOperationException();

@@ -2,6 +2,7 @@ package app.business;
 
 import android.view.View;
 
+import com.lanvedor.businessprofileaddress.SetBusinessAddressActivity;
 import com.lanvedor.order.view.fragment.SetPriceFragment;
 import com.lanvedor.order.view.fragment.UpdateOrderFragment;
 
@@ -22,6 +23,15 @@ public class TextWatcherHelper implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 12: {
+                // SetBusinessAddressActivity's map clear: no pin, the "set location" placeholder again.
+                SetBusinessAddressActivity activity = (SetBusinessAddressActivity) target;
+                activity.latitude = null;
+                activity.longitude = null;
+                view.setVisibility(View.GONE);
+                activity.updateMapLocation(null, null);
+                break;
+            }
             case 36:
                 // SetPriceFragment: apply the typed price.
                 ((SetPriceFragment) target).viewModel.apply();

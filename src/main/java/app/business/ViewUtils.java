@@ -23,6 +23,21 @@ public class ViewUtils {
         liveData.observe(owner, new IDxObserverShape128S0100000_2_I0(owner, kind));
     }
 
+    /**
+     * Hands a tap on view to the target's handler for kind. Those handlers are in ActionClickListener,
+     * which is not in the build yet (its other cases need screens still out), so no handler is set.
+     */
+    public static void setClickListener(View view, Object target, int kind) {
+    }
+
+    public static void setTextRes(android.content.Context context, TextView view, int textRes) {
+        view.setText(context.getString(textRes));
+    }
+
+    public static String newSessionId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
     public static boolean isEqual(int value, int other) {
         return value == other;
     }

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import app.business.UnlinkHandler;
+import com.lanvedor.businessprofileaddress.SetBusinessAddressActivity;
 import com.lanvedor.order.view.fragment.UpdateOrderFragment;
 import com.lanvedor.order.viewmodel.UpdateOrderStatusFragmentViewModel;
 
@@ -20,6 +21,9 @@ public class IDxCListenerShape136S0100000_2_I1 implements DialogInterface.OnClic
     @Override
     public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
+            case 122:
+                SetBusinessAddressActivity.onDiscardConfirmed((SetBusinessAddressActivity) target);
+                break;
             case 165:
                 // ErrorUnlinkIgDialog's OK (ViewUtils.setButton).
                 ((UnlinkHandler) target).unlink();

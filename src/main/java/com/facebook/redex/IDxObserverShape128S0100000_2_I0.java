@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import app.business.ActivityBase;
 import app.business.BusinessCompliance;
+import com.lanvedor.businessprofileaddress.SetBusinessAddressActivity;
 import com.lanvedor.order.view.fragment.SetPriceFragment;
 import com.lanvedor.order.view.fragment.UpdateOrderFragment;
 
@@ -37,6 +38,14 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
                 activity.finish();
                 break;
             }
+            case 306:
+                SetBusinessAddressActivity.onSaveSuccess((SetBusinessAddressActivity) owner, (Boolean) value);
+                break;
+            case 26:
+                // SetBusinessAddressActivity: the save failed.
+                ((ActivityBase) owner).hideProgress();
+                ((ActivityBase) owner).showError((Integer) value);
+                break;
             case 425:
                 // SetPriceFragment: whether the typed price can be applied.
                 ((SetPriceFragment) owner).applyButton.setEnabled((Boolean) value);

@@ -3,7 +3,7 @@ package com.lanvedor.businessprofileaddress;
 import app.AccountRecord;
 import app.business.AlertDialogBuilder;
 import app.business.AlertDialogFactory;
-import app.ActivityBase;
+import app.business.ActivityBase;
 import app.business.ActivityComponent;
 import app.business.ApplicationComponent;
 import app.business.ArgUtils;
@@ -53,7 +53,7 @@ import com.facebook.redex.RunnableRunnableShape14S0200000_I1_2;
 import com.google.android.gms.maps.model.LatLng;
 import com.lanvedor.EditableFieldView;
 import com.lanvedor.FAQTextView;
-import com.lanvedor.client.R;
+import com.lanvedor.gqw4b.R;
 import com.lanvedor.location.WaMapView;
 
 /**
@@ -106,7 +106,7 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
   }
   
   public SetBusinessAddressActivity(final int unused) {
-    ViewUtils.initScreen(this, 78);
+    ViewUtils.registerInjection(this, 78);
   }
   
   
@@ -128,10 +128,10 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
    */
   public static void onSaveSuccess(final SetBusinessAddressActivity id, final Boolean success) {
     if (success != null && success) {
-      id.dismissProgress();
+      id.hideProgress();
       id.toaster.show(R.string.business_edit_profile_success, 0);
       id.superOnBackPressed();
-      id.analyticsLogger.record("biz_profile_save_tag", true);
+      id.analyticsLogger.endTrace("biz_profile_save_tag", true);
     }
   }
   
@@ -141,18 +141,18 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
    * The injected flag makes repeated calls a no-op, so dependencies are resolved once.
    */
   @Override
-  public void injectDependencies() {
+  public void inject() {
     if (!injected) {
       injected = true;
       ActivityComponent component = ActivityBase.getActivityComponent(this);
       final ApplicationComponent application = component.applicationComponent;
-      userAccountManager = ObservableHelper.wrap(BusinessBaseActivity.injectBaseActivity(component, application, this, BaseComposerActivity.createProvider(application, this, application.composerProvider).get()));
+      userAccountManager = ObservableHelper.wrap(BusinessBaseActivity.injectDependencies(component, application, this, BaseComposerActivity.createHelper(application, this, application.helperFactory).get()));
       entryPointSource = ApplicationComponent.getMediaDownloader(application);
       analyticsLogger = ApplicationComponent.getMetrics(application);
       mapStyle = ApplicationComponent.getGeocoder(application);
       deviceMonitor = ApplicationComponent.getLocaleHelper(application);
-      addressLogger = (Navigator)application.navigatorProvider.get();
-      businessLocationManager = (ViewModelFactory)component.viewModelFactoryProvider.get();
+      addressLogger = (Navigator)application.navigator.get();
+      businessLocationManager = (ViewModelFactory)application.viewModelFactory.get();
     }
   }
   
@@ -172,18 +172,18 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
   
   
   /**
-   * With no initial address, or with no change from it, the screen closes without a dialog.
+   * With no change from the initial address, the screen closes without a dialog.
    * super.onBackPressed is used because this.onBackPressed would call back into here.
    */
   public final void confirmDiscardChanges() {
     final BusinessAddress initialAddress = this.initialAddress;
     if (initialAddress != null && !initialAddress.equals(getCurrentAddress())) {
-      AlertDialogBuilder builder = AlertDialogFactory.create(this);
+      AlertDialogBuilder builder = AlertDialogFactory.newBuilder(this);
       builder.setTitle(getString(R.string.business_edit_profile_discard_changes_dialog_title));
       final String string = getString(R.string.business_edit_profile_discard_changes_dialog_positive);
-      builder.setPositiveButton(new IDxCListenerShape136S0100000_2_I1(this, 122), string);
+      builder.setPositiveButton(string, new IDxCListenerShape136S0100000_2_I1(this, 122));
       final String string2 = getString(R.string.business_edit_profile_discard_changes_dialog_negative);
-      builder.setNegativeButton(new IDxCListenerShape24S0000000_2_I1(27), string2);
+      builder.setNegativeButton(string2, new IDxCListenerShape24S0000000_2_I1(27));
       builder.show();
     }
     else {
@@ -213,7 +213,7 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
     }
     if (latitude != null && longitude != null) {
       ViewUtils.setTextRes(this, mapText, R.string.business_update_location);
-      final LatLng location = MapUtils.toLatLng(longitude, latitude);
+      final LatLng location = MapUtils.toLatLng(latitude, longitude);
       // The map view is created once and reused on later calls.
       if (mapView == null) {
         this.mapView = new WaMapView(mapHolder.getContext());
@@ -247,7 +247,7 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
           // The fields are assigned first, so this call skips the null-only branch and shows the
           // returned point.
           updateMapLocation(latitude, longitude);
-          if (ArgUtils.hasText(addressField)) {
+          if (ArgUtils.isEmpty(addressField)) {
             // An empty returned address never overwrites the field.
             if (!TextUtils.isEmpty(stringExtra)) {
               addressField.setText(stringExtra);
@@ -287,11 +287,12 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
     }
     final Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
     final String string2 = this.getString(titleRes);
-    ToolbarHelper.setup(toolbar, this.toolbarTitle, string2);
-    this.setSupportToolbar(toolbar);
+    ToolbarHelper.setup(toolbar, this.appContext, string2);
+    this.setSupportActionBar(toolbar);
     this.setTitle(titleRes);
-    // Without an "address" extra, initialAddress stays null. Back then leaves without a prompt,
-    // and Save only closes the screen.
+    // Without an "address" extra, the initial address is an empty one, so a first address can be
+    // saved.
+    this.initialAddress = new BusinessAddress(null, null, "");
     this.savedAddress = (BusinessAddress)this.getIntent().getParcelableExtra("address");
     final BusinessAddress businessAddress = this.savedAddress;
     if (businessAddress != null) {
@@ -322,7 +323,7 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
     this.mapThumb = (ImageView)this.findViewById(R.id.map_thumb);
     this.mapClearButton = this.findViewById(R.id.map_x);
     this.mapButton = this.findViewById(R.id.map_button);
-    this.mapText = ViewUtils.findTextView(this, R.id.map_text);
+    this.mapText = ArgUtils.findTextView(this, R.id.map_text);
     this.mapText.setVisibility(0);
     ExceptionFactory.setViewVisibility(this, R.id.map_overlay, 0);
     TextWatcherHelper.setOnClick(mapClearButton, this, 12);
@@ -347,8 +348,8 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
     final AccountRecord userRecord2 = ChatRepository.getUserRecord(userAccountManager);
     final EditViewModel create = ProfileViewModelFactory.create(this, businessLocationManager, userRecord2);
     this.addressViewModel = create;
-    ViewUtils.observeResult(this, create.addressResult, 306);
-    ViewUtils.observeState(this, addressViewModel.alertEvent, 26);
+    ViewUtils.observeValues(this, create.addressResult, 306);
+    ViewUtils.observeValues(this, addressViewModel.alertEvent, 26);
   }
   
   
@@ -375,20 +376,20 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
       return true;
     }
     else {
-      // Unchanged or missing initial address: the screen closes without saving.
+      // Unchanged address: the screen closes without saving.
       final BusinessAddress initialAddress = this.initialAddress;
       if (initialAddress != null && !initialAddress.equals(getCurrentAddress())) {
         final AccountRecord userRecord = ChatRepository.getUserRecord(userAccountManager);
-        // For a business account where ArgUtils.hasText(addressField) holds, an error is set on
-        // the field and nothing is saved.
-        if (JidChecker.isBusiness(userRecord.user) && ArgUtils.hasText(addressField)) {
+        // For a business account with an empty field, an error is set on the field and nothing is
+        // saved.
+        if (JidChecker.isBusiness(userRecord.user) && ArgUtils.isEmpty(addressField)) {
           final EditableFieldView addressField = this.addressField;
           final String string = this.getString(R.string.business_compliance_empty_business_address_error);
           addressField.errorField.setError(string);
           return true;
         }
-        analyticsLogger.start(774775117, "biz_profile_save_tag", "SetBusinessAddressActivity");
-        this.showProgressDialog(R.string.business_edit_profile_saving);
+        analyticsLogger.startTrace(774775117, "biz_profile_save_tag", "SetBusinessAddressActivity");
+        this.showProgress(R.string.business_edit_profile_saving);
         final EditViewModel viewModel = this.addressViewModel;
         final BusinessAddress address = getCurrentAddress();
         // The save is handed to the view model's executor. The progress dialog stays up until

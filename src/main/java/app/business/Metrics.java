@@ -1,0 +1,27 @@
+package app.business;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Timed traces of user actions ("biz_profile_save_tag"): a finished trace is kept as name, outcome and milliseconds. */
+public class Metrics {
+    public final Map<String, Long> running = new HashMap<>();
+    public final List<String> finished = new ArrayList<>();
+
+    public synchronized void startTrace(int markerId, String name, String screen) {
+        running.put(name, System.currentTimeMillis());
+    }
+
+    /** A step of a running trace; it is kept running. */
+    public synchronized void markStage(String name) {
+    }
+
+    public synchronized void endTrace(String name, boolean success) {
+        Long start = running.remove(name);
+        if (start != null) {
+            finished.add(name + ":" + success + ":" + (System.currentTimeMillis() - start));
+        }
+    }
+}
