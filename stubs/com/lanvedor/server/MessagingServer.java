@@ -40,6 +40,12 @@ public class MessagingServer {
     public String addressLatitude;
     public String addressLongitude;
 
+    /** The address service's places: cities by id (name, latitude, longitude), and street addresses (street, city id, postal code, latitude, longitude). */
+    public final Map<String, String[]> cities = new LinkedHashMap<>();
+    public final List<String[]> streets = new ArrayList<>();
+    /** The addresses validated for the business: street, city id, latitude, longitude. */
+    public final List<String[]> validatedAddresses = new ArrayList<>();
+
     /** The reply to an "iq" request. */
     public synchronized FlowNode handle(FlowNode iq) {
         FlowNode query = iq.children.length > 0 ? iq.children[0] : null;
@@ -63,7 +69,80 @@ public class MessagingServer {
         if (query != null && "w:biz:order".equals(iq.getAttribute("xmlns"))) {
             return "set".equals(iq.getAttribute("type")) ? updateOrder(iq, query) : result(iq, ordersNode());
         }
+        if (query != null && "fb:thrift_iq".equals(iq.getAttribute("xmlns")) && query.tag.equals("request") && query.children.length > 0) {
+            return addressService(iq, query.getAttribute("type"), query.children[0]);
+        }
         return error(iq, 501, "feature-not-implemented");
+    }
+
+    private FlowNode addressService(FlowNode iq, String type, FlowNode query) {
+        List<FlowNode> items = new ArrayList<>();
+        if ("validate_address".equals(type)) {
+            FlowNode address = query.getChild("address");
+            FlowNode pin = query.getChild("pin_location");
+            if (address == null || pin == null || address.getChild("city_id") == null || address.getChild("street_address") == null
+                    || pin.getChild("latitude") == null || pin.getChild("longitude") == null
+                    || !inRange(pin.getChild("latitude").data, 90) || !inRange(pin.getChild("longitude").data, 180)) {
+                return error(iq, 400, "bad-request");
+            }
+            if (!cities.containsKey(address.getChild("city_id").data)) {
+                return error(iq, 404, "unknown-city");
+            }
+            validatedAddresses.add(new String[] {address.getChild("street_address").data, address.getChild("city_id").data, pin.getChild("latitude").data, pin.getChild("longitude").data});
+        } else if ("city_suggestions".equals(type) || "street_suggestions".equals(type)) {
+            String text = query.getChild("text") == null ? "" : query.getChild("text").data.toLowerCase();
+            if ("city_suggestions".equals(type)) {
+                cities.forEach((id, city) -> {
+                    if (city[0].toLowerCase().startsWith(text)) {
+                        items.add(cityNode(id));
+                    }
+                });
+            } else {
+                streets.stream().filter(street -> street[0].toLowerCase().contains(text)).forEach(street -> items.add(addressNode(street)));
+            }
+        } else if ("reverse_geocode".equals(type) && query.getChild("latitude") != null && query.getChild("longitude") != null
+                && inRange(query.getChild("latitude").data, 90) && inRange(query.getChild("longitude").data, 180)) {
+            double latitude = Double.parseDouble(query.getChild("latitude").data);
+            double longitude = Double.parseDouble(query.getChild("longitude").data);
+            String[] nearest = null;
+            for (String[] street : streets) {
+                if (nearest == null || distance(street, latitude, longitude) < distance(nearest, latitude, longitude)) {
+                    nearest = street;
+                }
+            }
+            if (nearest == null) {
+                return error(iq, 404, "item-not-found");
+            }
+            items.add(addressNode(nearest));
+        } else {
+            return error(iq, 400, "bad-request");
+        }
+        return result(iq, FlowNode.withChildren("response", null, items.toArray(new FlowNode[0])));
+    }
+
+    private static double distance(String[] street, double latitude, double longitude) {
+        return Math.hypot(Double.parseDouble(street[3]) - latitude, Double.parseDouble(street[4]) - longitude);
+    }
+
+    private FlowNode cityNode(String id) {
+        String[] city = cities.get(id);
+        NodeAttribute[] attributes = new NodeAttribute[4];
+        NodeAttribute.put("id", id, attributes, 0);
+        NodeAttribute.put("name", city[0], attributes, 1);
+        NodeAttribute.put("latitude", city[1], attributes, 2);
+        NodeAttribute.put("longitude", city[2], attributes, 3);
+        return new FlowNode("city", null, attributes);
+    }
+
+    private FlowNode addressNode(String[] street) {
+        NodeAttribute[] attributes = new NodeAttribute[6];
+        NodeAttribute.put("street_address", street[0], attributes, 0);
+        NodeAttribute.put("city_id", street[1], attributes, 1);
+        NodeAttribute.put("city_name", cities.containsKey(street[1]) ? cities.get(street[1])[0] : null, attributes, 2);
+        NodeAttribute.put("postal_code", street[2], attributes, 3);
+        NodeAttribute.put("latitude", street[3], attributes, 4);
+        NodeAttribute.put("longitude", street[4], attributes, 5);
+        return new FlowNode("address", null, attributes);
     }
 
     /** A pin needs both coordinates, each a number in range. */

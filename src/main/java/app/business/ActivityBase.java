@@ -14,6 +14,7 @@ public class ActivityBase extends AppCompatActivity {
     public DialogHelper dialogHelper = new DialogHelper(this);
     public ActivityComponent activityComponent;
     public ProgressDialog progressDialog;
+    public CrashReporter crashReporter;
 
     /** The one inject hook: a screen fills its fields from its component here, once, before onCreate's body. */
     public void inject() {

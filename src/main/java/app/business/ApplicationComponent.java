@@ -58,6 +58,7 @@ public class ApplicationComponent {
     public final Provider contactStatusHolder = new LazyInstance(ContactStatusHolder::new);
     public final Provider contactStore = new LazyInstance(ContactStore::new);
     public final Provider conversationCache = new LazyInstance(ConversationCache::new);
+    public final Provider crashReporter = new LazyInstance(CrashReporter::new);
     public final Provider databaseProvider = new LazyInstance(DatabaseProvider::new);
     public final Provider draftStore = new LazyInstance(DraftStore::new);
     public final Provider emojiProvider = new LazyInstance(EmojiProvider::new);
@@ -77,6 +78,8 @@ public class ApplicationComponent {
     public final Provider linkPreviewLoader = new LazyInstance(LinkPreviewLoader::new);
     public final Provider localeHelper = new LazyInstance(LocaleHelper::new);
     public final Provider localeHelper2 = new LazyInstance(LocaleHelper2::new);
+    public final Provider locationManager = new LazyInstance(() -> new DeviceLocationManager(application));
+    public final Provider locationSharingManager = new LazyInstance(LocationSharingManager::new);
     public final Provider logHelper = new LazyInstance(LogHelper::new);
     public final Provider mediaCache = new LazyInstance(MediaCache::new);
     public final Provider mediaDownloader = new LazyInstance(MediaDownloader::new);
@@ -98,6 +101,7 @@ public class ApplicationComponent {
     public final Provider orderState = new LazyInstance(OrderState::new);
     public final Provider permissionChecker = new LazyInstance(PermissionChecker::new);
     public final Provider permissionHelper = new LazyInstance(PermissionHelper::new);
+    public final Provider permissionsHelper = new LazyInstance(() -> new PermissionsHelper(application));
     public final Provider pinStore = new LazyInstance(PinStore::new);
     public final Provider pinnedMessages = new LazyInstance(PinnedMessages::new);
     public final Provider presenceState = new LazyInstance(PresenceState::new);
@@ -124,6 +128,7 @@ public class ApplicationComponent {
     public final Provider statusViewer = new LazyInstance(StatusViewer::new);
     public final Provider stickerLoader = new LazyInstance(StickerLoader::new);
     public final Provider stickerState = new LazyInstance(StickerState::new);
+    public final Provider systemServices = new LazyInstance(() -> new SystemServices(application));
     public final Provider taskRunner = new LazyInstance(TaskRunner::new);
     public final Provider textFormatter = new LazyInstance(TextFormatter::new);
     public final Provider textState = new LazyInstance(TextState::new);
@@ -179,6 +184,26 @@ public class ApplicationComponent {
 
     public static LocaleHelper getLocaleHelper(ApplicationComponent component) {
         return (LocaleHelper) component.localeHelper.get();
+    }
+
+    public static CrashReporter getCrashReporter(ApplicationComponent component) {
+        return (CrashReporter) component.crashReporter.get();
+    }
+
+    public static MediaQueue getMediaQueue(ApplicationComponent component) {
+        return (MediaQueue) component.mediaQueue.get();
+    }
+
+    public static PermissionsHelper getPermissionsHelper(ApplicationComponent component) {
+        return (PermissionsHelper) component.permissionsHelper.get();
+    }
+
+    public static DeviceLocationManager getLocationManager(ApplicationComponent component) {
+        return (DeviceLocationManager) component.locationManager.get();
+    }
+
+    public static LocationSharingManager getLocationSharingManager(ApplicationComponent component) {
+        return (LocationSharingManager) component.locationSharingManager.get();
     }
 
     public static TypingStore getTypingStore(ApplicationComponent component) {

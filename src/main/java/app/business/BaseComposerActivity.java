@@ -16,6 +16,7 @@ public class BaseComposerActivity extends ActivityBase {
     public CatalogCache catalogCache;
     public CatalogPrefs catalogPrefs;
     public ChangeObserver changeObserver;
+    public KeyboardHelper keyboardHelper = new KeyboardHelper();
 
     /**
      * Fills the fields of ActivityBase and BaseComposerActivity that every screen reads, and hands

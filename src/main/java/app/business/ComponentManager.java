@@ -8,6 +8,11 @@ public interface ComponentManager {
         return ((ComponentHolder) FieldSpecs.getComponentManager(fragment)).component;
     }
 
+    /** The manager a view injects from: the app's. */
+    static ComponentManager create(android.view.View view) {
+        return ((com.lanvedor.BusinessApplication) view.getContext().getApplicationContext()).componentHolder;
+    }
+
     /** The component this manager holds. */
     Object generatedComponent();
 }

@@ -30,6 +30,10 @@ public class ViewUtils {
     public static void setClickListener(View view, Object target, int kind) {
     }
 
+    public static void applyTextStyle(android.content.Context context, TextView view, int styleRes) {
+        view.setTextAppearance(context, styleRes);
+    }
+
     public static void setTextRes(android.content.Context context, TextView view, int textRes) {
         view.setText(context.getString(textRes));
     }

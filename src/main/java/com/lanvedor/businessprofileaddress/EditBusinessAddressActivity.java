@@ -15,7 +15,6 @@ import app.business.BusinessMapListener;
 import app.business.BusinessMapState;
 import app.business.CachedLocationCallback;
 import app.business.CitySuggestionSource;
-import app.business.CompatActionBar;
 import app.business.CurrentLocationFinder;
 import app.business.CurrentLocationListener;
 import app.business.DeviceLocationManager;
@@ -26,7 +25,7 @@ import app.business.LocationSharingManager;
 import app.business.LocationUpdateCallback;
 import app.business.MediaQueue;
 import app.business.NodeAttribute;
-import app.business.PerfTracker;
+import app.business.Metrics;
 import app.business.PermissionsHelper;
 import app.business.PickedLocationCallback;
 import app.business.Provider;
@@ -37,6 +36,7 @@ import app.business.SuggestionAdapter;
 import app.business.SuggestionItem;
 import app.business.SystemServices;
 import app.business.TextWatcherAdapter;
+import app.business.ViewUtils;
 
 import android.content.Intent;
 import android.location.Location;
@@ -48,6 +48,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
 
 import com.facebook.redex.IDxAListenerShape121S0200000_2_I1;
 import com.facebook.redex.IDxAListenerShape236S0100000_2_I1;
@@ -79,7 +81,7 @@ public class EditBusinessAddressActivity extends BusinessBaseActivity implements
    public LocationSharingManager locationSharingManager;
    public Geocoder2 geocoder;
    public MediaQueue mediaQueue;
-   public PerfTracker perfTracker;
+   public Metrics perfTracker;
    public TextWatcherAdapter streetTextWatcher;
    public TextWatcherAdapter cityTextWatcher;
    public volatile boolean ignoreTextChanges;
@@ -100,7 +102,7 @@ public class EditBusinessAddressActivity extends BusinessBaseActivity implements
    }
 
    public EditBusinessAddressActivity(int unused) {
-      AppUtils.addInjectionListener(this, 77);
+      ViewUtils.registerInjection(this, 77);
    }
 
    /**
@@ -112,19 +114,19 @@ public class EditBusinessAddressActivity extends BusinessBaseActivity implements
    }
 
    @Override
-   public void injectDependencies() {
+   public void inject() {
       // Runs at most once; any later call does nothing.
       if (!this.injected) {
          this.injected = true;
          ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
          ApplicationComponent appComponent = activityComponent.applicationComponent;
          ((ActivityBase)this).crashReporter = ApplicationComponent.getCrashReporter(appComponent);
-         ((BaseComposerActivity)this).abProps = ApplicationComponent.getAbProps(appComponent);
+         ((BaseComposerActivity)this).configRepository = ApplicationComponent.provideAbProps(appComponent);
          // The provider returned here is the source of systemServices below.
-         Provider provider = BusinessBaseActivity.injectBase(appComponent, this, appComponent.systemServicesProvider);
-         super.baseHelper = BusinessBaseActivity.createBaseHelper(activityComponent, appComponent, this, appComponent.baseHelperProvider);
-         this.geocoder = ApplicationComponent.getGeocoder2(appComponent);
-         this.perfTracker = ApplicationComponent.getPerfTracker(appComponent);
+         Provider provider = BaseComposerActivity.createHelper(appComponent, this, appComponent.systemServices);
+         super.analytics = BusinessBaseActivity.injectBaseDependencies(activityComponent, appComponent, this, appComponent.helperFactory);
+         this.geocoder = ApplicationComponent.getGeocoder(appComponent);
+         this.perfTracker = ApplicationComponent.getMetrics(appComponent);
          this.mediaQueue = ApplicationComponent.getMediaQueue(appComponent);
          this.systemServices = ProviderUtils.getSystemServices(provider);
          this.permissionsHelper = ApplicationComponent.getPermissionsHelper(appComponent);
@@ -153,7 +155,7 @@ public class EditBusinessAddressActivity extends BusinessBaseActivity implements
       // Request code 3 matches the permission branch of onActivityResult. If permission is not yet
       // granted, the lookup is retried from there.
       if (RequestPermissionActivity.checkLocationPermission(this, this.permissionsHelper, R.string.permission_location_access_address_from_current_location, R.string.permission_location_access_address_from_current_location, 3)) {
-         this.showProgressDialog(R.string.edit_business_address_current_location_spinner_text);
+         this.showProgress(R.string.edit_business_address_current_location_spinner_text);
          CurrentLocationFinder finder = this.currentLocationFinder;
          // Focus is captured before the asynchronous lookup starts, so the callbacks see the state
          // at request time.
@@ -240,7 +242,7 @@ public class EditBusinessAddressActivity extends BusinessBaseActivity implements
 
    @Override
    public void onAddressValidated() {
-      this.dismissProgressDialog();
+      this.hideProgress();
       Bundle result = AndroidUtils.newBundle();
       BusinessAddress address = this.buildAddress();
       result.putParcelable("streetLevelAddress", address);
@@ -309,7 +311,7 @@ public class EditBusinessAddressActivity extends BusinessBaseActivity implements
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.edit_business_address_activity);
       this.setTitle(R.string.business_edit_address_screen_title);
-      CompatActionBar actionBar = this.getCompatActionBar();
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
          actionBar.setDisplayHomeAsUpEnabled(true);
       }
@@ -394,7 +396,7 @@ public class EditBusinessAddressActivity extends BusinessBaseActivity implements
    public boolean onCreateOptionsMenu(Menu menu) {
       // Item id 2 is the Done action handled in onOptionsItemSelected. Show-as-action 2 is
       // SHOW_AS_ACTION_ALWAYS.
-      menu.add(0, 2, 0, BusinessBaseActivity.getMenuItemTitle(this, R.string.business_edit_address_done)).setShowAsAction(2);
+      menu.add(0, 2, 0, BusinessBaseActivity.getUpperCaseString(this, R.string.business_edit_address_done)).setShowAsAction(2);
       return super.onCreateOptionsMenu(menu);
    }
 
@@ -425,7 +427,7 @@ public class EditBusinessAddressActivity extends BusinessBaseActivity implements
                if (longitude != null) {
                   // Ask the server to validate the address first.
                   this.perfTracker.startTrace(774775117, "biz_profile_save_tag", "EditBusinessAddressActivity");
-                  this.showProgressDialog(R.string.edit_business_address_saving);
+                  this.showProgress(R.string.edit_business_address_saving);
                   AddressValidator validator = this.addressValidator;
                   String street = validator == null ? null : address.streetAddress;
                   double latitudeValue = latitude.doubleValue();
@@ -455,7 +457,7 @@ public class EditBusinessAddressActivity extends BusinessBaseActivity implements
                   NodeAttribute.put("xmlns", "fb:thrift_iq", iqAttributes, 1);
                   // The reply is handled by the validator, whose listener was set to this activity
                   // in onCreate.
-                  queue.sendRequest(validator, FlowNode.withChild(requestNode, "get", iqAttributes), requestId, 214, 32000L);
+                  queue.sendRequest(validator, new FlowNode(requestNode, "get", iqAttributes), requestId, 214, 32000L);
                   return true;
                }
             }

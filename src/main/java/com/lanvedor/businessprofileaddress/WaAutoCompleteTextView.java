@@ -2,7 +2,7 @@ package com.lanvedor.businessprofileaddress;
 
 import app.AutoCompleteStyleable;
 import app.BaseAutoCompleteTextView;
-import app.ComponentManager;
+import app.business.ComponentManager;
 import app.ComponentProvider;
 import app.business.ViewUtils;
 

@@ -1,0 +1,7 @@
+package app.business;
+
+public interface AddressValidationListener {
+    void onAddressValidated();
+
+    void showError(int messageId);
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+public interface BusinessMapListener {
+    void showError(int messageId);
+}

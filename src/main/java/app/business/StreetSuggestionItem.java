@@ -1,0 +1,7 @@
+package app.business;
+
+public class StreetSuggestionItem extends SuggestionItem {
+    public StreetSuggestionItem(BusinessAddress address) {
+        super(address, address.text);
+    }
+}

@@ -1,0 +1,49 @@
+package com.lanvedor.businessprofileaddress.location;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.business.BusinessMapListener;
+import app.business.ViewUtils;
+import com.google.android.gms.maps.model.LatLng;
+import com.lanvedor.location.WaMapView;
+
+/** The structured address editor's map: the pin, shown when the preview is on. */
+public class BusinessMapView extends FrameLayout {
+    public BusinessMapListener listener;
+    public LatLng location;
+    public boolean mapPreviewEnabled;
+    public final WaMapView map;
+
+    public BusinessMapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        map = new WaMapView(context);
+        addView(map, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        ViewUtils.setClickListener(this, this, 24);
+    }
+
+    public Double getLatitude() {
+        return location == null ? null : location.latitude;
+    }
+
+    public Double getLongitude() {
+        return location == null ? null : location.longitude;
+    }
+
+    public void setLocation(LatLng location) {
+        this.location = location;
+        map.setLocation(location, null, null);
+        map.centerOn(location);
+    }
+
+    public void animateTo(LatLng location) {
+        setLocation(location);
+    }
+
+    public void setMapPreviewToggle(boolean enabled) {
+        mapPreviewEnabled = enabled;
+        map.setVisibility(enabled ? View.VISIBLE : View.GONE);
+    }
+}
