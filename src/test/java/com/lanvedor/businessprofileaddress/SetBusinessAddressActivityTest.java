@@ -2,6 +2,7 @@ package com.lanvedor.businessprofileaddress;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,10 +114,11 @@ public class SetBusinessAddressActivityTest {
     }
 
     @Test
-    public void backAfterTypingAsksBeforeDiscarding() {
+    public void upAfterTypingAsksBeforeDiscarding() {
         SetBusinessAddressActivity activity = start(new BusinessAddress(1.0, 2.0, "Old St"));
         activity.addressField.setText("New St");
-        activity.onBackPressed();
+        assertNotNull(((Toolbar) activity.findViewById(R.id.toolbar)).getNavigationIcon());
+        shadowOf(activity).clickMenuItem(android.R.id.home);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertFalse(activity.isFinishing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
