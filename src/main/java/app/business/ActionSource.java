@@ -1,13 +1,65 @@
 package app.business;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
-/** Intents that open the app's screens. */
+import com.lanvedor.jid.Jid;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Intents that open the app's screens, started by class name. */
 public class ActionSource {
+    /** The service-area picker, with the areas chosen so far. */
+    public static Intent buildPickerIntent(Activity activity, List serviceAreas, int mode, boolean single, boolean required) {
+        Intent intent = new Intent().setClassName(activity.getPackageName(), "com.lanvedor.businessdirectory.view.activity.ServiceAreaPickerActivity");
+        intent.putExtra("service_area", serviceAreas == null ? new ArrayList() : new ArrayList(serviceAreas));
+        intent.putExtra("mode", mode);
+        return intent;
+    }
+
+    /** The change-number screen. */
+    public static Intent create(Context context) {
+        return new Intent().setClassName(context.getPackageName(), "com.lanvedor.changenumber.ChangeNumberOverview");
+    }
+
     /** The order details screen for the order, opened from the named place. */
     public static Intent createIntent(Context context, String source, long orderId) {
         return new Intent().setClassName(context, "com.lanvedor.order.view.activity.OrderDetailsActivity")
                 .putExtra("entry_point", source).putExtra("order_id", orderId);
+    }
+
+    /** The app's start screen, for a screen that needs a registered account and finds none. */
+    public static Intent createIntent(Context context) {
+        return new Intent().setClassName(context, "com.lanvedor.businesshome.BusinessHomeActivity");
+    }
+
+    /** The screen that checks and takes a new short-link name. */
+    public static Intent createUrlEditIntent(Context context, boolean subscribed) {
+        return new Intent().setClassName(context, "com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity")
+                .putExtra("extra_is_user_subscribed", subscribed);
+    }
+
+    /** Opens the short link itself. */
+    public static Intent createUrlIntent(Context context, String name, String url, int source, boolean subscribed) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+    }
+
+    /** The business profile, where the page link shows. */
+    public Intent createIntent(Context context, int step) {
+        return new Intent().setClassName(context, "com.lanvedor.businessprofileedit.EditBusinessProfileActivity");
+    }
+
+    /** The recipient list entry that stands for status (all of the user's status viewers). */
+    public static final Jid ALL = BroadcastRecipient.STATUS;
+
+    public static Intent createHomeIntent(Context context) {
+        return new Intent().setClassName(context, "com.lanvedor.businesshome.BusinessHomeActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    }
+
+    public Intent createConversationIntent(Context context, RecipientJid jid) {
+        return new Intent().setClassName(context, "com.lanvedor.Conversation").putExtra("jid", jid.toString());
     }
 }

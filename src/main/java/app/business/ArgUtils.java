@@ -1,7 +1,41 @@
 package app.business;
 
+import android.text.SpannableStringBuilder;
+import android.text.SpannableString;
+import android.content.Context;
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanvedor.biz.BusinessInputView;
+import com.lanvedor.biz.customurl.availability.viewmodel.CustomUrlCheckAvailabilityViewModel;
+import com.lanvedor.biz.customurl.management.viewmodel.CustomUrlManagerViewModel;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import android.util.Pair;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.facebook.redex.IDxCListenerShape136S0100000_2_I1;
+
+import java.util.List;
 
 public class ArgUtils {
     public static TextView findTextView(Activity activity, int id) {
@@ -14,5 +48,129 @@ public class ArgUtils {
 
     public static Object[] newArgs() {
         return new Object[2];
+    }
+
+    /** GONE when the flag is set, else VISIBLE. */
+    public static int goneIf(int flag) {
+        return flag != 0 ? View.GONE : View.VISIBLE;
+    }
+
+    public static String getStringExtra(Activity activity, String key) {
+        return activity.getIntent().getStringExtra(key);
+    }
+
+    /** An activity result: its codes (from ViewUtils.getResult) with its data. */
+    public static Pair<Pair<Integer, Integer>, Intent> getResultData(Pair<Integer, Integer> result, Intent data) {
+        return new Pair<>(result, data);
+    }
+
+    public static Intent newIntent(Context context, Class<?> cls) {
+        return new Intent(context, cls);
+    }
+
+    public static boolean isNotEmpty(CharSequence text) {
+        return !TextUtils.isEmpty(text);
+    }
+
+    /** Runs the view model's custom link load (kind 48) through handler. */
+    public static void runAsync(ChangeObserver observer, EditViewModel viewModel, EditRequestHandler handler, int kind) {
+        viewModel.loadCustomUrl(handler);
+    }
+
+    public static Intent intentFor(Context context, Class<?> screen) {
+        return new Intent(context, screen);
+    }
+
+    public static boolean isBlank(BusinessInputView input) {
+        return input.getText() == null || input.getText().trim().isEmpty();
+    }
+
+    public static Intent createIntent(Context context, Class target) {
+        return new Intent(context, target);
+    }
+
+    /** Puts value into slot index of args and formats the string res with them. */
+    public static String getFormattedString(Fragment fragment, Object value, Object[] args, int index, int res) {
+        args[index] = value;
+        return fragment.getString(res, args);
+    }
+
+    public static String getString(Context context, int id) {
+        return context.getString(id);
+    }
+
+    public static void setToolbarTitle(ActionBar actionBar, int titleId) {
+        actionBar.setTitle(titleId);
+    }
+
+    /** Kind 16: asks the server, through handler, for the account's custom short link. */
+    public static void sendRequest(ChangeObserver poster, Object viewModel, EditRequestHandler handler, int kind) {
+        poster.post(handler::fetch);
+    }
+
+    /**
+     * The screen's view models, made with the services of the activity's component: a view model
+     * with an (ApplicationComponent, SavedStateHandle) constructor also keeps its saved state.
+     */
+    public static ViewModelProvider getViewModelProvider(ActivityBase activity) {
+        ApplicationComponent component = ActivityBase.getActivityComponent(activity).applicationComponent;
+        return new ViewModelProvider(activity, new AbstractSavedStateViewModelFactory(activity, null) {
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            protected <T extends ViewModel> T create(@NonNull String key, @NonNull Class<T> modelClass, @NonNull SavedStateHandle handle) {
+                if (modelClass == CustomUrlManagerViewModel.class) {
+                    return (T) new CustomUrlManagerViewModel((CatalogCache) component.catalogCache.get(),
+                            (ChatRepository) component.chatRepository.get(), (CustomUrlObserverGroup) component.customUrlObserverGroup.get(),
+                            (AccountManager) component.accountManager.get(), (CatalogEventLogger) component.catalogEventLogger.get(),
+                            (AppContext) component.appContext.get(), (ConfigDefaults) component.configDefaults.get(),
+                            (ReadinessHolder) component.readinessHolder.get(), (ChangeObserver) component.changeObserver.get());
+                }
+                if (modelClass == CustomUrlCheckAvailabilityViewModel.class) {
+                    return (T) new CustomUrlCheckAvailabilityViewModel(component.application, (AccountManager) component.accountManager.get(),
+                            (ConfigDefaults) component.configDefaults.get(), (ReadinessHolder) component.readinessHolder.get(),
+                            (ChangeObserver) component.changeObserver.get());
+                }
+                try {
+                    // A view model that keeps saved state reads its services from the component.
+                    return modelClass.getConstructor(ApplicationComponent.class, SavedStateHandle.class).newInstance(component, handle);
+                } catch (NoSuchMethodException e) {
+                    return ((ViewModelFactory) ActivityBase.getActivityComponent(activity).viewModelFactoryProvider.get()).create(modelClass);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalArgumentException(modelClass.getName(), e);
+                }
+            }
+        });
+    }
+
+    /** GONE when true: the visibility of what a present value replaces. */
+    public static int toVisibility(boolean present) {
+        return present ? View.GONE : View.VISIBLE;
+    }
+
+    public static void addInt(List<Integer> list, int value) {
+        list.add(value);
+    }
+
+    public static void setResultOk(Activity activity) {
+        activity.setResult(Activity.RESULT_OK);
+    }
+
+    /** Adds the negative button (its listener chosen by kind) and shows the dialog. */
+    public static void setNegativeButton(AlertDialogBuilder builder, int kind, int textId) {
+        builder.setNegativeButton(textId, new IDxCListenerShape136S0100000_2_I1(null, kind));
+        builder.show();
+    }
+
+    public static void setLong(Object[] args, int index, long value) {
+        args[index] = value;
+    }
+
+    public static SpannableStringBuilder newSpannable(String text) {
+        return new SpannableStringBuilder(text);
+    }
+
+    public static SpannableString spannableFromResource(Context context, int resId) {
+        return new SpannableString(context.getString(resId));
     }
 }

@@ -1,5 +1,8 @@
 package app.business;
 
+import android.app.Activity;
+import android.view.View;
+
 /** The services most screens share, filled by createHelper. */
 public class BaseComposerActivity extends ActivityBase {
     public ChatSession chatSession;
@@ -17,6 +20,14 @@ public class BaseComposerActivity extends ActivityBase {
     public CatalogPrefs catalogPrefs;
     public ChangeObserver changeObserver;
     public KeyboardHelper keyboardHelper = new KeyboardHelper();
+    /** The content view that setContentView put in place. */
+    public View rootView;
+
+    @Override
+    public void setContentView(int layoutId) {
+        super.setContentView(layoutId);
+        rootView = findViewById(android.R.id.content);
+    }
 
     /**
      * Fills the fields of ActivityBase and BaseComposerActivity that every screen reads, and hands
@@ -28,6 +39,25 @@ public class BaseComposerActivity extends ActivityBase {
         target.chatSession = (ChatSession) component.chatSession.get();
         target.toaster = (Toaster) component.toaster.get();
         target.configDefaults = (ConfigDefaults) component.configDefaults.get();
+        target.catalogCache = (CatalogCache) component.catalogCache.get();
         return next;
+    }
+
+    /** The profile shows a page link instead of the custom link while AB 1848 is on. */
+    public static boolean isWaPagesEnabled(BaseComposerActivity activity) {
+        return activity.configDefaults.isEnabled(AbExperimentKey.DEFAULT, 1848);
+    }
+
+    /** Whether the business pages feature (config 1484) is on. */
+    public static boolean isPagesEnabled(BaseComposerActivity activity) {
+        return activity.configDefaults.isEnabled(1484);
+    }
+
+    public static boolean isAlive(Activity activity) {
+        return !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    public void showToast(int messageId) {
+        toaster.show(messageId, 0);
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -13,6 +12,15 @@ import com.facebook.redex.IDxObserverShape128S0100000_2_I0;
 import com.lanvedor.WaTextView;
 
 public class BooleanUtils {
+    /** The entry and source logged when a screen is opened from an entry point. */
+    public static Integer getDefaultEntry() {
+        return 0;
+    }
+
+    public static Integer getDefaultSource() {
+        return 0;
+    }
+
     public static View inflate(LayoutInflater inflater, ViewGroup container, int layout) {
         return inflater.inflate(layout, container, false);
     }
@@ -32,5 +40,9 @@ public class BooleanUtils {
     /** Hands each value of liveData, while viewOwner is started, to target's handler for kind. */
     public static void observe(LifecycleOwner viewOwner, LiveData liveData, Object target, int kind) {
         liveData.observe(viewOwner, new IDxObserverShape128S0100000_2_I0(target, kind));
+    }
+
+    public static int intValue(Object value) {
+        return ((Number) value).intValue();
     }
 }

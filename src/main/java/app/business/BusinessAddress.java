@@ -27,6 +27,10 @@ public class BusinessAddress implements Parcelable {
         this(new GeoLocation(latitude, longitude, null, null), text, null, null);
     }
 
+    public BusinessAddress(String streetAddress) {
+        this(null, null, streetAddress, null);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof BusinessAddress)) {

@@ -1,6 +1,10 @@
 package app.business;
 
+import android.view.View;
+import android.content.SharedPreferences;
+import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
@@ -8,18 +12,45 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
 public class ExceptionFactory {
+    public static EmptyCallback createLiveData() {
+        return new EmptyCallback();
+    }
+
+    /** Format arguments with one slot. */
+    public static Object[] createArgArray() {
+        return new Object[1];
+    }
+
     /** The screen's compliance view model, sending through the app's MediaQueue. */
     public static SetBusinessComplianceViewModel getViewModel(ActivityBase activity) {
-        MediaQueue mediaQueue = (MediaQueue) ActivityBase.getActivityComponent(activity).applicationComponent.mediaQueue.get();
-        return new ViewModelProvider(activity, new ViewModelProvider.Factory() {
-            @NonNull
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                return (T) new SetBusinessComplianceViewModel(mediaQueue);
-            }
-        }).get(SetBusinessComplianceViewModel.class);
+        return ArgUtils.getViewModelProvider(activity).get(SetBusinessComplianceViewModel.class);
+    }
+
+    public static int toVisibility(boolean visible) {
+        return ViewUtils.toVisibility(visible);
+    }
+
+    /** Runs the view model's load for kind: 38 fetches the business profile from the server, 39 its hours. */
+    public static void dispatch(ChangeObserver changeObserver, EditViewModel viewModel, int kind) {
+        switch (kind) {
+            case 38:
+                viewModel.loadProfile();
+                break;
+            case 39:
+                viewModel.loadHours();
+                break;
+            default:
+                break;
+        }
+    }
+
+    public static Locale getLocale(AppContext appContext) {
+        return AppContext.resolveLocale(appContext.locale);
     }
 
     public static String getText(com.lanvedor.EditableFieldView field) {
@@ -56,6 +87,10 @@ public class ExceptionFactory {
         return ((Number) value).longValue();
     }
 
+    public static ArrayList toArrayList(List list) {
+        return list == null ? new ArrayList() : new ArrayList(list);
+    }
+
     public static Bundle newBundle() {
         return new Bundle();
     }
@@ -67,5 +102,52 @@ public class ExceptionFactory {
 
     public static long asLong(Object value) {
         return ((Number) value).longValue();
+    }
+
+    /** A click on the view does what kind says for target. */
+    public static void setOnClickListener(View view, Object target, int kind) {
+        view.setOnClickListener(clicked -> {
+            if (kind == 20) {
+                // The onboarding's back button: one step back.
+                ((OnboardingBaseActivity) target).viewModel.goBack();
+            }
+        });
+    }
+
+    /** Puts the action into the view model's queue and lets the view model carry it out. */
+    public static void dispatchAction(Callback actionQueue, OnboardingViewModel viewModel, int action) {
+        actionQueue.setValue(action);
+        viewModel.handleAction(action);
+    }
+
+    public static int visibleIf(boolean visible) {
+        return visible ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
+
+    /** The stored long; -1 when none is stored. */
+    public static long getLongPref(SharedPreferences prefs, String key) {
+        return prefs.getLong(key, -1L);
+    }
+
+    /** The stored int; -1 when none is stored. */
+    public static int getIntPref(SharedPreferences prefs, String key) {
+        return prefs.getInt(key, -1);
+    }
+
+    /** A tap on the container goes to the banner's handler for kind. */
+    public static void setDismissListener(View container, Object banner, Context context, int kind) {
+        ViewUtils.bindClick(container, banner, kind);
+    }
+
+    public static java.util.ArrayList newCollection() {
+        return new java.util.ArrayList();
+    }
+
+    public static android.view.ViewGroup findViewGroup(View view, int id) {
+        return (android.view.ViewGroup) view.findViewById(id);
+    }
+
+    public static java.lang.ref.WeakReference weakRef(Object target) {
+        return new java.lang.ref.WeakReference(target);
     }
 }

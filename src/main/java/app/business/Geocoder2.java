@@ -1,5 +1,10 @@
 package app.business;
 
-/** The map provider the address screens show their pins with. */
+/** Which map provider the address screens show. */
 public class Geocoder2 {
+    public boolean google = true;
+
+    public boolean isGoogle(android.content.Context context) {
+        return google;
+    }
 }

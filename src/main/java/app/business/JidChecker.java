@@ -7,4 +7,9 @@ public class JidChecker {
     public static boolean isBusiness(UserJid user) {
         return user != null;
     }
+
+    /** A business user is a phone-number account (digits only). */
+    public static boolean isBusinessUser(String user) {
+        return user != null && user.matches("[0-9]+");
+    }
 }

@@ -3,20 +3,15 @@ package app.business;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Shows and dismisses the progress dialog a screen keeps up while a request is out. */
 public class Navigator {
     public static final String PROGRESS_TAG = "progress_dialog";
-    /** Where the user came to the screen from (> 0), and the entries logged: source, screen, session. */
+    /** Where the user came to the screen from (> 0), and the entries logged. */
     public int entryPoint;
-    public final java.util.List<Object[]> entries = new java.util.ArrayList<>();
-
-    public void setEntryPoint(int entryPoint) {
-        this.entryPoint = entryPoint;
-    }
-
-    public void logEntry(Object source, int screen, String sessionId) {
-        entries.add(new Object[] {source, screen, entryPoint, sessionId});
-    }
+    public final List<Object[]> loggedEntries = new ArrayList<>();
 
     public void showProgress(FragmentActivity activity, DialogFragment dialog) {
         dialog.show(activity.getSupportFragmentManager(), PROGRESS_TAG);
@@ -27,5 +22,19 @@ public class Navigator {
         if (dialog != null) {
             dialog.dismissAllowingStateLoss();
         }
+    }
+
+    /** The entry point a screen was opened from, logged with each entry. */
+    public void logEntryPoint(int entryPoint) {
+        this.entryPoint = entryPoint;
+    }
+
+    public void setEntryPoint(int entryPoint) {
+        this.entryPoint = entryPoint;
+    }
+
+    /** Logs an entry: its source, the screen and the session, with the entry point. */
+    public void logEntry(Object source, Integer screen, Object session) {
+        loggedEntries.add(new Object[] {source, screen, entryPoint, session});
     }
 }

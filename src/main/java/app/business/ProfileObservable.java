@@ -1,4 +1,22 @@
 package app.business;
 
-public class ProfileObservable {
+import android.database.Observable;
+
+import java.util.ArrayList;
+
+/** The observers of the account's own profile. One instance, from ApplicationComponent. */
+public class ProfileObservable extends Observable<ProfileObserver> {
+    /** Removing an observer that is not registered does nothing (a screen that left early never registered one). */
+    @Override
+    public void unregisterObserver(ProfileObserver observer) {
+        synchronized (mObservers) {
+            mObservers.remove(observer);
+        }
+    }
+
+    public void notifyChanged() {
+        for (ProfileObserver observer : new ArrayList<>(mObservers)) {
+            observer.onProfileChanged();
+        }
+    }
 }

@@ -6,18 +6,31 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.concurrent.Executor;
 
-/** Makes the profile view models with the app's services. */
+/** Makes the view models of a screen from the app's services, handing those that talk to the server the app's MediaQueue. */
 public class ViewModelFactory implements ViewModelProvider.Factory {
-    public final ApplicationComponent component;
+    public final ApplicationComponent applicationComponent;
+    public final MediaQueue mediaQueue;
 
-    public ViewModelFactory(ApplicationComponent component) {
-        this.component = component;
+    public ViewModelFactory(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+        this.mediaQueue = (MediaQueue) applicationComponent.mediaQueue.get();
     }
 
     @NonNull
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        return (T) new EditViewModel((MediaQueue) component.mediaQueue.get(), (Executor) component.backgroundExecutor.get());
+        if (modelClass == EditViewModel.class) {
+            return (T) new EditViewModel(mediaQueue, (Executor) applicationComponent.backgroundExecutor.get());
+        }
+        try {
+            try {
+                return modelClass.getConstructor(MediaQueue.class).newInstance(mediaQueue);
+            } catch (NoSuchMethodException e) {
+                return modelClass.getConstructor().newInstance();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Cannot create " + modelClass, e);
+        }
     }
 }

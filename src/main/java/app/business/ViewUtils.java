@@ -1,9 +1,40 @@
 package app.business;
 
+import android.content.Intent;
 import android.view.View;
+import com.lanvedor.TextEmojiLabel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.core.content.ContextCompat;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import android.provider.Settings;
+import android.content.res.Resources;
+import android.content.SharedPreferences;
+import android.content.Intent;
+import android.content.Context;
+import android.view.View;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+import android.content.Intent;
+import android.util.Pair;
+import android.content.res.Resources;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -11,6 +42,16 @@ import com.facebook.redex.IDxAListenerShape140S0100000_2_I0;
 import com.facebook.redex.IDxCListenerShape136S0100000_2_I1;
 import com.facebook.redex.IDxObserverShape128S0100000_2_I0;
 import com.lanvedor.WaTextView;
+
+import java.util.Optional;
+
+import java.util.ArrayList;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import java.util.ArrayList;
 
 public class ViewUtils {
     /** Runs the activity's inject hook once its context is available, before onCreate's body. */
@@ -23,23 +64,32 @@ public class ViewUtils {
         liveData.observe(owner, new IDxObserverShape128S0100000_2_I0(owner, kind));
     }
 
-    /**
-     * Hands a tap on view to the target's handler for kind. Those handlers are in ActionClickListener,
-     * which is not in the build yet (its other cases need screens still out), so no handler is set.
-     */
-    public static void setClickListener(View view, Object target, int kind) {
-    }
-
     public static void applyTextStyle(android.content.Context context, TextView view, int styleRes) {
         view.setTextAppearance(context, styleRes);
     }
 
-    public static void setTextRes(android.content.Context context, TextView view, int textRes) {
-        view.setText(context.getString(textRes));
-    }
-
     public static String newSessionId() {
         return java.util.UUID.randomUUID().toString();
+    }
+
+    /** As above, with the handler's target apart from the lifecycle owner. */
+    public static void observeValues(LifecycleOwner owner, LiveData liveData, Object target, int kind) {
+        liveData.observe(owner, new IDxObserverShape128S0100000_2_I0(target, kind));
+    }
+
+    /** The layout, inflated for parent but not added to it. */
+    public static View inflate(LayoutInflater inflater, ViewGroup parent, int layout) {
+        return inflater.inflate(layout, parent, false);
+    }
+
+    /** 1 is VISIBLE, anything else GONE. */
+    public static int toVisibility(int shown) {
+        return shown == 1 ? View.VISIBLE : View.GONE;
+    }
+
+    /** Stores the value at once. */
+    public static void putBoolean(SharedPreferences.Editor editor, String key, boolean value) {
+        editor.putBoolean(key, value).apply();
     }
 
     public static boolean isEqual(int value, int other) {
@@ -55,6 +105,20 @@ public class ViewUtils {
         builder.setPositiveButton(textRes, new IDxCListenerShape136S0100000_2_I1(target, kind));
     }
 
+    public static ArrayList newArrayList() {
+        return new ArrayList();
+    }
+
+    /** A tap on view goes to the target's click handler for kind. */
+    public static void setClickListener(View view, Object target, int kind) {
+        view.setOnClickListener(clicked -> ProfileClicks.onClick(target, kind, clicked));
+    }
+
+    /** VISIBLE when the flag is set, else GONE. */
+    public static int visibleIf(int flag) {
+        return flag != 0 ? View.VISIBLE : View.GONE;
+    }
+
     public static StringBuilder newStringBuilder(String start) {
         return new StringBuilder(start);
     }
@@ -65,5 +129,176 @@ public class ViewUtils {
 
     public static WaTextView findWaTextView(View view, int id) {
         return (WaTextView) ViewFinder.requireViewById(view, id);
+    }
+
+    /** Puts value into slot index of args and formats the string res with them. */
+    public static String getFormattedString(Context context, Object value, Object[] args, int index, int res) {
+        args[index] = value;
+        return context.getString(res, args);
+    }
+
+    /** Moves a step's state holder to state. */
+    public static void applyState(EmptyCallback state, int value) {
+        state.setValue(value);
+    }
+
+    public static Optional asOptional(Object value) {
+        return Optional.ofNullable(value);
+    }
+
+    /** A tap on view runs the target's handler for kind. */
+    public static void setClickHandler(View view, Activity target, int kind) {
+        ClickBinder.bind(view, target, kind);
+    }
+
+    public static void setOnClick(View view, Activity target, int kind) {
+        ClickBinder.bind(view, target, kind);
+    }
+
+    /** A tap on view selects the menu item, as a tap on the item would. */
+    public static void setOnMenuClick(View view, Activity activity, MenuItem item, int kind) {
+        view.setOnClickListener(v -> activity.onOptionsItemSelected(item));
+    }
+
+    public static void setTextRes(Context context, TextView textView, int resId) {
+        textView.setText(context.getString(resId));
+    }
+
+    public static void setLabelText(Context context, TextView textView, int resId) {
+        setTextRes(context, textView, resId);
+    }
+
+    /** Puts value into slot index of args and formats the string resource with them. */
+    /** Hides the view; a banner not yet shown has none. */
+    public static void hideView(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    /** The backup quota states a banner shows: 1 imposed, 2 approaching, 3 reached. */
+    public static boolean isVisibleState(int state) {
+        return state >= 1 && state <= 3;
+    }
+
+    public static LayoutInflater layoutInflaterFrom(View view) {
+        return LayoutInflater.from(view.getContext());
+    }
+
+    public static TextEmojiLabel findEmojiLabel(View view, int id) {
+        return (TextEmojiLabel) ViewFinder.requireViewById(view, id);
+    }
+
+    /** The string resource formatted with value in slot index of args. */
+    public static String formatString(Context context, Object value, Object[] args, int index, int resId) {
+        args[index] = value;
+        return context.getString(resId, args);
+    }
+
+    public static Intent newIntent() {
+        return new Intent();
+    }
+
+    public static int toVisibility(boolean visible) {
+        return visible ? View.VISIBLE : View.GONE;
+    }
+
+    public static int toInt(Object value) {
+        return (Integer) value;
+    }
+
+    public static void setIntValue(Callback callback, int value) {
+        callback.setValue(value);
+    }
+
+    /** An activity result's request and result codes. */
+    public static Pair<Integer, Integer> getResult(int requestCode, int resultCode) {
+        return new Pair<>(requestCode, resultCode);
+    }
+
+    public static List emptyList() {
+        return Collections.emptyList();
+    }
+
+    public static String getTextString(TextView view) {
+        return view.getText().toString();
+    }
+
+    public static ImageView findImageView(View parent, int id) {
+        return (ImageView) parent.findViewById(id);
+    }
+
+    /** Sets the view's spoken description from a string resource. */
+    public static void setDescription(Activity activity, View view, int stringId) {
+        view.setContentDescription(activity.getString(stringId));
+    }
+
+    public static String formatMessage(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static Integer zeroInt() {
+        return 0;
+    }
+
+    public static void putInt(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
+    public static void setTextColor(Context context, TextView textView, int colorRes) {
+        textView.setTextColor(ContextCompat.getColor(context, colorRes));
+    }
+
+    public static Resources getResources(View view) {
+        return view.getResources();
+    }
+
+    public static void setValue(MutableLiveData liveData, int value) {
+        liveData.setValue(value);
+    }
+
+    public static void putLong(SharedPreferences.Editor editor, String key, long value) {
+        editor.putLong(key, value).apply();
+    }
+
+    public static StringBuilder wrap(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** The builder's text with value after it. */
+    public static String join(String value, StringBuilder builder) {
+        return builder.append(value).toString();
+    }
+
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+
+    /** The builder with value after it. */
+    public static StringBuilder concat(String value, StringBuilder builder) {
+        return builder.append(value);
+    }
+
+    /** text with value after it. */
+    public static String concat(String value, String text) {
+        return text + value;
+    }
+
+    public static String toStringOf(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    /** A tap on the view runs the target's action for kind (ClickBinder). */
+    public static void bindClick(View view, Object target, int kind) {
+        view.setOnClickListener(new ClickBinder(target, kind));
+    }
+
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** Appends the end and gives the text. */
+    public static String finish(String end, StringBuilder builder) {
+        return builder.append(end).toString();
     }
 }

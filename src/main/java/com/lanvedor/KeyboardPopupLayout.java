@@ -2,10 +2,10 @@ package com.lanvedor;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 /** A layout that can host a popup (emoji, attachments) in place of the soft keyboard. */
-public class KeyboardPopupLayout extends LinearLayout {
+public class KeyboardPopupLayout extends FrameLayout {
     public boolean popupEnabled;
 
     public KeyboardPopupLayout(Context context, AttributeSet attrs) {

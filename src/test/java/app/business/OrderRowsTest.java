@@ -47,7 +47,7 @@ public class OrderRowsTest {
     public void theDetailRowsFindTheirViewsAndAmountsKeepTheirScale() {
         BusinessHomeActivity activity = Robolectric.setupActivity(BusinessHomeActivity.class);
         LayoutInflater inflater = LayoutInflater.from(activity);
-        assertNotNull(new SubtotalViewHolder(inflater.inflate(R.layout.order_detail_subtotal_row, null), new AppContext()).subtotalView);
+        assertNotNull(new SubtotalViewHolder(inflater.inflate(R.layout.order_detail_subtotal_row, null), new AppContext(activity)).subtotalView);
         assertNotNull(new OrderDetailEdgeViewHolder(inflater.inflate(R.layout.order_detail_edge_row, null)).edgeView);
 
         // 1.00 and 1.0 are different amounts on purpose: the scale is part of the value.

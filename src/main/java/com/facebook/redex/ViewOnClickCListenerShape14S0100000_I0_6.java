@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.lanvedor.twofactor.SettingsTwoFactorAuthActivity;
 import com.lanvedor.twofactor.SettingsTwoFactorAuthActivity$ConfirmDisableDialog;
+import android.graphics.Typeface;
+import app.business.TextStatusUtils;
+import com.lanvedor.textstatuscomposer.TextStatusComposerActivity;
 
 /** A screen's button clicks, by kind. */
 public class ViewOnClickCListenerShape14S0100000_I0_6 implements View.OnClickListener {
@@ -30,6 +33,26 @@ public class ViewOnClickCListenerShape14S0100000_I0_6 implements View.OnClickLis
                 break;
             case 27:
                 ((SettingsTwoFactorAuthActivity) target).launchTwoFactorAuth(1);
+                break;
+            case 15:
+                ((TextStatusComposerActivity) target).cycleBackgroundColor();
+                break;
+            case 16:
+                ((TextStatusComposerActivity) target).onBackPressed();
+                break;
+            case 17:
+                ((TextStatusComposerActivity) target).onSendRequested();
+                break;
+            case 18: {
+                TextStatusComposerActivity activity = (TextStatusComposerActivity) target;
+                activity.fontStyle = (activity.fontStyle + 1) % TextStatusComposerActivity.FONT_NAMES.length;
+                Typeface typeface = TextStatusUtils.getTypeface(activity.fontStyle);
+                activity.entry.setTypeface(typeface);
+                activity.fontPickerButton.setTypeface(typeface);
+                break;
+            }
+            case 19:
+                ((TextStatusComposerActivity) target).entry.hideKeyboard();
                 break;
             default:
                 break;

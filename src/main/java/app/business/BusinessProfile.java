@@ -1,0 +1,25 @@
+package app.business;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The business profile as the server holds it. */
+public class BusinessProfile {
+    public String description = "";
+    public String email;
+    public List<String> websites = new ArrayList<>();
+    /** Null when the profile holds no address. */
+    public BusinessAddress address;
+    public List serviceAreas = new ArrayList();
+    public String category;
+    public HoursConfig businessHours;
+    public String cnpj = "";
+
+    /** Reads the business_profile node of a server reply. */
+    public static BusinessProfile fromNode(FlowNode node) {
+        BusinessProfile profile = new BusinessProfile();
+        FlowNode address = node.getChild("address");
+        profile.address = address == null ? null : new BusinessAddress(address.data);
+        return profile;
+    }
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** The media item a preview shows. */
+public class MediaAttachment {
+}
