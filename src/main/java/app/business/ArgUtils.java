@@ -173,4 +173,16 @@ public class ArgUtils {
     public static SpannableString spannableFromResource(Context context, int resId) {
         return new SpannableString(context.getString(resId));
     }
+
+    public static NullPointerException nullArgument(String name) {
+        return new NullPointerException(name + " must not be null");
+    }
+
+    public static void setTextColorRes(android.content.res.Resources resources, TextView textView, int colorId) {
+        textView.setTextColor(resources.getColor(colorId, null));
+    }
+
+    public static android.view.ViewGroup findViewGroup(View view, int id) {
+        return (android.view.ViewGroup) view.findViewById(id);
+    }
 }

@@ -31,4 +31,5 @@ public class ColorUtils {
     public static android.content.res.ColorStateList getTintColor(Context context, int colorId) {
         return ContextCompat.getColorStateList(context, colorId);
     }
+
 }

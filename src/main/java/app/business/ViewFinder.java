@@ -34,4 +34,12 @@ public class ViewFinder {
     public static void setBackgroundTint(android.content.res.ColorStateList tint, View view) {
         androidx.core.view.ViewCompat.setBackgroundTintList(view, tint);
     }
+
+    public static int getPaddingStart(View view) {
+        return view.getPaddingStart();
+    }
+
+    public static int getPaddingEnd(View view) {
+        return view.getPaddingEnd();
+    }
 }

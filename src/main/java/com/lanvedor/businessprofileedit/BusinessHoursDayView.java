@@ -25,6 +25,8 @@ import java.util.Locale;
 public class BusinessHoursDayView extends LinearLayout {
     public HoursContext hoursContext;
     public IDxUListenerShape466S0100000_2_I1 listener;
+    /** The day's opening-hours ranges as rows (the row clicks of ViewOnClickCListenerShape2S0101000_I1 edit them). */
+    public final Model model = new Model();
     public int dayOfWeek;
     public DayHours dayHours;
     public TextView dayName;
@@ -60,5 +62,9 @@ public class BusinessHoursDayView extends LinearLayout {
             ranges.add(String.format(Locale.ROOT, "%02d:%02d-%02d:%02d", range.start / 60, range.start % 60, range.end / 60, range.end % 60));
         }
         hoursText.setText(dayHours.open ? String.join(", ", ranges) : getContext().getString(R.string.business_hours_day_closed));
+    }
+
+    public static class Model {
+        public final List hours = new ArrayList();
     }
 }
