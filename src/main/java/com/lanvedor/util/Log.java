@@ -19,4 +19,8 @@ public class Log {
     public static void w(String message) {
         android.util.Log.w(TAG, message);
     }
+
+    public static void i(String message, Throwable error) {
+        android.util.Log.i(TAG, message, error);
+    }
 }
