@@ -18,6 +18,7 @@ public class ActivityBase extends AppCompatActivity {
     public DialogHelper dialogHelper = new DialogHelper(this);
     public ActivityComponent activityComponent;
     public ProgressDialog progressDialog;
+    public CrashReporter crashReporter;
     public ChangeObserver sendPolicy;
     /** Runs posted work on the main thread. */
     public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());

@@ -86,6 +86,7 @@ public class ApplicationComponent {
     public final Provider contextProvider = new LazyInstance(() -> application);
     public final Provider customUrlObserverGroup = new LazyInstance(CustomUrlObserverGroup::new);
     public final Provider conversationCache = new LazyInstance(ConversationCache::new);
+    public final Provider crashReporter = new LazyInstance(CrashReporter::new);
     public final Provider customUrlManager = new LazyInstance(() -> new CustomUrlManager((ConnectionState) this.connectionState.get()));
     public final Provider databaseProvider = new LazyInstance(DatabaseProvider::new);
     public final Provider draftStore = new LazyInstance(DraftStore::new);
@@ -99,8 +100,8 @@ public class ApplicationComponent {
     public final Provider eventSink = new LazyInstance(EventSink::new);
     public final Provider factoryProvider = new LazyInstance(ListItemFactory::new);
     public final Provider fbPageSync = new LazyInstance(() -> new FbPageSync((MediaQueue) this.mediaQueue.get()));
-    public final Provider featureSet = new LazyInstance(() -> new FeatureSet((ConfigDefaults) this.configDefaults.get()));
     public final Provider geocoder = new LazyInstance(Geocoder2::new);
+    public final Provider featureSet = new LazyInstance(() -> new FeatureSet((ConfigDefaults) this.configDefaults.get()));
     public final Provider featureToggles = new LazyInstance(FeatureToggles::new);
     public final Provider graphQlExecutor = new LazyInstance(() -> new GraphQlExecutor((FacebookGraph) this.facebookGraph.get()));
     public final Provider groupInfo = new LazyInstance(GroupInfo::new);
@@ -119,6 +120,8 @@ public class ApplicationComponent {
     public final Provider localeHelper2 = new LazyInstance(LocaleHelper2::new);
     public final Provider lockController = new LazyInstance(LockController::new);
     public final Provider loggerProvider = new LazyInstance(() -> new CatalogLogger((EventDispatcher) this.eventDispatcher.get()));
+    public final Provider locationManager = new LazyInstance(() -> new DeviceLocationManager(application));
+    public final Provider locationSharingManager = new LazyInstance(LocationSharingManager::new);
     public final Provider logHelper = new LazyInstance(LogHelper::new);
     public final Provider lwiLogger = new LazyInstance(() -> new LwiLogger((CatalogPrefs) this.catalogPrefs.get(), (EventDispatcher) this.eventDispatcher.get(), (MediaDownloader) this.mediaDownloader.get()));
     public final Provider lwiStateHolder = new LazyInstance(LwiStateHolder::new);
@@ -147,6 +150,7 @@ public class ApplicationComponent {
     public final Provider orderState = new LazyInstance(OrderState::new);
     public final Provider permissionChecker = new LazyInstance(PermissionChecker::new);
     public final Provider permissionHelper = new LazyInstance(PermissionHelper::new);
+    public final Provider permissionsHelper = new LazyInstance(() -> new PermissionsHelper(application));
     public final Provider photoUploader = new LazyInstance(PhotoUploader::new);
     public final Provider photoLoaderFactory = new LazyInstance(PhotoLoaderFactory::new);
     public final Provider pinStore = new LazyInstance(PinStore::new);
@@ -193,6 +197,7 @@ public class ApplicationComponent {
     public final Provider statusViewer = new LazyInstance(StatusViewer::new);
     public final Provider stickerLoader = new LazyInstance(StickerLoader::new);
     public final Provider stickerState = new LazyInstance(StickerState::new);
+    public final Provider systemServices = new LazyInstance(() -> new SystemServices(application));
     public final Provider stickerStore = new LazyInstance(() -> new StickerStore((MediaQueue) this.mediaQueue.get()));
     public final Provider taskRunner = new LazyInstance(TaskRunner::new);
     public final Provider textFormatter = new LazyInstance(TextFormatter::new);
@@ -212,6 +217,7 @@ public class ApplicationComponent {
     public final Provider userNoteStore = new LazyInstance(UserNoteStore::new);
     public final Provider userStatus = new LazyInstance(UserStatus::new);
     public final Provider videoCache = new LazyInstance(VideoCache::new);
+    public final Provider viewModelFactory = new LazyInstance(() -> new ViewModelFactory(this));
     public final Provider voiceNoteStats = new LazyInstance(VoiceNoteStats::new);
     public final Provider voiceRecorder = new LazyInstance(VoiceRecorder::new);
     public final Provider voiceState = new LazyInstance(VoiceState::new);
@@ -244,6 +250,10 @@ public class ApplicationComponent {
 
     public static Metrics getMetrics(ApplicationComponent component) {
         return (Metrics) component.metrics.get();
+    }
+
+    public static Geocoder2 getGeocoder(ApplicationComponent component) {
+        return (Geocoder2) component.geocoder.get();
     }
 
     public static AppContext provideAppContext(ApplicationComponent component) {
@@ -318,6 +328,26 @@ public class ApplicationComponent {
         return (LocaleHelper) component.localeHelper.get();
     }
 
+    public static CrashReporter getCrashReporter(ApplicationComponent component) {
+        return (CrashReporter) component.crashReporter.get();
+    }
+
+    public static MediaQueue getMediaQueue(ApplicationComponent component) {
+        return (MediaQueue) component.mediaQueue.get();
+    }
+
+    public static PermissionsHelper getPermissionsHelper(ApplicationComponent component) {
+        return (PermissionsHelper) component.permissionsHelper.get();
+    }
+
+    public static DeviceLocationManager getLocationManager(ApplicationComponent component) {
+        return (DeviceLocationManager) component.locationManager.get();
+    }
+
+    public static LocationSharingManager getLocationSharingManager(ApplicationComponent component) {
+        return (LocationSharingManager) component.locationSharingManager.get();
+    }
+
     public static ServiceAreaHelper getActivityNavigator(ApplicationComponent component) {
         return (ServiceAreaHelper) component.serviceAreaHelper.get();
     }
@@ -373,10 +403,6 @@ public class ApplicationComponent {
 
     public static LwiLogger getLwiLogger(ApplicationComponent component) {
         return (LwiLogger) component.lwiLogger.get();
-    }
-
-    public static MediaQueue getMediaQueue(ApplicationComponent component) {
-        return (MediaQueue) component.mediaQueue.get();
     }
 
     public static GroupManager getGroupManager(ApplicationComponent component) {

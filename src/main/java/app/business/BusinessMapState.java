@@ -3,12 +3,31 @@ package app.business;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** The map shown with a structured address: its location and whether the preview is on. */
+/** What the address map shows: the place it centres on, and whether the preview is on. */
 public class BusinessMapState implements Parcelable {
-    public static final Parcelable.Creator<BusinessMapState> CREATOR = new Parcelable.Creator<BusinessMapState>() {
+    public final GeoLocation location;
+    public final boolean mapPreviewEnabled;
+
+    public BusinessMapState(GeoLocation location, boolean mapPreviewEnabled) {
+        this.location = location;
+        this.mapPreviewEnabled = mapPreviewEnabled;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(location, flags);
+        parcel.writeInt(mapPreviewEnabled ? 1 : 0);
+    }
+
+    public static final Creator<BusinessMapState> CREATOR = new Creator<BusinessMapState>() {
         @Override
-        public BusinessMapState createFromParcel(Parcel in) {
-            return new BusinessMapState((GeoLocation) in.readParcelable(GeoLocation.class.getClassLoader()), in.readInt() == 1);
+        public BusinessMapState createFromParcel(Parcel parcel) {
+            return new BusinessMapState((GeoLocation) parcel.readParcelable(GeoLocation.class.getClassLoader()), parcel.readInt() == 1);
         }
 
         @Override
@@ -16,22 +35,4 @@ public class BusinessMapState implements Parcelable {
             return new BusinessMapState[size];
         }
     };
-    public final GeoLocation location;
-    public final boolean mapPreview;
-
-    public BusinessMapState(GeoLocation location, boolean mapPreview) {
-        this.location = location;
-        this.mapPreview = mapPreview;
-    }
-
-    @Override
-    public void writeToParcel(Parcel out, int flags) {
-        out.writeParcelable(location, flags);
-        out.writeInt(mapPreview ? 1 : 0);
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
 }

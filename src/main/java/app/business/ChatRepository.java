@@ -1,5 +1,6 @@
 package app.business;
 
+import app.AccountRecord;
 import app.AccountJid;
 
 import com.lanvedor.jid.UserJid;
@@ -9,6 +10,12 @@ public class ChatRepository {
     public static final String USER_SERVER = "s.net";
     /** The migration state, once loaded; null while no migration is under way. */
     public Object state;
+    public final AccountRecord userRecord = new AccountRecord();
+
+    public static AccountRecord getUserRecord(ChatRepository repository) {
+        return repository.userRecord;
+    }
+
     /** The account's own contact; null until the account is registered. */
     public Contact me;
 

@@ -5,19 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-/** A point with the city it lies in. */
+/** A place: its coordinates (null when no pin is set) and the city it is in. */
 public class GeoLocation implements Parcelable {
-    public static final Parcelable.Creator<GeoLocation> CREATOR = new Parcelable.Creator<GeoLocation>() {
-        @Override
-        public GeoLocation createFromParcel(Parcel in) {
-            return new GeoLocation((Double) in.readValue(null), (Double) in.readValue(null), in.readString(), in.readString());
-        }
-
-        @Override
-        public GeoLocation[] newArray(int size) {
-            return new GeoLocation[size];
-        }
-    };
     public final Double latitude;
     public final Double longitude;
     public final String cityId;
@@ -46,15 +35,27 @@ public class GeoLocation implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int flags) {
-        out.writeValue(latitude);
-        out.writeValue(longitude);
-        out.writeString(cityId);
-        out.writeString(cityName);
-    }
-
-    @Override
     public int describeContents() {
         return 0;
     }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeValue(latitude);
+        parcel.writeValue(longitude);
+        parcel.writeString(cityId);
+        parcel.writeString(cityName);
+    }
+
+    public static final Creator<GeoLocation> CREATOR = new Creator<GeoLocation>() {
+        @Override
+        public GeoLocation createFromParcel(Parcel parcel) {
+            return new GeoLocation((Double) parcel.readValue(null), (Double) parcel.readValue(null), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public GeoLocation[] newArray(int size) {
+            return new GeoLocation[size];
+        }
+    };
 }

@@ -9,6 +9,7 @@ import java.util.List;
 /** Shows and dismisses the progress dialog a screen keeps up while a request is out. */
 public class Navigator {
     public static final String PROGRESS_TAG = "progress_dialog";
+    /** Where the user came to the screen from (> 0), and the entries logged. */
     public int entryPoint;
     public final List<Object[]> loggedEntries = new ArrayList<>();
 
@@ -28,7 +29,12 @@ public class Navigator {
         this.entryPoint = entryPoint;
     }
 
-    public void logEntry(MediaDownloader downloader, Integer entry, Integer source) {
-        loggedEntries.add(new Object[] {entryPoint, entry, source});
+    public void setEntryPoint(int entryPoint) {
+        this.entryPoint = entryPoint;
+    }
+
+    /** Logs an entry: its source, the screen and the session, with the entry point. */
+    public void logEntry(Object source, Integer screen, Object session) {
+        loggedEntries.add(new Object[] {source, screen, entryPoint, session});
     }
 }

@@ -91,7 +91,7 @@ public class ProfileClicks {
                 ((EditBusinessProfileActivity) target).handleFieldEdit(3);
                 return;
             default:
-                // 34, the profile photo, has no picker here yet.
+                // 34, the profile photo, has no picker here yet; nor have the address map's 21 and 24 (ActionClickListener's cases).
                 return;
         }
     }

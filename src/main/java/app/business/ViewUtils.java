@@ -64,6 +64,14 @@ public class ViewUtils {
         liveData.observe(owner, new IDxObserverShape128S0100000_2_I0(owner, kind));
     }
 
+    public static void applyTextStyle(android.content.Context context, TextView view, int styleRes) {
+        view.setTextAppearance(context, styleRes);
+    }
+
+    public static String newSessionId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
     /** As above, with the handler's target apart from the lifecycle owner. */
     public static void observeValues(LifecycleOwner owner, LiveData liveData, Object target, int kind) {
         liveData.observe(owner, new IDxObserverShape128S0100000_2_I0(target, kind));

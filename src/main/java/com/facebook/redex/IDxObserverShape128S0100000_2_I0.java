@@ -47,6 +47,7 @@ import com.lanvedor.textstatuscomposer.TextStatusComposerActivity;
 
 import com.lanvedor.businessprofileedit.BusinessHoursSettingsActivity;
 import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
+import com.lanvedor.businessprofileaddress.SetBusinessAddressActivity;
 
 /** Observer that hands each LiveData value to the owner's handler for its kind. */
 public class IDxObserverShape128S0100000_2_I0 implements Observer {
@@ -302,6 +303,14 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
                 }
                 break;
             }
+            case 306:
+                SetBusinessAddressActivity.onSaveSuccess((SetBusinessAddressActivity) owner, (Boolean) value);
+                break;
+            case 26:
+                // SetBusinessAddressActivity: the save failed.
+                ((ActivityBase) owner).hideProgress();
+                ((ActivityBase) owner).showError((Integer) value);
+                break;
             default:
                 break;
         }
