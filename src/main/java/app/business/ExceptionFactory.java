@@ -53,6 +53,14 @@ public class ExceptionFactory {
         return AppContext.resolveLocale(appContext.locale);
     }
 
+    public static String getText(com.lanvedor.EditableFieldView field) {
+        return field.getText();
+    }
+
+    public static void setViewVisibility(android.app.Activity activity, int id, int visibility) {
+        activity.findViewById(id).setVisibility(visibility);
+    }
+
     /** What a switch throws for a case it does not handle. */
     public static UnsupportedOperationException unhandledCase() {
         return new UnsupportedOperationException();

@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import java.util.concurrent.Executor;
+
 /** Makes the view models of a screen from the app's services, handing those that talk to the server the app's MediaQueue. */
 public class ViewModelFactory implements ViewModelProvider.Factory {
     public final ApplicationComponent applicationComponent;
@@ -16,7 +18,11 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
 
     @NonNull
     @Override
+    @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+        if (modelClass == EditViewModel.class) {
+            return (T) new EditViewModel(mediaQueue, (Executor) applicationComponent.backgroundExecutor.get());
+        }
         try {
             try {
                 return modelClass.getConstructor(MediaQueue.class).newInstance(mediaQueue);

@@ -143,7 +143,7 @@ public class EditBusinessProfileActivityTest {
         data.putParcelable("businessMapState", new BusinessMapState(null, true));
         activity.onActivityResult(1004, Activity.RESULT_OK, new Intent().putExtra("data", data));
         assertEquals("1 Main, Springfield, 12345", activity.addressView.getText().toString());
-        assertTrue(activity.businessMapState.mapPreview);
+        assertTrue(activity.businessMapState.mapPreviewEnabled);
 
         activity.businessHoursEditField.performClick();
         Intent hours = shadowOf(activity).getNextStartedActivity();
