@@ -71,7 +71,7 @@ public class ChatRepository {
 
     /** The own business's jid, once the account's own contact is known. */
     public static UserJid2 resolveJid(ChatRepository repository) {
-        return repository.me == null ? null : new UserJid2(repository.me.user, "s.whatsapp.net");
+        return repository.me == null ? null : new UserJid2(repository.me.user, USER_SERVER);
     }
 
     /** What lists show about the own business; null until the own contact is known. */

@@ -70,7 +70,7 @@ public class BizCatalogListActivityTest {
 
     private static BizCatalogListActivity start(String user) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BizCatalogListActivity.class)
-                .putExtra("jid", new UserJid(user, "s.whatsapp.net"));
+                .putExtra("jid", new UserJid(user, "s.net"));
         BizCatalogListActivity activity = Robolectric.buildActivity(BizCatalogListActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -222,7 +222,7 @@ public class BizCatalogListActivityTest {
     public void sendModeSendsTheSelectedProductsToTheChat() {
         seedCatalog("Tea", "Cake");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BizCatalogListActivity.class)
-                .putExtra("jid", new UserJid("shop", "s.whatsapp.net")).putExtra("chat_jid", "friend@s.whatsapp.net");
+                .putExtra("jid", new UserJid("shop", "s.net")).putExtra("chat_jid", "friend@s.net");
         BizCatalogListActivity activity = Robolectric.buildActivity(BizCatalogListActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Send to friend", activity.getSupportActionBar().getTitle().toString());
@@ -234,7 +234,7 @@ public class BizCatalogListActivityTest {
         activity.sendButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         FlowNode sent = server().messages.get(server().messages.size() - 1);
-        assertEquals("friend@s.whatsapp.net", sent.getAttribute("to"));
+        assertEquals("friend@s.net", sent.getAttribute("to"));
         assertEquals("Cake", sent.getChild("body").data);
         assertTrue(activity.isFinishing());
     }

@@ -37,7 +37,7 @@ import com.lanvedor.server.MessagingServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditBusinessComplianceEnforcedActivityTest {
-    private static final UserJid JID = new UserJid("919812345678", "s.whatsapp.net");
+    private static final UserJid JID = new UserJid("919812345678", "s.net");
 
     private static BusinessCompliance partnership() {
         BusinessCompliance compliance = new BusinessCompliance("Partnership", true);

@@ -29,7 +29,7 @@ import com.lanvedor.jid.UserJid;
 public class EditBusinessComplianceTypeActivityTest {
     private EditBusinessComplianceTypeActivity start(String type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditBusinessComplianceTypeActivity.class)
-                .putExtra("EXTRA_CACHE_JID", new UserJid("919812345678", "s.whatsapp.net"))
+                .putExtra("EXTRA_CACHE_JID", new UserJid("919812345678", "s.net"))
                 .putExtra("EXTRA_BUSINESS_TYPE", type)
                 .putExtra("EXTRA_BUSINESS_REGISTERED", new boolean[] {true});
         return Robolectric.buildActivity(EditBusinessComplianceTypeActivity.class, intent).setup().get();
