@@ -5,18 +5,25 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for the Facebook Graph endpoints the ads screens query, which are outside this project: it is called
- * in-process and answers from its own state, the business's linked page and that page's ads, with a Graph error
+ * in-process and answers from its own state (the business's linked page and that page's ads, ad preview images,
+ * ad accounts' campaigns, the signed-in user, validations, billing info), with a Graph error
  * ({"errors":[{"code","message"}]}) for a query it cannot answer.
  */
 public class FacebookGraph {
     /** The page linked to the business ({"id","active","linked"}); null when none is. */
     public JSONObject page;
-    /** The page's ads ({"id","headline"}). */
+    /** The page's ads ({"id","headline"}; for the ad details also "status", "ad_account", "page", "items", "budget", ...). */
     public final List<JSONObject> ads = new ArrayList<>();
+    /** Renditions of the preview images by image hash ({"single":{"url","width","height"},"multi":{...}}). */
+    public final Map<String, JSONObject> previews = new HashMap<>();
+    /** Ad accounts' campaigns by account id ({"payment_method":{"type","label"},"total","breakdown":[{"label","amount"}]}). */
+    public final Map<String, JSONObject> campaigns = new HashMap<>();
     /** The signed-in Facebook user ({"id","name","profile_picture":{"uri"}}); null when nobody is signed in. */
     public JSONObject me;
     /** The business's ads identity id, made by the first wa_identity_load. */
@@ -67,16 +74,21 @@ public class FacebookGraph {
                 ads.add(ad);
                 return data("create_boosted_component", new JSONObject().put("id", ad.get("id")).put("spec", new JSONObject().put("boosting_status", "ACTIVE")));
             }
-            if (name.equals("pause_ad") || name.equals("resume_ad")) {
+            if (name.equals("ad_details") || name.equals("pause_ad") || name.equals("resume_ad")) {
                 String adId = variables.optString("ad_id");
-                for (JSONObject ad : ads) {
-                    if (ad.optString("id").equals(adId)) {
-                        ad.put("status", name.equals("pause_ad") ? "PAUSED" : "ACTIVE");
-                        return data(name.equals("pause_ad") ? "pause_boosted_component" : "resume_boosted_component",
-                                new JSONObject().put("id", adId).put("spec", new JSONObject().put("boosting_status", ad.get("status"))));
-                    }
+                JSONObject ad = findAd(adId);
+                if (ad == null) {
+                    return error(100, "Unsupported get request. Object with ID '" + adId + "' does not exist");
                 }
-                return error(100, "Object with ID '" + adId + "' does not exist");
+                JSONObject account = ad.optJSONObject("ad_account");
+                Object campaign = account == null ? null : campaigns.get(account.optString("id"));
+                JSONObject data = new JSONObject().put("ad", ad).put("campaign", campaign == null ? JSONObject.NULL : campaign);
+                if (!name.equals("ad_details")) {
+                    ad.put("status", name.equals("pause_ad") ? "PAUSED" : "ACTIVE");
+                    data.put(name.equals("pause_ad") ? "pause_boosted_component" : "resume_boosted_component",
+                            new JSONObject().put("id", adId).put("spec", new JSONObject().put("boosting_status", ad.get("status"))));
+                }
+                return new JSONObject().put("data", data);
             }
             if (name.equals("ad_validation")) {
                 if (variables.optJSONObject("input") == null) {
@@ -97,10 +109,33 @@ public class FacebookGraph {
                 }
                 return data("saved_audiences", new JSONArray(audiences));
             }
+            if (name.equals("ad_preview")) {
+                String hash = new JSONObject(variables.getString("creative")).getJSONObject("object_story_spec")
+                        .getJSONObject("link_data").optString("image_hash");
+                JSONObject preview = previews.get(hash);
+                return preview == null ? error(100, "Invalid image hash " + hash) : new JSONObject().put("data", preview);
+            }
+            if (name.equals("update_budget")) {
+                JSONObject campaign = campaigns.get(variables.optString("account_id"));
+                if (campaign == null) {
+                    return error(100, "Unsupported post request. Ad account '" + variables.optString("account_id") + "' does not exist");
+                }
+                campaign.put("total", variables.getString("currency") + " " + variables.getString("amount"));
+                return new JSONObject().put("data", campaign);
+            }
             return error(2500, "Unknown query " + name);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private JSONObject findAd(String id) {
+        for (JSONObject ad : ads) {
+            if (ad.optString("id").equals(id)) {
+                return ad;
+            }
+        }
+        return null;
     }
 
     private static JSONObject data(String key, Object value) throws JSONException {

@@ -44,6 +44,17 @@ public class MessagingServer {
     /** Short-link names that other accounts hold. */
     public final Set<String> takenUrls = new HashSet<>();
 
+    /** The business's address: its text and its pin ("" when no pin is set). */
+    public String addressText;
+    public String addressLatitude;
+    public String addressLongitude;
+
+    /** The address service's places: cities by id (name, latitude, longitude), and street addresses (street, city id, postal code, latitude, longitude). */
+    public final Map<String, String[]> cities = new LinkedHashMap<>();
+    public final List<String[]> streets = new ArrayList<>();
+    /** The addresses validated for the business: street, city id, latitude, longitude. */
+    public final List<String[]> validatedAddresses = new ArrayList<>();
+
     /** The business hours as last set (a "business_hours" node); null when none are set. */
     public FlowNode businessHours;
 
@@ -56,6 +67,11 @@ public class MessagingServer {
     int directoryCode;
     String directoryDescription;
     String directoryCnpj;
+
+    /** The account's catalog, made by product_catalog_create: its products (id, name, hidden) in order; null while it has none. */
+    public List<String[]> catalog;
+    /** The session id the catalog was created in. */
+    public String catalogSessionId;
 
     /** The messages the account has sent (to chats and to status), in order. */
     public final List<FlowNode> messages = new ArrayList<>();
@@ -83,6 +99,9 @@ public class MessagingServer {
             return takeMessage(iq);
         }
         FlowNode query = iq.children.length > 0 ? iq.children[0] : null;
+        if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("business_profile") && query.getChild("address") != null) {
+            return setAddress(iq, query.getChild("address"));
+        }
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns"))
                 && (query.tag.equals("business_compliance") || query.tag.equals("business_profile"))) {
             Map<String, FlowNode> record = query.tag.equals("business_compliance") ? compliance : profileFields;
@@ -117,6 +136,9 @@ public class MessagingServer {
         if (query != null && "w:biz:order".equals(iq.getAttribute("xmlns"))) {
             return "set".equals(iq.getAttribute("type")) ? updateOrder(iq, query) : result(iq, ordersNode());
         }
+        if (query != null && "fb:thrift_iq".equals(iq.getAttribute("xmlns")) && query.tag.equals("request") && query.children.length > 0) {
+            return addressService(iq, query.getAttribute("type"), query.children[0]);
+        }
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("custom_url")) {
             return customUrl(iq, iq.getAttribute("type"), query);
         }
@@ -128,6 +150,9 @@ public class MessagingServer {
         }
         if (query != null && "w:biz:directory".equals(iq.getAttribute("xmlns"))) {
             return directory(iq, iq.getAttribute("type"), query);
+        }
+        if (query != null && "w:biz:catalog".equals(iq.getAttribute("xmlns"))) {
+            return catalog(iq, iq.getAttribute("type"), query);
         }
         if (query != null && "w:g2".equals(iq.getAttribute("xmlns"))) {
             return joinRequests(iq, query);
@@ -142,6 +167,152 @@ public class MessagingServer {
             return stickers(iq, query);
         }
         return error(iq, 501, "feature-not-implemented");
+    }
+
+    /** Create the catalog (once), read it, delete products from it, or hide products in it. */
+    private FlowNode catalog(FlowNode iq, String type, FlowNode query) {
+        if ("set".equals(type) && query.tag.equals("product_catalog_create")) {
+            FlowNode session = query.getChild("catalog_session_id");
+            if (catalog != null) {
+                return error(iq, 409, "conflict");
+            }
+            if (session == null || session.data == null || session.data.isEmpty()) {
+                return error(iq, 400, "bad-request");
+            }
+            catalog = new ArrayList<>();
+            catalogSessionId = session.data;
+            return result(iq, new FlowNode("product_catalog_create", null, null));
+        }
+        if (catalog == null) {
+            return error(iq, 404, "item-not-found");
+        }
+        if ("get".equals(type) && query.tag.equals("product_catalog")) {
+            FlowNode[] products = new FlowNode[catalog.size()];
+            for (int i = 0; i < products.length; i++) {
+                NodeAttribute[] attributes = new NodeAttribute[2];
+                NodeAttribute.put("id", catalog.get(i)[0], attributes, 0);
+                NodeAttribute.put("is_hidden", catalog.get(i)[2], attributes, 1);
+                products[i] = new FlowNode(new FlowNode("name", catalog.get(i)[1], null), "product", attributes);
+            }
+            return result(iq, FlowNode.withChildren("product_catalog", null, products));
+        }
+        if ("set".equals(type) && (query.tag.equals("product_catalog_delete") || query.tag.equals("product_catalog_edit"))) {
+            boolean delete = query.tag.equals("product_catalog_delete");
+            List<String> ids = new ArrayList<>();
+            for (FlowNode child : query.children) {
+                ids.add(delete ? child.data : child.getChild("id").data);
+            }
+            List<String[]> found = new ArrayList<>();
+            for (String[] product : catalog) {
+                if (ids.contains(product[0])) {
+                    found.add(product);
+                }
+            }
+            if (found.size() != ids.size()) {
+                return error(iq, 404, "item-not-found");
+            }
+            for (String[] product : found) {
+                if (delete) {
+                    catalog.remove(product);
+                } else {
+                    product[2] = "true";
+                }
+            }
+            return result(iq, new FlowNode(query.tag, null, null));
+        }
+        return error(iq, 400, "bad-request");
+    }
+
+    private FlowNode addressService(FlowNode iq, String type, FlowNode query) {
+        List<FlowNode> items = new ArrayList<>();
+        if ("validate_address".equals(type)) {
+            FlowNode address = query.getChild("address");
+            FlowNode pin = query.getChild("pin_location");
+            if (address == null || pin == null || address.getChild("city_id") == null || address.getChild("street_address") == null
+                    || pin.getChild("latitude") == null || pin.getChild("longitude") == null
+                    || !inRange(pin.getChild("latitude").data, 90) || !inRange(pin.getChild("longitude").data, 180)) {
+                return error(iq, 400, "bad-request");
+            }
+            if (!cities.containsKey(address.getChild("city_id").data)) {
+                return error(iq, 404, "unknown-city");
+            }
+            validatedAddresses.add(new String[] {address.getChild("street_address").data, address.getChild("city_id").data, pin.getChild("latitude").data, pin.getChild("longitude").data});
+        } else if ("city_suggestions".equals(type) || "street_suggestions".equals(type)) {
+            String text = query.getChild("text") == null ? "" : query.getChild("text").data.toLowerCase();
+            if ("city_suggestions".equals(type)) {
+                cities.forEach((id, city) -> {
+                    if (city[0].toLowerCase().startsWith(text)) {
+                        items.add(cityNode(id));
+                    }
+                });
+            } else {
+                streets.stream().filter(street -> street[0].toLowerCase().contains(text)).forEach(street -> items.add(addressNode(street)));
+            }
+        } else if ("reverse_geocode".equals(type) && query.getChild("latitude") != null && query.getChild("longitude") != null
+                && inRange(query.getChild("latitude").data, 90) && inRange(query.getChild("longitude").data, 180)) {
+            double latitude = Double.parseDouble(query.getChild("latitude").data);
+            double longitude = Double.parseDouble(query.getChild("longitude").data);
+            String[] nearest = null;
+            for (String[] street : streets) {
+                if (nearest == null || distance(street, latitude, longitude) < distance(nearest, latitude, longitude)) {
+                    nearest = street;
+                }
+            }
+            if (nearest == null) {
+                return error(iq, 404, "item-not-found");
+            }
+            items.add(addressNode(nearest));
+        } else {
+            return error(iq, 400, "bad-request");
+        }
+        return result(iq, FlowNode.withChildren("response", null, items.toArray(new FlowNode[0])));
+    }
+
+    private static double distance(String[] street, double latitude, double longitude) {
+        return Math.hypot(Double.parseDouble(street[3]) - latitude, Double.parseDouble(street[4]) - longitude);
+    }
+
+    private FlowNode cityNode(String id) {
+        String[] city = cities.get(id);
+        NodeAttribute[] attributes = new NodeAttribute[4];
+        NodeAttribute.put("id", id, attributes, 0);
+        NodeAttribute.put("name", city[0], attributes, 1);
+        NodeAttribute.put("latitude", city[1], attributes, 2);
+        NodeAttribute.put("longitude", city[2], attributes, 3);
+        return new FlowNode("city", null, attributes);
+    }
+
+    private FlowNode addressNode(String[] street) {
+        NodeAttribute[] attributes = new NodeAttribute[6];
+        NodeAttribute.put("street_address", street[0], attributes, 0);
+        NodeAttribute.put("city_id", street[1], attributes, 1);
+        NodeAttribute.put("city_name", cities.containsKey(street[1]) ? cities.get(street[1])[0] : null, attributes, 2);
+        NodeAttribute.put("postal_code", street[2], attributes, 3);
+        NodeAttribute.put("latitude", street[3], attributes, 4);
+        NodeAttribute.put("longitude", street[4], attributes, 5);
+        return new FlowNode("address", null, attributes);
+    }
+
+    /** A pin needs both coordinates, each a number in range. */
+    private FlowNode setAddress(FlowNode iq, FlowNode address) {
+        String latitude = address.getAttribute("latitude");
+        String longitude = address.getAttribute("longitude");
+        if ((latitude == null) != (longitude == null) || (latitude != null && !(inRange(latitude, 90) && inRange(longitude, 180)))) {
+            return error(iq, 400, "bad-request");
+        }
+        addressText = address.data;
+        addressLatitude = latitude == null ? "" : latitude;
+        addressLongitude = longitude == null ? "" : longitude;
+        profileFields.put("address", address);
+        return result(iq, address);
+    }
+
+    private static boolean inRange(String number, double limit) {
+        try {
+            return Math.abs(Double.parseDouble(number)) <= limit;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /** The featured packs (all the store holds), one pack, or deleting one; an unknown pack is not found. */

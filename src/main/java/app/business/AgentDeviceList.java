@@ -5,13 +5,14 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-/** An immutable list. */
-public class AgentDeviceList implements Iterable {
+/** An immutable list (also the AdTargeting a ListBuilder builds). */
+public class AgentDeviceList extends AdTargeting implements Iterable {
     public static final AgentDeviceList EMPTY = new AgentDeviceList(Collections.emptyList());
 
     public final List items;
 
     public AgentDeviceList(List items) {
+        super(items);
         this.items = Collections.unmodifiableList(items);
     }
 

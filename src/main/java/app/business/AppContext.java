@@ -26,6 +26,15 @@ public class AppContext {
         return locale != null ? locale : Locale.getDefault();
     }
 
+    /** The plural res for count, formatted with args. */
+    public String formatPlural(Object[] args, int res, long count) {
+        return context.getResources().getQuantityString(res, (int) count, args);
+    }
+
+    public java.text.NumberFormat getNumberFormat() {
+        return java.text.NumberFormat.getInstance(locale != null ? locale : Locale.getDefault());
+    }
+
     /** The text isolated so that a left-to-right number shows whole in a right-to-left layout. */
     public String wrapForDisplay(String text) {
         return BidiFormatter.getInstance(resolveLocale(locale)).unicodeWrap(text);

@@ -26,6 +26,7 @@ public class ApplicationComponent {
     public final Provider adsAnalytics = new LazyInstance(AdsAnalytics::new);
     public final Provider adsFlagState = new LazyInstance(AdsFlagState::new);
     public final Provider adsPreferences = new LazyInstance(() -> new AdsPreferences(application));
+    public final Provider adsTrackerProvider = new LazyInstance(AdsTracker::new);
     public final Provider analytics = new LazyInstance(Analytics::new);
     public final Provider analyticsTracker = new LazyInstance(AnalyticsTracker::new);
     public final Provider appContext = new LazyInstance(() -> new AppContext(application));
@@ -54,9 +55,10 @@ public class ApplicationComponent {
     public final Provider catalogEventLogger = new LazyInstance(CatalogEventLogger::new);
     public final Provider catalogFilter = new LazyInstance(CatalogFilter::new);
     public final Provider catalogJidProvider = new LazyInstance(CatalogJidProvider::new);
-    public final Provider catalogRepositoryProvider = new LazyInstance(CatalogRepository::new);
     public final Provider catalogPrefs = new LazyInstance(() -> new CatalogPrefs(application));
-    public final Provider catalogSessionContext = new LazyInstance(CatalogSessionContext::new);
+    public final Provider catalogSession = new LazyInstance(() -> new CatalogSession((EventDispatcher) this.eventDispatcher.get()));
+    public final Provider catalogSessionContext = new LazyInstance(() -> new CatalogSessionContext((CatalogEventLogger) this.catalogEventLogger.get()));
+    public final Provider catalogRepositoryProvider = new LazyInstance(CatalogRepository::new);
     public final Provider changeObserver = new LazyInstance(() -> new ChangeObserver() {
     });
     public final Provider chatBanner = new LazyInstance(ChatBanner::new);
@@ -66,7 +68,7 @@ public class ApplicationComponent {
     public final Provider chatRepository = new LazyInstance(ChatRepository::new);
     public final Provider chatScroll = new LazyInstance(ChatScroll::new);
     public final Provider chatSession = new LazyInstance(() -> new ChatSession(application));
-    public final Provider chatSettings = new LazyInstance(ChatSettings::new);
+    public final Provider chatSettings = new LazyInstance(() -> new ChatSettings((ConfigDefaults) this.configDefaults.get()));
     public final Provider chatState = new LazyInstance(ChatState::new);
     public final Provider chatSync = new LazyInstance(ChatSync::new);
     public final Provider clock = new LazyInstance(() -> this.helperFactory.get());
@@ -82,11 +84,14 @@ public class ApplicationComponent {
     public final Provider contactInfo = new LazyInstance(ContactInfo::new);
     public final Provider contactStatusHolder = new LazyInstance(ContactStatusHolder::new);
     public final Provider contactStore = new LazyInstance(ContactStore::new);
+    public final Provider contextProvider = new LazyInstance(() -> application);
     public final Provider customUrlObserverGroup = new LazyInstance(CustomUrlObserverGroup::new);
     public final Provider conversationCache = new LazyInstance(ConversationCache::new);
+    public final Provider crashReporter = new LazyInstance(CrashReporter::new);
     public final Provider customUrlManager = new LazyInstance(() -> new CustomUrlManager((ConnectionState) this.connectionState.get()));
     public final Provider databaseProvider = new LazyInstance(DatabaseProvider::new);
     public final Provider draftStore = new LazyInstance(DraftStore::new);
+    public final Provider drawableCacheProvider = new LazyInstance(DrawableCache::new);
     public final Provider editPermissions = new LazyInstance(EditPermissions::new);
     public final Provider emojiProvider = new LazyInstance(EmojiProvider::new);
     public final Provider emojiRepository = new LazyInstance(EmojiRepository::new);
@@ -96,11 +101,12 @@ public class ApplicationComponent {
     public final Provider eventSink = new LazyInstance(EventSink::new);
     public final Provider factoryProvider = new LazyInstance(ListItemFactory::new);
     public final Provider fbPageSync = new LazyInstance(() -> new FbPageSync((MediaQueue) this.mediaQueue.get()));
-    public final Provider featureSet = new LazyInstance(() -> new FeatureSet((ConfigDefaults) this.configDefaults.get()));
     public final Provider geocoder = new LazyInstance(Geocoder2::new);
+    public final Provider featureSet = new LazyInstance(() -> new FeatureSet((ConfigDefaults) this.configDefaults.get()));
     public final Provider featureToggles = new LazyInstance(FeatureToggles::new);
     public final Provider graphQlExecutor = new LazyInstance(() -> new GraphQlExecutor((FacebookGraph) this.facebookGraph.get()));
     public final Provider groupInfo = new LazyInstance(GroupInfo::new);
+    public final Provider groupManager = new LazyInstance(() -> new GroupManager((ContactStore) this.contactStore.get()));
     public final Provider groupSettings = new LazyInstance(GroupSettings::new);
     public final Provider groupState = new LazyInstance(GroupState::new);
     public final Provider groupSubscriber = new LazyInstance(GroupSubscriber::new);
@@ -108,17 +114,24 @@ public class ApplicationComponent {
     public final Provider helpProviderProvider = new LazyInstance(HelpProvider::new);
     public final Provider homeViewState = new LazyInstance(HomeViewState::new);
     public final Provider inviteState = new LazyInstance(InviteState::new);
+    public final Provider inviteStoreProvider = new LazyInstance(InviteStore::new);
     public final Provider linkPreviewLoader = new LazyInstance(LinkPreviewLoader::new);
+    public final Provider listHelper = new LazyInstance(ListHelper::new);
     public final Provider localeHelper = new LazyInstance(LocaleHelper::new);
     public final Provider localeHelper2 = new LazyInstance(LocaleHelper2::new);
+    public final Provider lockController = new LazyInstance(LockController::new);
+    public final Provider loggerProvider = new LazyInstance(() -> new CatalogLogger((EventDispatcher) this.eventDispatcher.get()));
+    public final Provider locationManager = new LazyInstance(() -> new DeviceLocationManager(application));
+    public final Provider locationSharingManager = new LazyInstance(LocationSharingManager::new);
     public final Provider logHelper = new LazyInstance(LogHelper::new);
-    public final Provider lwiLogger = new LazyInstance(() -> new LwiLogger((EventDispatcher) this.eventDispatcher.get()));
+    public final Provider lwiLogger = new LazyInstance(() -> new LwiLogger((CatalogPrefs) this.catalogPrefs.get(), (EventDispatcher) this.eventDispatcher.get(), (MediaDownloader) this.mediaDownloader.get()));
     public final Provider lwiStateHolder = new LazyInstance(LwiStateHolder::new);
     public final Provider mediaCache = new LazyInstance(MediaCache::new);
     public final Provider mediaDownloader = new LazyInstance(() -> new MediaDownloader((EventDispatcher) this.eventDispatcher.get()));
     public final Provider mediaIndex = new LazyInstance(MediaIndex::new);
     public final Provider mediaQueue = new LazyInstance(() -> new MediaQueue((MessagingServer) this.messagingServer.get()));
     public final Provider mediaSender = new LazyInstance(MediaSender::new);
+    public final Provider mediaStore = new LazyInstance(MediaStore::new);
     public final Provider mentionLoader = new LazyInstance(MentionLoader::new);
     public final Provider messageAction = new LazyInstance(MessageAction::new);
     public final Provider messageBusProvider = new LazyInstance(MessageBus::new);
@@ -133,19 +146,24 @@ public class ApplicationComponent {
     public final Provider networkInfo = new LazyInstance(NetworkInfo::new);
     public final Provider networkMonitor = new LazyInstance(() -> new NetworkMonitor((AccountSource) this.accountSource.get()));
     public final Provider notificationManager = new LazyInstance(NotificationManager::new);
+    public final Provider notificationSettingsProvider = new LazyInstance(NotificationSettings::new);
+    public final Provider onboardingTrackerProvider = new LazyInstance(() -> new OnboardingTracker((EventDispatcher) this.eventDispatcher.get()));
     public final Provider orderState = new LazyInstance(OrderState::new);
     public final Provider permissionChecker = new LazyInstance(PermissionChecker::new);
     public final Provider permissionHelper = new LazyInstance(PermissionHelper::new);
+    public final Provider permissionsHelper = new LazyInstance(() -> new PermissionsHelper(application));
     public final Provider photoUploader = new LazyInstance(PhotoUploader::new);
     public final Provider photoLoaderFactory = new LazyInstance(PhotoLoaderFactory::new);
     public final Provider pinStore = new LazyInstance(PinStore::new);
     public final Provider pinnedMessages = new LazyInstance(PinnedMessages::new);
     public final Provider policyStore = new LazyInstance(PolicyStore::new);
     public final Provider preferenceCache = new LazyInstance(PreferenceCache::new);
+    public final Provider preferenceGroupProvider = new LazyInstance(PreferenceObserverGroup::new);
     public final Provider prefStore = new LazyInstance(() -> new PrefStore(application));
     public final Provider presenceState = new LazyInstance(PresenceState::new);
     public final Provider presenceTracker = new LazyInstance(PresenceTracker::new);
     public final Provider privacySettings = new LazyInstance(PrivacySettings::new);
+    public final Provider privacyStoreProvider = new LazyInstance(PrivacyStore::new);
     public final Provider productRepository = new LazyInstance(ProductRepository::new);
     public final Provider profileDependenciesProvider = new LazyInstance(() -> new ProfileDependencies((ChatRepository) this.chatRepository.get(), (ProfileObservable) this.profileObservable.get()));
     public final Provider profileListener = new LazyInstance(ProfileListener::new);
@@ -166,6 +184,7 @@ public class ApplicationComponent {
     public final Provider rosterStore = new LazyInstance(RosterStore::new);
     public final Provider screenLockState = new LazyInstance(ScreenLockState::new);
     public final Provider scrollState = new LazyInstance(ScrollState::new);
+    public final Provider searchHelperProvider = new LazyInstance(SearchHelper::new);
     public final Provider searchState = new LazyInstance(SearchState::new);
     public final Provider serviceAreaHelper = new LazyInstance(ServiceAreaHelper::new);
     public final Provider stateProvider = new LazyInstance(SharedState::new);
@@ -179,10 +198,12 @@ public class ApplicationComponent {
     public final Provider statusViewer = new LazyInstance(StatusViewer::new);
     public final Provider stickerLoader = new LazyInstance(StickerLoader::new);
     public final Provider stickerState = new LazyInstance(StickerState::new);
+    public final Provider systemServices = new LazyInstance(() -> new SystemServices(application));
     public final Provider stickerStore = new LazyInstance(() -> new StickerStore((MediaQueue) this.mediaQueue.get()));
     public final Provider taskRunner = new LazyInstance(TaskRunner::new);
     public final Provider textFormatter = new LazyInstance(TextFormatter::new);
     public final Provider textState = new LazyInstance(TextState::new);
+    public final Provider themeManager = new LazyInstance(ThemeManager::new);
     public final Provider themeStore = new LazyInstance(ThemeStore::new);
     public final Provider thumbnailCache = new LazyInstance(ThumbnailCache::new);
     public final Provider thumbnailLoader = new LazyInstance(ThumbnailLoader::new);
@@ -197,6 +218,7 @@ public class ApplicationComponent {
     public final Provider userNoteStore = new LazyInstance(UserNoteStore::new);
     public final Provider userStatus = new LazyInstance(UserStatus::new);
     public final Provider videoCache = new LazyInstance(VideoCache::new);
+    public final Provider viewModelFactory = new LazyInstance(() -> new ViewModelFactory(this));
     public final Provider voiceNoteStats = new LazyInstance(VoiceNoteStats::new);
     public final Provider voiceRecorder = new LazyInstance(VoiceRecorder::new);
     public final Provider voiceState = new LazyInstance(VoiceState::new);
@@ -230,6 +252,10 @@ public class ApplicationComponent {
 
     public static Metrics getMetrics(ApplicationComponent component) {
         return (Metrics) component.metrics.get();
+    }
+
+    public static Geocoder2 getGeocoder(ApplicationComponent component) {
+        return (Geocoder2) component.geocoder.get();
     }
 
     public static AppContext provideAppContext(ApplicationComponent component) {
@@ -304,6 +330,26 @@ public class ApplicationComponent {
         return (LocaleHelper) component.localeHelper.get();
     }
 
+    public static CrashReporter getCrashReporter(ApplicationComponent component) {
+        return (CrashReporter) component.crashReporter.get();
+    }
+
+    public static MediaQueue getMediaQueue(ApplicationComponent component) {
+        return (MediaQueue) component.mediaQueue.get();
+    }
+
+    public static PermissionsHelper getPermissionsHelper(ApplicationComponent component) {
+        return (PermissionsHelper) component.permissionsHelper.get();
+    }
+
+    public static DeviceLocationManager getLocationManager(ApplicationComponent component) {
+        return (DeviceLocationManager) component.locationManager.get();
+    }
+
+    public static LocationSharingManager getLocationSharingManager(ApplicationComponent component) {
+        return (LocationSharingManager) component.locationSharingManager.get();
+    }
+
     public static ServiceAreaHelper getActivityNavigator(ApplicationComponent component) {
         return (ServiceAreaHelper) component.serviceAreaHelper.get();
     }
@@ -327,5 +373,53 @@ public class ApplicationComponent {
 
     public static TypingStore getTypingStore(ApplicationComponent component) {
         return (TypingStore) component.typingStore.get();
+    }
+
+    public static MediaStore getMediaStore(ApplicationComponent component) {
+        return (MediaStore) component.mediaStore.get();
+    }
+
+    public static ConfigDefaults getConfigDefaults(ApplicationComponent component) {
+        return (ConfigDefaults) component.configDefaults.get();
+    }
+
+    public static ThemeManager getThemeManager(ApplicationComponent component) {
+        return (ThemeManager) component.themeManager.get();
+    }
+
+    public static LockController getLockController(ApplicationComponent component) {
+        return (LockController) component.lockController.get();
+    }
+
+    public static BusinessRepository getBusinessRepository(ApplicationComponent component) {
+        return (BusinessRepository) component.businessRepository.get();
+    }
+
+    public static ListHelper getListHelper(ApplicationComponent component) {
+        return (ListHelper) component.listHelper.get();
+    }
+
+    public static CatalogSession getCatalogSession(ApplicationComponent component) {
+        return (CatalogSession) component.catalogSession.get();
+    }
+
+    public static LwiLogger getLwiLogger(ApplicationComponent component) {
+        return (LwiLogger) component.lwiLogger.get();
+    }
+
+    public static GroupManager getGroupManager(ApplicationComponent component) {
+        return (GroupManager) component.groupManager.get();
+    }
+
+    public static ContactStore getContactStore(ApplicationComponent component) {
+        return (ContactStore) component.contactStore.get();
+    }
+
+    public static AppContext getAppContext(ApplicationComponent component) {
+        return (AppContext) component.appContext.get();
+    }
+
+    public static LwiStateHolder getUserSessionStore(ApplicationComponent component) {
+        return (LwiStateHolder) component.lwiStateHolder.get();
     }
 }

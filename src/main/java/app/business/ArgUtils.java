@@ -1,5 +1,10 @@
 package app.business;
 
+import business.AdsPreferences;
+
+import com.lanvedor.adscreation.lwi.viewmodel.AdDetailsViewModel;
+import com.lanvedor.server.FacebookGraph;
+
 import android.text.SpannableStringBuilder;
 import android.text.SpannableString;
 import android.content.Context;
@@ -40,6 +45,10 @@ import java.util.List;
 public class ArgUtils {
     public static TextView findTextView(Activity activity, int id) {
         return (TextView) activity.findViewById(id);
+    }
+
+    public static boolean isEmpty(com.lanvedor.EditableFieldView field) {
+        return android.text.TextUtils.isEmpty(field.getText());
     }
 
     public static Object[] newArgs() {
@@ -127,6 +136,14 @@ public class ArgUtils {
                             (ConfigDefaults) component.configDefaults.get(), (ReadinessHolder) component.readinessHolder.get(),
                             (ChangeObserver) component.changeObserver.get());
                 }
+                if (modelClass == AdDetailsViewModel.class) {
+                    FacebookGraph graph = (FacebookGraph) component.facebookGraph.get();
+                    return (T) new AdDetailsViewModel(component.application, new ImageRepositoryImpl(),
+                            new AdResources(component.application, (AdsPreferences) component.adsPreferences.get()), new AdRepository(graph),
+                            new AdEditRepository(graph), new SaveAdUseCase(new SaveAdService(graph)), new AdDraft(), new AccountStore(),
+                            new AdPreviewRepository(), new AudienceRepository(),
+                            new LwiLogger((EventSink) component.eventSink.get(), String.valueOf(System.currentTimeMillis())), new ConfigProvider());
+                }
                 try {
                     // A view model that keeps saved state reads its services from the component.
                     return modelClass.getConstructor(ApplicationComponent.class, SavedStateHandle.class).newInstance(component, handle);
@@ -156,6 +173,20 @@ public class ArgUtils {
     public static void setNegativeButton(AlertDialogBuilder builder, int kind, int textId) {
         builder.setNegativeButton(textId, new IDxCListenerShape136S0100000_2_I1(null, kind));
         builder.show();
+    }
+
+    /** As toVisibility(boolean): 1 gives GONE. */
+    public static int toVisibility(int hidden) {
+        return toVisibility(hidden != 0);
+    }
+
+    public static void enableFixedSize(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(recyclerView.getContext()));
+    }
+
+    public static boolean isNotEmpty(java.util.Collection items) {
+        return items != null && !items.isEmpty();
     }
 
     public static void setLong(Object[] args, int index, long value) {

@@ -2,24 +2,44 @@ package app.business;
 
 import org.json.JSONObject;
 
-/** The audience of a boosted component: its option and the audience reply it came with. */
+/**
+ * One line of a budget breakdown (label and formatted amount); or the audience of a boosted component: its option
+ * and the audience reply it came with.
+ */
 public class AudienceSpec implements android.os.Parcelable {
+    public final String label;
+    public final String amount;
     public final String option;
     public final JSONObject json;
 
+    public AudienceSpec(String label, String amount) {
+        this.label = label;
+        this.amount = amount;
+        this.option = null;
+        this.json = null;
+    }
+
     public AudienceSpec(String option, JSONObject json) {
+        this.label = null;
+        this.amount = null;
         this.option = option;
         this.json = json;
     }
 
     public AudienceSpec(android.os.Parcel parcel) throws org.json.JSONException {
-        this(parcel.readString(), new JSONObject(parcel.readString()));
+        this.label = parcel.readString();
+        this.amount = parcel.readString();
+        this.option = parcel.readString();
+        String json = parcel.readString();
+        this.json = json == null ? null : new JSONObject(json);
     }
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
+        parcel.writeString(label);
+        parcel.writeString(amount);
         parcel.writeString(option);
-        parcel.writeString(json.toString());
+        parcel.writeString(json == null ? null : json.toString());
     }
 
     @Override

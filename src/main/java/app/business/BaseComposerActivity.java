@@ -19,6 +19,7 @@ public class BaseComposerActivity extends ActivityBase {
     public CatalogCache catalogCache;
     public CatalogPrefs catalogPrefs;
     public ChangeObserver changeObserver;
+    public KeyboardHelper keyboardHelper = new KeyboardHelper();
     /** The content view that setContentView put in place. */
     public View rootView;
 

@@ -5,22 +5,14 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-/** The business's address: its formatted text, street address, postal code and location. */
+/** The business's address: its place, the text shown for it, and the street and postal code it was built from. */
 public class BusinessAddress implements Parcelable {
-    public static final Parcelable.Creator<BusinessAddress> CREATOR = new Parcelable.Creator<BusinessAddress>() {
-        @Override
-        public BusinessAddress createFromParcel(Parcel in) {
-            return new BusinessAddress((GeoLocation) in.readParcelable(GeoLocation.class.getClassLoader()), in.readString(), in.readString(), in.readString());
-        }
+    /** What the structured editor builds from empty fields. */
+    public static final BusinessAddress EMPTY = new BusinessAddress(new GeoLocation(null, null, "", null), "", null, null);
 
-        @Override
-        public BusinessAddress[] newArray(int size) {
-            return new BusinessAddress[size];
-        }
-    };
     public final GeoLocation location;
     public final String text;
-    public String streetAddress;
+    public final String streetAddress;
     public final String postalCode;
 
     public BusinessAddress(GeoLocation location, String text, String streetAddress, String postalCode) {
@@ -28,6 +20,11 @@ public class BusinessAddress implements Parcelable {
         this.text = text;
         this.streetAddress = streetAddress;
         this.postalCode = postalCode;
+    }
+
+    /** A typed address with the map pin, if one is set. */
+    public BusinessAddress(Double latitude, Double longitude, String text) {
+        this(new GeoLocation(latitude, longitude, null, null), text, null, null);
     }
 
     public BusinessAddress(String streetAddress) {
@@ -50,15 +47,27 @@ public class BusinessAddress implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int flags) {
-        out.writeParcelable(location, flags);
-        out.writeString(text);
-        out.writeString(streetAddress);
-        out.writeString(postalCode);
-    }
-
-    @Override
     public int describeContents() {
         return 0;
     }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(location, flags);
+        parcel.writeString(text);
+        parcel.writeString(streetAddress);
+        parcel.writeString(postalCode);
+    }
+
+    public static final Creator<BusinessAddress> CREATOR = new Creator<BusinessAddress>() {
+        @Override
+        public BusinessAddress createFromParcel(Parcel parcel) {
+            return new BusinessAddress((GeoLocation) parcel.readParcelable(GeoLocation.class.getClassLoader()), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public BusinessAddress[] newArray(int size) {
+            return new BusinessAddress[size];
+        }
+    };
 }

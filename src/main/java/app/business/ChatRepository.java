@@ -1,5 +1,6 @@
 package app.business;
 
+import app.AccountRecord;
 import app.AccountJid;
 
 import com.lanvedor.jid.UserJid;
@@ -9,6 +10,12 @@ public class ChatRepository {
     public static final String USER_SERVER = "s.net";
     /** The migration state, once loaded; null while no migration is under way. */
     public Object state;
+    public final AccountRecord userRecord = new AccountRecord();
+
+    public static AccountRecord getUserRecord(ChatRepository repository) {
+        return repository.userRecord;
+    }
+
     /** The account's own contact; null until the account is registered. */
     public Contact me;
 
@@ -60,6 +67,16 @@ public class ChatRepository {
     /** The short-link name the account has without a custom one: its phone number. */
     public String getDefaultUrlName() {
         return me.user;
+    }
+
+    /** The own business's jid, once the account's own contact is known. */
+    public static UserJid2 resolveJid(ChatRepository repository) {
+        return repository.me == null ? null : new UserJid2(repository.me.user, USER_SERVER);
+    }
+
+    /** What lists show about the own business; null until the own contact is known. */
+    public static ListInfo resolveInfo(ChatRepository repository) {
+        return repository.me == null ? null : new ListInfo();
     }
 
     /** The chat jid written as user@server. */

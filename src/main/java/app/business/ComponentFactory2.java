@@ -51,8 +51,26 @@ public class ComponentFactory2 {
         return activity.getResources().getConfiguration();
     }
 
+    public static AdSpend newLiveData(Object value) {
+        AdSpend liveData = new AdSpend();
+        liveData.setValue(value);
+        return liveData;
+    }
+
     public static org.json.JSONObject newJsonObject() {
         return new org.json.JSONObject();
+    }
+
+    public static void setNavigationClick(androidx.appcompat.widget.Toolbar toolbar, com.lanvedor.adscreation.lwi.ui.hub.v2.HubAdDetailsActivity activity, int kind) {
+        toolbar.setNavigationOnClickListener(v -> IntArrayUtils.click(activity, kind));
+    }
+
+    public static View requireView(android.app.Activity activity, int id) {
+        View view = activity.findViewById(id);
+        if (view == null) {
+            throw new IllegalArgumentException("No view " + activity.getResources().getResourceName(id));
+        }
+        return view;
     }
 
     /** A Callback already holding a result made locally. */

@@ -4,7 +4,9 @@ import android.app.Activity;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.AccountRecord;
 import app.CustomUrlProvider;
+import com.lanvedor.gqw4b.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +36,13 @@ public class EditViewModel extends BaseViewModel implements ReplyHandler {
     public final List<Integer> loggedEdits = new ArrayList<>();
     public BusinessProfile profile = new BusinessProfile();
     public BusinessHours savedHours;
+    /** The background executor the address screen hands its save to. */
+    public Executor workers;
+    public AccountRecord account;
+    /** true once the server keeps the saved address. */
+    public final MutableLiveData<Boolean> addressResult = new MutableLiveData<>();
+    /** The message of a save that failed. */
+    public final MutableLiveData<Integer> alertEvent = new MutableLiveData<>();
 
     public EditViewModel(MediaQueue mediaQueue, AbConfig abConfig, ChangeObserver changeObserver, ChatRepository accountState,
             CustomUrlProvider customUrlProvider, Object jid) {
@@ -47,6 +56,11 @@ public class EditViewModel extends BaseViewModel implements ReplyHandler {
 
     public EditViewModel(MediaQueue mediaQueue) {
         this(mediaQueue, null, null, null, null, null);
+    }
+
+    public EditViewModel(MediaQueue mediaQueue, Executor workers) {
+        this(mediaQueue);
+        this.workers = workers;
     }
 
     public void logEdit(BusinessProfile profile, int fieldType) {
@@ -240,5 +254,30 @@ public class EditViewModel extends BaseViewModel implements ReplyHandler {
         NodeAttribute.put("xmlns", "w:biz", attributes, 1);
         NodeAttribute.put("type", type, attributes, 2);
         mediaQueue.sendRequest(handler, new FlowNode(query, "iq", attributes), id, 0, 32000);
+    }
+
+    /** Sends the address; the pin goes as attributes, the text as the node's data. */
+    public void saveAddress(BusinessAddress address) {
+        NodeAttribute[] pin = new NodeAttribute[2];
+        if (address.location.latitude != null && address.location.longitude != null) {
+            NodeAttribute.put("latitude", String.valueOf(address.location.latitude), pin, 0);
+            NodeAttribute.put("longitude", String.valueOf(address.location.longitude), pin, 1);
+        }
+        send("set", new FlowNode(new FlowNode("address", address.text, pin), "business_profile", null), new ReplyHandler() {
+            @Override
+            public void onSuccess(String id, FlowNode reply) {
+                addressResult.setValue(true);
+            }
+
+            @Override
+            public void onError(String id, FlowNode error) {
+                alertEvent.setValue(R.string.business_edit_profile_failure);
+            }
+
+            @Override
+            public void onDeliveryFailure(String id) {
+                alertEvent.setValue(R.string.no_internet_message);
+            }
+        });
     }
 }

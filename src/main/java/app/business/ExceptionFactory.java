@@ -53,6 +53,14 @@ public class ExceptionFactory {
         return AppContext.resolveLocale(appContext.locale);
     }
 
+    public static String getText(com.lanvedor.EditableFieldView field) {
+        return field.getText();
+    }
+
+    public static void setViewVisibility(android.app.Activity activity, int id, int visibility) {
+        activity.findViewById(id).setVisibility(visibility);
+    }
+
     /** What a switch throws for a case it does not handle. */
     public static UnsupportedOperationException unhandledCase() {
         return new UnsupportedOperationException();
@@ -114,6 +122,63 @@ public class ExceptionFactory {
 
     public static int visibleIf(boolean visible) {
         return visible ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
+
+    public static AdSpend newLiveData() {
+        return new AdSpend();
+    }
+
+    public static String stringAt(java.util.List values, int index) {
+        return (String) values.get(index);
+    }
+
+    public static IllegalStateException newException() {
+        return new IllegalStateException();
+    }
+
+    public static java.lang.ref.WeakReference weakReference(Object value) {
+        return new java.lang.ref.WeakReference(value);
+    }
+
+    public static IllegalStateException createUnexpected() {
+        return new IllegalStateException("Unexpected result");
+    }
+
+    public static boolean asBoolean(Object value) {
+        return (Boolean) value;
+    }
+
+    public static RuntimeException create(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** 0 when the key is unset. */
+    public static int getInt(android.content.SharedPreferences prefs, String key) {
+        return prefs.getInt(key, 0);
+    }
+
+    /** -1 when the key is unset. */
+    public static long getLong(android.content.SharedPreferences prefs, String key) {
+        return prefs.getLong(key, -1L);
+    }
+
+    public static void putInt(android.content.SharedPreferences.Editor editor, String key, int value) {
+        editor.putInt(key, value).apply();
+    }
+
+    public static boolean getBoolean(android.content.SharedPreferences prefs, String key) {
+        return prefs.getBoolean(key, false);
+    }
+
+    public static CatalogCache createCatalogCache(Provider contextProvider) {
+        return new CatalogCache((android.content.Context) contextProvider.get());
+    }
+
+    /** Kind 38 starts loading the business profile, whose address the observer of profileState takes; 39 waits on that same load. */
+    public static void observeChange(ChangeObserver observer, EditViewModel viewModel, int kind) {
+        if (kind == 38) {
+            viewModel.loadProfile();
+        }
     }
 
     /** The stored long; -1 when none is stored. */

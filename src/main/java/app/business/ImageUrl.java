@@ -1,14 +1,23 @@
 package app.business;
 
-/** An image of an ad preview: its uri and size. */
+/** One rendition of a preview image: its address (url, also as uri) and size. */
 public class ImageUrl {
+    public final String url;
     public final int width;
-    public final String uri;
     public final int height;
+    public final String uri;
+
+    public ImageUrl(String url, int width, int height) {
+        this.url = url;
+        this.uri = url;
+        this.width = width;
+        this.height = height;
+    }
 
     public ImageUrl(int width, String uri, int height) {
         this.width = width;
         this.uri = uri;
+        this.url = uri;
         this.height = height;
     }
 }

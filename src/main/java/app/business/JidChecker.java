@@ -1,8 +1,15 @@
 package app.business;
 
+import com.lanvedor.jid.UserJid;
+
 public class JidChecker {
-    /** A business user is a phone-number account (digits only). */
-    public static boolean isBusinessUser(String user) {
+    /** In this app every registered account is a business account. */
+    public static boolean isBusiness(UserJid user) {
+        return user != null;
+    }
+
+    /** A business account's user part is its phone number: digits only. */
+    public static boolean isBusinessJid(String user) {
         return user != null && user.matches("[0-9]+");
     }
 }

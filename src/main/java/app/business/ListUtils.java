@@ -9,13 +9,25 @@ public class ListUtils {
         return fragment.viewModel;
     }
 
-    /** The current value of the LiveData. */
-    public static <T> T copyOf(LiveData<T> liveData) {
-        return liveData.getValue();
+    public static boolean isNullOrEmpty(java.util.Collection values) {
+        return values == null || values.isEmpty();
+    }
+
+    public static Object elementAt(java.util.List values, int index) {
+        return values.get(index);
+    }
+
+    public static int hashOf(Object value) {
+        return value == null ? 0 : value.hashCode();
     }
 
     public static int combineHash(Object value, int hash) {
-        return hash * 31 + HashUtils.hashOrZero(value);
+        return hash * 31 + hashOf(value);
+    }
+
+    /** The current value of the LiveData. */
+    public static <T> T copyOf(LiveData<T> liveData) {
+        return liveData.getValue();
     }
 
     public static android.net.Uri.Builder buildUriBuilder(String url) {

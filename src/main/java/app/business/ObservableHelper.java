@@ -2,10 +2,13 @@ package app.business;
 
 import android.os.Handler;
 import android.widget.ImageView;
-
 import androidx.lifecycle.MutableLiveData;
 
 public class ObservableHelper {
+    public static ChatRepository wrap(Provider chatRepository) {
+        return (ChatRepository) chatRepository.get();
+    }
+
     public static void setValue(MutableLiveData liveData, boolean value) {
         liveData.setValue(value);
     }

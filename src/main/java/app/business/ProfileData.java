@@ -1,10 +1,13 @@
 package app.business;
 
-/** The signed-in Facebook profile: id, name and picture uri. */
+/** Profile fields as parsed; for the signed-in Facebook profile: id, name and picture uri. */
 public class ProfileData {
-    public final String summary;
-    public final String details;
-    public final String extras;
+    public String summary;
+    public String details;
+    public String extras;
+
+    public ProfileData() {
+    }
 
     public ProfileData(String summary, String details, String extras) {
         this.summary = summary;

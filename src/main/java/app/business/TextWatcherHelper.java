@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import android.content.Intent;
+
+import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
+import com.lanvedor.businessprofileaddress.SetBusinessAddressActivity;
 import com.lanvedor.order.view.fragment.SetPriceFragment;
 import com.lanvedor.order.view.fragment.UpdateOrderFragment;
 
@@ -33,6 +37,15 @@ public class TextWatcherHelper implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 12: {
+                // SetBusinessAddressActivity's map clear: no pin, the "set location" placeholder again.
+                SetBusinessAddressActivity activity = (SetBusinessAddressActivity) target;
+                activity.latitude = null;
+                activity.longitude = null;
+                view.setVisibility(View.GONE);
+                activity.updateMapLocation(null, null);
+                break;
+            }
             case 36:
                 // SetPriceFragment: apply the typed price.
                 ((SetPriceFragment) target).viewModel.apply();
@@ -43,6 +56,16 @@ public class TextWatcherHelper implements View.OnClickListener {
             case 38:
                 ((UpdateOrderFragment) target).dismiss();
                 break;
+            case 21:
+                // BizCatalogListActivity in send mode: send the selected products to the chat.
+                ((CatalogHostActivity) target).sendSelectedProducts();
+                break;
+            case 22: {
+                // BizCatalogListActivity in send mode: open the catalog itself for editing.
+                BizCatalogListActivity activity = (BizCatalogListActivity) target;
+                activity.startActivity(new Intent(activity, BizCatalogListActivity.class).putExtra("jid", activity.jid));
+                break;
+            }
             default:
                 break;
         }

@@ -64,6 +64,14 @@ public class ViewUtils {
         liveData.observe(owner, new IDxObserverShape128S0100000_2_I0(owner, kind));
     }
 
+    public static void applyTextStyle(android.content.Context context, TextView view, int styleRes) {
+        view.setTextAppearance(context, styleRes);
+    }
+
+    public static String newSessionId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
     /** As above, with the handler's target apart from the lifecycle owner. */
     public static void observeValues(LifecycleOwner owner, LiveData liveData, Object target, int kind) {
         liveData.observe(owner, new IDxObserverShape128S0100000_2_I0(target, kind));
@@ -253,6 +261,64 @@ public class ViewUtils {
 
     public static Resources getResources(View view) {
         return view.getResources();
+    }
+
+    /** Sets value unless it is already there. */
+    public static void updateInt(AdSpend liveData, int value) {
+        Object current = liveData.getValue();
+        if (!(current instanceof Integer) || (Integer) current != value) {
+            liveData.setValue(value);
+        }
+    }
+
+    public static void putInt(AdSpend liveData, int value) {
+        liveData.setValue(value);
+    }
+
+    public static boolean isAbove(int value, int limit) {
+        return value > limit;
+    }
+
+    public static java.util.AbstractCollection newList() {
+        return new ArrayList();
+    }
+
+    public static void setState(TaskQueue queue, int state) {
+        queue.state = state;
+    }
+
+    public static void logDebug(StringBuilder message) {
+        com.lanvedor.util.Log.i(message.toString());
+    }
+
+    public static void setIntArg(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
+    public static boolean isNonZero(int value) {
+        return value != 0;
+    }
+
+    public static void putIntPref(SharedPreferences prefs, String key, int value) {
+        prefs.edit().putInt(key, value).apply();
+    }
+
+    public static void putLongPref(SharedPreferences.Editor editor, String key, long value) {
+        editor.putLong(key, value).apply();
+    }
+
+    public static StringBuilder keyPrefix(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    /** The prefix followed by the name: one stored key per banner type. */
+    public static String buildKey(String name, StringBuilder prefix) {
+        return prefix.append(name).toString();
+    }
+
+    /** The int a LiveData handed to an observer. */
+    public static int resultCode(Object value) {
+        return (Integer) value;
     }
 
     public static void setValue(MutableLiveData liveData, int value) {

@@ -16,9 +16,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import app.business.ActivityBase;
+import app.business.AdSettingsEvent;
+import app.business.OpenUriEvent;
+import app.business.ResourceMessage;
+import com.lanvedor.adscreation.lwi.ui.hub.v2.HubAdDetailsActivity;
 import app.business.ArgUtils;
 import app.business.BaseComposerActivity;
 import app.business.BusinessCompliance;
+import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 import com.lanvedor.order.view.fragment.SetPriceFragment;
 import com.lanvedor.order.view.fragment.UpdateOrderFragment;
 
@@ -46,6 +51,7 @@ import com.lanvedor.textstatuscomposer.TextStatusComposerActivity;
 
 import com.lanvedor.businessprofileedit.BusinessHoursSettingsActivity;
 import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
+import com.lanvedor.businessprofileaddress.SetBusinessAddressActivity;
 
 /** Observer that hands each LiveData value to the owner's handler for its kind. */
 public class IDxObserverShape128S0100000_2_I0 implements Observer {
@@ -296,6 +302,71 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
                 fragment.dismiss();
                 break;
             }
+            case 0: {
+                // HubAdDetailsActivity: an event of the view model
+                HubAdDetailsActivity activity = (HubAdDetailsActivity) owner;
+                if (value instanceof OpenUriEvent) {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, ((OpenUriEvent) value).uri));
+                } else if (value instanceof ResourceMessage) {
+                    activity.loadingDialog.dismiss();
+                    activity.showError(((ResourceMessage) value).messageRes);
+                } else if (value instanceof AdSettingsEvent) {
+                    // the preview's images are in; the preview screen itself is not in the project
+                    activity.loadingDialog.dismiss();
+                }
+                break;
+            }
+            case 1:
+                // HubAdDetailsActivity: the rows; the menu's actions follow the loaded ad's status
+                ((HubAdDetailsActivity) owner).adapter.setItems((List) value);
+                ((HubAdDetailsActivity) owner).invalidateOptionsMenu();
+                break;
+            case 2: {
+                // HubAdDetailsActivity: the step (1 loading, 2 error, 3 loaded, 4 waiting for preview images)
+                HubAdDetailsActivity activity = (HubAdDetailsActivity) owner;
+                int step = (Integer) value;
+                activity.showContent(step != 2);
+                if (step == 4) {
+                    activity.loadingDialog.show();
+                } else {
+                    activity.swipeRefreshLayout.setRefreshing(false);
+                    activity.loadingDialog.dismiss();
+                }
+                break;
+            }
+            case 149: {
+                // BizCatalogListActivity: the compliance detail arrived.
+                BizCatalogListActivity activity = (BizCatalogListActivity) owner;
+                activity.complianceDetail = (BusinessCompliance) value;
+                activity.complianceLoading = false;
+                break;
+            }
+            case 150: {
+                // BizCatalogListActivity: the business profile, whose street address compliance needs.
+                BusinessProfile profile = (BusinessProfile) value;
+                ((BizCatalogListActivity) owner).streetAddress = profile != null ? profile.address : null;
+                break;
+            }
+            case 151: {
+                // BizCatalogListActivity: the catalog-create result. A created catalog is loaded again.
+                BizCatalogListActivity activity = (BizCatalogListActivity) owner;
+                activity.hideProgress();
+                activity.creationInProgress = false;
+                if ((Boolean) value) {
+                    activity.adSpend.load(activity.jid);
+                } else {
+                    activity.showError(R.string.catalog_create_failed);
+                }
+                break;
+            }
+            case 306:
+                SetBusinessAddressActivity.onSaveSuccess((SetBusinessAddressActivity) owner, (Boolean) value);
+                break;
+            case 26:
+                // SetBusinessAddressActivity: the save failed.
+                ((ActivityBase) owner).hideProgress();
+                ((ActivityBase) owner).showError((Integer) value);
+                break;
             default:
                 break;
         }

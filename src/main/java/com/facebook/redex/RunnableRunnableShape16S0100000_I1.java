@@ -1,6 +1,7 @@
 package com.facebook.redex;
 
 import com.lanvedor.adscreation.lwi.ui.payment.WebPaymentActivity;
+import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 import com.lanvedor.gqw4b.R;
 
 /** A posted task; the kind picks what the target does when it runs. */
@@ -26,6 +27,10 @@ public class RunnableRunnableShape16S0100000_I1 implements Runnable {
                 activity.showErrorDialog(activity.getString(R.string.native_ad_payment_external_app_error), false);
                 break;
             }
+            case 43:
+                // BizCatalogListActivity: the options menu was opened.
+                ((BizCatalogListActivity) target).catalogLogger.markStep("catalog_menu_opened");
+                break;
             default:
                 throw new IllegalStateException("kind " + kind);
         }

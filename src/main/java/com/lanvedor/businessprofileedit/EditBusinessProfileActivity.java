@@ -105,6 +105,7 @@ import com.lanvedor.BusinessHoursEditField;
 import com.lanvedor.biz.BusinessProfileAddressView;
 import com.lanvedor.biz.BusinessProfileServiceFormField;
 import com.lanvedor.biz.catalog.view.CatalogMediaCard;
+import com.lanvedor.businessprofileaddress.SetBusinessAddressActivity;
 import com.lanvedor.contact.IDxCObserverShape78S0100000_2_I1;
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.payments.ui.BusinessProfilePaymentsUpiFragment;
@@ -302,7 +303,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
                     intent.putExtra("service_area", ExceptionFactory.toArrayList(list));
                 } else {
                     BusinessAddress businessAddress = this.businessProfile.address;
-                    intent = ViewUtils.newIntent().setClassName(this.getPackageName(), "com.lanvedor.businessprofileaddress.SetBusinessAddressActivity");
+                    intent = ArgUtils.intentFor(this, SetBusinessAddressActivity.class);
                     intent.putExtra("address", businessAddress);
                 }
                 super.startActivity(intent);
@@ -621,7 +622,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         this.catalogCard = (CatalogMediaCard) this.findViewById(R.id.edit_business_catalog_media_card);
         View detailsCard = this.findViewById(R.id.edit_business_details_card);
         // The details card is visible only when the account's JID belongs to a business user.
-        detailsCard.setVisibility(ViewUtils.visibleIf(JidChecker.isBusinessUser(ChatRepository.getJid(super.migrationManager).user) ? 1 : 0));
+        detailsCard.setVisibility(ViewUtils.visibleIf(JidChecker.isBusinessJid(ChatRepository.getJid(super.migrationManager).user) ? 1 : 0));
         ViewUtils.setClickListener(detailsCard, this, 40);
         AccountJid jid = ChatRepository.getJid(super.migrationManager);
         // The view model is created only after the form views are found, since its observers below

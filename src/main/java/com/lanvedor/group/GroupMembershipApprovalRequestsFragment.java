@@ -1,5 +1,7 @@
 package com.lanvedor.group;
 
+import X.ListAdapterState;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +21,7 @@ import java.util.List;
 
 /** The join requests of the group named by the "gid" argument, each with approve and reject. */
 public class GroupMembershipApprovalRequestsFragment extends Fragment {
+    public final ListAdapterState adapterState = new ListAdapterState();
     public ApprovalRequestsViewModel viewModel;
     public LinearLayout list;
 
@@ -48,5 +51,9 @@ public class GroupMembershipApprovalRequestsFragment extends Fragment {
             row.findViewById(R.id.approval_request_reject).setOnClickListener(v -> new ApprovalRequestRejectHandler(this).invoke(index));
             list.addView(row);
         }
+    }
+
+    public ListAdapterState getAdapterState() {
+        return adapterState;
     }
 }

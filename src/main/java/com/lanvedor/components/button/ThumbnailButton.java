@@ -3,10 +3,13 @@ package com.lanvedor.components.button;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.lanvedor.WaImageView;
+import com.lanvedor.status.ContactStatusThumbnail;
 
-/** A tappable media thumbnail. */
-public class ThumbnailButton extends WaImageView {
+/** A status thumbnail of a fixed size (dimension, in pixels) with rounded corners (radius). */
+public class ThumbnailButton extends ContactStatusThumbnail {
+    public float dimension;
+    public float radius;
+
     public ThumbnailButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
