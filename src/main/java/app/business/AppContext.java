@@ -40,6 +40,10 @@ public class AppContext {
         return BidiFormatter.getInstance(resolveLocale(locale)).unicodeWrap(text);
     }
 
+    public String getFormattedString(int res, Object[] args) {
+        return context.getString(res, args);
+    }
+
     /** The plural resource for count, formatted with args. */
     public String getPluralString(Object[] args, int pluralsRes, long count) {
         return context.getResources().getQuantityString(pluralsRes, (int) count, args);

@@ -7,13 +7,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import com.facebook.redex.IDxObserverShape14S0300000_2_I1;
+import com.facebook.redex.KindedObserver;
 import com.facebook.redex.IDxObserverShape40S0200000_2_I1;
 import com.facebook.redex.IDxSListenerShape29S0000000_2_I1;
 import com.lanvedor.TextData;
 import com.lanvedor.WaTextView;
 import com.lanvedor.components.button.ThumbnailButton;
 import com.lanvedor.gqw4b.R;
+import com.lanvedor.jid.Jid;
 import com.lanvedor.status.ContactStatusThumbnail;
 import com.lanvedor.util.Log;
 
@@ -42,15 +43,15 @@ public abstract class BusinessViewHolder extends BaseViewHolder {
             SwitchHolder switchHolder = toggleRowHolder.model;
             // A null model means nothing was bound, and nothing is removed.
             if (switchHolder != null) {
-                StateObserver countObserver = toggleRowHolder.firstObserver;
+                Consumer countObserver = toggleRowHolder.firstObserver;
                 if (countObserver != null) {
                     // Each observer is removed from the same state bind added it to; a mismatch
                     // would leave it attached.
-                    switchHolder.countState.removeObserver(countObserver);
+                    switchHolder.checkedLiveData.removeObserver(countObserver);
                 }
-                StateObserver checkedObserver = toggleRowHolder.secondObserver;
+                Consumer checkedObserver = toggleRowHolder.secondObserver;
                 if (checkedObserver != null) {
-                    toggleRowHolder.model.checkedState.removeObserver(checkedObserver);
+                    toggleRowHolder.model.enabledLiveData.removeObserver(checkedObserver);
                 }
                 toggleRowHolder.model = null;
             }
@@ -58,13 +59,13 @@ public abstract class BusinessViewHolder extends BaseViewHolder {
             SwitchRowHolder switchRowHolder = (SwitchRowHolder) this;
             ButtonHolder buttonHolder = switchRowHolder.model;
             if (buttonHolder != null) {
-                StateObserver nameObserver = switchRowHolder.firstObserver;
+                Consumer nameObserver = switchRowHolder.firstObserver;
                 if (nameObserver != null) {
-                    buttonHolder.nameState.removeObserver(nameObserver);
+                    buttonHolder.checkedLiveData.removeObserver(nameObserver);
                 }
-                StateObserver checkedObserver = switchRowHolder.secondObserver;
+                Consumer checkedObserver = switchRowHolder.secondObserver;
                 if (checkedObserver != null) {
-                    switchRowHolder.model.checkedState.removeObserver(checkedObserver);
+                    switchRowHolder.model.enabledLiveData.removeObserver(checkedObserver);
                 }
                 switchRowHolder.model = null;
             }
@@ -72,13 +73,13 @@ public abstract class BusinessViewHolder extends BaseViewHolder {
             SettingsRowHolder settingsRowHolder = (SettingsRowHolder) this;
             ToggleState toggleState = settingsRowHolder.model;
             if (toggleState != null) {
-                StateObserver checkedObserver = settingsRowHolder.firstObserver;
+                Consumer checkedObserver = settingsRowHolder.firstObserver;
                 if (checkedObserver != null) {
-                    toggleState.checkedState.removeObserver(checkedObserver);
+                    toggleState.checkedLiveData.removeObserver(checkedObserver);
                 }
-                StateObserver enabledObserver = settingsRowHolder.secondObserver;
+                Consumer enabledObserver = settingsRowHolder.secondObserver;
                 if (enabledObserver != null) {
-                    settingsRowHolder.model.enabledState.removeObserver(enabledObserver);
+                    settingsRowHolder.model.enabledLiveData.removeObserver(enabledObserver);
                 }
                 settingsRowHolder.model = null;
             }
@@ -86,7 +87,7 @@ public abstract class BusinessViewHolder extends BaseViewHolder {
             ProductRowViewHolder productRowViewHolder = (ProductRowViewHolder) this;
             ProductRow productRow = productRowViewHolder.model;
             if (productRow != null) {
-                StateObserver nameObserver = productRowViewHolder.firstObserver;
+                Consumer nameObserver = productRowViewHolder.firstObserver;
                 if (nameObserver != null) {
                     productRow.nameState.removeObserver(nameObserver);
                 }
@@ -94,8 +95,8 @@ public abstract class BusinessViewHolder extends BaseViewHolder {
                     // The model is read again and must still be non-null here.
                     ProductRow currentRow = productRowViewHolder.model;
                     ParamChecks.checkNotNull(currentRow);
-                    ObservableState imageState = currentRow.imageState;
-                    StateObserver imageObserver = productRowViewHolder.secondObserver;
+                    Callback imageState = currentRow.imageState;
+                    Consumer imageObserver = productRowViewHolder.secondObserver;
                     ParamChecks.checkNotNull(imageObserver);
                     imageState.removeObserver(imageObserver);
                 }
@@ -120,8 +121,8 @@ public abstract class BusinessViewHolder extends BaseViewHolder {
                 manageAdsViewHolder.messagesView.setText(manageAdsViewHolder.appContext.getString(R.string.zero_manage_ads_tab_messages_received));
             } else {
                 Object[] countArgs = ExceptionFactory.newArgs();
-                UiHelpers.putInt(countArgs, messageCount, 0);
-                manageAdsViewHolder.messagesView.setText(manageAdsViewHolder.appContext.getQuantityString(countArgs, R.plurals.manage_ads_tab_messages_received, (long) messageCount));
+                ViewUtils.putInt(countArgs, messageCount, 0);
+                manageAdsViewHolder.messagesView.setText(manageAdsViewHolder.appContext.getPluralString(countArgs, R.plurals.manage_ads_tab_messages_received, (long) messageCount));
             }
             String headline = manageAdsData.headline;
             // A null headline falls back to the generic headline string.
@@ -130,13 +131,13 @@ public abstract class BusinessViewHolder extends BaseViewHolder {
             } else {
                 manageAdsViewHolder.headlineView.setText(headline);
             }
-            manageAdsViewHolder.imageLoader.load(ContextResources.getDrawable(manageAdsViewHolder.avatar.getContext(), R.drawable.catalog_product_placeholder_background), manageAdsViewHolder.avatar, manageAdsData.imageUrl);
+            manageAdsViewHolder.imageLoader.load(ColorUtils.getDrawable(manageAdsViewHolder.avatar.getContext(), R.drawable.catalog_product_placeholder_background), manageAdsViewHolder.avatar, manageAdsData.imageUrl);
             Object[] spentArgs = ExceptionFactory.newArgs();
             spentArgs[0] = manageAdsData.spent;
             manageAdsViewHolder.spentView.setText(manageAdsViewHolder.appContext.getFormattedString(R.string.manage_ads_tab_spent, spentArgs));
             // Seconds to milliseconds; the 1000L literal makes the product a long, e.g. 1700000000
             // s gives 1700000000000 ms, beyond int range.
-            manageAdsViewHolder.timeView.setText(TimeFormat.formatTime(manageAdsViewHolder.appContext, manageAdsData.timestampSeconds * 1000L));
+            manageAdsViewHolder.timeView.setText(TimeFormatter.formatDate(manageAdsViewHolder.appContext, manageAdsData.timestampSeconds * 1000L));
             ContactNameInfo contactNameInfo = ContactNameInfo.provider.resolve(context, manageAdsViewHolder.contactLookup, manageAdsData.jid, manageAdsData.lastSeenSeconds * 1000L);
             // With no name info, the contact view keeps whatever text and colour it already had.
             if (contactNameInfo != null) {
@@ -152,14 +153,14 @@ public abstract class BusinessViewHolder extends BaseViewHolder {
             // ToggleRowHolder and SettingsRowHolder set observer and state and fall through to the
             // final addObserver; every other branch returns early. Java's definite-assignment rule
             // rejects a new branch that does neither.
-            IDxObserverShape14S0300000_2_I1 observer;
-            ObservableState state;
+            KindedObserver observer;
+            Callback state;
             if (this instanceof ToggleRowHolder) {
                 ToggleRowHolder toggleRowHolder = (ToggleRowHolder) this;
                 SwitchHolder switchHolder = (SwitchHolder) obj;
                 toggleRowHolder.model = switchHolder;
                 StatusItem statusItem = switchHolder.status;
-                DeviceJid deviceJid = statusItem.message;
+                Jid deviceJid = statusItem.message;
                 boolean showAvatar = statusItem.showAvatar;
                 boolean fullImage = statusItem.fullImage;
                 ContactStatusThumbnail thumbnail = toggleRowHolder.thumbnail;
@@ -180,18 +181,18 @@ public abstract class BusinessViewHolder extends BaseViewHolder {
                         String statusText = statusItem.text;
                         View view = toggleRowHolder.itemView;
                         Context viewContext = view.getContext();
-                        NetworkStatus networkStatus = toggleRowHolder.networkInfo;
-                        MessageFactory messageFactory = toggleRowHolder.messageFactory;
-                        AudioFocus audioFocus = toggleRowHolder.audioFocus;
+                        NetworkInfo networkStatus = toggleRowHolder.networkInfo;
+                        EventLogger messageFactory = toggleRowHolder.messageFactory;
+                        ConfigRegistry audioFocus = toggleRowHolder.audioFocus;
                         // Long text is cut to its first 700 chars, e.g. 1000 chars become 700;
                         // null text passes through as is.
                         if (statusText != null && statusText.length() > 700) {
                             statusText = statusText.substring(0, 700);
                         }
-                        TextStatusDrawable textStatusDrawable = new TextStatusDrawable(viewContext, TextStatusUtils.getTypeface(view.getContext(), textData.fontStyle), textData, messageFactory, networkStatus, audioFocus, statusText);
+                        TextStatusDrawable textStatusDrawable = new TextStatusDrawable(viewContext, TextStatusUtils.getTypeface(textData.fontStyle), textData, messageFactory, networkStatus, audioFocus, statusText);
                         // The thumbnail must be a ThumbnailButton or this cast throws; the corner
                         // radius is half its radius, e.g. 40 gives 20.0f.
-                        textStatusDrawable.cornerRadius = ((float) ((ThumbnailButton) thumbnail).radius) / 2.0f;
+                        textStatusDrawable.radius = ((float) ((ThumbnailButton) thumbnail).radius) / 2.0f;
                         thumbnail.setImageDrawable(textStatusDrawable);
                     }
                 }
@@ -204,17 +205,17 @@ public abstract class BusinessViewHolder extends BaseViewHolder {
                 Object[] viewedByArgs = new Object[1];
                 Integer viewCountValue = Integer.valueOf(viewCount);
                 viewedByArgs[0] = viewCountValue;
-                countView.setContentDescription(appContext.getQuantityString(viewedByArgs, R.plurals.viewed_by, count));
-                countView.setText(appContext.getQuantityString(new Object[]{viewCountValue}, R.plurals.number_of_views, count));
+                countView.setContentDescription(appContext.getPluralString(viewedByArgs, R.plurals.viewed_by, count));
+                countView.setText(appContext.getPluralString(new Object[]{viewCountValue}, R.plurals.number_of_views, count));
                 toggleRowHolder.subtitleView.setText(switchHolder.subtitle);
                 toggleRowHolder.toggle.setChecked(switchHolder.checked);
                 // Stored in fields so that unbind can remove exactly these observers.
-                toggleRowHolder.firstObserver = new IDxObserverShape14S0300000_2_I1(switchHolder, toggleRowHolder, ExceptionFactory.weakRef(toggleRowHolder), 4);
-                switchHolder.countState.addObserver(toggleRowHolder.firstObserver);
-                observer = new IDxObserverShape14S0300000_2_I1(switchHolder, toggleRowHolder, ExceptionFactory.weakRef(toggleRowHolder), 5);
+                toggleRowHolder.firstObserver = new KindedObserver(switchHolder, toggleRowHolder, ExceptionFactory.weakRef(toggleRowHolder), 4);
+                switchHolder.checkedLiveData.observe(toggleRowHolder.firstObserver);
+                observer = new KindedObserver(switchHolder, toggleRowHolder, ExceptionFactory.weakRef(toggleRowHolder), 5);
                 toggleRowHolder.secondObserver = observer;
                 // Added after the branch, at the shared addObserver.
-                state = switchHolder.checkedState;
+                state = switchHolder.enabledLiveData;
             } else if (this instanceof SwitchRowHolder) {
                 SwitchRowHolder switchRowHolder = (SwitchRowHolder) this;
                 ButtonHolder buttonHolder = (ButtonHolder) obj;
@@ -222,10 +223,10 @@ public abstract class BusinessViewHolder extends BaseViewHolder {
                 switchRowHolder.nameView.setText(buttonHolder.product.name);
                 switchRowHolder.subtitleView.setText(buttonHolder.subtitle);
                 switchRowHolder.toggle.setChecked(buttonHolder.checked);
-                switchRowHolder.firstObserver = new IDxObserverShape14S0300000_2_I1(buttonHolder, switchRowHolder, ExceptionFactory.weakRef(switchRowHolder), 2);
-                buttonHolder.nameState.addObserver(switchRowHolder.firstObserver);
-                switchRowHolder.secondObserver = new IDxObserverShape14S0300000_2_I1(buttonHolder, switchRowHolder, ExceptionFactory.weakRef(switchRowHolder), 3);
-                buttonHolder.checkedState.addObserver(switchRowHolder.secondObserver);
+                switchRowHolder.firstObserver = new KindedObserver(buttonHolder, switchRowHolder, ExceptionFactory.weakRef(switchRowHolder), 2);
+                buttonHolder.checkedLiveData.observe(switchRowHolder.firstObserver);
+                switchRowHolder.secondObserver = new KindedObserver(buttonHolder, switchRowHolder, ExceptionFactory.weakRef(switchRowHolder), 3);
+                buttonHolder.enabledLiveData.observe(switchRowHolder.secondObserver);
                 CatalogItem catalogItem = buttonHolder.product;
                 ThumbnailButton thumbnailButton = switchRowHolder.thumbnail;
                 // Reset first so a reused thumbnail does not keep the image of an earlier product
@@ -246,7 +247,7 @@ public abstract class BusinessViewHolder extends BaseViewHolder {
                 SettingsRowHolder settingsRowHolder = (SettingsRowHolder) this;
                 ToggleState toggleState = (ToggleState) obj;
                 settingsRowHolder.model = toggleState;
-                settingsRowHolder.icon.setImageDrawable(TintUtils.getTinted(HolderUtils.getContext(settingsRowHolder), toggleState.icon, R.color.business_icon));
+                settingsRowHolder.icon.setImageDrawable(DrawableUtils.getTinted(HolderUtils.getContext(settingsRowHolder), toggleState.icon, R.color.business_icon));
                 settingsRowHolder.titleView.setText(toggleState.title);
                 int subtitleRes = toggleState.subtitleRes;
                 // The subtitle is hidden only when both subtitleRes and pluralRes are 0.
@@ -267,11 +268,11 @@ public abstract class BusinessViewHolder extends BaseViewHolder {
                             int pluralRes = toggleState.pluralRes;
                             int quantity = toggleState.quantity;
                             Object[] quantityArgs = new Object[1];
-                            UiHelpers.putInt(quantityArgs, quantity, 0);
-                            subtitle = appContext.getQuantityString(quantityArgs, pluralRes, (long) quantity);
+                            ViewUtils.putInt(quantityArgs, quantity, 0);
+                            subtitle = appContext.getPluralString(quantityArgs, pluralRes, (long) quantity);
                         } else {
                             Object[] quantityArgs = new Object[1];
-                            UiHelpers.putInt(quantityArgs, toggleState.quantity, 0);
+                            ViewUtils.putInt(quantityArgs, toggleState.quantity, 0);
                             subtitle = appContext.getFormattedString(R.string.business_adscreation_hub_v2_create_catalog_row_estimated_quantity_subtitle, quantityArgs);
                         }
                         subtitleView.setText(subtitle);
@@ -282,21 +283,21 @@ public abstract class BusinessViewHolder extends BaseViewHolder {
                 radioButton.setEnabled(toggleState.enabled);
                 // Stored so unbind can remove it; the second observer watches enabledState and is
                 // added after the branch.
-                settingsRowHolder.firstObserver = new IDxObserverShape14S0300000_2_I1(toggleState, settingsRowHolder, ExceptionFactory.weakRef(settingsRowHolder), 0);
-                toggleState.checkedState.addObserver(settingsRowHolder.firstObserver);
-                observer = new IDxObserverShape14S0300000_2_I1(toggleState, settingsRowHolder, ExceptionFactory.weakRef(settingsRowHolder), 1);
+                settingsRowHolder.firstObserver = new KindedObserver(toggleState, settingsRowHolder, ExceptionFactory.weakRef(settingsRowHolder), 0);
+                toggleState.checkedLiveData.observe(settingsRowHolder.firstObserver);
+                observer = new KindedObserver(toggleState, settingsRowHolder, ExceptionFactory.weakRef(settingsRowHolder), 1);
                 settingsRowHolder.secondObserver = observer;
-                state = toggleState.enabledState;
+                state = toggleState.enabledLiveData;
             } else if (this instanceof MarginViewHolder) {
                 MarginModel marginModel = (MarginModel) obj;
                 View itemView = this.itemView;
                 Context itemContext = itemView.getContext();
                 ViewGroup.MarginLayoutParams marginParams = CoreUtils.getMarginParams(itemView);
                 // The left margin comes from the model in dp; the right margin is always 0.
-                marginParams.leftMargin = Dimens.dpToPx(itemContext, marginModel.startMargin);
-                marginParams.rightMargin = Dimens.dpToPx(itemContext, 0);
+                marginParams.leftMargin = DisplayUtils.dpToPx(itemContext, marginModel.startMargin);
+                marginParams.rightMargin = DisplayUtils.dpToPx(itemContext, 0);
                 // Top and bottom always get the same 8 dp.
-                int verticalMargin = Dimens.dpToPx(itemContext, 8.0f);
+                int verticalMargin = DisplayUtils.dpToPx(itemContext, 8.0f);
                 marginParams.bottomMargin = verticalMargin;
                 marginParams.topMargin = verticalMargin;
                 return;
@@ -304,7 +305,7 @@ public abstract class BusinessViewHolder extends BaseViewHolder {
                 ProductRowViewHolder productRowViewHolder = (ProductRowViewHolder) this;
                 ProductRow productRow = (ProductRow) obj;
                 // The row is checked before any field is read.
-                ParamChecks.checkArg(productRow, 0);
+                ParamChecks.checkParameter(productRow, 0);
                 productRowViewHolder.titleView.setText(productRow.name);
                 productRowViewHolder.model = productRow;
                 productRowViewHolder.subtitleView.setText(productRow.description);
@@ -314,16 +315,16 @@ public abstract class BusinessViewHolder extends BaseViewHolder {
                 // Both observers are stored so unbind can remove them from nameState and
                 // imageState.
                 productRowViewHolder.firstObserver = new IDxObserverShape40S0200000_2_I1(nameRef, 1, productRow);
-                productRow.nameState.addObserver(productRowViewHolder.firstObserver);
+                productRow.nameState.observe(productRowViewHolder.firstObserver);
                 WeakReference imageRef = ExceptionFactory.weakRef(productRowViewHolder);
                 productRowViewHolder.secondObserver = new IDxObserverShape40S0200000_2_I1(imageRef, 2, productRow);
-                productRow.imageState.addObserver(productRowViewHolder.secondObserver);
+                productRow.imageState.observe(productRowViewHolder.secondObserver);
                 String imageUrl = productRow.imageUrl;
                 // The placeholder drawable is passed along with the URL to the image loader.
-                productRowViewHolder.imageLoader.load(ContextResources.getDrawable(HolderUtils.getContext(productRowViewHolder), R.drawable.catalog_product_placeholder_background), productRowViewHolder.avatar, imageUrl);
+                productRowViewHolder.imageLoader.load(ColorUtils.getDrawable(HolderUtils.getContext(productRowViewHolder), R.drawable.catalog_product_placeholder_background), productRowViewHolder.avatar, imageUrl);
                 return;
             }
-            state.addObserver(observer);
+            state.observe(observer);
         }
     }
 }

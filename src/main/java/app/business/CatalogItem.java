@@ -17,4 +17,9 @@ public class CatalogItem {
     public ItemReview review;
 
     public String id;
+    public List<ProductImage> images = new java.util.ArrayList<>();
+
+    public boolean isHidden() {
+        return hidden;
+    }
 }

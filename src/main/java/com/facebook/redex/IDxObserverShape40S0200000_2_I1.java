@@ -1,6 +1,8 @@
 package com.facebook.redex;
 
 import app.business.Consumer;
+import app.business.ProductRow;
+import app.business.ProductRowViewHolder;
 import app.business.RowPresenter;
 import app.business.StatusItemHolder;
 import app.business.ThumbnailStatusHolder;
@@ -12,6 +14,7 @@ public class IDxObserverShape40S0200000_2_I1 implements Consumer {
     public final Reference ref;
     public final int kind;
     public final RowPresenter presenter;
+    public ProductRow row;
 
     public IDxObserverShape40S0200000_2_I1(Reference ref, int kind, RowPresenter presenter) {
         this.ref = ref;
@@ -19,8 +22,25 @@ public class IDxObserverShape40S0200000_2_I1 implements Consumer {
         this.presenter = presenter;
     }
 
+    public IDxObserverShape40S0200000_2_I1(Reference ref, int kind, ProductRow row) {
+        this(ref, kind, (RowPresenter) null);
+        this.row = row;
+    }
+
     @Override
     public void accept(Object value) {
+        if (row != null) {
+            // BusinessViewHolder's product checkbox row: 1 name, 2 image URL
+            ProductRowViewHolder productHolder = (ProductRowViewHolder) ref.get();
+            if (productHolder == null) {
+                (kind == 1 ? row.nameState : row.imageState).removeObserver(this);
+            } else if (kind == 1) {
+                productHolder.titleView.setText((String) value);
+            } else {
+                productHolder.imageLoader.load(productHolder.avatar, (String) value);
+            }
+            return;
+        }
         ThumbnailStatusHolder holder = (ThumbnailStatusHolder) ref.get();
         switch (kind) {
             case 3:

@@ -111,7 +111,7 @@ public class KindedObserver implements Consumer
       final Boolean b0 = (Boolean)value;
       final Reference reference0 = (Reference)first;
       if (reference0.get() != null) {
-        ((SettingsRowHolder)reference0.get()).toggle.setChecked((boolean)b0);
+        ((SettingsRowHolder)reference0.get()).radioButton.setChecked((boolean)b0);
         return;
       }
       ((ToggleState)owner).checkedLiveData.removeObserver(this);
@@ -124,8 +124,8 @@ public class KindedObserver implements Consumer
         // The value is not read here. The container is always enabled and the toggle follows the
         // holder's state, which must be non-null.
         settingsRowHolder1.container.setEnabled(true);
-        final View toggle1 = settingsRowHolder1.toggle;
-        final ToggleState state1 = settingsRowHolder1.state;
+        final View toggle1 = settingsRowHolder1.radioButton;
+        final ToggleState state1 = settingsRowHolder1.model;
         Preconditions.checkNotNull(state1);
         toggle1.setEnabled(state1.enabled);
         return;

@@ -87,7 +87,13 @@ public class HubManageAdsViewModel extends ViewModel {
                 List<ManageAdsModel> ads = new ArrayList<>();
                 JSONArray list = data.optJSONArray("ads");
                 for (int i = 0; list != null && i < list.length(); i++) {
-                    ads.add(new ManageAdsModel(new ManageAdsData(list.optJSONObject(i).optString("headline", null))));
+                    JSONObject ad = list.optJSONObject(i);
+                    ManageAdsData row = new ManageAdsData(ad.optString("headline", null));
+                    row.messageCount = ad.optInt("messages");
+                    row.spent = ad.optString("spent", "");
+                    row.imageUrl = ad.optString("image_url", null);
+                    row.timestampSeconds = ad.optLong("created_time");
+                    ads.add(new ManageAdsModel(row));
                 }
                 errorData.setValue(null);
                 adsData.setValue(new Pair<>(ads, !ads.isEmpty()));
