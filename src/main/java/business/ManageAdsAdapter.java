@@ -33,7 +33,7 @@ public class ManageAdsAdapter extends RecyclerView.Adapter<ManageAdsViewHolder> 
     public ManageAdsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ApplicationComponent component = ((BusinessApplication) parent.getContext().getApplicationContext()).componentHolder.component;
         return new ManageAdsViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.manage_ads_row, parent, false),
-                (AppContext) component.appContext.get(), new UrlImageLoader(), (ContactStore) component.contactStore.get(), null);
+                (AppContext) component.appContext.get(), new UrlImageLoader(), (ContactStore) component.contactStore.get());
     }
 
     @Override

@@ -1,12 +1,16 @@
 package app.business;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lanvedor.adscreation.lwi.ui.hub.v2.CtwaArgs;
+import com.lanvedor.adscreation.lwi.ui.hub.v2.HubAdDetailsActivity;
 import com.lanvedor.gqw4b.R;
 
-/** A manage-ads row: messages received, headline, image, amount spent, time and the contact; a tap goes to the listener. */
+/** A manage-ads row: messages received, headline, image, amount spent, time and the contact; a tap opens the ad's details. */
 public class ManageAdsViewHolder extends BusinessViewHolder implements View.OnClickListener {
     public final AppContext appContext;
     public final UrlImageLoader imageLoader;
@@ -18,16 +22,13 @@ public class ManageAdsViewHolder extends BusinessViewHolder implements View.OnCl
     public final TextView timeView;
     public final TextView contactView;
     public final View clickView;
-    public final View.OnClickListener listener;
     public ManageAdsModel model;
 
-    public ManageAdsViewHolder(View view, AppContext appContext, UrlImageLoader imageLoader, ContactStore contactLookup,
-                               View.OnClickListener listener) {
+    public ManageAdsViewHolder(View view, AppContext appContext, UrlImageLoader imageLoader, ContactStore contactLookup) {
         super(view);
         this.appContext = appContext;
         this.imageLoader = imageLoader;
         this.contactLookup = contactLookup;
-        this.listener = listener;
         messagesView = view.findViewById(R.id.messages);
         headlineView = view.findViewById(R.id.headline);
         avatar = view.findViewById(R.id.avatar);
@@ -42,10 +43,10 @@ public class ManageAdsViewHolder extends BusinessViewHolder implements View.OnCl
         contactView.setVisibility(model.data.jid == null ? View.GONE : View.VISIBLE);
     }
 
+    /** Opens the ad's details. */
     @Override
     public void onClick(View view) {
-        if (listener != null && model != null) {
-            listener.onClick(view);
-        }
+        Context context = view.getContext();
+        context.startActivity(new Intent(context, HubAdDetailsActivity.class).putExtra("ctwa_arg_key", new CtwaArgs(model.data.adId)));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -16,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.BusinessApplication;
 import com.lanvedor.WaTextView;
+import com.lanvedor.adscreation.lwi.ui.hub.v2.CtwaArgs;
+import com.lanvedor.adscreation.lwi.ui.hub.v2.HubAdDetailsActivity;
 import com.lanvedor.adscreation.lwi.ui.hub.v2.HubV2Activity;
 import com.lanvedor.components.button.ThumbnailButton;
 import com.lanvedor.gqw4b.R;
@@ -37,7 +40,7 @@ public class BusinessViewHolderTest {
             ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
 
     @Test
-    public void manageAdsRowsShowTheZeroStringThenThePluralAndTheSpend() throws Exception {
+    public void manageAdsRowsShowTheZeroStringThenThePluralAndATapOpensTheAd() throws Exception {
         ((AdsPreferences) component.adsPreferences.get()).prefs.edit().putBoolean("no_native_ads_created", false).apply();
         FacebookGraph graph = (FacebookGraph) component.facebookGraph.get();
         graph.page = new JSONObject().put("id", "123").put("active", true);
@@ -56,6 +59,11 @@ public class BusinessViewHolderTest {
         assertEquals("3 messages received", second.messagesView.getText().toString());
         assertEquals("Spring sale", second.headlineView.getText().toString());
         assertEquals("$12.50 spent", ((TextView) second.itemView.findViewById(R.id.spent)).getText().toString());
+
+        second.itemView.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HubAdDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("2", ((CtwaArgs) opened.getParcelableExtra("ctwa_arg_key")).id);
     }
 
     @Test

@@ -89,6 +89,7 @@ public class HubManageAdsViewModel extends ViewModel {
                 for (int i = 0; list != null && i < list.length(); i++) {
                     JSONObject ad = list.optJSONObject(i);
                     ManageAdsData row = new ManageAdsData(ad.optString("headline", null));
+                    row.adId = ad.optString("id");
                     row.messageCount = ad.optInt("messages");
                     row.spent = ad.optString("spent", "");
                     row.imageUrl = ad.optString("image_url", null);
