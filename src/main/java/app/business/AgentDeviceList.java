@@ -15,7 +15,7 @@ public class AgentDeviceList implements Iterable {
         this.items = Collections.unmodifiableList(items);
     }
 
-    public static AgentDeviceList copyOf(List items) {
+    public static AgentDeviceList copyOf(java.util.Collection items) {
         return new AgentDeviceList(new ArrayList(items));
     }
 

@@ -382,7 +382,7 @@ public class AgentDeviceStore {
 
             // Construct the IN clause
             String inClause = TextUtils.join(", ", Collections.nCopies(deviceIds.size(), "?"));
-            String whereClause = ViewUtils.appendAndBuild(")", ViewUtils.newStringBuilder().append("device IN (").append(inClause));
+            String whereClause = ViewUtils.finish(")", ViewUtils.newStringBuilder().append("device IN (").append(inClause));
             String[] deviceIdsArray = (String[]) deviceIds.toArray(new String[0]);
 
             db.database.update("agent_devices", contentValues, whereClause, deviceIdsArray);
@@ -637,7 +637,7 @@ public class AgentDeviceStore {
         }
         db.close();
         if (!hasRow) {
-            throw ExceptionFactory.illegalState("Unable to verify agent id existence");
+            throw ExceptionFactory.createException("Unable to verify agent id existence");
         }
         return exists;
     }

@@ -25,6 +25,8 @@ public class ApplicationComponent {
     public final Provider adsAnalytics = new LazyInstance(AdsAnalytics::new);
     public final Provider adsFlagState = new LazyInstance(AdsFlagState::new);
     public final Provider adsPreferences = new LazyInstance(() -> new AdsPreferences(application));
+    public final Provider agentDeviceStore = new LazyInstance(() -> new AgentDeviceStore((ActivityProvider) this.activityProvider.get(), (Clock) this.clock.get(),
+            (DatabaseProvider) this.databaseProvider.get(), new AttributionStoreHolder((DatabaseProvider) this.databaseProvider.get())));
     public final Provider analytics = new LazyInstance(Analytics::new);
     public final Provider analyticsTracker = new LazyInstance(AnalyticsTracker::new);
     public final Provider appContext = new LazyInstance(() -> new AppContext(application));
@@ -84,7 +86,7 @@ public class ApplicationComponent {
     public final Provider customUrlObserverGroup = new LazyInstance(CustomUrlObserverGroup::new);
     public final Provider conversationCache = new LazyInstance(ConversationCache::new);
     public final Provider customUrlManager = new LazyInstance(() -> new CustomUrlManager((ConnectionState) this.connectionState.get()));
-    public final Provider databaseProvider = new LazyInstance(DatabaseProvider::new);
+    public final Provider databaseProvider = new LazyInstance(() -> new DatabaseProvider(application));
     public final Provider draftStore = new LazyInstance(DraftStore::new);
     public final Provider editPermissions = new LazyInstance(EditPermissions::new);
     public final Provider emojiProvider = new LazyInstance(EmojiProvider::new);

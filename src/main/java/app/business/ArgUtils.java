@@ -181,4 +181,13 @@ public class ArgUtils {
     public static android.view.ViewGroup findViewGroup(View view, int id) {
         return (android.view.ViewGroup) view.findViewById(id);
     }
+
+    /** Selection arguments holding one value. */
+    public static String[] singleArg(String value) {
+        return new String[]{value};
+    }
+
+    public static java.util.ArrayList newArrayList(int capacity) {
+        return new java.util.ArrayList(capacity);
+    }
 }

@@ -151,4 +151,12 @@ public class ExceptionFactory {
     public static void bindClickAction(View view, Object target, int kind) {
         view.setOnClickListener(new com.facebook.redex.ViewOnClickCListenerShape18S0100000_I1_2(target, kind));
     }
+
+    public static java.util.ArrayList newArrayList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    public static IllegalArgumentException illegalArgument(String message) {
+        return new IllegalArgumentException(message);
+    }
 }

@@ -4,4 +4,10 @@ package app.business;
 public abstract class MessageObserver {
     public void onMessageUpdated(Message message, int type) {
     }
+
+    public void onMessageAdded(AgentDevice device, int count) {
+    }
+
+    public void onMessageRemoved(AgentDevice device, int count) {
+    }
 }

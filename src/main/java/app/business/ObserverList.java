@@ -3,7 +3,7 @@ package app.business;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class ObserverList {
+public class ObserverList extends ObserverListBase {
     /** Iterates over a copy, so an observer may remove itself meanwhile. */
     public static Iterator iteratorOf(ObserverListBase list) {
         synchronized (list) {

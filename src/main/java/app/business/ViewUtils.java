@@ -333,4 +333,15 @@ public class ViewUtils {
     public static Intent newViewIntent(String url) {
         return new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url));
     }
+
+    /** The message with the number appended. */
+    public static String appendIntAndBuild(String message, StringBuilder builder, int value) {
+        builder.append(message);
+        builder.append(value);
+        return builder.toString();
+    }
+
+    public static String getStringByColumn(android.database.Cursor cursor, String column) {
+        return cursor.getString(cursor.getColumnIndexOrThrow(column));
+    }
 }

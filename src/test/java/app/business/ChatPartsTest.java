@@ -1,0 +1,86 @@
+package app.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+
+import com.lanvedor.BusinessApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Arrays;
+import java.util.List;
+
+/** Chat parts: the agent-device table, observer groups and message-store listeners. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatPartsTest {
+    private final ApplicationComponent component =
+            ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
+
+    private int count(String sql, String arg) {
+        Cursor cursor = ((DatabaseProvider) component.databaseProvider.get()).getReadableDatabase().rawQuery(sql, new String[]{arg});
+        cursor.moveToNext();
+        int n = cursor.getInt(0);
+        cursor.close();
+        return n;
+    }
+
+    @Test
+    public void agentsAreStoredUnlinkedRestoredRenamedAndDeletedInSqlite() {
+        AgentDeviceStore store = (AgentDeviceStore) component.agentDeviceStore.get();
+        DeviceMap devices = new DeviceMap(Collections.emptyMap());
+        store.insertAgent("Alice", "a1", 3);
+        store.insertAgent("Bob", "b1", 0);
+        assertEquals("Bob", store.getPrimaryDevice().agentName);
+
+        store.unlinkDevices(new DeviceIdSet(new HashSet<>(Arrays.asList(3))), true);
+        assertEquals(-1, store.getRemovedDeviceByName(devices, "Alice").deviceId);
+        assertFalse(store.hasActiveAgentName("Alice"));
+
+        store.restoreAgent("a1", 3);
+        assertTrue(store.hasActiveAgentName("Alice"));
+        assertEquals("a1", store.getAgentIdForDevice(3));
+
+        store.renameAgent(null, "a1", "Ann");
+        assertEquals("Ann", store.getDeviceForAgent(devices, "agent_id = ?", "a1").agentName);
+
+        ((DatabaseProvider) component.databaseProvider.get()).getWritableDatabase()
+                .execSQL("INSERT INTO agent_message_attribution VALUES (7, 'a1')");
+        store.deleteAgent("a1");
+        assertNull(store.getDeviceForAgent(devices, "agent_id = ?", "a1"));
+        assertEquals(0, count("SELECT COUNT(*) FROM agent_message_attribution WHERE agent_id = ?", "a1"));
+        assertEquals(1, count("SELECT COUNT(*) FROM agent_devices WHERE agent_id = ?", "b1"));
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void anAgentWithoutANameIsRefused() {
+        ((AgentDeviceStore) component.agentDeviceStore.get()).insertAgent("", "a1", 3);
+    }
+
+    @Test
+    public void callEventsReachEveryRegisteredObserverOnce() {
+        List<String> seen = new ArrayList<>();
+        CallObserverGroup group = new CallObserverGroup();
+        for (String name : new String[]{"one", "two"}) {
+            group.addObserver(new CallObserver() {
+                public void onCallStarted() {
+                    seen.add(name);
+                }
+
+                public void onCallStateChanged(CollectionManager manager, long j, boolean z) {
+                }
+            });
+        }
+        group.onCallStarted();
+        assertEquals(Arrays.asList("one", "two"), seen);
+    }
+}
