@@ -6,6 +6,17 @@ import com.lanvedor.jid.Jid;
 public class ChatItem {
     public final Jid jid;
     public final String name;
+    public String displayName;
+    public android.graphics.drawable.Drawable icon;
+    public String subject;
+    public String extraText;
+    public String title;
+    public long timestamp;
+    public int badge;
+    public long sortKey;
+    public int readCount;
+    public int unreadCount;
+    public boolean ephemeral;
 
     public ChatItem(Jid jid, String name) {
         this.jid = jid;
@@ -19,5 +30,13 @@ public class ChatItem {
     /** The jid when it is of the given type, else null. */
     public Jid getJid(Class type) {
         return type.isInstance(jid) ? jid : null;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 }

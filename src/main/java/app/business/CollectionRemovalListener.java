@@ -34,7 +34,7 @@ public class CollectionRemovalListener extends MessageObserver
                 Message msg = ViewUtils.next(iterator);
                 // Only keys that were actually selected count as a change, so removing unselected
                 // messages triggers no callback.
-                if(selectionSet.items.remove(msg.key) != null)
+                if(selectionSet.selected.remove(msg.key) != null)
                     updated = true;
             }
 

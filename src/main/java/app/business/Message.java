@@ -6,6 +6,8 @@ import com.lanvedor.jid.Jid;
 public class Message {
     public final Key key;
     public final String category;
+    public int type;
+    public boolean flagged;
 
     public Message(Jid jid, String category) {
         this.key = new Key(jid);
@@ -14,6 +16,7 @@ public class Message {
 
     public static class Key {
         public final Jid jid;
+        public boolean fromMe;
 
         public Key(Jid jid) {
             this.jid = jid;

@@ -344,4 +344,9 @@ public class ViewUtils {
     public static String getStringByColumn(android.database.Cursor cursor, String column) {
         return cursor.getString(cursor.getColumnIndexOrThrow(column));
     }
+
+    /** The iterator's next element, as the caller's type. */
+    public static <T> T next(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
 }

@@ -83,4 +83,55 @@ public class ChatPartsTest {
         group.onCallStarted();
         assertEquals(Arrays.asList("one", "two"), seen);
     }
+
+    @Test
+    public void theOpenChatRefreshesOnlyForItsOwnMessagesAndASelectionDropsRemovedOnes() {
+        int[] refreshes = {0};
+        Jid2 chat = new Jid2("111", "s.whatsapp.net");
+        ChatActivityListener listener = new ChatActivityListener(new ChatActivityHolder(() -> refreshes[0]++), chat);
+        Message own = new Message(chat, null);
+        listener.onMessageAdded(own, 3);
+        listener.onMessageAdded(new Message(new Jid2("222", "s.whatsapp.net"), null), 3);
+        listener.onMessageUpdated(own, 0);
+        assertEquals(1, refreshes[0]);
+
+        SelectionSet selection = new SelectionSet();
+        selection.selected.put(own.key, own);
+        int[] changes = {0};
+        new CollectionRemovalListener(() -> changes[0]++, selection).onMessagesRemoved(Arrays.asList(own, new Message(chat, null)), null, null);
+        assertTrue(selection.selected.isEmpty());
+        assertEquals(1, changes[0]);
+    }
+
+    @Test
+    public void aConversationEventReachesTheObserversOfTheOneGroup() {
+        List<Object> seen = new ArrayList<>();
+        ConversationObserverGroup.getInstance().addObserver(new ConversationObserver() {
+            public void onReset() {
+            }
+
+            public void onSelectionChanged(java.util.Set set) {
+                seen.add(set);
+            }
+
+            public void onItemBound(Label label) {
+            }
+
+            public void onItemUnbound(Label label) {
+            }
+        });
+        ConversationObserverGroup.getInstance().onSelectionChanged(Collections.singleton("m1"));
+        assertEquals(Collections.singletonList(Collections.singleton("m1")), seen);
+    }
+
+    @Test
+    public void aCountThatDropsToZeroNeedsARedrawAndIsCopied() {
+        ChatItem inner = new ChatItem(new Jid2("111", "s.whatsapp.net"));
+        ChatItem outer = new ChatItem(inner.jid);
+        outer.unreadCount = 3;
+        assertTrue(new PresenceMerger(inner).merge(outer));
+        assertEquals(0, outer.unreadCount);
+        inner.unreadCount = -1;
+        assertFalse(new PresenceMerger(inner).merge(outer));
+    }
 }

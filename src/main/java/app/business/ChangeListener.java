@@ -1,0 +1,5 @@
+package app.business;
+
+public interface ChangeListener {
+    void onChanged();
+}
