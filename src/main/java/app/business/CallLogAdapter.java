@@ -76,7 +76,7 @@ public class CallLogAdapter  extends BaseAdapter {
         CallLogActivity callLogActivity = viewHolder.activity;
         // The stored timestamp is shifted to local millis, and flag 1 (FORMAT_SHOW_TIME) prints
         // only the time of day.
-        timeView.setText(DateUtils.formatDateTime(context, ((BusinessBaseActivity) callLogActivity).dateFormatter.toLocalMillis(callLogEntry.timestamp), 1));
+        timeView.setText(DateUtils.formatDateTime(context, ((BusinessBaseActivity) callLogActivity).dateFormatter.toDeviceTime(callLogEntry.timestamp), 1));
         AppContext appContext = callLogActivity.appContext;
         // Only result 5 shows a call duration. The data label appears only when the data duration
         // is positive.
@@ -123,6 +123,9 @@ public class CallLogAdapter  extends BaseAdapter {
             String formatString = ViewUtils.formatString(callLogActivity, ContactStore.getDisplayName(callLogActivity.contactStore, callLogActivity.participants.resolve(callParticipant.jid)), new Object[1], 0, R.string.linked_group_call_called);
             linkedView.setText(StringHelper.prefix(appContext, "", formatString));
             linkedView.setContentDescription(formatString);
+            linkedView.setVisibility(0);
+        } else {
+            viewHolder.linkedLabel.setVisibility(8);
         }
         return rootView;
     }

@@ -24,4 +24,9 @@ public class DrawableUtils {
     public static void setTint(Drawable drawable, int color) {
         DrawableCompat.setTint(drawable, color);
     }
+
+    /** Tints the image with the colour resource. */
+    public static void applyTint(android.content.Context context, android.widget.ImageView view, int colorRes) {
+        androidx.core.widget.ImageViewCompat.setImageTintList(view, android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, colorRes)));
+    }
 }

@@ -38,4 +38,8 @@ public class StringHelper {
         }
         return text.substring(0, text.offsetByCodePoints(0, max));
     }
+
+    public static String prefix(AppContext appContext, String prefix, String text) {
+        return prefix + text;
+    }
 }

@@ -14,4 +14,9 @@ public class TimeFormatter {
     public static String formatTimestamp(Context context, long time) {
         return DateUtils.formatDateTime(context, time, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME);
     }
+
+    /** A call's length in seconds as m:ss, or h:mm:ss from an hour. */
+    public static String formatDuration(AppContext appContext, long seconds) {
+        return android.text.format.DateUtils.formatElapsedTime(seconds);
+    }
 }

@@ -349,4 +349,8 @@ public class ViewUtils {
     public static <T> T next(java.util.Iterator iterator) {
         return (T) iterator.next();
     }
+
+    public static int size(java.util.Collection items) {
+        return items == null ? 0 : items.size();
+    }
 }
