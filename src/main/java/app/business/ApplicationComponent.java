@@ -110,6 +110,7 @@ public class ApplicationComponent {
     public final Provider homeViewState = new LazyInstance(HomeViewState::new);
     public final Provider inviteState = new LazyInstance(InviteState::new);
     public final Provider linkPreviewLoader = new LazyInstance(LinkPreviewLoader::new);
+    public final Provider liveLocationManager = new LazyInstance(LiveLocationManager::new);
     public final Provider localeHelper = new LazyInstance(LocaleHelper::new);
     public final Provider localeHelper2 = new LazyInstance(LocaleHelper2::new);
     public final Provider logHelper = new LazyInstance(LogHelper::new);

@@ -190,4 +190,9 @@ public class ArgUtils {
     public static java.util.ArrayList newArrayList(int capacity) {
         return new java.util.ArrayList(capacity);
     }
+
+    /** The list's item at the index, or null past its end. */
+    public static Object get(List list, int index) {
+        return index < list.size() ? list.get(index) : null;
+    }
 }

@@ -17,6 +17,7 @@ public class ChatItem {
     public int readCount;
     public int unreadCount;
     public boolean ephemeral;
+    public long rowId;
 
     public ChatItem(Jid jid, String name) {
         this.jid = jid;
@@ -38,5 +39,13 @@ public class ChatItem {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public long getRowId() {
+        return rowId;
+    }
+
+    public static Jid jidOf(ChatItem item) {
+        return item.jid;
     }
 }

@@ -24,4 +24,8 @@ public class ContactStore {
         }
         return item.name != null ? item.name : item.jid.user;
     }
+
+    public String getDisplayName(ChatItem item) {
+        return getDisplayName(this, item);
+    }
 }

@@ -38,7 +38,7 @@ public class LiveLocationPrivacyAdapter extends BaseAdapter {
       if (view == null) {
          view = ViewUtils.inflate(this.activity.getLayoutInflater(), viewGroup, R.layout.live_location_privacy_row);
          rowHolder = new LiveLocationRowHolder();
-         rowHolder.nameView = ExceptionFactory.findNameView(view, R.id.name);
+         rowHolder.nameView = ViewUtils.findTextView(view, R.id.name);
          rowHolder.timeLeftView = ViewUtils.findTextView(view, R.id.time_left);
          rowHolder.avatar = ViewUtils.findImageView(view, R.id.avatar);
          view.setTag(rowHolder);
@@ -49,14 +49,14 @@ public class LiveLocationPrivacyAdapter extends BaseAdapter {
       LiveLocationPrivacyActivity liveLocationPrivacyActivity = this.activity;
       ChatItem chatItem = (ChatItem) ArgUtils.get(liveLocationPrivacyActivity.items, i);
       if (chatItem != null) {
-         long currentMillis = ((BusinessBaseActivity) liveLocationPrivacyActivity).dateFormatter.currentMillis();
+         long currentMillis = ((BusinessBaseActivity) liveLocationPrivacyActivity).dateFormatter.now();
          long expiryMillis = liveLocationPrivacyActivity.liveLocations.getExpiry(ChatItem.jidOf(chatItem));
          // The item is stored on the holder before the photo loader is given that holder's avatar
          // and item.
          rowHolder.item = chatItem;
          // The time left is expiry minus now, so an expiry 30 minutes ahead shows 30 minutes.
          rowHolder.timeLeftView.setText(TimeFormatter.formatRemaining(liveLocationPrivacyActivity.appContext, expiryMillis - currentMillis));
-         rowHolder.nameView.setText(liveLocationPrivacyActivity.appContext.resolveName(liveLocationPrivacyActivity.displayNames.getDisplayName(chatItem)));
+         rowHolder.nameView.setText(liveLocationPrivacyActivity.appContext.wrapForDisplay(liveLocationPrivacyActivity.displayNames.getDisplayName(chatItem)));
          ViewFinder.setImportantForAccessibility(rowHolder.avatar, 2);
          liveLocationPrivacyActivity.photoLoader.load(rowHolder.avatar, rowHolder.item);
       }

@@ -19,4 +19,9 @@ public class TimeFormatter {
     public static String formatDuration(AppContext appContext, long seconds) {
         return android.text.format.DateUtils.formatElapsedTime(seconds);
     }
+
+    /** Time left as h:mm:ss or mm:ss. */
+    public static String formatRemaining(AppContext appContext, long millis) {
+        return android.text.format.DateUtils.formatElapsedTime(millis / 1000);
+    }
 }
