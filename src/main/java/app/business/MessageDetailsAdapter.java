@@ -104,7 +104,7 @@ public class MessageDetailsAdapter extends BaseAdapter {
          View agentSeparator = view.findViewById(R.id.agent_separator);
          ExceptionFactory.setIconDrawable(view.getContext(), agentIcon, R.drawable.mde_agent_attr_ic);
          agentNameText.setText(this.activity.bizAgent.name);
-         BusinessBaseActivity.setTimestampText(agentTimeText, this.activity, this.activity.message.timestamp);
+         BusinessBaseActivity.setMessageTimestamp(agentTimeText, this.activity, this.activity.message.timestamp);
          dateDividerSeparator.setVisibility(View.VISIBLE);
          agentContainer.setVisibility(View.VISIBLE);
          // After this reassignment, the hide below applies to the agent separator, and the
@@ -120,24 +120,24 @@ public class MessageDetailsAdapter extends BaseAdapter {
       dateDividerSeparator.setVisibility(visibility);
       forwardContainer.setVisibility(visibility);
 
-      BusinessBaseActivity.setTimestampText(contentText, this.activity, this.activity.message.timestamp);
+      BusinessBaseActivity.setMessageTimestamp(contentText, this.activity, this.activity.message.timestamp);
       long deliveredTime;
       // A non-positive or absent time shows an em dash instead of a date.
       if ((receiptInfo != null) && ((deliveredTime = receiptInfo.getTime(5)) > 0L)) {
-         BusinessBaseActivity.setTimestampText(dateDelivered, this.activity, deliveredTime);
+         BusinessBaseActivity.setMessageTimestamp(dateDelivered, this.activity, deliveredTime);
       } else {
          dateDelivered.setText("\u2014");
       }
       long readTime;
       if ((receiptInfo != null) && ((readTime = receiptInfo.getTime(13)) > 0L)) {
-         BusinessBaseActivity.setTimestampText(dateRead, this.activity, readTime);
+         BusinessBaseActivity.setMessageTimestamp(dateRead, this.activity, readTime);
       } else {
          dateRead.setText("\u2014");
       }
       CharSequence str = "\u2014";
       if (receiptInfo != null) {
          // The played time is converted to local millis before it is formatted, just as the other
-         // rows are through setTimestampText.
+         // rows are through setMessageTimestamp.
          long time = receiptInfo.getTime(8);
          if (time > 0) {
             str = TimeFormatter.formatTime(this.activity.appContext,
@@ -162,7 +162,7 @@ public class MessageDetailsAdapter extends BaseAdapter {
             titleText2 = res.getString(R.string.kic_kept_message_info_keeper_you);
          }
          keptTitle.setText(new KeptInfoText(titleText2).text);
-         BusinessBaseActivity.setTimestampText(dateKept, this.activity, keptItem.keptTimestamp);
+         BusinessBaseActivity.setMessageTimestamp(dateKept, this.activity, keptItem.keptTimestamp);
          visibility = 0;
       } else {
          visibility = 8;
