@@ -27,6 +27,8 @@ public class ApplicationComponent {
     public final Provider adsFlagState = new LazyInstance(AdsFlagState::new);
     public final Provider adsPreferences = new LazyInstance(() -> new AdsPreferences(application));
     public final Provider adsTrackerProvider = new LazyInstance(AdsTracker::new);
+    public final Provider agentDeviceStore = new LazyInstance(() -> new AgentDeviceStore((ActivityProvider) this.activityProvider.get(), (Clock) this.clock.get(),
+            (DatabaseProvider) this.databaseProvider.get(), new AttributionStoreHolder((DatabaseProvider) this.databaseProvider.get())));
     public final Provider analytics = new LazyInstance(Analytics::new);
     public final Provider analyticsTracker = new LazyInstance(AnalyticsTracker::new);
     public final Provider appContext = new LazyInstance(() -> new AppContext(application));
@@ -89,7 +91,7 @@ public class ApplicationComponent {
     public final Provider conversationCache = new LazyInstance(ConversationCache::new);
     public final Provider crashReporter = new LazyInstance(CrashReporter::new);
     public final Provider customUrlManager = new LazyInstance(() -> new CustomUrlManager((ConnectionState) this.connectionState.get()));
-    public final Provider databaseProvider = new LazyInstance(DatabaseProvider::new);
+    public final Provider databaseProvider = new LazyInstance(() -> new DatabaseProvider(application));
     public final Provider draftStore = new LazyInstance(DraftStore::new);
     public final Provider drawableCacheProvider = new LazyInstance(DrawableCache::new);
     public final Provider editPermissions = new LazyInstance(EditPermissions::new);
@@ -117,6 +119,7 @@ public class ApplicationComponent {
     public final Provider inviteStoreProvider = new LazyInstance(InviteStore::new);
     public final Provider linkPreviewLoader = new LazyInstance(LinkPreviewLoader::new);
     public final Provider listHelper = new LazyInstance(ListHelper::new);
+    public final Provider liveLocationManager = new LazyInstance(LiveLocationManager::new);
     public final Provider localeHelper = new LazyInstance(LocaleHelper::new);
     public final Provider localeHelper2 = new LazyInstance(LocaleHelper2::new);
     public final Provider lockController = new LazyInstance(LockController::new);

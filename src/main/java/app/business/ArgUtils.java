@@ -221,4 +221,18 @@ public class ArgUtils {
     public static String buildUrl(android.net.Uri.Builder builder) {
         return builder.build().toString();
     }
+
+    /** Selection arguments holding one value. */
+    public static String[] singleArg(String value) {
+        return new String[]{value};
+    }
+
+    public static java.util.ArrayList newArrayList(int capacity) {
+        return new java.util.ArrayList(capacity);
+    }
+
+    /** The list's item at the index, or null past its end. */
+    public static Object get(List list, int index) {
+        return index < list.size() ? list.get(index) : null;
+    }
 }

@@ -6,6 +6,18 @@ import com.lanvedor.jid.Jid;
 public class ChatItem {
     public final Jid jid;
     public final String name;
+    public String displayName;
+    public android.graphics.drawable.Drawable icon;
+    public String subject;
+    public String extraText;
+    public String title;
+    public long timestamp;
+    public int badge;
+    public long sortKey;
+    public int readCount;
+    public int unreadCount;
+    public boolean ephemeral;
+    public long rowId;
 
     public ChatItem(Jid jid, String name) {
         this.jid = jid;
@@ -24,5 +36,21 @@ public class ChatItem {
     /** Group chats live on the "g.us" server. */
     public boolean isGroup() {
         return "g.us".equals(jid.server);
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public long getRowId() {
+        return rowId;
+    }
+
+    public static Jid jidOf(ChatItem item) {
+        return item.jid;
     }
 }

@@ -225,4 +225,12 @@ public class ExceptionFactory {
     public static int getEventType() {
         return 1;
     }
+
+    public static java.util.ArrayList newArrayList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    public static IllegalArgumentException illegalArgument(String message) {
+        return new IllegalArgumentException(message);
+    }
 }

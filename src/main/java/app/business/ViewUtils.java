@@ -408,4 +408,24 @@ public class ViewUtils {
     public static int destroyEventType() {
         return 3;
     }
+
+    /** The message with the number appended. */
+    public static String appendIntAndBuild(String message, StringBuilder builder, int value) {
+        builder.append(message);
+        builder.append(value);
+        return builder.toString();
+    }
+
+    public static String getStringByColumn(android.database.Cursor cursor, String column) {
+        return cursor.getString(cursor.getColumnIndexOrThrow(column));
+    }
+
+    /** The iterator's next element, as the caller's type. */
+    public static <T> T next(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static int size(java.util.Collection items) {
+        return items == null ? 0 : items.size();
+    }
 }
