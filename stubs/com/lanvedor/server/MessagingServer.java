@@ -215,7 +215,7 @@ public class MessagingServer {
                 if (delete) {
                     catalog.remove(product);
                 } else {
-                    product[2] = "true";
+                    product[2] = String.valueOf(!"false".equals(query.children[ids.indexOf(product[0])].getAttribute("is_hidden")));
                 }
             }
             return result(iq, new FlowNode(query.tag, null, null));

@@ -17,6 +17,7 @@ public class ActivityComponent implements GeneratedComponentMarker {
     public final Provider onboardingFactoryProvider = new LazyInstance(() -> viewModelFactory = new OnboardingFactory());
     public final Provider stepsFactoryProvider;
     public final Provider lwiEntryProvider;
+    public final Provider activityHelperProvider = new LazyInstance(() -> new ActivityHelper((ActivityBase) activity));
     public final Provider analyticsProvider = new LazyInstance(CatalogAnalytics::new);
     public final Provider collectionListProvider = new LazyInstance(CollectionListFactory::new);
     public final Provider productListProvider = new LazyInstance(ProductListFactory::new);

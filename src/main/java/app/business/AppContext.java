@@ -44,4 +44,9 @@ public class AppContext {
     public String getPluralString(Object[] args, int pluralsRes, long count) {
         return context.getResources().getQuantityString(pluralsRes, (int) count, args);
     }
+
+    /** The language code of the app's locale, for policy links. */
+    public String getLocaleCode() {
+        return (locale == null ? java.util.Locale.getDefault() : locale).getLanguage();
+    }
 }

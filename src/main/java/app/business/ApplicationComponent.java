@@ -156,7 +156,7 @@ public class ApplicationComponent {
     public final Provider photoLoaderFactory = new LazyInstance(PhotoLoaderFactory::new);
     public final Provider pinStore = new LazyInstance(PinStore::new);
     public final Provider pinnedMessages = new LazyInstance(PinnedMessages::new);
-    public final Provider policyStore = new LazyInstance(PolicyStore::new);
+    public final Provider policyStore = new LazyInstance(() -> new PolicyStore(application));
     public final Provider preferenceCache = new LazyInstance(PreferenceCache::new);
     public final Provider preferenceGroupProvider = new LazyInstance(PreferenceObserverGroup::new);
     public final Provider prefStore = new LazyInstance(() -> new PrefStore(application));
@@ -164,6 +164,8 @@ public class ApplicationComponent {
     public final Provider presenceTracker = new LazyInstance(PresenceTracker::new);
     public final Provider privacySettings = new LazyInstance(PrivacySettings::new);
     public final Provider privacyStoreProvider = new LazyInstance(PrivacyStore::new);
+    public final Provider productCache = new LazyInstance(ProductCache::new);
+    public final Provider productObservers = new LazyInstance(ProductObservers::new);
     public final Provider productRepository = new LazyInstance(ProductRepository::new);
     public final Provider profileDependenciesProvider = new LazyInstance(() -> new ProfileDependencies((ChatRepository) this.chatRepository.get(), (ProfileObservable) this.profileObservable.get()));
     public final Provider profileListener = new LazyInstance(ProfileListener::new);
@@ -201,6 +203,7 @@ public class ApplicationComponent {
     public final Provider systemServices = new LazyInstance(() -> new SystemServices(application));
     public final Provider stickerStore = new LazyInstance(() -> new StickerStore((MediaQueue) this.mediaQueue.get()));
     public final Provider taskRunner = new LazyInstance(TaskRunner::new);
+    public final Provider taskTagStore = new LazyInstance(TaskTagStore::new);
     public final Provider textFormatter = new LazyInstance(TextFormatter::new);
     public final Provider textState = new LazyInstance(TextState::new);
     public final Provider themeManager = new LazyInstance(ThemeManager::new);
@@ -421,5 +424,17 @@ public class ApplicationComponent {
 
     public static LwiStateHolder getUserSessionStore(ApplicationComponent component) {
         return (LwiStateHolder) component.lwiStateHolder.get();
+    }
+
+    public static BusinessRepository provideProductStore(ApplicationComponent component) {
+        return (BusinessRepository) component.businessRepository.get();
+    }
+
+    public static PolicyStore providePolicyStore(ApplicationComponent component) {
+        return (PolicyStore) component.policyStore.get();
+    }
+
+    public static ProductCache provideProductCache(ApplicationComponent component) {
+        return (ProductCache) component.productCache.get();
     }
 }

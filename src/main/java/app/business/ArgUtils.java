@@ -221,4 +221,13 @@ public class ArgUtils {
     public static String buildUrl(android.net.Uri.Builder builder) {
         return builder.build().toString();
     }
+
+    public static CatalogEventLogger getEventLogger(Provider provider) {
+        return (CatalogEventLogger) provider.get();
+    }
+
+    public static View inflateStub(android.view.ViewStub stub, int layoutId) {
+        stub.setLayoutResource(layoutId);
+        return stub.inflate();
+    }
 }

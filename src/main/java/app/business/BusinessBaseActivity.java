@@ -217,6 +217,30 @@ public class BusinessBaseActivity extends ScreenBase implements ActivityPolicy {
         this.getResources().updateConfiguration(this.getResources().getConfiguration(), this.getResources().getDisplayMetrics());
     }
 
+    /** Fills a product screen's base fields and hands back the event logger's provider. */
+    public static Provider injectBaseFields(ApplicationComponent component, BaseComposerActivity target, Provider next) {
+        createHelper(component, target, next);
+        target.eventLogger = (CatalogEventLogger) component.catalogEventLogger.get();
+        return component.catalogEventLogger;
+    }
+
+    public static void injectActivityHelper(ApplicationComponent component, ProductDetailBaseActivity target, ActivityHelper helper) {
+        target.activityHelper = helper;
+    }
+
+    public static ActivityHelper createActivityHelper(ActivityComponent activityComponent, ApplicationComponent component, ProductDetailBaseActivity target, Provider provider) {
+        return (ActivityHelper) provider.get();
+    }
+
+    /** The base screen's services, then the product screen's: observers, catalog, session, task tags. */
+    public static void injectObservers(ActivityComponent activityComponent, ApplicationComponent component, ProductDetailBaseActivity target, Provider observers) {
+        injectBaseDependencies(activityComponent, component, target, component.clock);
+        target.productObservers = (ProductObservers) observers.get();
+        target.businessRepository = (BusinessRepository) component.businessRepository.get();
+        target.catalogSession = (CatalogSessionContext) component.catalogSessionContext.get();
+        target.taskTags = (TaskTagStore) component.taskTagStore.get();
+    }
+
     public static Analytics injectBaseDependencies(ActivityComponent component, ApplicationComponent applicationComponent, BusinessBaseActivity target, Provider clockProvider) {
         // Sets analytics like every base injector, and also returns it.
         target.dateFormatter = (Clock) clockProvider.get();

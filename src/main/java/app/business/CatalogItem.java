@@ -17,4 +17,9 @@ public class CatalogItem {
     public ItemReview review;
 
     public String id;
+    public boolean imageProcessingFailed;
+
+    public boolean isImageProcessingFailed() {
+        return imageProcessingFailed;
+    }
 }

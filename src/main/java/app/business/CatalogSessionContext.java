@@ -20,4 +20,15 @@ public class CatalogSessionContext {
     public void logOpen(int surface) {
         opened.add(surface);
     }
+
+    /** A product event (by number) for the products. */
+    public void logProducts(java.util.List<String> productIds, int event) {
+        if (eventLogger != null) {
+            eventLogger.logEvent(event);
+        }
+    }
+
+    public void logProductEvent(int event, String productId) {
+        logProducts(java.util.Collections.singletonList(productId), event);
+    }
 }

@@ -225,4 +225,20 @@ public class ExceptionFactory {
     public static int getEventType() {
         return 1;
     }
+
+    public static ConfigDefaults getConfigDefaults(Provider provider) {
+        return (ConfigDefaults) provider.get();
+    }
+
+    public static CatalogCache getCatalogCache(Provider provider) {
+        return (CatalogCache) provider.get();
+    }
+
+    public static void setImageDrawable(Context context, android.widget.ImageView view, int drawableId) {
+        view.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, drawableId));
+    }
+
+    public static java.util.HashMap newHashMap() {
+        return new java.util.HashMap();
+    }
 }

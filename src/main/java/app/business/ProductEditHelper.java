@@ -17,11 +17,16 @@ public class ProductEditHelper {
     }
 
     public void hide(UserJid jid, List<String> productIds, ActivityBase activity) {
+        setHidden(jid, productIds, activity, true, null);
+    }
+
+    /** Hides or shows the products; done (if any) runs once the server took the change. */
+    public void setHidden(UserJid jid, List<String> productIds, ActivityBase activity, boolean hide, Runnable done) {
         List<CatalogItem> held = businessRepository.getItems(jid);
         FlowNode[] products = new FlowNode[productIds.size()];
         for (int i = 0; i < products.length; i++) {
             NodeAttribute[] hidden = new NodeAttribute[1];
-            NodeAttribute.put("is_hidden", "true", hidden, 0);
+            NodeAttribute.put("is_hidden", String.valueOf(hide), hidden, 0);
             products[i] = new FlowNode(new FlowNode("id", productIds.get(i), null), "product", hidden);
         }
         String id = mediaQueue.newId();
@@ -35,8 +40,13 @@ public class ProductEditHelper {
             public void onSuccess(String requestId, FlowNode reply) {
                 if (held != null) {
                     for (CatalogItem product : held) {
-                        product.hidden |= ids.contains(product.id);
+                        if (ids.contains(product.id)) {
+                            product.hidden = hide;
+                        }
                     }
+                }
+                if (done != null) {
+                    done.run();
                 }
             }
 

@@ -66,6 +66,13 @@ public class TextWatcherHelper implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, BizCatalogListActivity.class).putExtra("jid", activity.jid));
                 break;
             }
+            case 5:
+            case 6: {
+                // BizProductActivity: the resubmit button (5) and the FAB (6) open the product in the editor.
+                com.lanvedor.businessproduct.view.activity.BizProductActivity activity = (com.lanvedor.businessproduct.view.activity.BizProductActivity) target;
+                activity.startActivityForResult(ActionSource.createIntent(activity, activity.jid, activity.product.id), 1);
+                break;
+            }
             default:
                 break;
         }

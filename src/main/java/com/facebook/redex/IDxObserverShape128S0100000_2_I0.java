@@ -367,6 +367,10 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
                 ((ActivityBase) owner).hideProgress();
                 ((ActivityBase) owner).showError((Integer) value);
                 break;
+            case 303:
+                // BizProductActivity: the product delete's result code.
+                ((com.lanvedor.businessproduct.view.activity.BizProductActivity) owner).onDeleteProductResult((Integer) value);
+                break;
             default:
                 break;
         }

@@ -31,7 +31,7 @@ import app.business.ProductDeleteListener;
 import app.business.ProductDetailBaseActivity;
 import app.business.ProductObserver;
 import app.business.ProductObservers;
-import app.business.ProductPresenter;
+import app.business.ProductEditHelper;
 import app.business.Provider;
 import app.business.RejectionMessageHelper;
 import app.business.StringHelper;
@@ -71,7 +71,7 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
 
     public ImageView fabView;
     public NotificationManager productManager;
-    public ProductPresenter productPresenter;
+    public ProductEditHelper productPresenter;
     public ProductObserver productObserver;
     public View statusView;
     public Button resubmitButton;
@@ -93,31 +93,31 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
     }
 
     public BizProductActivity(int unused) {
-        ViewUtils.setUp(this, 72);
+        ViewUtils.registerInjection(this, 72);
     }
 
     @Override
-    public void injectMembers() {
+    public void inject() {
         // The flag makes repeated calls no-ops, so fields are assigned at most once per instance.
         if (!injected) {
             injected = true;
-            ActivityComponent activityComponent = ActivityBase.componentOf(this);
+            ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
             ApplicationComponent appComponent = activityComponent.applicationComponent;
-            ((ActivityBase) this).baseServices = ApplicationComponent.provideBaseServices(appComponent);
-            Provider prov0 = appComponent.configDefaultsProvider;
+            ((ActivityBase) this).appContext = ApplicationComponent.provideAppContext(appComponent);
+            Provider prov0 = appComponent.configDefaults;
             ((BaseComposerActivity) this).configDefaults = ExceptionFactory.getConfigDefaults(prov0);
-            Provider prov1 = appComponent.catalogCacheProvider;
+            Provider prov1 = appComponent.catalogCache;
             // The provider returned here is the one the event logger for rejectionHelper is read
             // from below.
             Provider prov2 = BusinessBaseActivity.injectBaseFields(appComponent, this, prov1);
             BusinessBaseActivity.injectActivityHelper(appComponent, this,
                     BusinessBaseActivity.createActivityHelper(activityComponent, appComponent, this,
-                            appComponent.activityHelperProvider));
+                            activityComponent.activityHelperProvider));
             this.productStore = ApplicationComponent.provideProductStore(appComponent);
-            Provider prov3 = appComponent.productObserversProvider;
+            Provider prov3 = appComponent.productObservers;
             // The same provider feeds the base observers and statusTracker.
             BusinessBaseActivity.injectObservers(activityComponent, appComponent, this, prov3);
-            Provider prov4 = appComponent.notificationManagerProvider;
+            Provider prov4 = appComponent.notificationManager;
             this.productManager = (NotificationManager) prov4.get();
             this.productSession = ApplicationComponent.provideMediaQueue(appComponent);
             this.statusTracker = (ProductObservers) prov3.get();
@@ -132,7 +132,7 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
             this.rejectionHelper = new RejectionMessageHelper(catalogCache, notificationManager, eventLogger,
                     policyStore, appContext, configDefaults);
             this.productCache = ApplicationComponent.provideProductCache(appComponent);
-            this.productPresenter = (ProductPresenter) activityComponent.productPresenterProvider.get();
+            this.productPresenter = (ProductEditHelper) activityComponent.productEditProvider.get();
         }
     }
 
@@ -379,7 +379,7 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
                 this.fabView.setVisibility(View.GONE);
             } else {
                 this.fabView.setVisibility(View.VISIBLE);
-                TextWatcherHelper.setClickAction(this.fabView, this, 6);
+                TextWatcherHelper.setOnClick(this.fabView, this, 6);
             }
         }
 
@@ -421,8 +421,8 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
             this.statusView = inflated;
             this.resubmitButton = (Button) inflated.findViewById(R.id.resubmit_button);
             this.resubmitButton.setText(R.string.catalog_product_image_resubmit);
-            TextWatcherHelper.setClickAction(this.resubmitButton, this, 5);
-            this.statusText = ExceptionFactory.findEmojiLabel(this.statusView, R.id.catalog_product_detail_status_text);
+            TextWatcherHelper.setOnClick(this.resubmitButton, this, 5);
+            this.statusText = ViewUtils.findEmojiLabel(this.statusView, R.id.catalog_product_detail_status_text);
             this.statusIcon = (WaImageView) this.statusView.findViewById(R.id.catalog_product_detail_status_icon);
         }
     }
@@ -441,10 +441,10 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
             int n = 1;
             Resources items = this.getResources();
             String itemsText = items.getQuantityString(R.plurals.smb_settings_product_unhide_dialog_title, n);
-            builder.setDialogText(itemsText);
-            builder.setPositiveButtonText(unhideListener, this.getString(R.string.smb_settings_product_unhide_dialog_positive));
-            builder.setNegativeButtonText(unhideListener, this.getString(R.string.cancel));
-            builder.showDialog();
+            builder.setMessage(itemsText);
+            builder.setPositiveButton(unhideListener, this.getString(R.string.smb_settings_product_unhide_dialog_positive));
+            builder.setNegativeButton(unhideListener, this.getString(R.string.cancel));
+            builder.show();
         }
     }
 
@@ -455,18 +455,18 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
      */
     @Override
     public void onDeleteProductResult(int result) {
-        this.dismissProgressDialog();
+        this.hideProgress();
         CatalogItem category = this.product;
         boolean deleted = result == 2;
         if (category != null) {
             switch (result) {
                 case 0:
-                    this.showMessage(R.string.catalog_delete_product_failure_network);
+                    this.showError(R.string.catalog_delete_product_failure_network);
                     // Both failure codes log the same event 9; only the message differs.
                     this.catalogSession.logProductEvent(9, this.product.id);
                     break;
                 case 1:
-                    this.showMessage(R.string.catalog_edit_product_failed);
+                    this.showError(R.string.catalog_edit_product_failed);
                     this.catalogSession.logProductEvent(9, this.product.id);
                     break;
                 default:
@@ -479,7 +479,6 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (this.product != null) {
             Intent intent = ViewUtils.newIntent();
             intent.putExtra("current_viewing_product_id", this.product.id);
@@ -487,6 +486,7 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
             // -1, Activity.RESULT_OK.
             this.setResult(-1, intent);
         }
+        super.onBackPressed();
     }
 
     @Override
@@ -517,7 +517,7 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
         ProductCache cache = this.productCache;
         // ViewModelProvider returns the same view model across configuration changes. Its result
         // is observed with this activity as the lifecycle owner.
-        ViewUtils.observe(this,
+        ViewUtils.observeValues(this,
             (this.viewModel = (BizProductViewModel) new ViewModelProvider(
                 new BizProductViewModelFactory(catalogCache, observers, repository, session, cache, mediaQueue, tagStore),
                 this).get(BizProductViewModel.class)).result,
@@ -567,10 +567,10 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
                 this.catalogSession.logProductEvent(7, this.product.id);
                 IDxCListenerShape134S0100000_1_I1 listener = new IDxCListenerShape134S0100000_1_I1(this, 2);
                 AlertDialogBuilder b = AlertDialogFactory.create(this);
-                b.setDialogTextResource(R.string.smb_settings_product_delete_dialog_title);
+                b.setMessage(R.string.smb_settings_product_delete_dialog_title);
                 b.setPositiveButton(R.string.delete, listener);
                 b.setNegativeButton(R.string.cancel, listener);
-                b.showDialog();
+                b.show();
             }
             return true;
         }
@@ -580,10 +580,10 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
                 this.catalogSession.logProducts(Collections.singletonList(this.product.id), 58);
                 IDxCListenerShape134S0100000_1_I1 listener2 = new IDxCListenerShape134S0100000_1_I1(this, 1);
                 AlertDialogBuilder b2 = AlertDialogFactory.create(this);
-                b2.setDialogText(this.getResources().getQuantityString(R.plurals.smb_settings_product_hide_dialog_title, 1));
-                b2.setPositiveButtonText(listener2, this.getString(R.string.smb_settings_product_hide_dialog_positive));
-                b2.setNegativeButtonText(listener2, this.getString(R.string.cancel));
-                b2.showDialog();
+                b2.setMessage(this.getResources().getQuantityString(R.plurals.smb_settings_product_hide_dialog_title, 1));
+                b2.setPositiveButton(listener2, this.getString(R.string.smb_settings_product_hide_dialog_positive));
+                b2.setNegativeButton(listener2, this.getString(R.string.cancel));
+                b2.show();
             }
             return true;
         }

@@ -1,0 +1,144 @@
+package com.lanvedor.businessproduct.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.business.ApplicationComponent;
+import app.business.BusinessRepository;
+import app.business.CatalogItem;
+import app.business.ConfigDefaults;
+import app.business.ItemReview;
+import com.lanvedor.BusinessApplication;
+import com.lanvedor.gqw4b.R;
+import com.lanvedor.jid.UserJid;
+import com.lanvedor.server.MessagingServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class BizProductActivityTest {
+    private static final UserJid JID = new UserJid("shop", "s.net");
+
+    private static ApplicationComponent component() {
+        return ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
+    }
+
+    private static MessagingServer server() {
+        return (MessagingServer) component().messagingServer.get();
+    }
+
+    /** Product p1 "Tea" held for JID and in the server's catalog. */
+    private static CatalogItem seed(boolean hidden, ItemReview review) {
+        CatalogItem item = new CatalogItem();
+        item.id = "p1";
+        item.name = "Tea";
+        item.hidden = hidden;
+        item.review = review;
+        List<CatalogItem> held = new ArrayList<>();
+        held.add(item);
+        ((BusinessRepository) component().businessRepository.get()).catalogs.put(JID, held);
+        server().catalog = new ArrayList<>();
+        server().catalog.add(new String[] {"p1", "Tea", String.valueOf(hidden)});
+        return item;
+    }
+
+    private static ItemReview review(int status, boolean appealable, String reason) {
+        ItemReview review = new ItemReview();
+        review.status = status;
+        review.appealable = appealable;
+        review.reason = reason;
+        return review;
+    }
+
+    private static BizProductActivity start() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BizProductActivity.class)
+                .putExtra("jid", JID).putExtra("product_id", "p1");
+        return Robolectric.buildActivity(BizProductActivity.class, intent).setup().get();
+    }
+
+    private static String status(BizProductActivity activity) {
+        return ((TextView) activity.findViewById(R.id.catalog_product_detail_status_text)).getText().toString();
+    }
+
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void statusPanelFollowsReviewAndHiddenState() {
+        ((ConfigDefaults) component().configDefaults.get()).enabledKeys.add("550");
+        seed(false, review(2, true, "alcohol"));
+        BizProductActivity activity = start();
+        String text = status(activity);
+        assertTrue(text, text.startsWith(activity.getString(R.string.catalog_product_rejected_reason_alcohol).replace("[Learn more](learn-more)", "Learn more")));
+        assertTrue(text, text.endsWith("If you think this is a mistake, request another review."));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.catalog_product_fab).getVisibility());
+
+        seed(false, review(2, false, null));
+        activity = start();
+        assertTrue(status(activity).startsWith(activity.getString(R.string.catalog_product_rejected_nonappealable)));
+        assertEquals(View.GONE, activity.findViewById(R.id.catalog_product_fab).getVisibility());
+
+        seed(true, null);
+        activity = start();
+        assertEquals(activity.getString(R.string.catalog_product_hidden) + " " + activity.getString(R.string.unhide_item), status(activity));
+    }
+
+    @Test
+    public void hideDeleteAndBackReachTheServerAndTheList() {
+        seed(false, null);
+        BizProductActivity activity = start();
+        Menu menu = shadowOf(activity).getOptionsMenu();
+        assertTrue(menu.findItem(R.id.menu_hide_item).isVisible());
+        assertFalse(menu.findItem(R.id.menu_unhide_item).isVisible());
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_hide_item));
+        confirm();
+        assertEquals("true", server().catalog.get(0)[2]);
+        assertTrue(activity.product.hidden);
+        assertTrue(status(activity).startsWith(activity.getString(R.string.catalog_product_hidden)));
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_delete));
+        confirm();
+        assertTrue(server().catalog.isEmpty());
+        assertEquals(Boolean.TRUE, activity.taskTags.completed.get("delete_product_tag"));
+
+        activity.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("p1", shadowOf(activity).getResultIntent().getStringExtra("current_viewing_product_id"));
+    }
+
+    @Test
+    public void failedDeleteShowsTheErrorAndCompletesTheTagAsFailed() {
+        seed(false, null);
+        BizProductActivity activity = start();
+        server().catalog.clear();
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_delete));
+        confirm();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.catalog_edit_product_failed), message.getText().toString());
+        assertEquals(Boolean.FALSE, activity.taskTags.completed.get("delete_product_tag"));
+    }
+}
