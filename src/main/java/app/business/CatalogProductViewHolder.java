@@ -17,16 +17,27 @@ public class CatalogProductViewHolder extends InertItemHolder {
         this.nameView = view.findViewById(R.id.catalog_product_name);
     }
 
-    /** Shows the product and toggles its selection on a tap; hidden products count as not public. */
+    /** Shows the product; hidden products count as not public when selected. */
     @Override
     public void bind(CatalogItem2 catalogItem) {
         super.bind(catalogItem);
         CatalogItem product = ((ProductItem) catalogItem).product;
         nameView.setText(product.name);
         itemView.setActivated(activity.getSelectedProducts().contains(product.id));
-        itemView.setOnClickListener(v -> {
+        // With nothing selected a tap opens the product; a long press, or a tap while selecting, toggles it.
+        itemView.setOnLongClickListener(v -> {
             activity.onItemToggled(product.id, !product.hidden);
             itemView.setActivated(activity.getSelectedProducts().contains(product.id));
+            return true;
+        });
+        itemView.setOnClickListener(v -> {
+            if (!activity.getSelectedProducts().isEmpty()) {
+                itemView.performLongClick();
+                return;
+            }
+            activity.openedProductId = product.id;
+            app.ProductLauncher.launch(activity, new android.content.Intent().setClassName(activity.getPackageName(),
+                    "com.lanvedor.businessproduct.view.activity.BizProductActivity"), activity.jid, itemView.getWidth(), itemView.getHeight(), product.id, 2, true);
         });
     }
 }

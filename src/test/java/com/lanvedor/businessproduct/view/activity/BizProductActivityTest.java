@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.business.ApplicationComponent;
@@ -29,6 +31,7 @@ import app.business.CatalogItem;
 import app.business.ConfigDefaults;
 import app.business.ItemReview;
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.server.MessagingServer;
@@ -84,6 +87,27 @@ public class BizProductActivityTest {
     private static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void tappingAProductInTheCatalogListOpensIt() {
+        seed(false, null);
+        BizCatalogListActivity list = Robolectric.buildActivity(BizCatalogListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BizCatalogListActivity.class).putExtra("jid", JID)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = list.findViewById(R.id.product_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView name = rows.getChildAt(i).findViewById(R.id.catalog_product_name);
+            if (name != null && name.getText().toString().equals("Tea")) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(BizProductActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(0, started.requestCode);
+        assertEquals("p1", started.intent.getStringExtra("product_id"));
     }
 
     @Test
