@@ -235,4 +235,13 @@ public class ArgUtils {
     public static Object get(List list, int index) {
         return index < list.size() ? list.get(index) : null;
     }
+
+    public static CatalogEventLogger getEventLogger(Provider provider) {
+        return (CatalogEventLogger) provider.get();
+    }
+
+    public static View inflateStub(android.view.ViewStub stub, int layoutId) {
+        stub.setLayoutResource(layoutId);
+        return stub.inflate();
+    }
 }

@@ -22,4 +22,10 @@ public class CatalogItem {
     public boolean isHidden() {
         return hidden;
     }
+
+    public boolean imageProcessingFailed;
+
+    public boolean isImageProcessingFailed() {
+        return imageProcessingFailed;
+    }
 }

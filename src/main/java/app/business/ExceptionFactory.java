@@ -233,4 +233,20 @@ public class ExceptionFactory {
     public static IllegalArgumentException illegalArgument(String message) {
         return new IllegalArgumentException(message);
     }
+
+    public static ConfigDefaults getConfigDefaults(Provider provider) {
+        return (ConfigDefaults) provider.get();
+    }
+
+    public static CatalogCache getCatalogCache(Provider provider) {
+        return (CatalogCache) provider.get();
+    }
+
+    public static void setImageDrawable(Context context, android.widget.ImageView view, int drawableId) {
+        view.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, drawableId));
+    }
+
+    public static java.util.HashMap newHashMap() {
+        return new java.util.HashMap();
+    }
 }
