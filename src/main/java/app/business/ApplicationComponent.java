@@ -32,6 +32,7 @@ public class ApplicationComponent {
     public final Provider analytics = new LazyInstance(Analytics::new);
     public final Provider analyticsTracker = new LazyInstance(AnalyticsTracker::new);
     public final Provider appContext = new LazyInstance(() -> new AppContext(application));
+    public final Provider appealPresenter = new LazyInstance(AppealPresenter::new);
     public final Provider attachmentState = new LazyInstance(AttachmentState::new);
     public final Provider awayStatusProvider = new LazyInstance(AwayStatus::new);
     public final Provider audioFocus = new LazyInstance(() -> new AudioFocus(application));
@@ -74,6 +75,7 @@ public class ApplicationComponent {
     public final Provider chatState = new LazyInstance(ChatState::new);
     public final Provider chatSync = new LazyInstance(ChatSync::new);
     public final Provider clock = new LazyInstance(() -> this.helperFactory.get());
+    public final Provider collectionEventLog = new LazyInstance(CollectionEventLog::new);
     public final Provider composerDependencies = new LazyInstance(ComposerDependencies::new);
     public final Provider composerViewModel = new LazyInstance(() -> new ComposerViewModel(new EventLogger((EventSink) this.eventSink.get())));
     public final Provider configDefaults = new LazyInstance(() -> new ConfigDefaults(new ConfigEnvironment(), new ConfigSettings(), (ConfigRegistry) this.configRegistry.get(),
@@ -294,6 +296,10 @@ public class ApplicationComponent {
 
     public static LocaleHelper provideLocaleHelper(ApplicationComponent component) {
         return (LocaleHelper) component.localeHelper.get();
+    }
+
+    public static CollectionEventLog provideCollectionEventLog(ApplicationComponent component) {
+        return (CollectionEventLog) component.collectionEventLog.get();
     }
 
     public static MediaQueue provideMediaQueue(ApplicationComponent component) {

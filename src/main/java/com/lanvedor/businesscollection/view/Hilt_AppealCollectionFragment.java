@@ -1,9 +1,13 @@
 package com.lanvedor.businesscollection.view;
 
-import app.business.ComponentContexts;
-import app.business.ContextChecks;
+import app.business.AppealPresenter;
+import app.business.ApplicationComponent;
+import app.business.ComponentHolder;
+import app.business.ContextFixFlags;
 import app.business.ContextUnwrapper;
-import app.business.Preconditions;
+import app.business.FieldSpecs;
+import app.business.FragmentContexts;
+import app.business.StateChecks;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,8 +28,8 @@ public abstract class Hilt_AppealCollectionFragment extends BaseAppealDialogFrag
     */
    private void inject() {
       if (this.componentContext == null) {
-         this.componentContext = ComponentContexts.create(super.getContext(), this);
-         this.contextInjected = ContextChecks.hasInjectedContext(super.getContext());
+         this.componentContext = FragmentContexts.createContextWrapper(super.getContext(), this);
+         this.contextInjected = ContextFixFlags.isContextFixEnabled(super.getContext());
       }
 
    }
@@ -43,7 +47,7 @@ public abstract class Hilt_AppealCollectionFragment extends BaseAppealDialogFrag
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      return ComponentContexts.createLayoutInflater(super.onGetLayoutInflater(savedInstanceState), this);
+      return FragmentContexts.cloneLayoutInflater(super.onGetLayoutInflater(savedInstanceState), this);
    }
 
    @Override
@@ -68,7 +72,7 @@ public abstract class Hilt_AppealCollectionFragment extends BaseAppealDialogFrag
       }
 
       // an already created component context must wrap the same activity
-      Preconditions.checkState(sameContext);
+      StateChecks.checkState(sameContext);
       this.inject();
       this.onInjected();
    }
@@ -78,5 +82,18 @@ public abstract class Hilt_AppealCollectionFragment extends BaseAppealDialogFrag
       super.onAttach(context);
       this.inject();
       this.onInjected();
+   }
+
+   /** Fills the appeal fields from the app's component, once; both onAttach overloads call it. */
+   public void onInjected() {
+      if (!this.injectionDone) {
+         this.injectionDone = true;
+         ApplicationComponent component = ((ComponentHolder) FieldSpecs.getComponentManager(this)).component;
+         AppealCollectionFragment fragment = (AppealCollectionFragment) this;
+         fragment.appealPresenter = (AppealPresenter) component.appealPresenter.get();
+         fragment.appealRepository = ApplicationComponent.provideCollectionEventLog(component);
+         fragment.appealTracker = ApplicationComponent.provideMediaQueue(component);
+         fragment.appealLogger = ApplicationComponent.getMetrics(component);
+      }
    }
 }

@@ -1,0 +1,5 @@
+package app.business;
+
+/** The appeal dialogs' presenter (AppealCollectionFragment.appealPresenter). */
+public class AppealPresenter {
+}
