@@ -17,12 +17,8 @@ public class ListUtils {
         return values.get(index);
     }
 
-    public static int hashOf(Object value) {
-        return value == null ? 0 : value.hashCode();
-    }
-
     public static int combineHash(Object value, int hash) {
-        return hash * 31 + hashOf(value);
+        return hash * 31 + ComponentFactory2.hashOf(value);
     }
 
     /** The current value of the LiveData. */
