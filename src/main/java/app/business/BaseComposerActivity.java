@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 /** The services most screens share, filled by createHelper. */
-public class BaseComposerActivity extends ActivityBase {
+public class BaseComposerActivity extends WorkerActivity {
     public ChatSession chatSession;
     public Toaster toaster;
     public ConfigDefaults configDefaults;

@@ -1,5 +1,5 @@
 package app.business;
 
 /** The base of BusinessBaseActivity. */
-public class ScreenBase extends BaseComposerActivity {
+public class ScreenBase extends ScreenContextHost {
 }

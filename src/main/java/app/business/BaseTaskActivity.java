@@ -1,0 +1,5 @@
+package app.business;
+
+/** A layer of the base screen chain; the chat delegate casts its host to it. */
+public class BaseTaskActivity extends DialogActivity {
+}
