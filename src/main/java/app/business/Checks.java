@@ -48,4 +48,17 @@ public class Checks extends Preconditions {
     public static void checkBoth(Object first, Object second) {
         checkNotNullPair(first, 1, second);
     }
+
+    /** ParcelCreatorByType's names for checkNotNull. */
+    public static void A0D(Object value, int index) {
+        checkNotNull(value, index);
+    }
+
+    public static void A0B(Object value) {
+        checkNotNull(value);
+    }
+
+    public static void A09(Object value) {
+        checkNotNull(value);
+    }
 }

@@ -249,4 +249,8 @@ public class ExceptionFactory {
     public static java.util.HashMap newHashMap() {
         return new java.util.HashMap();
     }
+
+    public static Integer A1S(int value) {
+        return Integer.valueOf(value);
+    }
 }

@@ -164,4 +164,13 @@ public class HashUtils {
     public static void setNegativeButton(AlertDialogBuilder builder, Object target, int kind, int textRes) {
         builder.setNegativeButton(textRes, new com.facebook.redex.IDxCListenerShape136S0100000_2_I1(target, kind));
     }
+
+    /** A string that was written non-null. */
+    public static String A0i(android.os.Parcel parcel) {
+        return Preconditions.checkNotNull(parcel.readString());
+    }
+
+    public static android.os.Parcelable A0N(android.os.Parcel parcel, Class cls) {
+        return parcel.readParcelable(cls.getClassLoader());
+    }
 }

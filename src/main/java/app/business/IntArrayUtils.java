@@ -64,4 +64,8 @@ public class IntArrayUtils {
                 break;
         }
     }
+
+    public static String A0a(android.os.Parcel parcel) {
+        return HashUtils.A0i(parcel);
+    }
 }

@@ -428,4 +428,8 @@ public class ViewUtils {
     public static int size(java.util.Collection items) {
         return items == null ? 0 : items.size();
     }
+
+    public static boolean A1V(byte value) {
+        return value != 0;
+    }
 }

@@ -1,6 +1,6 @@
 package com.facebook.redex;
 
-import X.Consumer;
+import app.business.Consumer;
 
 import android.content.DialogInterface;
 
