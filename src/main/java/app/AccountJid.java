@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.lanvedor.jid.UserJid;
 
 /** The jid of the account signed in on this device; screens get it in their intents. */
-public class AccountJid extends UserJid implements Parcelable {
+public class AccountJid extends app.business.UserJid2 implements Parcelable {
     public static final Parcelable.Creator<AccountJid> CREATOR = new Parcelable.Creator<AccountJid>() {
         @Override
         public AccountJid createFromParcel(Parcel in) {

@@ -31,6 +31,9 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
         if (params.items != null) {
             setItems(params.items, params.onClickListener);
         }
+        if (params.customView != null) {
+            setCustomTitle(params.customView);
+        }
         setOnCancelListener(params.onCancelListener);
         return super.create();
     }

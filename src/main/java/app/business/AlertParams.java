@@ -9,6 +9,7 @@ public class AlertParams {
 
     public final Context context;
     public CharSequence[] items;
+    public android.view.View customView;
     public DialogInterface.OnClickListener onClickListener;
 
     public AlertParams(Context context) {

@@ -157,7 +157,7 @@ public class ApplicationComponent {
     public final Provider permissionChecker = new LazyInstance(PermissionChecker::new);
     public final Provider permissionHelper = new LazyInstance(PermissionHelper::new);
     public final Provider permissionsHelper = new LazyInstance(() -> new PermissionsHelper(application));
-    public final Provider photoUploader = new LazyInstance(PhotoUploader::new);
+    public final Provider photoUploader = new LazyInstance(() -> new PhotoUploader((PermissionHelper) this.permissionHelper.get()));
     public final Provider photoLoaderFactory = new LazyInstance(PhotoLoaderFactory::new);
     public final Provider pinStore = new LazyInstance(PinStore::new);
     public final Provider pinnedMessages = new LazyInstance(PinnedMessages::new);

@@ -98,4 +98,9 @@ public abstract class BaseCatalogListAdapter extends AdapterItemList {
     public int getItemCount() {
         return items.size();
     }
+
+    /** The product of a product row. */
+    public CatalogItem getItem(int position) {
+        return ((ProductItem) items.get(position)).product;
+    }
 }

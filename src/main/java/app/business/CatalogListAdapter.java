@@ -339,4 +339,9 @@ public class CatalogListAdapter extends BaseCatalogListAdapter implements Catalo
                 return super.createViewHolderForType(parent, viewType);
         }
     }
+
+    @Override
+    public boolean isOffline() {
+        return !((BaseComposerActivity) activity).connectionState.isConnected();
+    }
 }

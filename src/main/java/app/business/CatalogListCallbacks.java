@@ -2,4 +2,5 @@ package app.business;
 
 /** What the catalog rows call back on the adapter. */
 public interface CatalogListCallbacks {
+    boolean isOffline();
 }

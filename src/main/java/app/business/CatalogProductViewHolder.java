@@ -10,10 +10,17 @@ import com.lanvedor.jid.UserJid;
 public class CatalogProductViewHolder extends InertItemHolder {
     public final TextView nameView;
     public final BizCatalogListActivity activity;
+    public final UserJid jid;
+    public final CatalogListCallbacks presenter;
+    public final BaseCatalogListAdapter adapter;
+    public CollectionSource collectionSource;
 
     public CatalogProductViewHolder(View view, Object unused, MessageStore messageStore, CatalogSessionContext sessionContext, MediaFactory mediaFactory, CatalogListCallbacks callbacks, CatalogListCallbacks listCallbacks, BizCatalogListActivity activity, AppContext appContext, CollectionManager collectionManager, UserJid jid) {
         super(view);
         this.activity = activity;
+        this.jid = jid;
+        this.presenter = callbacks;
+        this.adapter = (BaseCatalogListAdapter) callbacks;
         this.nameView = view.findViewById(R.id.catalog_product_name);
     }
 
@@ -39,5 +46,9 @@ public class CatalogProductViewHolder extends InertItemHolder {
             app.ProductLauncher.launch(activity, new android.content.Intent().setClassName(activity.getPackageName(),
                     "com.lanvedor.businessproduct.view.activity.BizProductActivity"), activity.jid, itemView.getWidth(), itemView.getHeight(), product.id, 2, true);
         });
+    }
+
+    public void showOfflineError(CatalogItem item) {
+        activity.showError(R.string.no_internet_message);
     }
 }

@@ -253,4 +253,16 @@ public class ExceptionFactory {
     public static Integer A1S(int value) {
         return Integer.valueOf(value);
     }
+
+    public static void show(AlertDialogBuilder builder) {
+        builder.show();
+    }
+
+    public static String getStringPref(android.content.SharedPreferences prefs, String key) {
+        return prefs.getString(key, null);
+    }
+
+    public static String errorMessage(String message) {
+        return message;
+    }
 }

@@ -22,4 +22,11 @@ public class ListState extends ListStateBase {
         }
         return updated;
     }
+
+    public ItemStore store = new ItemStore();
+
+    /** A copy of the stored items. */
+    public List getItems() {
+        return new ArrayList(store.items);
+    }
 }

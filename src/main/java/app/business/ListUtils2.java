@@ -4,6 +4,7 @@ import com.lanvedor.jid.Jid;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 public class ListUtils2 {
     public static java.util.ArrayList<String> toArrayList(java.util.Collection<String> items) {
@@ -28,5 +29,13 @@ public class ListUtils2 {
             }
         }
         return raw;
+    }
+
+    public static ArrayList<String> toStringList(List items) {
+        ArrayList<String> strings = new ArrayList<>();
+        for (Object item : items) {
+            strings.add(String.valueOf(item));
+        }
+        return strings;
     }
 }

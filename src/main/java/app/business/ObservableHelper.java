@@ -25,4 +25,8 @@ public class ObservableHelper {
     public static void postOnHandler(Runnable task, Handler handler) {
         handler.post(task);
     }
+
+    public static org.json.JSONObject parseJson(String json) throws org.json.JSONException {
+        return new org.json.JSONObject(json);
+    }
 }

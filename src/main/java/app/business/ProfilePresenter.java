@@ -54,7 +54,7 @@ public class ProfilePresenter implements ActivityResultDelegate {
         this.requestCode = requestCode;
     }
 
-    /** No photo flow is reachable yet (see ProfileClicks), so no result is this presenter's. */
+    /** The photo picker's choice is not processed in this part, so no result is this presenter's. */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }

@@ -111,7 +111,7 @@ public class ViewUtils {
 
     /** A tap on view goes to the target's click handler for kind. */
     public static void setClickListener(View view, Object target, int kind) {
-        view.setOnClickListener(clicked -> ProfileClicks.onClick(target, kind, clicked));
+        view.setOnClickListener(new com.facebook.redex.ActionClickListener(target, kind));
     }
 
     /** VISIBLE when the flag is set, else GONE. */
@@ -431,5 +431,21 @@ public class ViewUtils {
 
     public static boolean A1V(byte value) {
         return value != 0;
+    }
+
+    public static String getText(android.widget.TextView view) {
+        return view.getText().toString();
+    }
+
+    /** A fresh id for an entry point or an event. */
+    public static Integer nextId() {
+        return Integer.valueOf(NEXT_ID.incrementAndGet());
+    }
+
+    public static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** Sets the field's input class (InputType: 1 text, 2 number). */
+    public static void setKeyboardType(android.widget.EditText field, int type) {
+        field.setInputType(type);
     }
 }

@@ -17,4 +17,10 @@ public class WaEditText extends AppCompatEditText {
         InputMethodManager manager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.showSoftInput(this, 0);
     }
+
+    /** Ends editing: the field loses focus and the keyboard hides. */
+    public void finishEditing() {
+        clearFocus();
+        ((android.view.inputmethod.InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindowToken(), 0);
+    }
 }

@@ -87,13 +87,13 @@ public class DirectorySearchCallbacksTest {
         server.listBusiness("2@s.example.net", "Bread House", "Bakery", 2);
         server.listBusiness("3@s.example.net", "Cafe Uno", "Cafe", 2);
         BusinessDirectorySearchQueryViewModel model = queryHolder().queryModel;
-        model.search("bakery");
+        model.runQuery("bakery");
         idle();
         List rows = (List) model.items.getValue();
         assertEquals(Arrays.asList(CategorySuggestionRow.class, DirectoryBusinessRow.class, DividerRow.class, DirectoryBusinessRow.class, DividerRow.class), classes(rows));
         assertEquals("Bread House", ((DirectoryBusinessRow) rows.get(3)).item.name);
 
-        model.search(" ");
+        model.runQuery(" ");
         idle();
         assertEquals(400, model.errorCode.getValue());
     }

@@ -23,7 +23,7 @@ import app.business.CountryState;
 import app.business.DismissHolder;
 import app.business.ExceptionFactory;
 import app.business.GeoLocation;
-import app.business.HoursListener;
+import app.business.DayHoursListener;
 import app.business.InputHolder;
 import app.business.ItemAdapter;
 import app.business.ItemHolder;
@@ -31,7 +31,7 @@ import app.business.ListOwnerAlt;
 import app.business.ListState;
 import app.business.ListUtils2;
 import app.business.LoadingItem;
-import app.business.MapListener;
+import app.business.BusinessMapListener;
 import app.business.MessageContext;
 import app.business.ObservableHelper;
 import app.business.ProductIndex;
@@ -234,7 +234,7 @@ public class ActionClickListener implements View.OnClickListener {
                 }
                 Intent createIntent2 = ArgUtils.createIntent(importerInformationActivity2, CountryOfOriginActivity.class);
                 createIntent2.putExtra("extra_country_code", str2);
-                messageContext.startForResult(importerInformationActivity2, createIntent2, 0);
+                messageContext.startActivityForResult(importerInformationActivity2, createIntent2, 0);
                 return;
             case 18:
                 ImporterInformationEnforcedActivity importerInformationEnforcedActivity = (ImporterInformationEnforcedActivity) this.target;
@@ -246,7 +246,7 @@ public class ActionClickListener implements View.OnClickListener {
                 }
                 Intent createIntent3 = ArgUtils.createIntent(importerInformationEnforcedActivity, CountryOfOriginActivity.class);
                 createIntent3.putExtra("extra_country_code", str3);
-                messageContext2.startForResult(importerInformationEnforcedActivity, createIntent3, 0);
+                messageContext2.startActivityForResult(importerInformationEnforcedActivity, createIntent3, 0);
                 return;
             case 19:
                 ImporterInformationEnforcedActivity importerInformationEnforcedActivity2 = (ImporterInformationEnforcedActivity) this.target;
@@ -287,20 +287,20 @@ public class ActionClickListener implements View.OnClickListener {
                 return;
             case 21:
                 SetBusinessAddressActivity setBusinessAddressActivity = (SetBusinessAddressActivity) this.target;
-                if (((BaseComposerActivity) setBusinessAddressActivity).networkState.isConnected()) {
-                    Intent createIntent4 = ArgUtils.createIntent(setBusinessAddressActivity, setBusinessAddressActivity.mapProvider.isGoogle(setBusinessAddressActivity) ? BusinessLocationPickerWithGoogleMaps.class : BusinessLocationPickerWithFacebookMaps.class);
+                if (((BaseComposerActivity) setBusinessAddressActivity).connectionState.isConnected()) {
+                    Intent createIntent4 = ArgUtils.createIntent(setBusinessAddressActivity, setBusinessAddressActivity.mapStyle.isGoogle(setBusinessAddressActivity) ? BusinessLocationPickerWithGoogleMaps.class : BusinessLocationPickerWithFacebookMaps.class);
                     Double d = setBusinessAddressActivity.latitude;
                     // Stored coordinates win. Only when latitude or longitude is missing does the
                     // typed address get geocoded. Geocoding happens only for the Google provider
                     // and non-empty input. Any other case opens the picker with no coordinates.
                     if (d == null || setBusinessAddressActivity.longitude == null) {
-                        boolean isGoogle = setBusinessAddressActivity.mapProvider.isGoogle(setBusinessAddressActivity);
+                        boolean isGoogle = setBusinessAddressActivity.mapStyle.isGoogle(setBusinessAddressActivity);
                         Address address = null;
                         String str4 = "";
                         int i2 = 0;
-                        if (!(!isGoogle || ArgUtils.isEmpty(setBusinessAddressActivity.addressInput))) {
-                            String text = setBusinessAddressActivity.addressInput.getText();
-                            Geocoder geocoder = new Geocoder(setBusinessAddressActivity.getApplicationContext(), ExceptionFactory.getLocale(((ActivityBase) setBusinessAddressActivity).locale));
+                        if (!(!isGoogle || ArgUtils.isEmpty(setBusinessAddressActivity.addressField))) {
+                            String text = setBusinessAddressActivity.addressField.getText();
+                            Geocoder geocoder = new Geocoder(setBusinessAddressActivity.getApplicationContext(), ExceptionFactory.getLocale(((ActivityBase) setBusinessAddressActivity).appContext));
                             if (text != null) {
                                 List<Address> fromLocationName = null;
                                 try {
@@ -317,7 +317,7 @@ public class ActionClickListener implements View.OnClickListener {
                                     // address line equals the typed text exactly. That covers an
                                     // exact match. An empty list or any difference goes to the
                                     // confirmation dialog.
-                                    if (fromLocationName.isEmpty() || !fromLocationName.get(0).getAddressLine(0).equals(setBusinessAddressActivity.addressInput.getText())) {
+                                    if (fromLocationName.isEmpty() || !fromLocationName.get(0).getAddressLine(0).equals(setBusinessAddressActivity.addressField.getText())) {
                                         if (!fromLocationName.isEmpty()) {
                                             // i2 marks that a suggestion exists. It picks the
                                             // dialog wording and the negative button label further
@@ -326,7 +326,7 @@ public class ActionClickListener implements View.OnClickListener {
                                             address = fromLocationName.get(0);
                                             str4 = address.getAddressLine(0);
                                         }
-                                        Intent createIntent5 = ArgUtils.createIntent(setBusinessAddressActivity, setBusinessAddressActivity.mapProvider.isGoogle(setBusinessAddressActivity) ? BusinessLocationPickerWithGoogleMaps.class : BusinessLocationPickerWithFacebookMaps.class);
+                                        Intent createIntent5 = ArgUtils.createIntent(setBusinessAddressActivity, setBusinessAddressActivity.mapStyle.isGoogle(setBusinessAddressActivity) ? BusinessLocationPickerWithGoogleMaps.class : BusinessLocationPickerWithFacebookMaps.class);
                                         AlertDialogFactory dialogBuilder = AlertDialogFactory.create(setBusinessAddressActivity);
                                         // One listener serves all three buttons. It gets the
                                         // suggestion text, a fresh picker intent and the matched
@@ -352,7 +352,7 @@ public class ActionClickListener implements View.OnClickListener {
                                     // activity's result handling.
                                     createIntent4.putExtra("ARG_LATITUDE", fromLocationName.get(0).getLatitude());
                                     createIntent4.putExtra("ARG_LONGITUDE", fromLocationName.get(0).getLongitude());
-                                    createIntent4.putExtra("ARG_FULL_ADDRESS", setBusinessAddressActivity.addressInput.getText());
+                                    createIntent4.putExtra("ARG_FULL_ADDRESS", setBusinessAddressActivity.addressField.getText());
                                     setBusinessAddressActivity.startActivityForResult(createIntent4, 1000);
                                     return;
                                 }
@@ -370,8 +370,8 @@ public class ActionClickListener implements View.OnClickListener {
                     // are always sent on this path.
                     createIntent4.putExtra("ARG_LATITUDE", d);
                     createIntent4.putExtra("ARG_LONGITUDE", setBusinessAddressActivity.longitude);
-                    if (!ArgUtils.isEmpty(setBusinessAddressActivity.addressInput)) {
-                        createIntent4.putExtra("ARG_FULL_ADDRESS", setBusinessAddressActivity.addressInput.getText());
+                    if (!ArgUtils.isEmpty(setBusinessAddressActivity.addressField)) {
+                        createIntent4.putExtra("ARG_FULL_ADDRESS", setBusinessAddressActivity.addressField.getText());
                     }
                     setBusinessAddressActivity.startActivityForResult(createIntent4, 1000);
                     return;
@@ -383,7 +383,7 @@ public class ActionClickListener implements View.OnClickListener {
                 BusinessLocationPickerWithFacebookMaps businessLocationPickerWithFacebookMaps = (BusinessLocationPickerWithFacebookMaps) this.target;
                 // The map is started only when the permission check returns true. Otherwise the
                 // click does nothing further here.
-                if (RequestPermissionActivity.requestLocationPermission(businessLocationPickerWithFacebookMaps, businessLocationPickerWithFacebookMaps.permissionState, R.string.permission_location_access_on_edit_business_location, R.string.permission_location_access_on_edit_business_location, 34)) {
+                if (RequestPermissionActivity.checkLocationPermission(businessLocationPickerWithFacebookMaps, businessLocationPickerWithFacebookMaps.permissionState, R.string.permission_location_access_on_edit_business_location, R.string.permission_location_access_on_edit_business_location, 34)) {
                     // onStart comes before onResume, matching the order of the lifecycle callbacks
                     // the map view mirrors.
                     businessLocationPickerWithFacebookMaps.mapView.onStart();
@@ -394,7 +394,7 @@ public class ActionClickListener implements View.OnClickListener {
                 return;
             case 23:
                 BusinessLocationPickerWithGoogleMaps businessLocationPickerWithGoogleMaps = (BusinessLocationPickerWithGoogleMaps) this.target;
-                if (RequestPermissionActivity.requestLocationPermission(businessLocationPickerWithGoogleMaps, businessLocationPickerWithGoogleMaps.permissionState, R.string.permission_location_access_on_edit_business_location, R.string.permission_location_access_on_edit_business_location, 34)) {
+                if (RequestPermissionActivity.checkLocationPermission(businessLocationPickerWithGoogleMaps, businessLocationPickerWithGoogleMaps.permissionState, R.string.permission_location_access_on_edit_business_location, R.string.permission_location_access_on_edit_business_location, 34)) {
                     businessLocationPickerWithGoogleMaps.mapView.onStart();
                     businessLocationPickerWithGoogleMaps.mapView.onResume();
                     businessLocationPickerWithGoogleMaps.presenter.loadCurrent();
@@ -405,24 +405,24 @@ public class ActionClickListener implements View.OnClickListener {
                 BusinessMapView businessMapView = (BusinessMapView) this.target;
                 // A missing pin is reported as an invalid city and nothing is opened. The
                 // connection is checked only after this.
-                if (businessMapView.pinCoordinates == null) {
+                if (businessMapView.location == null) {
                     Log.w("smb/businessMapView/map-on-click/null pinCoordinates");
-                    MapListener mapListener = businessMapView.listener;
+                    BusinessMapListener mapListener = businessMapView.listener;
                     if (mapListener != null) {
-                        mapListener.showMessage(R.string.edit_business_address_error_invalid_city);
+                        mapListener.showError(R.string.edit_business_address_error_invalid_city);
                         return;
                     }
                     return;
-                } else if (businessMapView.networkState.hasConnection()) {
-                    MapListener mapListener2 = businessMapView.listener;
+                } else if (businessMapView.networkState.isConnected()) {
+                    BusinessMapListener mapListener2 = businessMapView.listener;
                     if (mapListener2 != null) {
-                        LatLng latLng = businessMapView.pinCoordinates;
+                        LatLng latLng = businessMapView.location;
                         if (latLng != null) {
                             // This cast requires the listener to be an
                             // EditBusinessAddressActivity. Any other MapListener would throw
                             // ClassCastException here.
                             EditBusinessAddressActivity editBusinessAddressActivity = (EditBusinessAddressActivity) mapListener2;
-                            Intent createIntent6 = ArgUtils.createIntent(editBusinessAddressActivity, editBusinessAddressActivity.mapProvider.isGoogle(editBusinessAddressActivity) ? BusinessLocationPickerWithGoogleMaps.class : BusinessLocationPickerWithFacebookMaps.class);
+                            Intent createIntent6 = ArgUtils.createIntent(editBusinessAddressActivity, editBusinessAddressActivity.geocoder.isGoogle(editBusinessAddressActivity) ? BusinessLocationPickerWithGoogleMaps.class : BusinessLocationPickerWithFacebookMaps.class);
                             createIntent6.putExtra("ARG_LATITUDE", latLng.latitude);
                             createIntent6.putExtra("ARG_LONGITUDE", latLng.longitude);
                             String text2 = ViewUtils.getText(editBusinessAddressActivity.streetInput);
@@ -441,9 +441,9 @@ public class ActionClickListener implements View.OnClickListener {
                     return;
                 } else {
                     Log.w("smb/businessMapView/map-on-click/no connection");
-                    MapListener mapListener3 = businessMapView.listener;
+                    BusinessMapListener mapListener3 = businessMapView.listener;
                     if (mapListener3 != null) {
-                        mapListener3.showMessage(R.string.no_internet_message);
+                        mapListener3.showError(R.string.no_internet_message);
                         return;
                     }
                     return;
@@ -451,7 +451,7 @@ public class ActionClickListener implements View.OnClickListener {
             case 25:
                 BusinessMapView businessMapView2 = (BusinessMapView) this.target;
                 // Flips the current preview flag.
-                businessMapView2.setMapPreviewToggle(!businessMapView2.mapPreview);
+                businessMapView2.setMapPreviewToggle(!businessMapView2.mapPreviewEnabled);
                 return;
             case 26:
                 ((EditBusinessCategoryActivity) this.target).refreshCategories();
@@ -461,11 +461,11 @@ public class ActionClickListener implements View.OnClickListener {
                 // Replaces the day's hours with a fixed range. The listener is told before the
                 // view redraws.
                 businessHoursDayView.hours.setRange(new TimeRange(540, 1080));
-                HoursListener hoursListener = businessHoursDayView.listener;
+                DayHoursListener hoursListener = businessHoursDayView.listener;
                 if (hoursListener != null) {
                     hoursListener.onHoursChanged(businessHoursDayView.hours.value);
                 }
-                businessHoursDayView.update();
+                businessHoursDayView.refresh();
                 return;
             case 28:
                 BusinessHoursDayView businessHoursDayView2 = (BusinessHoursDayView) this.target;
@@ -481,11 +481,11 @@ public class ActionClickListener implements View.OnClickListener {
                 AlertDialogBuilder dialogBuilder2 = AlertDialogFactory.create(activity);
                 AlertParams alertParams = dialogBuilder2.params;
                 alertParams.customView = textView;
-                HoursScheduleListener hoursScheduleListener = new HoursScheduleListener(activity, 130);
+                IDxCListenerShape136S0100000_2_I1 hoursScheduleListener = new IDxCListenerShape136S0100000_2_I1(activity, 130);
                 // Each entry of the options array becomes a list item, and a selection is handled
                 // by hoursScheduleListener.
                 alertParams.items = alertParams.context.getResources().getTextArray(R.array.smb_open_hours_schedule_options);
-                alertParams.itemsListener = hoursScheduleListener;
+                alertParams.onClickListener = hoursScheduleListener;
                 ExceptionFactory.show(dialogBuilder2);
                 return;
             case 30:
@@ -509,7 +509,7 @@ public class ActionClickListener implements View.OnClickListener {
                 EditBusinessProfileActivity editBusinessProfileActivity = (EditBusinessProfileActivity) this.target;
                 // Behind the experiment flag, a dialog offers profile or cover editing. Otherwise
                 // the photo picker opens directly.
-                if (((BaseComposerActivity) editBusinessProfileActivity).abExperiments.getFlag(AbExperimentKey.PROFILE_COVER, 602)) {
+                if (((BaseComposerActivity) editBusinessProfileActivity).configDefaults.getFlag(AbExperimentKey.PROFILE_COVER, 602)) {
                     editBusinessProfileActivity.showDialogFragment(new EditProfileOrCoverDialogFragment());
                     return;
                 } else {
@@ -528,14 +528,14 @@ public class ActionClickListener implements View.OnClickListener {
                 return;
             case 38:
                 EditBusinessProfileActivity editBusinessProfileActivity2 = (EditBusinessProfileActivity) this.target;
-                if (editBusinessProfileActivity2.addressModel != null) {
-                    BusinessMapState businessMapState = editBusinessProfileActivity2.mapState;
+                if (editBusinessProfileActivity2.streetAddress != null) {
+                    BusinessMapState businessMapState = editBusinessProfileActivity2.businessMapState;
                     // A cached map state is used as is. Otherwise it is rebuilt from the stored
                     // JSON preference on every click, because the parsed value is not written back
                     // to mapState.
                     if (businessMapState == null) {
                         try {
-                            String stringPref = ExceptionFactory.getStringPref(((BaseComposerActivity) editBusinessProfileActivity2).prefs.store, "smb_business_address_map_state");
+                            String stringPref = ExceptionFactory.getStringPref(((BaseComposerActivity) editBusinessProfileActivity2).chatSession.prefs, "smb_business_address_map_state");
                             if (!TextUtils.isEmpty(stringPref)) {
                                 JSONObject parseJson = ObservableHelper.parseJson(stringPref);
                                 // A missing "address" object leaves geoLocation null. The state is
@@ -565,7 +565,7 @@ public class ActionClickListener implements View.OnClickListener {
                             Log.e(e2);
                         }
                     }
-                    BusinessAddress streetAddress = editBusinessProfileActivity2.addressModel;
+                    BusinessAddress streetAddress = editBusinessProfileActivity2.streetAddress;
                     Bundle newBundle = ExceptionFactory.newBundle();
                     newBundle.putParcelable("streetLevelAddress", streetAddress);
                     newBundle.putParcelable("businessMapState", businessMapState);
@@ -587,7 +587,7 @@ public class ActionClickListener implements View.OnClickListener {
                 Context context5 = view.getContext();
                 // The jid is read from the session and passed to the compliance screen under
                 // EXTRA_CACHE_JID.
-                UserJid2 jid = ChatRepository.getJid(businessBaseActivity.session);
+                UserJid2 jid = ChatRepository.getJid(businessBaseActivity.migrationManager);
                 Intent createIntent8 = ArgUtils.createIntent(businessBaseActivity, EditBusinessComplianceEnforcedActivity.class);
                 createIntent8.putExtra("EXTRA_CACHE_JID", jid);
                 messageContext3.start(context5, createIntent8);
@@ -635,7 +635,7 @@ public class ActionClickListener implements View.OnClickListener {
                 }
                 // At 50 or more replies the limit dialog is shown and the editor is not opened.
                 if (list3.size() >= 50) {
-                    quickReplySettingsActivity.showDialog(QuickReplySettingsOverLimitDialogFragment.newInstance(), null);
+                    quickReplySettingsActivity.showFragment(QuickReplySettingsOverLimitDialogFragment.newInstance(), null);
                     return;
                 }
                 Intent createIntent9 = ArgUtils.createIntent(quickReplySettingsActivity, QuickReplySettingsEditActivity.class);
@@ -678,11 +678,11 @@ public class ActionClickListener implements View.OnClickListener {
                 changeBusinessNameActivity.nameInput.finishEditing();
                 // With a network the confirmation dialog gets the trimmed name. Without one, only
                 // the network-unavailable dialog appears.
-                if (changeBusinessNameActivity.connectivity.network.isAvailable()) {
-                    changeBusinessNameActivity.showDialog(ChangeBusinessNameActivity.ConfirmNameChangeDialogFragment.create(trim), null);
+                if (changeBusinessNameActivity.connectivity.network.isConnected()) {
+                    changeBusinessNameActivity.showFragment(ChangeBusinessNameActivity.ConfirmNameChangeDialogFragment.create(trim), null);
                     return;
                 } else {
-                    changeBusinessNameActivity.showDialog(new ChangeBusinessNameActivity.NetworkUnavailableFragment(), null);
+                    changeBusinessNameActivity.showFragment(new ChangeBusinessNameActivity.NetworkUnavailableFragment(), null);
                     return;
                 }
             // Catches 33, 42 and any other unlisted id. Each of these requires target to be an

@@ -27,6 +27,7 @@ public class BusinessHoursDayView extends LinearLayout {
     public IDxUListenerShape466S0100000_2_I1 listener;
     /** The day's opening-hours ranges as rows (the row clicks of ViewOnClickCListenerShape2S0101000_I1 edit them). */
     public final Model model = new Model();
+    public final Hours hours = new Hours();
     public int dayOfWeek;
     public DayHours dayHours;
     public TextView dayName;
@@ -62,6 +63,17 @@ public class BusinessHoursDayView extends LinearLayout {
             ranges.add(String.format(Locale.ROOT, "%02d:%02d-%02d:%02d", range.start / 60, range.start % 60, range.end / 60, range.end % 60));
         }
         hoursText.setText(dayHours.open ? String.join(", ", ranges) : getContext().getString(R.string.business_hours_day_closed));
+    }
+
+    /** The day's ranges as the hours listener takes them; ActionClickListener kind 27 sets one fixed range. */
+    public class Hours {
+        public List value;
+
+        public void setRange(TimeRange range) {
+            dayHours.timeRanges.clear();
+            dayHours.timeRanges.add(range);
+            value = dayHours.timeRanges;
+        }
     }
 
     public static class Model {

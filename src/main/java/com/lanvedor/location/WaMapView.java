@@ -46,4 +46,13 @@ public class WaMapView extends View {
         paint.setTextAlign(Paint.Align.CENTER);
         canvas.drawText(location.latitude + ", " + location.longitude, x, y + 48, paint);
     }
+
+    /** The map's lifecycle as its screen passes it on: shown once started. */
+    public void onStart() {
+        setVisibility(VISIBLE);
+    }
+
+    public void onResume() {
+        invalidate();
+    }
 }

@@ -23,4 +23,12 @@ public class Log {
     public static void i(String message, Throwable error) {
         android.util.Log.i(TAG, message, error);
     }
+
+    public static void w(String message, Throwable error) {
+        android.util.Log.w(TAG, message, error);
+    }
+
+    public static void e(Throwable error) {
+        android.util.Log.e(TAG, String.valueOf(error.getMessage()), error);
+    }
 }

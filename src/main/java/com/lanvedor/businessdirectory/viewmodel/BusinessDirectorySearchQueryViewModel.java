@@ -48,7 +48,7 @@ public class BusinessDirectorySearchQueryViewModel extends ViewModel {
     }
 
     /** Asks the directory for the query; the newest pending query's answer becomes the rows. */
-    public void search(String query) {
+    public void runQuery(String query) {
         synchronized (pendingQueries) {
             pendingQueries.add(query);
         }
@@ -104,5 +104,26 @@ public class BusinessDirectorySearchQueryViewModel extends ViewModel {
 
     public void onCategoryResponse(String query, CategoryResponse response) {
         categoryResponse.setValue(response);
+    }
+
+    /** 0: plain queries; otherwise online searches page their results. */
+    public int mode;
+    public final app.business.SearchState searchState = new app.business.SearchState();
+    public app.business.ConnectionState connectionState;
+
+    public boolean isOnline() {
+        return connectionState == null || connectionState.isConnected();
+    }
+
+    /** Asks for the next page of the query's results. */
+    public void runSearch(String query) {
+        runQuery(query);
+    }
+
+    /** Runs the newest query again. */
+    public void refresh() {
+        if (!queryHistory.isEmpty()) {
+            runQuery((String) queryHistory.getLast());
+        }
     }
 }

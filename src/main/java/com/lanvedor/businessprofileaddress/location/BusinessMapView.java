@@ -6,8 +6,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.business.BusinessMapListener;
+import app.business.ConnectionState;
 import app.business.ViewUtils;
 import com.google.android.gms.maps.model.LatLng;
+import com.lanvedor.BusinessApplication;
 import com.lanvedor.location.WaMapView;
 
 /** The structured address editor's map: the pin, shown when the preview is on. */
@@ -16,9 +18,11 @@ public class BusinessMapView extends FrameLayout {
     public LatLng location;
     public boolean mapPreviewEnabled;
     public final WaMapView map;
+    public final ConnectionState networkState;
 
     public BusinessMapView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        networkState = (ConnectionState) ((BusinessApplication) context.getApplicationContext()).componentHolder.component.connectionState.get();
         map = new WaMapView(context);
         addView(map, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         ViewUtils.setClickListener(this, this, 24);

@@ -42,4 +42,10 @@ public class EditProductActivity extends BusinessBaseActivity {
     public static String normalize(String quantity) {
         return quantity == null ? "" : quantity.trim();
     }
+
+    public android.view.MenuItem menuItem;
+
+    public void refreshMenu() {
+        invalidateOptionsMenu();
+    }
 }

@@ -1,0 +1,5 @@
+package app.business;
+
+/** Null checks; checkNotNull is Preconditions'. */
+public class Asserts extends Preconditions {
+}

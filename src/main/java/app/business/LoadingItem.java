@@ -1,0 +1,10 @@
+package app.business;
+
+/** The loading row at the end of a search list. */
+public class LoadingItem {
+    public final int type;
+
+    public LoadingItem(int type) {
+        this.type = type;
+    }
+}

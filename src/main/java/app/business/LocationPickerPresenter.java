@@ -1,0 +1,30 @@
+package app.business;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.lanvedor.location.WaMapView;
+
+/** Centres a location picker's map on the device's last known location. */
+public class LocationPickerPresenter {
+    public final Context context;
+    public final WaMapView mapView;
+
+    public LocationPickerPresenter(Context context, WaMapView mapView) {
+        this.context = context;
+        this.mapView = mapView;
+    }
+
+    public void loadLocation() {
+        Location last = ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        if (last != null) {
+            mapView.centerOn(new LatLng(last.getLatitude(), last.getLongitude()));
+        }
+    }
+
+    public void loadCurrent() {
+        loadLocation();
+    }
+}

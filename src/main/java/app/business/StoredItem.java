@@ -1,0 +1,5 @@
+package app.business;
+
+/** An item kept in a stored list (ActionClickListener kind 3 removes it). */
+public class StoredItem {
+}

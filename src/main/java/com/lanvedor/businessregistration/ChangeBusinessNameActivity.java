@@ -1,0 +1,57 @@
+package com.lanvedor.businessregistration;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.business.AlertDialogBuilder;
+import app.business.BusinessBaseActivity;
+import app.business.ConnectionState;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.lanvedor.WaEditText;
+import com.lanvedor.gqw4b.R;
+
+/** Changes the business name: the name field, its error and the name it started with (ActionClickListener kind 49 saves). */
+public class ChangeBusinessNameActivity extends BusinessBaseActivity {
+    public WaEditText nameInput;
+    public TextInputLayout nameError;
+    public String originalName = "";
+    public final Connectivity connectivity = new Connectivity();
+
+    public static class Connectivity {
+        public ConnectionState network;
+    }
+
+    /** Asks before the new name is returned to the caller (extra "name"). */
+    public static class ConfirmNameChangeDialogFragment extends DialogFragment {
+        public static ConfirmNameChangeDialogFragment create(String name) {
+            ConfirmNameChangeDialogFragment fragment = new ConfirmNameChangeDialogFragment();
+            Bundle args = new Bundle();
+            args.putString("name", name);
+            fragment.setArguments(args);
+            return fragment;
+        }
+
+        @Override
+        public Dialog onCreateDialog(Bundle bundle) {
+            String name = requireArguments().getString("name");
+            return new AlertDialogBuilder(requireContext()).setMessage(getString(R.string.business_name_change_confirm, name))
+                    .setPositiveButton(R.string.ok, (dialog, which) -> {
+                        requireActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("name", name));
+                        requireActivity().finish();
+                    })
+                    .setNegativeButton(R.string.cancel, null).create();
+        }
+    }
+
+    public static class NetworkUnavailableFragment extends DialogFragment {
+        @Override
+        public Dialog onCreateDialog(Bundle bundle) {
+            return new AlertDialogBuilder(requireContext()).setMessage(R.string.business_name_change_no_network).setPositiveButton(R.string.ok, null).create();
+        }
+    }
+}
