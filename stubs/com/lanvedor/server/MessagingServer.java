@@ -73,6 +73,9 @@ public class MessagingServer {
     /** The session id the catalog was created in. */
     public String catalogSessionId;
 
+    /** Each business's catalog categories (id, name, "true" for a group) in order, by business jid. */
+    public final Map<String, List<String[]>> catalogCategories = new HashMap<>();
+
     /** The messages the account has sent (to chats and to status), in order. */
     public final List<FlowNode> messages = new ArrayList<>();
     /** The businesses listed in the directory: jid, name, category, status ("2" listed). */
@@ -151,6 +154,9 @@ public class MessagingServer {
         if (query != null && "w:biz:directory".equals(iq.getAttribute("xmlns"))) {
             return directory(iq, iq.getAttribute("type"), query);
         }
+        if (query != null && "w:biz:catalog".equals(iq.getAttribute("xmlns")) && query.tag.equals("catalog_categories")) {
+            return catalogCategories(iq, query);
+        }
         if (query != null && "w:biz:catalog".equals(iq.getAttribute("xmlns"))) {
             return catalog(iq, iq.getAttribute("type"), query);
         }
@@ -221,6 +227,23 @@ public class MessagingServer {
             return result(iq, new FlowNode(query.tag, null, null));
         }
         return error(iq, 400, "bad-request");
+    }
+
+    /** A business's catalog categories; a business with none has no category list. */
+    private FlowNode catalogCategories(FlowNode iq, FlowNode query) {
+        List<String[]> categories = catalogCategories.get(query.getAttribute("jid"));
+        if (categories == null) {
+            return error(iq, 404, "item-not-found");
+        }
+        FlowNode[] nodes = new FlowNode[categories.size()];
+        for (int i = 0; i < nodes.length; i++) {
+            NodeAttribute[] attributes = new NodeAttribute[3];
+            NodeAttribute.put("id", categories.get(i)[0], attributes, 0);
+            NodeAttribute.put("name", categories.get(i)[1], attributes, 1);
+            NodeAttribute.put("is_group", categories.get(i)[2], attributes, 2);
+            nodes[i] = new FlowNode("category", null, attributes);
+        }
+        return result(iq, FlowNode.withChildren("catalog_categories", null, nodes));
     }
 
     private FlowNode addressService(FlowNode iq, String type, FlowNode query) {

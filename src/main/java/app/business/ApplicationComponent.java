@@ -55,6 +55,7 @@ public class ApplicationComponent {
     public final Provider callStatus = new LazyInstance(CallStatus::new);
     public final Provider capabilities = new LazyInstance(Capabilities::new);
     public final Provider catalogCache = new LazyInstance(() -> new CatalogCache(application));
+    public final Provider catalogCategoryLoader = new LazyInstance(() -> new CatalogCategoryLoader((MediaQueue) this.mediaQueue.get()));
     public final Provider catalogEventLogger = new LazyInstance(CatalogEventLogger::new);
     public final Provider catalogFilter = new LazyInstance(CatalogFilter::new);
     public final Provider catalogJidProvider = new LazyInstance(CatalogJidProvider::new);

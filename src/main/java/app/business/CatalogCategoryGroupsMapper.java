@@ -46,7 +46,7 @@ public final class CatalogCategoryGroupsMapper extends Lambda implements Functio
             if (!category.isGroup) {
                String id = category.id;
                ParamChecks.checkNotNull(id);
-               AbstractCollection products = BooleanUtils.newArrayList();
+               AbstractCollection products = ViewUtils.newArrayList();
                // Three loading placeholders per non-group category
                int count = 0;
 

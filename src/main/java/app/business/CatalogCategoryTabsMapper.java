@@ -49,7 +49,7 @@ public final class CatalogCategoryTabsMapper extends Lambda implements Function1
             }
          } else {
             // Only non-group categories become tabs
-            AbstractCollection nonGroups = BooleanUtils.newArrayList();
+            AbstractCollection nonGroups = ViewUtils.newArrayList();
             for (Object item : categories) {
                if (!((CategoryData)item).isGroup) {
                   nonGroups.add(item);

@@ -28,4 +28,9 @@ public class CatalogItem {
     public boolean isImageProcessingFailed() {
         return imageProcessingFailed;
     }
+
+    /** A product without images has no media to show. */
+    public boolean isMissingMedia() {
+        return images.isEmpty();
+    }
 }

@@ -16,7 +16,7 @@ public final class CatalogLinkClickListener implements ClickListener {
     @Override
     public final void onClick(View view, ClickEvent event) {
         CatalogLinkHandler handler = this.linkHandler;
-        String linkUrl = this.catalogItem.linkUrl;
+        String linkUrl = this.catalogItem.link;
         // Items without a link ignore the click. The link opens with the host view's context, not
         // the clicked view's.
         if (linkUrl != null) {

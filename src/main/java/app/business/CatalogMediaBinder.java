@@ -20,10 +20,10 @@ public final class CatalogMediaBinder implements MediaBinder {
         // Items missing media hide the view and start no load.
         if (!item.isMissingMedia()) {
             // The tag is set before the load starts.
-            mediaView.setTag(item.mediaTag); // Set tag for media view
+            mediaView.setTag(item.id); // Set tag for media view
             MediaFactory factory = card.mediaFactory;
             // Only the first media item is loaded, and the index argument is not used.
-            CatalogMediaItem mediaItem = (CatalogMediaItem) ArgUtils.firstOf(item.mediaItems);
+            ProductImage mediaItem = (ProductImage) ArgUtils.get(item.images, 0);
             IDxSListenerShape349S0100000_2_I1 statusListener = new IDxSListenerShape349S0100000_2_I1(mediaView, 1);
             factory.load(
                 mediaView,
@@ -32,7 +32,7 @@ public final class CatalogMediaBinder implements MediaBinder {
                 statusListener,
                 2);
         } else {
-            ViewVisibility.hide(mediaView); // Hide view if no media
+            ViewUtils.hideView(mediaView); // Hide view if no media
         }
     }
 }

@@ -8,4 +8,9 @@ public class CollectionFactory {
     public static ArrayList newSizedArrayList(Collection source) {
         return new ArrayList(source.size());
     }
+
+    /** The same for any Iterable; one that is no collection gets the default room. */
+    public static ArrayList newArrayList(Iterable source) {
+        return source instanceof Collection ? newSizedArrayList((Collection) source) : new ArrayList();
+    }
 }

@@ -29,4 +29,9 @@ public class ListUtils {
     public static android.net.Uri.Builder buildUriBuilder(String url) {
         return android.net.Uri.parse(url).buildUpon();
     }
+
+    /** The LiveData as the app's settable kind, which it must be. */
+    public static Callback requireMutable(LiveData liveData) {
+        return (Callback) liveData;
+    }
 }

@@ -6,7 +6,7 @@ import com.lanvedor.WaImageView;
 import com.lanvedor.WaTextView;
 import com.lanvedor.gqw4b.R;
 
-public final class ProductViewHolder2 extends ViewHolderBase {
+public final class ProductViewHolder2 extends BaseViewHolder {
     public final ProductCallback callback;
     public final ProductFormatter formatter;
     public final ProductListener listener;
@@ -20,16 +20,16 @@ public final class ProductViewHolder2 extends ViewHolderBase {
         super(view);
         // All three collaborators are checked before any field is assigned.
         Checks.checkNotNull(productListener, 2);
-        HashUtils.checkNotNullBoth(productCallback, productFormatter);
+        HashUtils.requireAll(productCallback, productFormatter);
         this.listener = productListener;
         this.callback = productCallback;
         this.formatter = productFormatter;
         // Views are looked up once from itemView. The layout must contain photo, name, price,
         // description and status, each castable to its declared type.
-        this.photo = (WaImageView) Checks.requireView(this.itemView, R.id.photo);
-        this.name = (WaTextView) Checks.requireView(this.itemView, R.id.name);
-        this.price = (WaTextView) Checks.requireView(this.itemView, R.id.price);
-        this.description = (WaTextView) Checks.requireView(this.itemView, R.id.description);
-        this.status = (WaTextView) Checks.requireView(this.itemView, R.id.status);
+        this.photo = (WaImageView) ViewFinder.requireViewById(this.itemView, R.id.photo);
+        this.name = (WaTextView) ViewFinder.requireViewById(this.itemView, R.id.name);
+        this.price = (WaTextView) ViewFinder.requireViewById(this.itemView, R.id.price);
+        this.description = (WaTextView) ViewFinder.requireViewById(this.itemView, R.id.description);
+        this.status = (WaTextView) ViewFinder.requireViewById(this.itemView, R.id.status);
     }
 }

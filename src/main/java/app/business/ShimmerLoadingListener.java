@@ -17,12 +17,12 @@ public class ShimmerLoadingListener implements SelectionCallback {
     @Override
     public void onLoaded() {
         // Both outcomes make the same shimmer call; only success also shows the content view.
-        this.shimmerLayout.A03(null);
+        this.shimmerLayout.setShimmer(null);
         this.contentView.setVisibility(0); // Show content
     }
 
     @Override
     public void onLoadFailed() {
-        this.shimmerLayout.A03(null);
+        this.shimmerLayout.setShimmer(null);
     }
 }

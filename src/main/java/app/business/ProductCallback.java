@@ -1,0 +1,5 @@
+package app.business;
+
+/** The product list's callbacks. */
+public class ProductCallback {
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** Told of taps on a product row. */
+public class ProductListener {
+}
