@@ -14,7 +14,7 @@ public abstract class CategoryHolder extends BaseViewHolder {
 
     public CategoryHolder(View view) {
         super(view);
-        this.icon = (WaImageButton) ViewCompatUtils.requireView(view, R.id.category_icon);
+        this.icon = (WaImageButton) ViewFinder.requireViewById(view, R.id.category_icon);
         this.categoryName = ViewUtils.findWaTextView(view, R.id.category_name);
     }
 
@@ -24,8 +24,8 @@ public abstract class CategoryHolder extends BaseViewHolder {
      */
     public void setIconTint(int i) {
         WaImageButton waImageButton = this.icon;
-        Drawable drawable = TintHelper.wrap(waImageButton.getBackground());
-        TintHelper.setTint(drawable, i);
+        Drawable drawable = DrawableUtils.wrap(waImageButton.getBackground());
+        DrawableUtils.setTint(drawable, i);
         if (Build.VERSION.SDK_INT >= 23) {
             drawable = DrawableUtils.adapt(IntArrayUtils.getContext(this), drawable);
         }

@@ -31,7 +31,7 @@ public class CertificateCallback extends CertificateCallbackBase
         VerifierFactory verifierFactory = (VerifierFactory) session.factory.get();
         CertificateId expectedCertificate = this.certificate;
         Verifier verifier = verifierFactory.create(expectedCertificate);
-        LazyHolder listener = session.shared;
+        Provider listener = session.shared;
         AvatarListener callback = this.peer;
         VerifyCallback verifyCallback = new VerifyCallback(callback, expectedCertificate, listener);
         VerifyListener verifyListener = new VerifyListener();

@@ -29,4 +29,10 @@ public class DrawableUtils {
     public static void applyTint(android.content.Context context, android.widget.ImageView view, int colorRes) {
         androidx.core.widget.ImageViewCompat.setImageTintList(view, android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, colorRes)));
     }
+
+    /** drawable laid out in the context's direction (left to right or right to left). */
+    public static Drawable adapt(Context context, Drawable drawable) {
+        DrawableCompat.setLayoutDirection(drawable, context.getResources().getConfiguration().getLayoutDirection());
+        return drawable;
+    }
 }

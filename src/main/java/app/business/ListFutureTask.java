@@ -3,10 +3,10 @@ package app.business;
 import java.util.List;
 
 public class ListFutureTask extends RunnableTask {
-    public final ListOwner owner;
+    public final ListManager owner;
 
     public final List items;
-    public ListFutureTask(ListOwner listOwner, Runnable runnable, List list)
+    public ListFutureTask(ListManager listOwner, Runnable runnable, List list)
     {
         super(runnable);
         this.owner = listOwner;

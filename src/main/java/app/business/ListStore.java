@@ -10,4 +10,10 @@ public class ListStore {
     public List getItems() {
         return new ArrayList(storage.items);
     }
+
+    /** Saves the items to the storage and returns them as it now holds them. */
+    public Object saveAll(List items) {
+        storage.save(items);
+        return getItems();
+    }
 }

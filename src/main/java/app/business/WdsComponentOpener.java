@@ -22,7 +22,7 @@ public final class WdsComponentOpener extends Lambda implements Function1 {
       WdsComponentAttributes attributes = (WdsComponentAttributes)arg;
       ParamChecks.checkParameterIsNotNull(attributes, 0);
       Context context = this.this$0;
-      Intent intent = BooleanUtils.newIntent();
+      Intent intent = ViewUtils.newIntent();
       // The target activity is named by a string. Renaming or moving that class breaks this launch
       // without any compile error.
       intent.setClassName(context.getPackageName(), "com.lanvedor.wdsplayground.components.WDSComponentDescriptionActivity");

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Layout;
 import android.text.TextPaint;
@@ -17,13 +21,20 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.WaImageButton;
 import com.lanvedor.WaTextView;
+import com.lanvedor.wdsplayground.components.WDSPlaygroundActivity;
 import com.lanvedor.gqw4b.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiPlumbingTest {
@@ -106,5 +117,43 @@ public class UiPlumbingTest {
         assertEquals(1.0f, state.getScale(), 0);
         state.active = true;
         assertEquals(1.25f, state.getScale(), 0);
+    }
+
+    // 7.22: a category row finds its icon button and name, and fails without the icon.
+    @Test
+    public void categoryHolderFindsItsViews() {
+        FrameLayout row = new FrameLayout(context);
+        WaImageButton icon = new WaImageButton(context, null);
+        icon.setId(R.id.category_icon);
+        row.addView(icon);
+        WaTextView name = new WaTextView(context, null);
+        name.setId(R.id.category_name);
+        row.addView(name);
+        CategoryHolder holder = new CategoryHolder(row) { };
+        assertSame(icon, holder.icon);
+        assertSame(name, holder.categoryName);
+        row.removeView(icon);
+        assertThrows(IllegalArgumentException.class, () -> new CategoryHolder(row) { });
+    }
+
+    // 9.23: the playground opens a component's description screen with its attributes; the
+    // multi-action listener runs the three controllers' actions on their handlers, in order.
+    @Test
+    public void playgroundOpensDescriptionsAndMultiActionRunsAllThree() {
+        WDSPlaygroundActivity playground = Robolectric.setupActivity(WDSPlaygroundActivity.class);
+        WdsComponentAttributes attributes = new WdsComponentAttributes();
+        new WdsComponentOpener(playground).invoke(attributes);
+        Intent next = shadowOf(playground).getNextStartedActivity();
+        assertEquals("com.lanvedor.wdsplayground.components.WDSComponentDescriptionActivity", next.getComponent().getClassName());
+        assertSame(attributes, next.getSerializableExtra("componentAttributes"));
+
+        Handler handler = new Handler(Looper.getMainLooper());
+        List<String> ran = new ArrayList<>();
+        new MultiActionListener(new FirstActionController(handler, () -> ran.add("first")),
+                new ThirdActionController(handler, () -> ran.add("third")),
+                new SecondActionController(handler, () -> ran.add("second"))).onAction();
+        assertTrue(ran.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("first", "second", "third"), ran);
     }
 }
