@@ -55,6 +55,7 @@ public class ApplicationComponent {
     public final Provider callStatus = new LazyInstance(CallStatus::new);
     public final Provider capabilities = new LazyInstance(Capabilities::new);
     public final Provider catalogCache = new LazyInstance(() -> new CatalogCache(application));
+    public final Provider catalogCategoryLoader = new LazyInstance(() -> new CatalogCategoryLoader((MediaQueue) this.mediaQueue.get()));
     public final Provider catalogEventLogger = new LazyInstance(CatalogEventLogger::new);
     public final Provider catalogFilter = new LazyInstance(CatalogFilter::new);
     public final Provider catalogJidProvider = new LazyInstance(CatalogJidProvider::new);
@@ -76,6 +77,7 @@ public class ApplicationComponent {
     public final Provider chatSync = new LazyInstance(ChatSync::new);
     public final Provider clock = new LazyInstance(() -> this.helperFactory.get());
     public final Provider collectionEventLog = new LazyInstance(CollectionEventLog::new);
+    public final Provider componentFactory = new LazyInstance(() -> new ComponentFactory((NetworkClient) this.networkClient.get(), (AnalyticsTracker) this.analyticsTracker.get(), (CatalogCache) this.catalogCache.get(), (NotificationManager) this.notificationManager.get(), (ChatRepository) this.chatRepository.get(), (ConfigRepository) this.configRepository.get(), (UiThreadPoster) this.uiThreadPoster.get(), (BroadcastSender) this.broadcastSender.get(), (BroadcastHelper) this.broadcastHelper.get(), (GroupManager) this.groupManager.get(), (VoiceRecorder) this.voiceRecorder.get(), (ConversationCache) this.conversationCache.get(), (ContactStore) this.contactStore.get(), (PermissionChecker) this.permissionChecker.get(), (CatalogEventLogger) this.catalogEventLogger.get(), (Clock) this.helperFactory.get(), (LocaleHelper) this.localeHelper.get(), (EmojiProvider) this.emojiProvider.get(), (PresenceTracker) this.presenceTracker.get(), (ConfigDefaults) this.configDefaults.get(), (MediaDownloader) this.mediaDownloader.get(), (MediaQueue) this.mediaQueue.get(), (CallManager) this.callManager.get(), (ContactCache) this.contactCache.get(), (MediaCache) this.mediaCache.get(), (ChangeObserver) this.changeObserver.get()));
     public final Provider composerDependencies = new LazyInstance(ComposerDependencies::new);
     public final Provider composerViewModel = new LazyInstance(() -> new ComposerViewModel(new EventLogger((EventSink) this.eventSink.get())));
     public final Provider configDefaults = new LazyInstance(() -> new ConfigDefaults(new ConfigEnvironment(), new ConfigSettings(), (ConfigRegistry) this.configRegistry.get(),
