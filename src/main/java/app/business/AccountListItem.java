@@ -2,7 +2,7 @@ package app.business;
 
 public final class AccountListItem extends Criterion {
     public final boolean hasDivider;
-    public final OnboardingState merchantData;
+    public final PaymentMerchantAccountInfo merchantData;
     public final ListInfo meContactData;
     public final boolean isUserOnboarded;
 
@@ -10,7 +10,7 @@ public final class AccountListItem extends Criterion {
      * hasDivider is always true here; listInfo and onboardingState are stored unchecked and may be
      * null.
      */
-    public AccountListItem(ListInfo listInfo, OnboardingState onboardingState, boolean z) {
+    public AccountListItem(ListInfo listInfo, PaymentMerchantAccountInfo onboardingState, boolean z) {
         super(3, false);
         this.isUserOnboarded = z;
         this.merchantData = onboardingState;
@@ -31,10 +31,10 @@ public final class AccountListItem extends Criterion {
         if (isUserOnboarded != accountListItem.isUserOnboarded) {
             return false;
         }
-        if (!ParamChecks.equalsSafe(merchantData, accountListItem.merchantData)) {
+        if (!ParamChecks.areEqual(merchantData, accountListItem.merchantData)) {
             return false;
         }
-        if (!ParamChecks.equalsSafe(meContactData, accountListItem.meContactData)) {
+        if (!ParamChecks.areEqual(meContactData, accountListItem.meContactData)) {
             return false;
         }
         return hasDivider == accountListItem.hasDivider;
@@ -51,7 +51,7 @@ public final class AccountListItem extends Criterion {
 
     @Override
     public String toString() {
-        return HashUtils.finish(BooleanUtils.newBuilder("AccountListItem(isUserOnboarded=")
+        return HashUtils.end(ViewUtils.newStringBuilder("AccountListItem(isUserOnboarded=")
                 .append(isUserOnboarded).append(", merchantAccount=").append(merchantData)
                 .append(", meContact=").append(meContactData).append(", hasDivider=").append(hasDivider));
     }

@@ -15,8 +15,8 @@ public final class AccountLockedState extends AccountStatus {
      */
     public AccountLockedState(AlertType alert, ExtraInfo extraInfo, int i) {
         // the alert type is always ONBOARDING_LOCKED, whatever is passed
-        alert = AlertType.ONBOARDING_LOCKED;
         super(OnboardingStatus.ONBOARDING_LOCKED);
+        alert = AlertType.ONBOARDING_LOCKED;
         this.alert = alert;
     }
 
@@ -36,7 +36,7 @@ public final class AccountLockedState extends AccountStatus {
 
     @Override
     public String toString() {
-        return HashUtils.appendClose(alert, BooleanUtils.newBuilder("AccountLocked(accountAlertType="));
+        return HashUtils.endWith(alert, ViewUtils.newStringBuilder("AccountLocked(accountAlertType="));
     }
 
 }

@@ -19,7 +19,7 @@ public final class AlertListItem extends Criterion {
         if (this == o) {
             return true;
         }
-        return o instanceof AlertListItem && ParamChecks.equalsSafe(alerts, ((AlertListItem) o).alerts);
+        return o instanceof AlertListItem && ParamChecks.areEqual(alerts, ((AlertListItem) o).alerts);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class AlertListItem extends Criterion {
 
     @Override
     public String toString() {
-        return HashUtils.appendClose(alerts, BooleanUtils.newBuilder("AlertListItem(alerts="));
+        return HashUtils.endWith(alerts, ViewUtils.newStringBuilder("AlertListItem(alerts="));
     }
 
 }

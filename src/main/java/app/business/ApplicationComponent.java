@@ -29,6 +29,7 @@ public class ApplicationComponent {
     public final Provider adsTrackerProvider = new LazyInstance(AdsTracker::new);
     public final Provider agentDeviceStore = new LazyInstance(() -> new AgentDeviceStore((ActivityProvider) this.activityProvider.get(), (Clock) this.clock.get(),
             (DatabaseProvider) this.databaseProvider.get(), new AttributionStoreHolder((DatabaseProvider) this.databaseProvider.get())));
+    public final Provider alertStorage = new LazyInstance(AlertStorage::new);
     public final Provider analytics = new LazyInstance(Analytics::new);
     public final Provider analyticsTracker = new LazyInstance(AnalyticsTracker::new);
     public final Provider appContext = new LazyInstance(() -> new AppContext(application));
@@ -154,6 +155,7 @@ public class ApplicationComponent {
     public final Provider notificationSettingsProvider = new LazyInstance(NotificationSettings::new);
     public final Provider onboardingTrackerProvider = new LazyInstance(() -> new OnboardingTracker((EventDispatcher) this.eventDispatcher.get()));
     public final Provider orderState = new LazyInstance(OrderState::new);
+    public final Provider paymentsManager = new LazyInstance(PaymentsManager::new);
     public final Provider permissionChecker = new LazyInstance(PermissionChecker::new);
     public final Provider permissionHelper = new LazyInstance(PermissionHelper::new);
     public final Provider permissionsHelper = new LazyInstance(() -> new PermissionsHelper(application));
@@ -230,6 +232,7 @@ public class ApplicationComponent {
     public final Provider voiceNoteStats = new LazyInstance(VoiceNoteStats::new);
     public final Provider voiceRecorder = new LazyInstance(VoiceRecorder::new);
     public final Provider voiceState = new LazyInstance(VoiceState::new);
+    public final Provider vpaStorage = new LazyInstance(VpaStorage::new);
     public final Provider wallpaperSet = new LazyInstance(WallpaperSet::new);
     public final Provider webSessionManager = new LazyInstance(app.WebSessionManager::new);
     public final Provider windowInsets = new LazyInstance(WindowInsets::new);

@@ -74,6 +74,10 @@ public class ArrayUtils {
                     return (T) new SubscriptionLifecycleViewModel((PurchaseFlow) component.purchaseFlow.get(),
                             (EventDispatcher) component.eventDispatcher.get());
                 }
+                if (modelClass == com.lanvedor.payments.hub.IndiaUpiMerchantPaymentsHubViewModel.class) {
+                    return (T) new com.lanvedor.payments.hub.IndiaUpiMerchantPaymentsHubViewModel((PaymentsManager) component.paymentsManager.get(),
+                            (VpaStorage) component.vpaStorage.get());
+                }
                 if (modelClass == AvatarProfilePhotoViewModel.class) {
                     return (T) new AvatarProfilePhotoViewModel((MediaQueue) component.mediaQueue.get());
                 }

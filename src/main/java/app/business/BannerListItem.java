@@ -16,19 +16,19 @@ public final class BannerListItem extends Criterion {
         if (this == o) {
             return true;
         }
-        return o instanceof BannerListItem && ParamChecks.equalsSafe(config, ((BannerListItem) o).config);
+        return o instanceof BannerListItem && ParamChecks.areEqual(config, ((BannerListItem) o).config);
     }
 
     @Override
     public int hashCode() {
-        return ComponentFactory2.hashNullable(config);
+        return ComponentFactory2.hashOf(config);
     }
 
     @Override
     public String toString() {
-        StringBuilder newBuilder = BooleanUtils.newBuilder("BannerListItem(config=");
-        ComponentFactory2.appendValue(config, newBuilder);
-        return HashUtils.finish(newBuilder);
+        StringBuilder newBuilder = ViewUtils.newStringBuilder("BannerListItem(config=");
+        ComponentFactory2.appendTo(config, newBuilder);
+        return HashUtils.end(newBuilder);
     }
 
 }

@@ -14,6 +14,9 @@ public class BusinessProfile {
     public String category;
     public HoursConfig businessHours;
     public String cnpj = "";
+    /** The directory profile's category names and service locations (GeoLocations with address and radius). */
+    public List categories = new ArrayList();
+    public List locations = new ArrayList();
 
     /** Reads the business_profile node of a server reply. */
     public static BusinessProfile fromNode(FlowNode node) {

@@ -21,4 +21,8 @@ public class Callback extends MutableLiveData {
     public void deliver(Object value) {
         setValue(value);
     }
+
+    public Object currentValue() {
+        return getValue();
+    }
 }

@@ -84,4 +84,16 @@ public class ChatRepository {
         com.lanvedor.jid.Jid jid = com.lanvedor.jid.Jid.getNullable(raw);
         return jid == null ? null : new ChatJid(jid.user, jid.server);
     }
+
+    /** The key of the chat class now in use, and the class keys the repository holds (payment method providers). */
+    public final KeySource keySource = new KeySource();
+    public final java.util.Set<ChatClassKey> classKeys = new java.util.HashSet<>();
+
+    public ChatClassKey currentClassKey() {
+        return new ChatClassKey(keySource.getKey());
+    }
+
+    public boolean hasClassKey(ChatClassKey key) {
+        return classKeys.contains(key);
+    }
 }

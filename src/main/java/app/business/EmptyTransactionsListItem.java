@@ -30,7 +30,7 @@ public final class EmptyTransactionsListItem extends Criterion {
 
     @Override
     public String toString() {
-        return HashUtils.finish(BooleanUtils.newBuilder("EmptyTransactionsListItem(hasDivider=").append(hasDivider));
+        return HashUtils.end(ViewUtils.newStringBuilder("EmptyTransactionsListItem(hasDivider=").append(hasDivider));
     }
 
 }

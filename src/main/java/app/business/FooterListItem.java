@@ -25,7 +25,7 @@ public final class FooterListItem extends Criterion {
 
     @Override
     public String toString() {
-        return HashUtils.finish(BooleanUtils.newBuilder("FooterListItem(hasDivider=").append(false));
+        return HashUtils.end(ViewUtils.newStringBuilder("FooterListItem(hasDivider=").append(false));
     }
 
 }

@@ -11,6 +11,9 @@ public class GeoLocation implements Parcelable {
     public final Double longitude;
     public final String cityId;
     public final String cityName;
+    /** A service location's address text and radius in metres. */
+    public String address;
+    public int radius;
 
     public GeoLocation(Double latitude, Double longitude, String cityId, String cityName) {
         this.latitude = latitude;

@@ -15,19 +15,19 @@ public final class HeaderListItem2 extends Criterion {
         }
         // CharSequence has no content-equality contract, so a String and a spanned text with the
         // same characters may not compare equal.
-        return o instanceof HeaderListItem2 && ParamChecks.equalsSafe(text, ((HeaderListItem2) o).text);
+        return o instanceof HeaderListItem2 && ParamChecks.areEqual(text, ((HeaderListItem2) o).text);
     }
 
     @Override
     public int hashCode() {
-        return ComponentFactory2.hashNullable(text);
+        return ComponentFactory2.hashOf(text);
     }
 
     @Override
     public String toString() {
-        StringBuilder newBuilder = BooleanUtils.newBuilder("HeaderListItem(header=");
-        ComponentFactory2.appendValue(text, newBuilder);
-        return HashUtils.finish(newBuilder);
+        StringBuilder newBuilder = ViewUtils.newStringBuilder("HeaderListItem(header=");
+        ComponentFactory2.appendTo(text, newBuilder);
+        return HashUtils.end(newBuilder);
     }
 
 }

@@ -10,11 +10,11 @@ public final class IndiaUpiHeaderViewHolder extends BaseViewHolder {
     public final HeaderPresenter presenter;
 
     public IndiaUpiHeaderViewHolder(View view, HeaderPresenter headerPresenter) {
-        // The presenter is checked before super; header_row must be an
+        // The presenter is checked after super; header_row must be an
         // IndiaUpiPaymentSettingsHeaderRow or the cast throws.
-        ParamChecks.requireNonNull(headerPresenter, 2);
         super(view);
+        ParamChecks.checkParameterIsNotNull(headerPresenter, 2);
         this.presenter = headerPresenter;
-        this.headerRow = (IndiaUpiPaymentSettingsHeaderRow) ParamChecks.findView(itemView, R.id.header_row);
+        this.headerRow = (IndiaUpiPaymentSettingsHeaderRow) ViewFinder.requireViewById(itemView, R.id.header_row);
     }
 }

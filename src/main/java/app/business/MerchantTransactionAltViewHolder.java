@@ -14,6 +14,6 @@ public final class MerchantTransactionAltViewHolder extends BaseViewHolder {
 
     public MerchantTransactionAltViewHolder(View view) {
         super(view);
-        this.transactionRow = (MerchantPaymentTransactionRow) ParamChecks.findView(itemView, R.id.merchant_transaction_row);
+        this.transactionRow = (MerchantPaymentTransactionRow) ViewFinder.requireViewById(itemView, R.id.merchant_transaction_row);
     }
 }

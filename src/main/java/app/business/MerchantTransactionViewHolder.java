@@ -12,6 +12,6 @@ public final class MerchantTransactionViewHolder extends BaseViewHolder {
         super(view);
         // The merchant_transaction_row view must be a MerchantPaymentTransactionRow, or this cast
         // throws.
-        this.transactionRow = (MerchantPaymentTransactionRow) ParamChecks.findView(itemView, R.id.merchant_transaction_row);
+        this.transactionRow = (MerchantPaymentTransactionRow) ViewFinder.requireViewById(itemView, R.id.merchant_transaction_row);
     }
 }

@@ -10,8 +10,8 @@ public final class NuxLogoViewHolder extends BaseViewHolder {
         super(view);
         View root = itemView;
         root.setBackgroundResource(R.color.primary_surface);
-        View findView = ParamChecks.findView(root, R.id.payment_nux_logo);
+        View findView = ViewFinder.requireViewById(root, R.id.payment_nux_logo);
         // The view with id payment_nux_logo must be an ImageView, or this cast throws.
-        DrawableUtils.tint(view.getContext(), (ImageView) findView, R.color.fb_pay_hub_icon_tint);
+        DrawableUtils.applyTint(view.getContext(), (ImageView) findView, R.color.fb_pay_hub_icon_tint);
     }
 }

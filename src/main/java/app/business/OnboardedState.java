@@ -15,8 +15,8 @@ public final class OnboardedState extends AccountStatus {
      */
     public OnboardedState(BannerType bannerModel, ExtraInfo extraInfo, int i) {
         // the banner type is always STATUS_SHARE, whatever is passed
-        bannerModel = BannerType.STATUS_SHARE;
         super(OnboardingStatus.ONBOARDED);
+        bannerModel = BannerType.STATUS_SHARE;
         this.bannerModel = bannerModel;
     }
 
@@ -36,7 +36,7 @@ public final class OnboardedState extends AccountStatus {
 
     @Override
     public String toString() {
-        return HashUtils.appendClose(bannerModel, BooleanUtils.newBuilder("Onboarded(bannerType="));
+        return HashUtils.endWith(bannerModel, ViewUtils.newStringBuilder("Onboarded(bannerType="));
     }
 
 }

@@ -40,6 +40,6 @@ public class PaymentInviteViewHolder implements InviteBinder {
 
     @Override
     public void bindViews(View itemView) {
-        this.iconView = ViewUtils.findView(itemView, R.id.payment_invite_bubble_icon);
+        this.iconView = ViewFinder.findView(itemView, R.id.payment_invite_bubble_icon);
     }
 }

@@ -29,7 +29,7 @@ public final class PaymentMethodListItem extends Criterion {
             return false;
         }
         PaymentMethodListItem paymentMethodListItem = (PaymentMethodListItem) o;
-        if (!ParamChecks.equalsSafe(merchantData, paymentMethodListItem.merchantData)) {
+        if (!ParamChecks.areEqual(merchantData, paymentMethodListItem.merchantData)) {
             return false;
         }
         return hasDivider == paymentMethodListItem.hasDivider;
@@ -43,7 +43,7 @@ public final class PaymentMethodListItem extends Criterion {
 
     @Override
     public String toString() {
-        return HashUtils.finish(BooleanUtils.newBuilder("PaymentMethodListItem(merchantData=")
+        return HashUtils.end(ViewUtils.newStringBuilder("PaymentMethodListItem(merchantData=")
                 .append(merchantData).append(", hasDivider=").append(hasDivider));
     }
 

@@ -19,9 +19,9 @@ public final class PaymentMethodViewHolder extends BaseViewHolder {
         // All four views are looked up once here; each cast throws if the layout holds a different
         // view type under that id.
         View root = this.itemView;
-        this.methodRow = (PaymentMethodRow) ParamChecks.findView(root, R.id.method_row);
-        this.container = (ViewGroup) ParamChecks.findView(root, R.id.container);
-        this.icon = (WaImageView) ParamChecks.findView(root, R.id.icon);
-        this.text = (WaTextView) ParamChecks.findView(root, R.id.text);
+        this.methodRow = (PaymentMethodRow) ViewFinder.requireViewById(root, R.id.method_row);
+        this.container = (ViewGroup) ViewFinder.requireViewById(root, R.id.container);
+        this.icon = (WaImageView) ViewFinder.requireViewById(root, R.id.icon);
+        this.text = (WaTextView) ViewFinder.requireViewById(root, R.id.text);
     }
 }

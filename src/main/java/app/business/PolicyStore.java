@@ -11,4 +11,9 @@ public class PolicyStore {
     public PolicyStore(Context context) {
         this.context = context;
     }
+
+    /** The store a payment methods provider hands to its base. */
+    public static PolicyStore resolve(PolicyStore store) {
+        return store;
+    }
 }

@@ -15,8 +15,8 @@ public final class RejectedState extends AccountStatus {
      */
     public RejectedState(AlertType alert, ExtraInfo extraInfo, int i, boolean z) {
         // the alert type is always ACCOUNT_REJECTED, whatever is passed
-        alert = AlertType.ACCOUNT_REJECTED;
         super(OnboardingStatus.ONBOARDING_REJECTED);
+        alert = AlertType.ACCOUNT_REJECTED;
         this.alert = alert;
     }
 
@@ -30,12 +30,12 @@ public final class RejectedState extends AccountStatus {
 
     @Override
     public int hashCode() {
-        return ComponentFactory2.hashNullable(alert);
+        return ComponentFactory2.hashOf(alert);
     }
 
     @Override
     public String toString() {
-        return HashUtils.finish(BooleanUtils.newBuilder("Rejected(accountAlertType=")
+        return HashUtils.end(ViewUtils.newStringBuilder("Rejected(accountAlertType=")
                 .append(alert).append(", blacklisted=").append(false));
     }
 

@@ -15,8 +15,8 @@ public final class ResumeOnboardingState extends AccountStatus {
      */
     public ResumeOnboardingState(BannerType bannerModel, ExtraInfo extraInfo, int i) {
         // the banner type is always FINISH_ONBOARDING, whatever is passed
-        bannerModel = BannerType.FINISH_ONBOARDING;
         super(OnboardingStatus.ONBOARDING_INITIATED);
+        bannerModel = BannerType.FINISH_ONBOARDING;
         this.bannerModel = bannerModel;
     }
 
@@ -35,7 +35,7 @@ public final class ResumeOnboardingState extends AccountStatus {
 
     @Override
     public String toString() {
-        return HashUtils.appendClose(bannerModel, BooleanUtils.newBuilder("ResumeOnboarding(bannerType="));
+        return HashUtils.endWith(bannerModel, ViewUtils.newStringBuilder("ResumeOnboarding(bannerType="));
     }
 
 }

@@ -5,9 +5,9 @@ public final class SettlementListItem extends Criterion {
 
     public SettlementListItem(Transaction paymentItem) {
         // hashCode dereferences paymentItem directly, so it must be non-null; the check runs
-        // before super.
-        ParamChecks.requireNonNull(paymentItem, 1);
+        // after super.
         super(11, false);
+        ParamChecks.checkParameterIsNotNull(paymentItem, 1);
         this.paymentItem = paymentItem;
     }
 
@@ -16,7 +16,7 @@ public final class SettlementListItem extends Criterion {
         if (this == o) {
             return true;
         }
-        return o instanceof SettlementListItem && ParamChecks.equalsSafe(paymentItem, ((SettlementListItem) o).paymentItem);
+        return o instanceof SettlementListItem && ParamChecks.areEqual(paymentItem, ((SettlementListItem) o).paymentItem);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class SettlementListItem extends Criterion {
 
     @Override
     public String toString() {
-        return HashUtils.appendClose(paymentItem, BooleanUtils.newBuilder("SettlementListItem(paymentTransactionInfo="));
+        return HashUtils.endWith(paymentItem, ViewUtils.newStringBuilder("SettlementListItem(paymentTransactionInfo="));
     }
 
 }

@@ -28,7 +28,7 @@ public final class SimpleListItem2 extends Criterion {
         if (viewType != simpleListItem.viewType) {
             return false;
         }
-        if (!ParamChecks.equalsSafe(text, simpleListItem.text)) {
+        if (!ParamChecks.areEqual(text, simpleListItem.text)) {
             return false;
         }
         if (iconRes != simpleListItem.iconRes) {
@@ -42,12 +42,12 @@ public final class SimpleListItem2 extends Criterion {
         // Example: viewType 6, divider true, text hash 0, iconRes 0 gives ((6 * 31 + 1) * 31 + 0)
         // * 31 + 0 = 179707.
         int hash = viewType * 31 + (hasDivider ? 1 : 0);
-        return (hash * 31 + HashUtils.hashString(text)) * 31 + iconRes;
+        return (hash * 31 + HashUtils.stringHash(text)) * 31 + iconRes;
     }
 
     @Override
     public String toString() {
-        return HashUtils.finish(BooleanUtils.newBuilder("SimpleListItem(viewType=")
+        return HashUtils.end(ViewUtils.newStringBuilder("SimpleListItem(viewType=")
                 .append(viewType).append(", hasDivider=").append(hasDivider).append(", title=")
                 .append(text).append(", iconRes=").append(iconRes));
     }

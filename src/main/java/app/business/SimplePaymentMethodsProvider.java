@@ -29,7 +29,7 @@ public class SimplePaymentMethodsProvider extends PaymentMethodsBase {
     @Override
     public List getItems(Context context, ChatContext chatContext, HashMap map) {
         // This provider never contributes items, is never visible and never matches.
-        return BooleanUtils.emptyList();
+        return ViewUtils.emptyList();
     }
 
     @Override

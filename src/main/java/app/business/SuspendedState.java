@@ -15,8 +15,8 @@ public final class SuspendedState extends AccountStatus {
      */
     public SuspendedState(AlertType alert, ExtraInfo extraInfo, int i) {
         // the alert type is always ACCOUNT_SUSPENDED, whatever is passed
-        alert = AlertType.ACCOUNT_SUSPENDED;
         super(OnboardingStatus.SUSPENDED);
+        alert = AlertType.ACCOUNT_SUSPENDED;
         this.alert = alert;
     }
 
@@ -35,7 +35,7 @@ public final class SuspendedState extends AccountStatus {
 
     @Override
     public String toString() {
-        return HashUtils.appendClose(alert, BooleanUtils.newBuilder("Suspended(accountAlertType="));
+        return HashUtils.endWith(alert, ViewUtils.newStringBuilder("Suspended(accountAlertType="));
     }
 
 }

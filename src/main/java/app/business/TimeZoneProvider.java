@@ -5,6 +5,10 @@ import java.util.List;
 import java.util.TimeZone;
 
 public class TimeZoneProvider {
+    public static TimeZone current() {
+        return TimeZone.getDefault();
+    }
+
     /**
      * The hours to save from the editor's config, in the device's time zone; null when there is no
      * config or no day is open, which is how the editor's untouched default compares as unchanged.

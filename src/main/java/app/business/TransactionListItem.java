@@ -8,9 +8,9 @@ public final class TransactionListItem extends Criterion {
 
     public TransactionListItem(Transaction paymentItem) {
         // hashCode dereferences paymentItem directly, so it must be non-null; the check runs
-        // before super.
-        ParamChecks.requireNonNull(paymentItem, 1);
+        // after super.
         super(5, false);
+        ParamChecks.checkParameterIsNotNull(paymentItem, 1);
         this.paymentItem = paymentItem;
     }
 
@@ -19,7 +19,7 @@ public final class TransactionListItem extends Criterion {
         if (this == o) {
             return true;
         }
-        return o instanceof TransactionListItem && ParamChecks.equalsSafe(paymentItem, ((TransactionListItem) o).paymentItem);
+        return o instanceof TransactionListItem && ParamChecks.areEqual(paymentItem, ((TransactionListItem) o).paymentItem);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class TransactionListItem extends Criterion {
 
     @Override
     public String toString() {
-        return HashUtils.appendClose(paymentItem, BooleanUtils.newBuilder("TransactionListItem(paymentTransactionInfo="));
+        return HashUtils.endWith(paymentItem, ViewUtils.newStringBuilder("TransactionListItem(paymentTransactionInfo="));
     }
 
 }

@@ -1,47 +1,47 @@
 package com.facebook.redex
 
-import X.AccountListItem
-import X.AccountLockedState
-import X.AccountStatus
-import X.AccountStatusHelper
-import X.ActionListItem
-import X.Alert
-import X.AlertFactory
-import X.AlertListItem
-import X.AlertType
-import X.BannerIcon
-import X.BannerListItem
-import X.BannerModel
-import X.BannerText
-import X.BaseFragment
-import X.BusinessHoursMapper
-import X.BusinessProfile
-import X.CategoryFormatter
-import X.ChangeObserver
-import X.Checks
-import X.CollectionFactory
-import X.CollectionHelpers
-import X.ContactResolver
-import X.ContextStrings
-import X.EmptyTransactionsListItem
-import X.FooterListItem
-import X.FragmentStrings
-import X.GeoLocation
-import X.IssueText
-import X.ListConversions
-import X.MapLookups
-import X.OnboardingStatus
-import X.PaymentMethodListItem
-import X.PaymentsHubState
-import X.RadiusFormatter
-import X.SectionHeaderListItem
-import X.SettlementListItem
-import X.SuspendedState
-import X.TimeZoneProvider
-import X.Transaction
-import X.TransactionListItem
-import X.UpiAccount
-import X.ViewUtils
+import app.business.AccountListItem
+import app.business.AccountLockedState
+import app.business.AccountStatus
+import app.business.AccountStatusHelper
+import app.business.SimpleListItem2 as ActionListItem
+import app.business.Alert
+import app.business.AlertFactory
+import app.business.AlertListItem
+import app.business.AlertType
+import app.business.BannerIcon
+import app.business.BannerListItem
+import app.business.BannerModel
+import app.business.BannerText
+import app.business.BaseFragment
+import app.business.BusinessHoursMapper
+import app.business.BusinessProfile
+import app.business.CategoryFormatter
+import app.business.ChangeObserver
+import app.business.Checks
+import app.business.CollectionFactory
+import app.business.CollectionHelpers
+import app.business.ChatRepository
+import app.business.AdsUtils
+import app.business.EmptyTransactionsListItem
+import app.business.FooterListItem
+import app.business.ArrayUtils
+import app.business.GeoLocation
+import app.business.IssueText
+import app.business.ListConversions
+import app.business.MapLookups
+import app.business.OnboardingStatus
+import app.business.PaymentMethodListItem
+import app.business.PaymentsHubState
+import app.business.RadiusFormatter
+import app.business.HeaderListItem2 as SectionHeaderListItem
+import app.business.SettlementListItem
+import app.business.SuspendedState
+import app.business.TimeZoneProvider
+import app.business.Transaction
+import app.business.TransactionListItem
+import app.business.UpiAccount
+import app.business.ViewUtils
 import android.text.TextUtils
 import com.lanvedor.businessdirectory.view.fragment.BusinessDirectoryProfileReviewFragmentV2
 import com.lanvedor.gqw4b.R
@@ -66,12 +66,12 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
             val rootView = (fragment as BaseFragment).view
             // The handler requires the fragment's view to exist. Each lookup checks it before
             // finding child views.
-            Checks.verifyNotNull(rootView)
+            Checks.verify(rootView)
             val categoryIssueTitle = ViewUtils.findTextView(rootView, R.id.business_category_issue_title)
             val rootView2 = (fragment as BaseFragment).view
-            Checks.verifyNotNull(rootView2)
+            Checks.verify(rootView2)
             val categoryIssueHint = ViewUtils.findTextView(rootView2, R.id.business_category_issue_hint)
-            fragment.categoryView.setEmojiText(CategoryFormatter.join(FragmentStrings.getStringWithArg(fragment, " ", CollectionHelpers.newSingleArgArray(), 0, R.string.business_category_separator), categories))
+            fragment.categoryView.setEmojiText(CategoryFormatter.join(ArrayUtils.formatString(fragment, " ", ArrayUtils.newArray(), 0, R.string.business_category_separator), categories))
             // Category issues are read under key 4, and the same key is passed to firstIssue. The
             // address and location lookups below follow this pattern with 6 and 7.
             val categoryIssues = MapLookups.getForKey(fragment.issueTracker.issuesByField, 4) as Collection<*>?
@@ -91,7 +91,7 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
             val address = profile.address
             val locations = profile.locations
             val rootView3 = (fragment as BaseFragment).view
-            Checks.verifyNotNull(rootView3)
+            Checks.verify(rootView3)
             val addressIssueTitle = ViewUtils.findTextView(rootView3, R.id.business_address_issue_title)
             val addressIssueHint = ViewUtils.findTextView(rootView3, R.id.business_address_issue_hint)
             val missingAddress = fragment.issueTracker.hasIssue("MISSING_ADDRESS")
@@ -112,7 +112,7 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
                     if (fragment.locationFlags.isLocationEnabled(fragment.requireContext()) && !locations.isEmpty()) {
                         fragment.addressView.setText((locations[0] as GeoLocation).address)
                         val addressView = fragment.addressView
-                        ViewUtils.setTextColorRes(fragment.requireContext(), addressView, R.color.primary_text)
+                        ViewUtils.setTextColor(fragment.requireContext(), addressView, R.color.primary_text)
                         // The radius is truncated to an Int for display.
                         RadiusFormatter.showRadius(fragment.radiusView, fragment.locale, (locations[0] as GeoLocation).radius.toInt())
                         fragment.radiusView.setVisibility(0)
@@ -120,7 +120,7 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
                     } else {
                         fragment.addressView.setText(streetAddress)
                         val addressView = fragment.addressView
-                        ViewUtils.setTextColorRes(fragment.requireContext(), addressView, R.color.primary_text)
+                        ViewUtils.setTextColor(fragment.requireContext(), addressView, R.color.primary_text)
                         fragment.radiusView.setVisibility(8)
                         fragment.radiusDivider.setVisibility(8)
                     }
@@ -158,17 +158,17 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
                     longitude = location.longitude
                     radius = location.radius
                 } else {
-                    val coordinates = address.coordinates
+                    val coordinates = address.location
                     latitude = coordinates.latitude
                     longitude = coordinates.longitude
                     radius = null
                 }
                 mapController.setLocation(latitude, longitude, radius)
                 val rootView4 = (fragment as BaseFragment).view
-                Checks.verifyNotNull(rootView4)
+                Checks.verify(rootView4)
                 val locationIssueTitle = ViewUtils.findTextView(rootView4, R.id.business_location_issue_title)
                 val rootView5 = (fragment as BaseFragment).view
-                Checks.verifyNotNull(rootView5)
+                Checks.verify(rootView5)
                 val locationIssueHint = ViewUtils.findTextView(rootView5, R.id.business_location_issue_hint)
                 val locationIssues = MapLookups.getForKey(fragment.issueTracker.issuesByField, 7) as Collection<*>?
                 val locationIssue: String? = if (locationIssues != null) IssueText.firstIssue(CollectionHelpers.toArrayList(locationIssues), 7) else null
@@ -208,14 +208,14 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
             if (!missingDescription && !TextUtils.isEmpty(description)) {
                 fragment.descriptionView.setEmojiText(description)
                 val descriptionView = fragment.descriptionView
-                ViewUtils.setTextColorRes(fragment.requireContext(), descriptionView, R.color.primary_text)
+                ViewUtils.setTextColor(fragment.requireContext(), descriptionView, R.color.primary_text)
             } else {
                 fragment.descriptionView.setText(R.string.biz_business_description_missing_v2)
                 fragment.setMissingVisibility(fragment.descriptionView, missingDescription)
             }
             val businessHours = profile.businessHours
             val rootView6 = (fragment as BaseFragment).view
-            Checks.verifyNotNull(rootView6)
+            Checks.verify(rootView6)
             val missingHoursView = ViewUtils.findWaTextView(rootView6, R.id.missing_business_hours)
             val missingHours = fragment.issueTracker.hasIssue("MISSING_REGULAR_OPENING_HOURS")
             // Hours are shown only without a MISSING_REGULAR_OPENING_HOURS issue and with at least
@@ -258,7 +258,7 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
             // Every stored alert is removed before at most one account status alert is added.
             // Repeated emissions therefore never stack alerts.
             val alerts = fragment.alertStorage.getAlerts()
-            val alertIds = CollectionFactory.newListFor(alerts)
+            val alertIds = CollectionFactory.newSizedArrayList(alerts)
             for (alert in alerts as Iterable<Alert>) {
                 alertIds.add(alert.id)
             }
@@ -322,7 +322,7 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
             if (banner != null) {
                 items.add(BannerListItem(banner))
             }
-            val contact = ContactResolver.resolve(adapter.meManager)
+            val contact = ChatRepository.resolveInfo(adapter.meManager)
             items.add(AccountListItem(contact, account, isUserOnboarded))
             val historyHeader: CharSequence = adapterContext.getText(R.string.transactions_list_item_header_history)
             items.add(SectionHeaderListItem(historyHeader))
@@ -334,7 +334,7 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
                 // At most the first three transactions are listed. With 5 transactions this gives
                 // indices 0 to 2; with 2 it gives both. The view is backed by state.transactions.
                 val recentTransactions = transactions.subList(0, if (size > 3) 3 else size)
-                val transactionItems = CollectionFactory.newListFor(recentTransactions)
+                val transactionItems = CollectionFactory.newSizedArrayList(recentTransactions)
                 for (transaction in recentTransactions as Iterable<Transaction>) {
                     transactionItems.add(TransactionListItem(transaction))
                 }
@@ -351,7 +351,7 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
             items.add(PaymentMethodListItem(upiAccount))
             // The settlements header and the settlement details action are always added, even when
             // there are no settlements.
-            val settlementsHeader = ContextStrings.getString(adapterContext, R.string.settlements_list_item_header)
+            val settlementsHeader = AdsUtils.getString(adapterContext, R.string.settlements_list_item_header)
             items.add(SectionHeaderListItem(settlementsHeader))
             val settlements = state.settlements
             if (!settlements.isEmpty()) {
@@ -372,7 +372,7 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
             adapter.updateItems(ListConversions.toList(items))
             val loadingView = fragment.loadingView
             val loading = if (state.isLoading) 1 else 0
-            loadingView.setVisibility(ViewUtils.visibilityFor(loading))
+            loadingView.setVisibility(ViewUtils.visibleIf(loading))
             val recyclerView = fragment.paymentsHubRecyclerView
             // The list is the inverse of the loading view. When isLoading is true, loading is 1, 1
             // xor 1 is 0 and the list is set to 8. When isLoading is false, 0 xor 1 is 1 and the

@@ -1,0 +1,5 @@
+package app.business;
+
+/** Handles the payment settings header row. */
+public class HeaderPresenter {
+}

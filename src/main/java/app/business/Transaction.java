@@ -1,0 +1,5 @@
+package app.business;
+
+/** A payment transaction or settlement of the merchant account. */
+public class Transaction {
+}
