@@ -7,11 +7,11 @@ public class PaymentsHubState {
     public final PaymentMerchantAccountInfo account;
     public final AccountStatus accountStatus;
     public final boolean isUserOnboarded;
-    public final List transactions;
-    public final List settlements;
+    public final List<Transaction> transactions;
+    public final List<Transaction> settlements;
     public final boolean isLoading;
 
-    public PaymentsHubState(PaymentMerchantAccountInfo account, AccountStatus accountStatus, boolean isUserOnboarded, List transactions, List settlements, boolean isLoading) {
+    public PaymentsHubState(PaymentMerchantAccountInfo account, AccountStatus accountStatus, boolean isUserOnboarded, List<Transaction> transactions, List<Transaction> settlements, boolean isLoading) {
         this.account = account;
         this.accountStatus = accountStatus;
         this.isUserOnboarded = isUserOnboarded;
