@@ -12,6 +12,11 @@ public class AdsAnalytics {
         pending.add(code);
     }
 
+    /** The same code, logged by a screen under its surface number. */
+    public void logEvent(int surface, Object extra, int code) {
+        record(null, null, null, code);
+    }
+
     public void flush() {
         sent.addAll(pending);
         pending.clear();

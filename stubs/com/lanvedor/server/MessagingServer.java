@@ -166,7 +166,25 @@ public class MessagingServer {
         if (query != null && "w:stickers".equals(iq.getAttribute("xmlns"))) {
             return stickers(iq, query);
         }
+        if (query != null && "status".equals(iq.getAttribute("xmlns")) && "get".equals(iq.getAttribute("type")) && query.tag.equals("status_list")) {
+            return statusList(iq);
+        }
         return error(iq, 501, "feature-not-implemented");
+    }
+
+    /** The account's own status posts, oldest first: id, text and views (no view receipts reach this stand-in, so 0). */
+    private FlowNode statusList(FlowNode iq) {
+        List<FlowNode> statuses = new ArrayList<>();
+        for (FlowNode message : messages) {
+            if ("status@broadcast".equals(message.getAttribute("to"))) {
+                NodeAttribute[] attributes = new NodeAttribute[2];
+                NodeAttribute.put("id", message.getAttribute("id"), attributes, 0);
+                NodeAttribute.put("views", "0", attributes, 1);
+                FlowNode body = message.getChild("body");
+                statuses.add(new FlowNode(new FlowNode("body", body == null ? "" : body.data, null), "status", attributes));
+            }
+        }
+        return result(iq, FlowNode.withChildren("status_list", null, statuses.toArray(new FlowNode[0])));
     }
 
     /** Create the catalog (once), read it, delete products from it, or hide products in it. */

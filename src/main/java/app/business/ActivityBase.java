@@ -20,6 +20,8 @@ public class ActivityBase extends AppCompatActivity {
     public ProgressDialog progressDialog;
     public CrashReporter crashReporter;
     public ChangeObserver sendPolicy;
+    /** The content view that setContentView put in place. */
+    public android.view.View rootView;
     /** Runs posted work on the main thread. */
     public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
 

@@ -23,6 +23,9 @@ public class ActivityComponent implements GeneratedComponentMarker {
     public final Provider productListProvider = new LazyInstance(ProductListFactory::new);
     public final Provider productDeleteProvider;
     public final Provider productEditProvider;
+    public final Provider productViewHolderFactoryProvider = new LazyInstance(() -> new ProductViewHolderFactory(new UrlImageLoader()));
+    public final Provider itemViewHolderFactoryProvider = new LazyInstance(() -> new ItemViewHolderFactory(new UrlImageLoader()));
+    public final Provider statusViewHolderFactoryProvider;
     public final Provider listItemFactory = new LazyInstance(ListItemFactory::new);
     public final Provider chatFilters = new LazyInstance(ChatFilters::new);
     public final Provider viewModelFactoryProvider;
@@ -37,7 +40,8 @@ public class ActivityComponent implements GeneratedComponentMarker {
 
     public ActivityComponent(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
-        this.lwiEntryProvider = new LazyInstance(() -> new LwiEntryController(activity, new NavigationHelper(),
+        // Screens that are not ConnectedAccountsActivity (the ads selectors) get a controller without a screen.
+        this.lwiEntryProvider = new LazyInstance(() -> new LwiEntryController(activity instanceof ConnectedAccountsActivity ? activity : null, new NavigationHelper(),
                 (LwiLogger) applicationComponent.lwiLogger.get(), (BusinessRepository) applicationComponent.businessRepository.get(),
                 (CatalogSessionContext) applicationComponent.catalogSessionContext.get(), (CatalogPrefs) applicationComponent.catalogPrefs.get(),
                 (ConfigDefaults) applicationComponent.configDefaults.get(), (LwiStateHolder) applicationComponent.lwiStateHolder.get(),
@@ -47,6 +51,7 @@ public class ActivityComponent implements GeneratedComponentMarker {
         this.productEditProvider = new LazyInstance(() -> new ProductEditHelper((MediaQueue) applicationComponent.mediaQueue.get(),
                 (BusinessRepository) applicationComponent.businessRepository.get()));
         this.viewModelFactoryProvider = new LazyInstance(() -> new ViewModelFactory(applicationComponent));
+        this.statusViewHolderFactoryProvider = new LazyInstance(() -> new StatusViewHolderFactory(applicationComponent));
         this.stepsFactoryProvider = new LazyInstance(() -> viewModelFactory = new StepsFactory(applicationComponent));
     }
 

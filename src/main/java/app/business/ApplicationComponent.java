@@ -106,6 +106,7 @@ public class ApplicationComponent {
     public final Provider factoryProvider = new LazyInstance(ListItemFactory::new);
     public final Provider fbPageSync = new LazyInstance(() -> new FbPageSync((MediaQueue) this.mediaQueue.get()));
     public final Provider geocoder = new LazyInstance(Geocoder2::new);
+    public final Provider featureGate = new LazyInstance(FeatureGate::new);
     public final Provider featureSet = new LazyInstance(() -> new FeatureSet((ConfigDefaults) this.configDefaults.get()));
     public final Provider featureToggles = new LazyInstance(FeatureToggles::new);
     public final Provider graphQlExecutor = new LazyInstance(() -> new GraphQlExecutor((FacebookGraph) this.facebookGraph.get()));
@@ -368,6 +369,10 @@ public class ApplicationComponent {
 
     public static FbPageSync getFbPageSync(ApplicationComponent component) {
         return (FbPageSync) component.fbPageSync.get();
+    }
+
+    public static FeatureGate getFeatureGate(ApplicationComponent component) {
+        return (FeatureGate) component.featureGate.get();
     }
 
     public static AdAccessChecker getAccessChecker(ApplicationComponent component) {

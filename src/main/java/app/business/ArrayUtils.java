@@ -103,4 +103,9 @@ public class ArrayUtils {
     public static int toVisibility(int shown) {
         return ViewUtils.toVisibility(shown);
     }
+
+    /** The activity's content frame, the parent its layout is inflated for. */
+    public static View getContentRoot(android.app.Activity activity) {
+        return activity.findViewById(android.R.id.content);
+    }
 }

@@ -20,12 +20,15 @@ public class BaseComposerActivity extends WorkerActivity {
     public CatalogPrefs catalogPrefs;
     public ChangeObserver changeObserver;
     public KeyboardHelper keyboardHelper = new KeyboardHelper();
-    /** The content view that setContentView put in place. */
-    public View rootView;
-
     @Override
     public void setContentView(int layoutId) {
         super.setContentView(layoutId);
+        rootView = findViewById(android.R.id.content);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
         rootView = findViewById(android.R.id.content);
     }
 

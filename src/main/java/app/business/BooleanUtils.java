@@ -49,4 +49,42 @@ public class BooleanUtils {
     public static int intValue(Object value) {
         return ((Number) value).intValue();
     }
+
+    /** Hands each value of liveData, while the selector screen is started, to what kind names on it. */
+    public static void observe(com.lanvedor.adscreation.lwi.ui.multiproductselector.MultiProductSelectorScreenActivity activity, LiveData liveData, int kind) {
+        liveData.observe(activity, value -> {
+            if (kind == 17) {
+                activity.presenter.listAdapter.setItems((java.util.List) value);
+            } else if (kind == 16) {
+                activity.presenter.showSelected((java.util.List) value);
+            } else if (kind == 15) {
+                // the chosen products go back to the caller of the selector
+                activity.setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("selected_product_ids", (java.util.ArrayList<String>) value));
+                activity.finish();
+            }
+        });
+    }
+
+    public static void observe(com.lanvedor.adscreation.lwi.ui.multistatusselector.MultiStatusSelectorScreenActivity activity, LiveData liveData, int kind) {
+        liveData.observe(activity, value -> {
+            if (kind == 26) {
+                activity.statusSelectorListAdapter.onSelect = ComponentFactory2.getViewModel(activity)::select;
+                activity.statusSelectorListAdapter.setItems((java.util.List) value);
+            } else if (kind == 30) {
+                activity.loader.setVisibility(ViewUtils.toVisibility((Boolean) value));
+            } else if (kind == 27) {
+                activity.continueButton.setVisibility(ViewUtils.toVisibility((Boolean) value));
+            } else if (kind == 28) {
+                activity.statusList.setVisibility(ViewUtils.toVisibility(!(Boolean) value));
+                activity.errorMessage.setVisibility(ViewUtils.toVisibility((Boolean) value));
+                activity.retryButton.setVisibility(ViewUtils.toVisibility((Boolean) value));
+            } else if (kind == 25) {
+                // the chosen status goes back to the caller of the selector
+                activity.setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("selected_status_id", (String) value));
+                activity.finish();
+            } else if (kind == 29 && (Boolean) value) {
+                ComponentFactory2.getViewModel(activity).loadStatuses(activity);
+            }
+        });
+    }
 }

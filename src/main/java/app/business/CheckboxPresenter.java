@@ -1,11 +1,14 @@
 package app.business;
 
-/** A product row that can be checked. */
+/** A catalog product offered for selection: whether it shows a check, and whether it is selected (live). */
 public class CheckboxPresenter {
+    public final CatalogItem item;
+    public final boolean hasCheck;
+    public boolean selected;
     public final Callback checkedLiveData = new Callback();
-    public boolean checked;
 
-    public void setChecked(Boolean checked, boolean animate) {
-        this.checked = checked;
+    public CheckboxPresenter(CatalogItem item, boolean hasCheck) {
+        this.item = item;
+        this.hasCheck = hasCheck;
     }
 }

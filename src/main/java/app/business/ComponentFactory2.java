@@ -92,4 +92,13 @@ public class ComponentFactory2 {
     public static <T> kotlin.Lazy<T> lazyValue(kotlin.jvm.functions.Function0<T> initializer) {
         return kotlin.LazyKt.lazy(initializer);
     }
+
+    public static com.lanvedor.adscreation.lwi.viewmodel.MultiStatusSelectorViewModel getViewModel(com.lanvedor.adscreation.lwi.ui.multistatusselector.MultiStatusSelectorScreenActivity activity) {
+        return ArgUtils.getViewModelProvider(activity).get(com.lanvedor.adscreation.lwi.viewmodel.MultiStatusSelectorViewModel.class);
+    }
+
+    /** The status selector's view model, looked up on first use (after the screen is attached). */
+    public static LazyValue lazy(ViewModelFactory factory) {
+        return new LazyValue(() -> getViewModel((com.lanvedor.adscreation.lwi.ui.multistatusselector.MultiStatusSelectorScreenActivity) factory.activity));
+    }
 }

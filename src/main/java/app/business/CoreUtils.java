@@ -8,4 +8,8 @@ public class CoreUtils {
     public static ViewGroup.MarginLayoutParams getMarginParams(View view) {
         return (ViewGroup.MarginLayoutParams) view.getLayoutParams();
     }
+
+    public static Object first(java.util.List list) {
+        return list.get(0);
+    }
 }

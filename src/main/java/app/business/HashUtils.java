@@ -164,4 +164,15 @@ public class HashUtils {
     public static void setNegativeButton(AlertDialogBuilder builder, Object target, int kind, int textRes) {
         builder.setNegativeButton(textRes, new com.facebook.redex.IDxCListenerShape136S0100000_2_I1(target, kind));
     }
+
+    /** Hands each loaded reply in result to the selector's view model: 107 the products, 111 the statuses. */
+    public static void bindResult(ObservableValue result, Object viewModel, int kind) {
+        result.observe(value -> {
+            if (kind == 107) {
+                ((com.lanvedor.adscreation.lwi.viewmodel.MultiProductSelectorViewModel) viewModel).onProductsLoaded((FlowNode) value);
+            } else {
+                ((com.lanvedor.adscreation.lwi.viewmodel.MultiStatusSelectorViewModel) viewModel).onStatusesLoaded((FlowNode) value);
+            }
+        });
+    }
 }

@@ -29,4 +29,9 @@ public class ListUtils {
     public static android.net.Uri.Builder buildUriBuilder(String url) {
         return android.net.Uri.parse(url).buildUpon();
     }
+
+    /** Kind 35 (ads selectors): each reply the loader's dispatcher gets is put into result. */
+    public static void addListener(Callback dispatcher, BackgroundLoader loader, ObservableValue result, int kind) {
+        dispatcher.observeForever(result::update);
+    }
 }

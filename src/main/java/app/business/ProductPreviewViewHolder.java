@@ -13,12 +13,12 @@ public class ProductPreviewViewHolder extends BaseViewHolder {
             RowModel rowModel = expressionRowHolder.model;
             // Each removal needs both the model and that observer; the model is not cleared here.
             if (!(rowModel == null || expressionRowHolder.firstObserver == null)) {
-                rowModel.firstState.removeObserver(expressionRowHolder.firstObserver);
+                rowModel.checkedLiveData.removeObserver(expressionRowHolder.firstObserver);
             }
             RowModel currentModel = expressionRowHolder.model;
             if (currentModel != null) {
                 if (expressionRowHolder.secondObserver != null) {
-                    currentModel.secondState.removeObserver(expressionRowHolder.secondObserver);
+                    currentModel.valueLiveData.removeObserver(expressionRowHolder.secondObserver);
                 }
             }
         } else if (this instanceof ExpandedProductPreviewViewHolder) {

@@ -2,7 +2,7 @@ package app.business;
 
 import android.view.View;
 
-import com.facebook.redex.IDxObserverShape14S0300000_2_I1;
+import com.facebook.redex.KindedObserver;
 import com.facebook.redex.IDxSListenerShape29S0000000_2_I1;
 import com.lanvedor.WaTextView;
 import com.lanvedor.components.button.ThumbnailButton;
@@ -25,7 +25,7 @@ public class ProductViewHolder extends BaseViewHolder {
             CheckboxPresenter checkboxPresenter = checkboxController.presenter;
             // Both presenter and observer must be set; the presenter stays assigned afterwards.
             if (!(checkboxPresenter == null || checkboxController.observer == null)) {
-                checkboxPresenter.checkedState.removeObserver(checkboxController.observer);
+                checkboxPresenter.checkedLiveData.removeObserver(checkboxController.observer);
             }
         }
     }
@@ -58,11 +58,11 @@ public class ProductViewHolder extends BaseViewHolder {
             checkboxController.presenter = checkboxPresenter;
             checkboxController.nameView.setText(checkboxPresenter.item.name);
             // hasCheck is turned into 1 or 0 and then into a visibility value.
-            checkboxController.checkView.setVisibility(ComponentFactory2.toVisibility(checkboxPresenter.hasCheck ? 1 : 0));
+            checkboxController.checkView.setVisibility(ViewUtils.toVisibility(checkboxPresenter.hasCheck ? 1 : 0));
             checkboxController.checkView.setChecked(checkboxPresenter.selected, false);
             // Stored so unbind can remove it from checkedState.
-            checkboxController.observer = new IDxObserverShape14S0300000_2_I1(checkboxPresenter, checkboxController, ExceptionFactory.weakRef(checkboxController), 6);
-            checkboxPresenter.checkedState.addObserver(checkboxController.observer);
+            checkboxController.observer = new KindedObserver(checkboxPresenter, checkboxController, ExceptionFactory.weakReference(checkboxController), 6);
+            checkboxPresenter.checkedLiveData.observe(checkboxController.observer);
             CatalogItem catalogItem = checkboxPresenter.item;
             ThumbnailButton thumbnailButton = checkboxController.thumbnail;
             ThumbnailHelper.reset(thumbnailButton);

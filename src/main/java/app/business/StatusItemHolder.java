@@ -174,7 +174,7 @@ public class StatusItemHolder extends BaseViewHolder {
                 contactStatusThumbnail2.setImageDrawable(textStatusDrawable2);
             }
         } else if (this instanceof TitleStatusHolder) {
-            throw ParamChecks.lateinitError("titleText");
+            ((TitleStatusHolder) this).titleText.setText((CharSequence) obj);
         }
     }
 
@@ -218,6 +218,8 @@ public class StatusItemHolder extends BaseViewHolder {
             RadioStatusHolder radioStatusHolder = (RadioStatusHolder) this;
             RowPresenter rowPresenter2 = radioStatusHolder.rowPresenter;
             if (rowPresenter2 != null && (consumer = radioStatusHolder.titleObserver) != null) {
+                rowPresenter2.viewCountUpdates.removeObserver(radioStatusHolder.viewCountObserver);
+                rowPresenter2.selectionUpdates.removeObserver(radioStatusHolder.selectionObserver);
                 observable = rowPresenter2.titleUpdates;
             } else {
                 return;

@@ -10,6 +10,14 @@ import java.util.concurrent.Executor;
 public class ViewModelFactory implements ViewModelProvider.Factory {
     public final ApplicationComponent applicationComponent;
     public final MediaQueue mediaQueue;
+    /** The screen whose view model a lazy lookup makes (ComponentFactory2.lazy); its component comes later. */
+    public ActivityBase activity;
+
+    public ViewModelFactory(ActivityBase activity) {
+        this.applicationComponent = null;
+        this.mediaQueue = null;
+        this.activity = activity;
+    }
 
     public ViewModelFactory(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;

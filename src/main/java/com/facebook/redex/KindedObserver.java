@@ -180,7 +180,7 @@ public class KindedObserver implements Consumer
       final Boolean b2 = (Boolean)value;
       final Reference reference6 = (Reference)first;
       if (reference6.get() != null) {
-        ((CheckboxController)reference6.get()).presenter.setChecked(b2, true);
+        ((CheckboxController)reference6.get()).checkView.setChecked(b2, true);
         return;
       }
       ((CheckboxPresenter)owner).checkedLiveData.removeObserver(this);

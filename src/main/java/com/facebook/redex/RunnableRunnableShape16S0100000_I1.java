@@ -3,6 +3,8 @@ package com.facebook.redex;
 import com.lanvedor.adscreation.lwi.ui.payment.WebPaymentActivity;
 import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 import com.lanvedor.gqw4b.R;
+import com.lanvedor.adscreation.lwi.ui.multistatusselector.MultiStatusSelectorScreenActivity;
+import app.business.ComponentFactory2;
 
 /** A posted task; the kind picks what the target does when it runs. */
 public class RunnableRunnableShape16S0100000_I1 implements Runnable {
@@ -27,6 +29,10 @@ public class RunnableRunnableShape16S0100000_I1 implements Runnable {
                 activity.showErrorDialog(activity.getString(R.string.native_ad_payment_external_app_error), false);
                 break;
             }
+            case 17:
+                // MultiStatusSelectorScreenActivity: five seconds after start, the statuses are asked for again.
+                ComponentFactory2.getViewModel((MultiStatusSelectorScreenActivity) target).refreshEvent.setValue(true);
+                break;
             case 43:
                 // BizCatalogListActivity: the options menu was opened.
                 ((BizCatalogListActivity) target).catalogLogger.markStep("catalog_menu_opened");

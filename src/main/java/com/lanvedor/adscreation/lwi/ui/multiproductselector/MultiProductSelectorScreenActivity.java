@@ -2,7 +2,7 @@ package com.lanvedor.adscreation.lwi.ui.multiproductselector;
 
 import app.business.ActivityComponent;
 import app.business.AdapterFactory;
-import app.business.AppBar;
+import androidx.appcompat.app.ActionBar;
 import app.business.ApplicationComponent;
 import app.business.BackgroundLoader;
 import app.business.BooleanUtils;
@@ -10,12 +10,16 @@ import app.business.ArrayUtils;
 import app.business.ScreenContextHost;
 import app.business.MessageContext;
 import app.business.LwiEntryController;
-import app.business.LwiAdsCreationHelper;
+import business.AdsHelper;
 import app.business.HashUtils;
 import app.business.ItemViewHolderFactory;
 import app.business.ListUtils;
 import app.business.DialogResult;
-import app.business.GeneratedComponentMarker;
+import app.business.ActivityBase;
+import app.business.ActivityUtils;
+import app.business.ArgUtils;
+import app.business.BaseComposerActivity;
+import app.business.ViewUtils;
 import app.business.ExceptionFactory;
 import app.business.ObservableValue;
 import app.business.Presenter;
@@ -38,7 +42,7 @@ import com.lanvedor.gqw4b.R;
  */
 public class MultiProductSelectorScreenActivity extends ScreenContextHost {
     public AdapterFactory adapterFactory;
-    public LwiAdsCreationHelper lwiAdsCreationHelper;
+    public AdsHelper lwiAdsCreationHelper;
     public ProductListAdapter listAdapter;
     public LwiEntryController flowHelper;
     public Presenter presenter;
@@ -51,7 +55,7 @@ public class MultiProductSelectorScreenActivity extends ScreenContextHost {
     }
 
     public MultiProductSelectorScreenActivity(int i) {
-        BooleanUtils.initActivity(this, 17);
+        ViewUtils.registerInjection(this, 17);
     }
 
     // Injects the dependencies only once
@@ -61,12 +65,12 @@ public class MultiProductSelectorScreenActivity extends ScreenContextHost {
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ActivityComponent component = HashUtils.getActivityComponent(this);
+            ActivityComponent component = ActivityBase.getActivityComponent(this);
             ApplicationComponent appComponent = component.applicationComponent;
-            this.presenterFactory = (MessageContext) GeneratedComponentMarker.createMessageContext(component, appComponent, this, HashUtils.createModule(appComponent, this, HashUtils.getFactory(appComponent, this))).get();
-            this.flowHelper = (LwiEntryController) component.lwiEntryControllerProvider.get();
+            this.presenterFactory = (MessageContext) BaseComposerActivity.createHelper(appComponent, this, appComponent.messageContext).get();
+            this.flowHelper = (LwiEntryController) component.lwiEntryProvider.get();
             this.listAdapter = new ProductListAdapter((ProductViewHolderFactory) component.productViewHolderFactoryProvider.get());
-            this.lwiAdsCreationHelper = component.getHelper();
+            this.lwiAdsCreationHelper = component.createAdsHelper();
             this.adapterFactory = new AdapterFactory((ItemViewHolderFactory) component.itemViewHolderFactoryProvider.get());
         }
     }
@@ -89,12 +93,12 @@ public class MultiProductSelectorScreenActivity extends ScreenContextHost {
             str = null;
         }
         setTitle(str);
-        AppBar appBar = getAppBar();
+        ActionBar appBar = getAppBar();
         if (appBar != null) {
             appBar.setDisplayHomeAsUpEnabled(true);
             appBar.setTitle(str);
         }
-        this.viewModel = (MultiProductSelectorViewModel) ArrayUtils.getViewModelProvider(this).get(MultiProductSelectorViewModel.class);
+        this.viewModel = (MultiProductSelectorViewModel) ArgUtils.getViewModelProvider(this).get(MultiProductSelectorViewModel.class);
         Parcelable parcelableExtra = getIntent().getParcelableExtra("params");
         // Params are only overwritten when the intent carries them; otherwise the view model keeps
         // whatever it already holds.
@@ -105,7 +109,7 @@ public class MultiProductSelectorScreenActivity extends ScreenContextHost {
         MultiProductSelectorViewModel model = this.viewModel;
         ProductListAdapter adapter = this.listAdapter;
         AdapterFactory factory = this.adapterFactory;
-        LwiAdsCreationHelper helper = this.lwiAdsCreationHelper;
+        AdsHelper helper = this.lwiAdsCreationHelper;
         // The presenter receives the view, adapters, helper and model at construction, so inject
         // and the params assignment must already have run.
         Presenter newPresenter = new Presenter(view, this, helper, factory, adapter, model);
@@ -116,7 +120,7 @@ public class MultiProductSelectorScreenActivity extends ScreenContextHost {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         if (menu != null) {
-            HashUtils.addMenuItems(menu, this);
+            ActivityUtils.addMenuItems(menu, this);
         }
         return super.onCreateOptionsMenu(menu);
     }
@@ -127,17 +131,17 @@ public class MultiProductSelectorScreenActivity extends ScreenContextHost {
             int itemId = menuItem.getItemId();
             if (itemId == R.id.action_learn_more) {
                 this.viewModel.logger.logEvent(7, null, 5);
-                LwiAdsCreationHelper.openHelpCenter(this);
+                AdsHelper.openLearnMore(this);
             } else if (itemId == R.id.action_contact_us) {
                 this.viewModel.logger.logEvent(7, null, 13);
-                LwiAdsCreationHelper helper = this.lwiAdsCreationHelper;
+                AdsHelper helper = this.lwiAdsCreationHelper;
                 DialogResult params = this.viewModel.params;
                 // Without intent params, contact-us falls back to DialogResult(null, 3), so
                 // openContactUs never receives null.
                 if (params == null) {
                     params = new DialogResult(null, 3);
                 }
-                helper.openContactUs(this, params);
+                helper.handleAction(this, params);
             } else if (menuItem.getItemId() == 16908332) {
                 this.viewModel.logger.logEvent(7, null, 2);
             }
@@ -155,7 +159,7 @@ public class MultiProductSelectorScreenActivity extends ScreenContextHost {
 
     @Override // android.app.Activity
     public void onSaveInstanceState(Bundle bundle) {
-        AppBar appBar = getAppBar();
+        ActionBar appBar = getAppBar();
         if (appBar != null) {
             CharSequence title = appBar.getTitle();
             // The title is saved only when an app bar exists and has a title; otherwise the next
@@ -172,7 +176,7 @@ public class MultiProductSelectorScreenActivity extends ScreenContextHost {
         super.onStart();
         MultiProductSelectorViewModel model = this.viewModel;
         BackgroundLoader loader = model.loader;
-        ObservableValue result = ExceptionFactory.create();
+        ObservableValue result = new ObservableValue();
         ListUtils.addListener(loader.dispatcher, loader, result, 35);
         HashUtils.bindResult(result, model, 107);
         MultiProductSelectorViewModel currentModel = this.viewModel;

@@ -1,7 +1,7 @@
 package com.lanvedor.adscreation.lwi.ui.multistatusselector;
 
 import app.business.ActivityComponent;
-import app.business.AppBar;
+import androidx.appcompat.app.ActionBar;
 import app.business.ApplicationComponent;
 import app.business.BackgroundLoader;
 import app.business.BooleanUtils;
@@ -9,6 +9,10 @@ import app.business.ArrayUtils;
 import app.business.ScreenContextHost;
 import app.business.ActivityBase;
 import app.business.ParamChecks;
+import app.business.ViewFinder;
+import app.business.AppUtils;
+import app.business.ActivityUtils;
+import app.business.ViewUtils;
 import app.business.FeatureGate;
 import app.business.ComponentFactory2;
 import app.business.ExceptionFactory;
@@ -16,15 +20,15 @@ import app.business.LazyValue;
 import app.business.ListUtils;
 import app.business.LwiEntryController;
 import app.business.HashUtils;
-import app.business.LwiAdsCreationHelper;
+import business.AdsHelper;
 import app.business.DialogResult;
 import app.business.AdDetails;
 import app.business.ObservableValue;
+import app.business.BaseComposerActivity;
 import app.business.StatusSelectorListAdapter;
 import app.business.StatusViewHolderFactory;
 import app.business.ToolbarHelper;
 import app.business.ViewModelFactory;
-import app.business.GeneratedComponentMarker;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -51,7 +55,7 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
     public StatusSelectorListAdapter statusSelectorListAdapter;
     public LwiEntryController adsConfig;
     public FeatureGate flowHelper;
-    public LwiAdsCreationHelper lwiAdsCreationHelper;
+    public AdsHelper lwiAdsCreationHelper;
     public View loader;
     public Button continueButton;
     public View errorMessage;
@@ -72,7 +76,7 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
     }
 
     public MultiStatusSelectorScreenActivity(int i) {
-        BooleanUtils.initActivity(this, 18);
+        ViewUtils.registerInjection(this, 18);
     }
 
     // Injects the dependencies only once
@@ -80,12 +84,12 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ActivityComponent component = HashUtils.getActivityComponent(this);
+            ActivityComponent component = ActivityBase.getActivityComponent(this);
             ApplicationComponent appComponent = component.applicationComponent;
-            GeneratedComponentMarker.injectBaseFields(component, appComponent, this, HashUtils.createModule(appComponent, this, HashUtils.getFactory(appComponent, this)));
+            BaseComposerActivity.createHelper(appComponent, this, appComponent.helperFactory);
             this.statusSelectorListAdapter = new StatusSelectorListAdapter((StatusViewHolderFactory) component.statusViewHolderFactoryProvider.get());
-            this.adsConfig = (LwiEntryController) component.lwiEntryControllerProvider.get();
-            this.lwiAdsCreationHelper = component.getHelper();
+            this.adsConfig = (LwiEntryController) component.lwiEntryProvider.get();
+            this.lwiAdsCreationHelper = component.createAdsHelper();
             this.flowHelper = ApplicationComponent.getFeatureGate(appComponent);
         }
     }
@@ -99,18 +103,18 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // The clicked view must be non-null.
-        ParamChecks.checkNotNullParameter(view, 0);
+        ParamChecks.checkParameterIsNotNull(view, 0);
         Button button = this.continueButton;
         // continueButton is checked before retryButton, so any click before onCreate throws on
         // continueButton. Clicks on any other view do nothing.
         if (button == null) {
-            throw ParamChecks.uninitializedPropertyException("continueButton");
+            throw ParamChecks.lateinitError("continueButton");
         } else if (view == button) {
             ComponentFactory2.getViewModel(this).onContinue();
         } else {
             View retry = this.retryButton;
             if (retry == null) {
-                throw ParamChecks.uninitializedPropertyException("retryButton");
+                throw ParamChecks.lateinitError("retryButton");
             } else if (view == retry) {
                 ComponentFactory2.getViewModel(this).loadStatuses(this);
             }
@@ -127,11 +131,11 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
             model.params = (DialogResult) parcelableExtra;
             DialogResult params = model.params;
             if (params != null) {
-                AdDetails details = params.details;
+                Object details = params.details;
                 // Preselection happens only when the code is 1 and details are present; the id
                 // must then be non-null or checkNotNull throws.
                 if (params.code == 1 && details != null) {
-                    String id = details.id;
+                    String id = ((AdDetails) details).id;
                     ParamChecks.checkNotNull(id);
                     model.preselectedId = id;
                 }
@@ -139,25 +143,24 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
         }
         // The lookups below read from rootView, so they must follow setContentView.
         setContentView(BooleanUtils.inflate(getLayoutInflater(), (ViewGroup) ArrayUtils.getContentRoot(this), R.layout.business_ads_status_selector_list));
-        this.statusList = (RecyclerView) ParamChecks.findViewById(((ActivityBase) this).rootView, R.id.business_status_selector_list);
-        this.loader = ParamChecks.findViewById(((ActivityBase) this).rootView, R.id.loader);
-        this.continueButton = (Button) ParamChecks.findViewById(((ActivityBase) this).rootView, R.id.button_continue);
-        this.errorMessage = ParamChecks.findViewById(((ActivityBase) this).rootView, R.id.error_message);
-        this.retryButton = ParamChecks.findViewById(((ActivityBase) this).rootView, R.id.retry_button);
+        this.statusList = (RecyclerView) ViewFinder.requireViewById(((ActivityBase) this).rootView, R.id.business_status_selector_list);
+        this.loader = ViewFinder.requireViewById(((ActivityBase) this).rootView, R.id.loader);
+        this.continueButton = (Button) ViewFinder.requireViewById(((ActivityBase) this).rootView, R.id.button_continue);
+        this.errorMessage = ViewFinder.requireViewById(((ActivityBase) this).rootView, R.id.error_message);
+        this.retryButton = ViewFinder.requireViewById(((ActivityBase) this).rootView, R.id.retry_button);
         RecyclerView recyclerView = this.statusList;
         if (recyclerView == null) {
-            throw ParamChecks.uninitializedPropertyException("statusList");
+            throw ParamChecks.lateinitError("statusList");
         }
-        recyclerView.getContext();
-        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
         RecyclerView managedList = this.statusList;
         if (managedList == null) {
-            throw ParamChecks.uninitializedPropertyException("statusList");
+            throw ParamChecks.lateinitError("statusList");
         }
         managedList.setLayoutManager(linearLayoutManager);
         RecyclerView adaptedList = this.statusList;
         if (adaptedList == null) {
-            throw ParamChecks.uninitializedPropertyException("statusList");
+            throw ParamChecks.lateinitError("statusList");
         }
         // The adapter is set by inject; if inject has not run, this throws instead of showing an
         // empty list.
@@ -173,20 +176,20 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
             boolean visible = viewModel.continueVisible;
             View continueView = this.continueButton;
             if (continueView == null) {
-                throw ParamChecks.uninitializedPropertyException("continueButton");
+                throw ParamChecks.lateinitError("continueButton");
             }
-            continueView.setVisibility(BooleanUtils.toVisibility(visible ? 1 : 0));
+            continueView.setVisibility(ViewUtils.toVisibility(visible ? 1 : 0));
             BooleanUtils.observe(this, viewModel.continueButtonVisible, 27);
             BooleanUtils.observe(this, ((MultiStatusSelectorViewModel) lazy.getValue()).errorState, 28);
             BooleanUtils.observe(this, ((MultiStatusSelectorViewModel) lazy.getValue()).navigationEvent, 25);
             TextView textView = this.continueButton;
             if (textView == null) {
-                throw ParamChecks.uninitializedPropertyException("continueButton");
+                throw ParamChecks.lateinitError("continueButton");
             }
             textView.setText(R.string.next);
             View clickableContinue = this.continueButton;
             if (clickableContinue == null) {
-                throw ParamChecks.uninitializedPropertyException("continueButton");
+                throw ParamChecks.lateinitError("continueButton");
             }
             clickableContinue.setOnClickListener(this);
             View retryView = this.retryButton;
@@ -200,9 +203,9 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
                 setTitle(str);
                 Toolbar toolbar = (Toolbar) findViewById(R.id.status_selector_toolbar);
                 // Re-apply the toolbar's current title text
-                toolbar.setTitle(toolbar.A0V);
-                ToolbarHelper.apply(toolbar);
-                AppBar appBar = ListUtils.setupActionBar(this, toolbar);
+                toolbar.setTitle(toolbar.getTitle());
+                ToolbarHelper.setup(toolbar);
+                ActionBar appBar = AppUtils.setupActionBar(this, toolbar);
                 if (appBar != null) {
                     appBar.setDisplayHomeAsUpEnabled(true);
                     appBar.setTitle(str);
@@ -210,34 +213,34 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
                 }
                 return;
             }
-            throw ParamChecks.uninitializedPropertyException("retryButton");
+            throw ParamChecks.lateinitError("retryButton");
         }
-        throw ParamChecks.uninitializedPropertyException("statusSelectorListAdapter");
+        throw ParamChecks.lateinitError("statusSelectorListAdapter");
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         if (menu != null) {
-            HashUtils.addMenuItems(menu, this);
+            ActivityUtils.addMenuItems(menu, this);
         }
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override // android.app.Activity
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        int i = ComponentFactory2.getItemId(menuItem);
+        int i = menuItem.getItemId();
         if (i == R.id.action_learn_more) {
             ComponentFactory2.getViewModel(this).logEvent(5);
-            LwiAdsCreationHelper lwiAdsCreationHelper = this.lwiAdsCreationHelper;
+            AdsHelper lwiAdsCreationHelper = this.lwiAdsCreationHelper;
             if (lwiAdsCreationHelper != null) {
-                LwiAdsCreationHelper.openHelpCenter(this);
+                AdsHelper.openLearnMore(this);
             } else {
-                throw ParamChecks.uninitializedPropertyException("lwiAdsCreationHelper");
+                throw ParamChecks.lateinitError("lwiAdsCreationHelper");
             }
         } else if (i == R.id.action_contact_us) {
             MultiStatusSelectorViewModel viewModel = (MultiStatusSelectorViewModel) this.viewModelLazy.getValue();
             viewModel.logEvent(13);
-            LwiAdsCreationHelper helper = this.lwiAdsCreationHelper;
+            AdsHelper helper = this.lwiAdsCreationHelper;
             if (helper != null) {
                 MultiStatusSelectorViewModel model = (MultiStatusSelectorViewModel) this.viewModelLazy.getValue();
                 DialogResult params = model.params;
@@ -246,10 +249,10 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
                     // openContactUs always receives a value.
                     params = new DialogResult(null, 3);
                 }
-                ParamChecks.checkNotNullResult(params);
-                helper.openContactUs(this, params);
+                ParamChecks.checkNotNull(params);
+                helper.handleAction(this, params);
             } else {
-                throw ParamChecks.uninitializedPropertyException("lwiAdsCreationHelper");
+                throw ParamChecks.lateinitError("lwiAdsCreationHelper");
             }
         } else if (i == 16908332) {
             // Logs the same event code as onBackPressed before falling through to super.
@@ -266,9 +269,9 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
 
     @Override // android.app.Activity
     public void onSaveInstanceState(Bundle bundle) {
-        ParamChecks.checkNotNullParameter(bundle, 0);
-        // Saves the activity title, not the app bar title, under the key onCreate reads back.
-        bundle.putString("title", getTitle().toString());
+        ParamChecks.checkParameterIsNotNull(bundle, 0);
+        // Saves the activity title, not the app bar title, under the key onCreate reads back (none when null).
+        bundle.putString("title", getTitle() == null ? null : getTitle().toString());
         super.onSaveInstanceState(bundle);
     }
 
@@ -280,7 +283,7 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
         viewModel.loadStatuses(this);
         MultiStatusSelectorViewModel current = (MultiStatusSelectorViewModel) this.viewModelLazy.getValue();
         BackgroundLoader statusLoader = current.loader;
-        ObservableValue result = ExceptionFactory.create();
+        ObservableValue result = new ObservableValue();
         ListUtils.addListener(statusLoader.dispatcher, statusLoader, result, 35);
         HashUtils.bindResult(result, current, 111);
         // Runs the refresh task after five seconds

@@ -1,0 +1,87 @@
+package com.lanvedor.adscreation.lwi.ui.multiproductselector;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvedor.BusinessApplication;
+import com.lanvedor.gqw4b.R;
+import com.lanvedor.server.MessagingServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.business.ApplicationComponent;
+import app.business.CheckboxController;
+import app.business.DialogResult;
+import business.AdsAnalytics;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiProductSelectorScreenActivityTest {
+    private final ApplicationComponent component =
+            ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
+
+    private RecyclerView start(MessagingServer server) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultiProductSelectorScreenActivity.class)
+                .putExtra("params", new DialogResult(null, 2));
+        activity = Robolectric.buildActivity(MultiProductSelectorScreenActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.product_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private MultiProductSelectorScreenActivity activity;
+
+    @Test
+    public void choosesTwoCatalogProductsAndHandsTheirIdsBack() {
+        MessagingServer server = (MessagingServer) component.messagingServer.get();
+        server.catalog = new ArrayList<>(Arrays.asList(new String[] {"p1", "Tea", "false"}, new String[] {"p2", "Cake", "true"},
+                new String[] {"p3", "Jam", "false"}));
+        RecyclerView list = start(server);
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertTrue(((AdsAnalytics) component.adsAnalytics.get()).pending.contains(1));
+        CheckboxController tea = (CheckboxController) list.findViewHolderForAdapterPosition(1);
+        assertEquals("Tea", tea.nameView.getText().toString());
+        assertEquals(View.VISIBLE, tea.checkView.getVisibility());
+
+        tea.itemView.performClick();
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertTrue(tea.checkView.checked);
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.selected_products)).getAdapter().getItemCount());
+        // a recycled row no longer follows its old product
+        tea.unbind();
+        tea.presenter.checkedLiveData.setValue(false);
+        assertTrue(tea.checkView.checked);
+
+        activity.findViewById(R.id.button_continue).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(Arrays.asList("p1", "p3"), shadowOf(activity).getResultIntent().getStringArrayListExtra("selected_product_ids"));
+    }
+
+    @Test
+    public void withoutCatalogTellsToAddProducts() {
+        RecyclerView list = start((MessagingServer) component.messagingServer.get());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(activity.getString(R.string.ads_product_selector_no_catalog),
+                ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+        assertFalse(activity.findViewById(R.id.button_continue).isEnabled());
+    }
+}

@@ -1,0 +1,93 @@
+package com.lanvedor.adscreation.lwi.ui.multistatusselector;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvedor.BusinessApplication;
+import com.lanvedor.gqw4b.R;
+import com.lanvedor.server.MessagingServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.business.AdDetails;
+import app.business.ApplicationComponent;
+import app.business.DialogResult;
+import app.business.FlowNode;
+import app.business.NodeAttribute;
+import app.business.RadioStatusHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiStatusSelectorScreenActivityTest {
+    private final ApplicationComponent component =
+            ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
+
+    private ActivityController<MultiStatusSelectorScreenActivity> start(String... statuses) {
+        MessagingServer server = (MessagingServer) component.messagingServer.get();
+        for (int i = 0; i < statuses.length; i++) {
+            NodeAttribute[] attributes = new NodeAttribute[2];
+            NodeAttribute.put("id", "s" + (i + 1), attributes, 0);
+            NodeAttribute.put("to", "status@broadcast", attributes, 1);
+            server.messages.add(new FlowNode(new FlowNode("body", statuses[i], null), "message", attributes));
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultiStatusSelectorScreenActivity.class)
+                .putExtra("params", new DialogResult(new AdDetails("s2"), 1));
+        ActivityController<MultiStatusSelectorScreenActivity> controller =
+                Robolectric.buildActivity(MultiStatusSelectorScreenActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    @Test
+    public void preselectsTheAdsStatusAndHandsTheChosenOneBack() {
+        MultiStatusSelectorScreenActivity activity = start("Open today", "New cakes", "Sale").get();
+        RecyclerView list = activity.statusList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(activity.getString(R.string.ads_status_selector_title),
+                ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+        RadioStatusHolder second = (RadioStatusHolder) list.findViewHolderForAdapterPosition(2);
+        RadioStatusHolder third = (RadioStatusHolder) list.findViewHolderForAdapterPosition(3);
+        assertEquals("New cakes", second.titleView.getText().toString());
+        assertTrue(second.radioButton.isChecked());
+        Button next = activity.findViewById(R.id.button_continue);
+        assertEquals(View.VISIBLE, next.getVisibility());
+        assertEquals("Next", next.getText().toString());
+
+        third.itemView.performClick();
+        assertTrue(third.radioButton.isChecked());
+        assertFalse(second.radioButton.isChecked());
+        // after unbind, the row no longer follows its old status
+        third.unbind();
+        third.rowPresenter.selectionUpdates.setValue(false);
+        assertTrue(third.radioButton.isChecked());
+
+        next.performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals("s3", shadowOf(activity).getResultIntent().getStringExtra("selected_status_id"));
+    }
+
+    @Test
+    public void savesStateOnFirstLaunchWithoutTitle() {
+        Bundle state = new Bundle();
+        start().saveInstanceState(state);
+        assertNull(state.getString("title"));
+    }
+}
