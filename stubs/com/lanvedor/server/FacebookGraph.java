@@ -34,6 +34,8 @@ public class FacebookGraph {
     public JSONObject billingInfo;
     /** The page's saved ad audiences ({"id","name"}). */
     public final List<JSONObject> audiences = new ArrayList<>();
+    /** The places ads can target: type (city, country, region, zip), key, name, country_code, region_id, primary_city_id. */
+    public final List<JSONObject> locations = new ArrayList<>();
     /** The variables of each query received, in order. */
     public final List<JSONObject> variables = new ArrayList<>();
     /** The names of the queries received, in order. */
@@ -102,6 +104,16 @@ public class FacebookGraph {
                     return error(100, "Object with ID '" + variables.optString("asset_id") + "' does not exist");
                 }
                 return data("billable_account_by_asset_id", new JSONObject().put("billing_info", billingInfo));
+            }
+            if (name.equals("location_search")) {
+                // the targeting places whose name starts with the typed text
+                JSONArray found = new JSONArray();
+                for (JSONObject location : locations) {
+                    if (location.optString("name").toLowerCase().startsWith(variables.optString("q").toLowerCase())) {
+                        found.put(location);
+                    }
+                }
+                return data("location_search", found);
             }
             if (name.equals("saved_audiences")) {
                 if (page == null) {

@@ -244,4 +244,9 @@ public class ArgUtils {
         stub.setLayoutResource(layoutId);
         return stub.inflate();
     }
+
+    /** The two arguments of a two-part message. */
+    public static Object[] newArgPair() {
+        return new Object[2];
+    }
 }

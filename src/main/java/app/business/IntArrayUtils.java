@@ -64,4 +64,9 @@ public class IntArrayUtils {
                 break;
         }
     }
+
+    /** The separator between the names of a list. */
+    public static void appendSeparator(StringBuilder names) {
+        names.append(", ");
+    }
 }

@@ -33,9 +33,9 @@ public class LocationHolder extends BaseViewHolder implements View.OnClickListen
         LocationListModel model = this.locationModel;
         LocationSelectionHandler selectionHandler = model.selectionHandler;
         List results = model.results;
-        // preLayoutPosition is used unless it is -1, in which case position is used instead.
-        int i = preLayoutPosition;
-        LocationResult result = (LocationResult) results.get(i == -1 ? position : i);
+        // The layout position: the pre-layout one while a layout is pending, else the current one.
+        int i = getLayoutPosition();
+        LocationResult result = (LocationResult) results.get(i);
         LocationSearchActivity locationSearchActivity = selectionHandler.activity;
         TargetLocation location = result.location;
         Preconditions.checkNotNull(location);
@@ -211,7 +211,7 @@ public class LocationHolder extends BaseViewHolder implements View.OnClickListen
         }
         // With an overlap, nothing is added here. A dialog names the overlapping locations, and
         // its OK listener receives the location, the activity and the overlap list.
-        DialogBuilder builder = AlertDialogFactory.createBuilder(locationSearchActivity);
+        AlertDialogBuilder builder = AlertDialogFactory.newBuilder(locationSearchActivity);
         builder.setTitle(R.string.native_ad_audience_update_when_overlap_alert_title);
         Object[] objArr = ArgUtils.newArgPair();
         StringBuilder names = ViewUtils.newStringBuilder();
@@ -229,6 +229,6 @@ public class LocationHolder extends BaseViewHolder implements View.OnClickListen
         LocaleFormatter localeFormatter = locationSearchActivity.localeFormatter;
         builder.setMessage(ViewUtils.formatString(locationSearchActivity, TargetingMapper.describe(location, locationSearchActivity.formatContext, localeFormatter), objArr, 1, R.string.native_ad_audience_update_when_overlap_alert_message));
         builder.setPositiveButton(R.string.ok, new IDxCListenerShape21S0300000_2_I1(location, locationSearchActivity, overlapping, 0));
-        HashUtils.create(builder).show();
+        builder.show();
     }
 }

@@ -25,4 +25,10 @@ public class ObservableHelper {
     public static void postOnHandler(Runnable task, Handler handler) {
         handler.post(task);
     }
+
+    /** Hides the keyboard that the view has open. */
+    public static void dismissInput(android.view.View view) {
+        ((android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
 }

@@ -33,6 +33,10 @@ public class RunnableRunnableShape16S0100000_I1 implements Runnable {
                 // MultiStatusSelectorScreenActivity: five seconds after start, the statuses are asked for again.
                 ComponentFactory2.getViewModel((MultiStatusSelectorScreenActivity) target).refreshEvent.setValue(true);
                 break;
+            case 20:
+                // LocationSearchActivity: a result was added; the results close for the next search.
+                ((com.lanvedor.adscreation.lwi.ui.settings.LocationSearchActivity) target).listModel.setResults(new java.util.ArrayList<>());
+                break;
             case 43:
                 // BizCatalogListActivity: the options menu was opened.
                 ((BizCatalogListActivity) target).catalogLogger.markStep("catalog_menu_opened");

@@ -1,0 +1,11 @@
+package app.business;
+
+public class RegionLocation {
+    public final long id;
+    public final String countryCode;
+
+    public RegionLocation(long id, String countryCode) {
+        this.id = id;
+        this.countryCode = countryCode;
+    }
+}
