@@ -76,4 +76,10 @@ public class ActionSource {
                 .putExtra("photo_path", photoPath).putExtra("aspect_ratio", aspectRatio).putExtra("crop", new int[]{x, y, width, height})
                 .putExtra("editable", editable);
     }
+
+    /** The chat with the jid; the three switches don't change the screen. A context outside a screen starts it in a new task. */
+    public static Intent createIntent(Context context, Jid jid, boolean first, boolean second, boolean third) {
+        Intent intent = new Intent().setClassName(context, "com.lanvedor.Conversation").putExtra("jid", jid.toString());
+        return context instanceof Activity ? intent : intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
 }

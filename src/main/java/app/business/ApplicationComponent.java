@@ -119,6 +119,8 @@ public class ApplicationComponent {
     public final Provider homeViewState = new LazyInstance(HomeViewState::new);
     public final Provider inviteState = new LazyInstance(InviteState::new);
     public final Provider inviteStoreProvider = new LazyInstance(InviteStore::new);
+    public final Provider labelManager = new LazyInstance(() -> new LabelManager((LabelObserverGroup) this.labelObserverGroup.get()));
+    public final Provider labelObserverGroup = new LazyInstance(LabelObserverGroup::new);
     public final Provider linkPreviewLoader = new LazyInstance(LinkPreviewLoader::new);
     public final Provider listHelper = new LazyInstance(ListHelper::new);
     public final Provider liveLocationManager = new LazyInstance(LiveLocationManager::new);

@@ -244,4 +244,8 @@ public class ArgUtils {
         stub.setLayoutResource(layoutId);
         return stub.inflate();
     }
+
+    public static Pair pairOf(Object first, Object second) {
+        return new Pair(first, second);
+    }
 }

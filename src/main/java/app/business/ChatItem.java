@@ -53,4 +53,8 @@ public class ChatItem {
     public static Jid jidOf(ChatItem item) {
         return item.jid;
     }
+
+    public Jid getJid() {
+        return jid;
+    }
 }

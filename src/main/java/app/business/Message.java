@@ -22,4 +22,8 @@ public class Message {
             this.jid = jid;
         }
     }
+
+    public int getType() {
+        return type;
+    }
 }

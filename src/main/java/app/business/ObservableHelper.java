@@ -25,4 +25,8 @@ public class ObservableHelper {
     public static void postOnHandler(Runnable task, Handler handler) {
         handler.post(task);
     }
+
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
 }

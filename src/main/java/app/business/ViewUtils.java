@@ -428,4 +428,9 @@ public class ViewUtils {
     public static int size(java.util.Collection items) {
         return items == null ? 0 : items.size();
     }
+
+    /** Whether all bits of the flag are set in the value. */
+    public static boolean hasFlag(int value, int flag) {
+        return (value & flag) == flag;
+    }
 }

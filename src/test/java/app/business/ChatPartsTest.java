@@ -5,12 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.database.Cursor;
+
+import com.lanvedor.jid.UserJid;
+import com.lanvedor.label.LabelDetailsActivity;
+import com.lanvedor.label.LabelsActivity;
+import com.lanvedor.media.transcode.MediaTranscodeService;
 
 import com.lanvedor.BusinessApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -133,5 +142,74 @@ public class ChatPartsTest {
         assertEquals(0, outer.unreadCount);
         inner.unreadCount = -1;
         assertFalse(new PresenceMerger(inner).merge(outer));
+    }
+
+    @Test
+    public void aNewLabelJoinsTheLabelListAndDeletingItClosesItsDetails() {
+        LabelManager labels = (LabelManager) component.labelManager.get();
+        Label kept = labels.addLabel("Kept");
+        Label work = labels.addLabel("Work");
+        LabelsActivity list = Robolectric.buildActivity(LabelsActivity.class).setup().get();
+        LabelDetailsActivity workDetails = Robolectric.buildActivity(LabelDetailsActivity.class,
+                new Intent().putExtra("label_id", work.id)).setup().get();
+        LabelDetailsActivity keptDetails = Robolectric.buildActivity(LabelDetailsActivity.class,
+                new Intent().putExtra("label_id", kept.id)).setup().get();
+
+        labels.addLabel("New");
+        assertEquals(3, list.labels.size());
+        assertEquals(3, list.labelsAdapter.getItemCount());
+
+        labels.deleteLabels(new long[]{work.id});
+        assertTrue(workDetails.isFinishing());
+        assertFalse(keptDetails.isFinishing());
+        assertEquals("Kept", keptDetails.nameView.getText().toString());
+        assertEquals(2, list.labels.size());
+    }
+
+    @Test
+    public void onlyAMessageBeingTranscodedUpdatesTheTranscoder() {
+        MediaTranscodeService service = new MediaTranscodeService();
+        TranscodeCompletionListener listener = new TranscodeCompletionListener(service);
+        Message transcoding = new Message(new Jid2("111", "s.whatsapp.net"), null);
+        MediaTranscodeService.transcodingMessages.put(transcoding.key, transcoding);
+        listener.onMessageAdded(transcoding, 0);
+        listener.onMessageAdded(new Message(new Jid2("111", "s.whatsapp.net"), null), 0);
+        MediaTranscodeService.transcodingMessages.clear();
+        assertEquals(1, service.updates);
+    }
+
+    @Test
+    public void theStartConditionOpensTheTargetChat() {
+        Jid2 jid = new Jid2("111", "s.whatsapp.net");
+        assertTrue(new StartActivityCondition(new StartActivityHost(RuntimeEnvironment.getApplication(), new ChatItem(jid))).check());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.lanvedor.Conversation", started.getComponent().getClassName());
+        assertEquals(jid.toString(), started.getStringExtra("jid"));
+    }
+
+    @Test
+    public void aStatusStageBeginsOnceThenFlushesAndAStatusDownloadIsQueued() {
+        ConfigDefaults config = (ConfigDefaults) component.configDefaults.get();
+        config.enabledKeys.add("2088");
+        StatusSender sender = new StatusSender(config, new ExperimentsHelper());
+        MessageStatusHandler handler = new MessageStatusHandler(new Clock(), new ChatStore(), sender, new Logger());
+        UserChatKey key = new UserChatKey(new UserJid("111", "s.whatsapp.net"), "m1");
+        key.message = new Message(key.jid, null);
+        KeyedEntry entry = new KeyedEntry(key);
+        entry.state.active = true;
+
+        handler.applyStatusChange(entry, 54);
+        assertEquals(1, sender.updates.size());
+        assertEquals(0, sender.updates.get(0)[1]);
+        assertTrue(entry.state.doneZero);
+        assertTrue(sender.flusher.flushes.isEmpty());
+
+        handler.applyStatusChange(entry, 1);
+        assertEquals(1, sender.updates.size());
+        assertEquals(1, sender.flusher.flushes.size());
+        assertEquals(1, sender.downloader.queue.size());
+        assertEquals(1, sender.downloader.queue.get(0).kind);
+        assertEquals("m1", sender.downloader.queue.get(0).id);
+        assertTrue(sender.downloader.enabled);
     }
 }

@@ -1,0 +1,5 @@
+package app.business;
+
+/** Base of the handlers of incoming events. */
+public class BaseHandler {
+}

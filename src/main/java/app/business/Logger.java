@@ -1,0 +1,5 @@
+package app.business;
+
+/** Logs a handler's events. */
+public class Logger {
+}
