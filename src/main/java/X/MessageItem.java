@@ -5,6 +5,16 @@ import com.lanvedor.jid.Jid;
 /** A stored chat message; key says which chat it belongs to. */
 public class MessageItem {
     public final Key key;
+    /** How the message is shown: 0 text, 2 audio (subtype 1 a voice note), SwipeRules.VIEW_ONCE a view-once photo or video. */
+    public int viewState;
+    public int subtype;
+    public long timestamp;
+    /** Who kept the message; null when nobody did. */
+    public app.business.KeepInfo keepInfo;
+    /** The business agent who sent it; null when none. */
+    public app.business.BizAgent agent;
+    /** The message info rows: one per recipient, with their receipts (a KeptItem of the user first when kept). */
+    public final java.util.List<app.business.MessageDetailsItem> details = new java.util.ArrayList<>();
 
     public MessageItem(Key key) {
         this.key = key;

@@ -248,4 +248,10 @@ public class ArgUtils {
     public static Pair pairOf(Object first, Object second) {
         return new Pair(first, second);
     }
+
+    /** The string with the value in the argument slot. */
+    public static String formatPlaceholder(android.content.res.Resources res, Object value, Object[] args, int slot, int stringId) {
+        args[slot] = value;
+        return res.getString(stringId, args);
+    }
 }

@@ -249,4 +249,9 @@ public class ExceptionFactory {
     public static java.util.HashMap newHashMap() {
         return new java.util.HashMap();
     }
+
+    /** The format arguments of a one-placeholder string. */
+    public static Object[] getSelfFormatArg() {
+        return new Object[1];
+    }
 }

@@ -58,8 +58,8 @@ public class MessageDetailsAdapter extends BaseAdapter {
       int visibility = isSectionPlayedVisible ? 0 : 8;
       sectionPlayedView.setVisibility(visibility);
       if (isSectionPlayedVisible) {
-         TextView textView = ViewUtils.requireTextView(sectionPlayedView, R.id.played_title);
-         ImageView imageView = ViewUtils.requireImageView(sectionPlayedView, R.id.played_icon);
+         TextView textView = (TextView) ViewFinder.requireViewById(sectionPlayedView, R.id.played_title);
+         ImageView imageView = (ImageView) ViewFinder.requireViewById(sectionPlayedView, R.id.played_icon);
          int textRes = R.string.message_played;
          int iconRes = R.drawable.msg_status_mic;
          int tintRes = R.color.msgStatusReadTint;
@@ -70,7 +70,7 @@ public class MessageDetailsAdapter extends BaseAdapter {
          }
          MessageStatusIcon icon = new MessageStatusIcon(textRes, iconRes, tintRes);
          textView.setText(icon.text);
-         imageView.setImageDrawable(DrawableUtils.tintedDrawable(view.getContext(), icon.icon, icon.tint));
+         imageView.setImageDrawable(DrawableUtils.getTinted(view.getContext(), icon.icon, icon.tint));
       }
       TextView titleReadView = ViewUtils.findTextView(view, R.id.title_read);
       if (this.activity.message.viewState == 0) {
@@ -86,7 +86,7 @@ public class MessageDetailsAdapter extends BaseAdapter {
       TextView dateRead = ViewUtils.findTextView(view, R.id.date_time_read);
       TextView datePlayed = ViewUtils.findTextView(view, R.id.date_time_played);
       view.findViewById(R.id.forwarded_count);
-      TextView dateKept = ViewUtils.requireTextView(view, R.id.date_time_kept);
+      TextView dateKept = (TextView) ViewFinder.requireViewById(view, R.id.date_time_kept);
       View sectionKept = ViewFinder.findView(view, R.id.section_kept);
       View dateDividerSeparator = view.findViewById(R.id.delivered_separator);
       ViewStub stub = (ViewStub)view.findViewById(R.id.biz_agent_stub);
@@ -102,7 +102,7 @@ public class MessageDetailsAdapter extends BaseAdapter {
          TextView agentNameText = ViewUtils.findTextView(view, R.id.biz_agent_name);
          TextView agentTimeText = ViewUtils.findTextView(view, R.id.biz_agent_sent_time);
          View agentSeparator = view.findViewById(R.id.agent_separator);
-         ExceptionFactory.setIconDrawable(view.getContext(), agentIcon, R.drawable.mde_agent_attr_ic);
+         ExceptionFactory.setImageDrawable(view.getContext(), agentIcon, R.drawable.mde_agent_attr_ic);
          agentNameText.setText(this.activity.bizAgent.name);
          BusinessBaseActivity.setMessageTimestamp(agentTimeText, this.activity, this.activity.message.timestamp);
          dateDividerSeparator.setVisibility(View.VISIBLE);
@@ -140,8 +140,8 @@ public class MessageDetailsAdapter extends BaseAdapter {
          // rows are through setMessageTimestamp.
          long time = receiptInfo.getTime(8);
          if (time > 0) {
-            str = TimeFormatter.formatTime(this.activity.appContext,
-               ((BusinessBaseActivity) this.activity).dateFormatter.toLocalMillis(time));
+            str = TimestampFormatter.format(this.activity.appContext,
+               ((BusinessBaseActivity) this.activity).dateFormatter.toDeviceTime(time));
          }
       }
       datePlayed.setText(str);

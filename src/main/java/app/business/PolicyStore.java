@@ -11,4 +11,8 @@ public class PolicyStore {
     public PolicyStore(Context context) {
         this.context = context;
     }
+
+    public static android.content.res.Resources getResourcesFor(Context owner) {
+        return owner.getResources();
+    }
 }

@@ -6,4 +6,11 @@ public class SwipeRules {
     public static boolean isSwipeType(int type) {
         return type != 7;
     }
+
+    /** The view state of a view-once photo or video. */
+    public static final int VIEW_ONCE = 3;
+
+    public static boolean isViewOnce(int viewState) {
+        return viewState == VIEW_ONCE;
+    }
 }
