@@ -71,6 +71,7 @@ public class ApplicationComponent {
     public final Provider chatRepository = new LazyInstance(ChatRepository::new);
     public final Provider chatScroll = new LazyInstance(ChatScroll::new);
     public final Provider chatSession = new LazyInstance(() -> new ChatSession(application));
+    public final Provider chatStateTracker = new LazyInstance(ChatStateTracker::new);
     public final Provider chatSettings = new LazyInstance(() -> new ChatSettings((ConfigDefaults) this.configDefaults.get()));
     public final Provider chatState = new LazyInstance(ChatState::new);
     public final Provider chatSync = new LazyInstance(ChatSync::new);
@@ -87,6 +88,7 @@ public class ApplicationComponent {
     public final Provider contactCache = new LazyInstance(ContactCache::new);
     public final Provider contactInfo = new LazyInstance(ContactInfo::new);
     public final Provider contactStatusHolder = new LazyInstance(ContactStatusHolder::new);
+    public final Provider contactSource = new LazyInstance(ContactSource::new);
     public final Provider contactStore = new LazyInstance(ContactStore::new);
     public final Provider contextProvider = new LazyInstance(() -> application);
     public final Provider customUrlObserverGroup = new LazyInstance(CustomUrlObserverGroup::new);
@@ -138,6 +140,7 @@ public class ApplicationComponent {
     public final Provider mediaIndex = new LazyInstance(MediaIndex::new);
     public final Provider mediaQueue = new LazyInstance(() -> new MediaQueue((MessagingServer) this.messagingServer.get()));
     public final Provider mediaSender = new LazyInstance(MediaSender::new);
+    public final Provider mediaSettings = new LazyInstance(MediaSettings::new);
     public final Provider mediaStore = new LazyInstance(MediaStore::new);
     public final Provider mentionLoader = new LazyInstance(MentionLoader::new);
     public final Provider messageAction = new LazyInstance(MessageAction::new);
@@ -169,6 +172,7 @@ public class ApplicationComponent {
     public final Provider prefStore = new LazyInstance(() -> new PrefStore(application));
     public final Provider presenceState = new LazyInstance(PresenceState::new);
     public final Provider presenceTracker = new LazyInstance(PresenceTracker::new);
+    public final Provider privacyManager = new LazyInstance(PrivacyManager::new);
     public final Provider privacySettings = new LazyInstance(PrivacySettings::new);
     public final Provider privacyStoreProvider = new LazyInstance(PrivacyStore::new);
     public final Provider productCache = new LazyInstance(ProductCache::new);

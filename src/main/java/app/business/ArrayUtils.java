@@ -103,4 +103,8 @@ public class ArrayUtils {
     public static int toVisibility(int shown) {
         return ViewUtils.toVisibility(shown);
     }
+
+    public static java.util.Iterator entryIterator(java.util.Map map) {
+        return map.entrySet().iterator();
+    }
 }

@@ -49,4 +49,8 @@ public class BooleanUtils {
     public static int intValue(Object value) {
         return ((Number) value).intValue();
     }
+
+    public static ChatItem nextChatItem(java.util.Iterator iterator) {
+        return (ChatItem) iterator.next();
+    }
 }

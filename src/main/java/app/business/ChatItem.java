@@ -57,4 +57,18 @@ public class ChatItem {
     public Jid getJid() {
         return jid;
     }
+
+    /** The contact's address-book entry; null for a chat that is no contact. */
+    public ChatStatus chatStatus;
+    public boolean isWaUser;
+    /** For a group, the user it is checked against for blocking. */
+    public com.lanvedor.jid.UserJid userJid;
+
+    public static Jid getJid(ChatItem item) {
+        return item.jid;
+    }
+
+    public static Jid getRawJid(ChatItem item) {
+        return item.jid;
+    }
 }

@@ -84,4 +84,18 @@ public class ChatRepository {
         com.lanvedor.jid.Jid jid = com.lanvedor.jid.Jid.getNullable(raw);
         return jid == null ? null : new ChatJid(jid.user, jid.server);
     }
+
+    /** The chats, newest first. */
+    public final java.util.List<ChatItem> chats = new java.util.ArrayList<>();
+    /** The own business list, and the chats on it; null while there is none. */
+    public ListInfo listInfo;
+    public final java.util.Set<com.lanvedor.jid.Jid> listJids = new java.util.HashSet<>();
+
+    public static ListInfo getListInfo(ChatRepository repository) {
+        return repository.listInfo;
+    }
+
+    public boolean isInList(com.lanvedor.jid.Jid jid) {
+        return listJids.contains(jid);
+    }
 }

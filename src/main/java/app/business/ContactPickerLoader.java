@@ -2,7 +2,7 @@ package app.business;
 
 import android.os.AsyncTask;
 
-import com.lanvedor.client.R;
+import com.lanvedor.gqw4b.R;
 import com.lanvedor.contact.picker.ContactPickerFragment;
 import com.lanvedor.jid.Jid;
 import com.lanvedor.jid.UserJid;
@@ -64,7 +64,7 @@ public class ContactPickerLoader extends DraftTask {
     public final List chatList;
 
     public ContactPickerLoader(ChatRepository chatstatushelper, MessageCallbacks messagecallbacks, ChatStateTracker chatstatetracker, ContactStore contactstore, ContactPickerFragment contactpickerfragment, PinnedHeader pinnedheader, ChatPermissions chatpermissions, PrivacyManager privacymanager, PresenceTracker groupsource, ChatSettings chatsettings, MediaSettings mediasettings, ChatClassKey chatclasskey, ContactSource contactsource, String searchquery, HashSet statustypes, List filter, List chats, List contacts, List groups, List invites, Set excluded, int sectiontype, boolean showrecentchats, boolean showfrequentchats, boolean showgroups, boolean includestatus, boolean showallchats, boolean matchesfilter, boolean includeexcluded, boolean showfilteredgroups, boolean showsearchresults, boolean hideinvites, boolean showstatusheader, boolean hidestatussection, boolean showprivacyhints, boolean ismultiselect) {
-        fragmentRef = ExceptionFactory.newWeakReference(contactpickerfragment);
+        fragmentRef = ExceptionFactory.weakReference(contactpickerfragment);
         query = searchquery;
         ArrayList filtercopy;
         // A null filter is kept as null, because later steps tell "no search" (null) apart from an
@@ -150,17 +150,17 @@ public class ContactPickerLoader extends DraftTask {
         // recent, filtered groups, contacts, invites) is added to seenJids and never shown again
         // further down. rejectedJids holds jids that failed shouldIncludeChat so they are not
         // tested again.
-        ArrayList rows = BooleanUtils.newArrayList();
-        ArrayList frequentChats = BooleanUtils.newArrayList();
-        AbstractCollection suggestedChats = BooleanUtils.newArrayList();
-        ArrayList recentChats = BooleanUtils.newArrayList();
-        ArrayList contacts = BooleanUtils.newArrayList();
-        ArrayList groups = BooleanUtils.newArrayList();
-        AbstractCollection invitees = BooleanUtils.newArrayList();
+        ArrayList rows = ExceptionFactory.newCollection();
+        ArrayList frequentChats = ExceptionFactory.newCollection();
+        AbstractCollection suggestedChats = ExceptionFactory.newCollection();
+        ArrayList recentChats = ExceptionFactory.newCollection();
+        ArrayList contacts = ExceptionFactory.newCollection();
+        ArrayList groups = ExceptionFactory.newCollection();
+        AbstractCollection invitees = ExceptionFactory.newCollection();
         Reference reference = fragmentRef;
         BaseFragment fragment = (BaseFragment) reference.get();
         AbstractCollection seenJids = ExceptionFactory.newHashSet();
-        AbstractCollection contactIds = BooleanUtils.newArrayList();
+        AbstractCollection contactIds = ExceptionFactory.newCollection();
         AbstractCollection rejectedJids = ExceptionFactory.newHashSet();
         AbstractCollection statusTypes = statusItems;
         // Blocked chats are only left out when an item of type 42 or 43 is present
@@ -170,7 +170,7 @@ public class ContactPickerLoader extends DraftTask {
             // check.
             if (!statusTypes.isEmpty()) {
                 for (Object item : statusTypes) {
-                    int type = BooleanUtils.toInt(item);
+                    int type = BooleanUtils.intValue(item);
                     if (type != 42 && type != 43) {
                         continue;
                     }
@@ -350,7 +350,7 @@ public class ContactPickerLoader extends DraftTask {
                         int grouped;
                         // Grouped mode also changes the section headers, turns invites into name
                         // groups and appends a "more" header.
-                        if (filteredGroups && abProperties.isEnabled(AbExperimentKey.PRIMARY, 691)) {
+                        if (filteredGroups && abProperties.isExperimentEnabled(AbExperimentKey.PRIMARY, 691)) {
                             grouped = 1;
                             Collections.sort(contacts, new GroupedContactComparator(contactStore, chatPermissions));
                         } else {
@@ -449,14 +449,14 @@ public class ContactPickerLoader extends DraftTask {
                                     }
                                     break;
                                 }
-                                int type = BooleanUtils.toInt(iterator.next());
+                                int type = BooleanUtils.intValue(iterator.next());
                                 // Any type outside this set ends the scan without a status row.
                                 // The single exception is type 2, which is passed over only when
                                 // hideStatusSection and the AB flag are both set.
                                 if (type != 1 && type != 3 && type != 13 && type != 0 && type != 25 && type != 27 && type != 28
                                         && type != 29 && type != 32) {
-                                    boolean isTypeTwo = BooleanUtils.isEqual(type, 2);
-                                    boolean enabled = abProperties.isEnabled(AbExperimentKey.SECONDARY, 1874);
+                                    boolean isTypeTwo = ViewUtils.isEqual(type, 2);
+                                    boolean enabled = abProperties.isExperimentEnabled(AbExperimentKey.SECONDARY, 1874);
                                     if (isTypeTwo && hideStatusSection && enabled) {
                                         continue;
                                     }
@@ -490,19 +490,19 @@ public class ContactPickerLoader extends DraftTask {
                             Iterator iterator = inviteList.iterator();
                             while (iterator.hasNext()) {
                                 ChatItem chatitem = BooleanUtils.nextChatItem(iterator);
-                                if (!chatitem.isWaUser && !seenJids.contains(chatitem.jidOfType(ChatClassKey.class))
+                                if (!chatitem.isWaUser && !seenJids.contains(chatitem.getJid(ChatClassKey.class))
                                         && contactStore.matchesTerms(chatitem, terms, true)) {
                                     ChatStatus chatstatus = chatitem.chatStatus;
                                     // An invite whose chat status id is already listed among the
                                     // contacts is dropped. This keeps one person from showing as
                                     // both contact and invite.
                                     if (!contactIds.contains(chatstatus == null ? 0L : chatstatus.id)) {
-                                        seenJids.add(chatitem.jidOfType(ChatClassKey.class));
+                                        seenJids.add(chatitem.getJid(ChatClassKey.class));
                                         invitees.add(chatitem);
                                         String name = contactStore.getDisplayName(chatitem);
                                         List sameName = (List) invitesByName.get(name);
                                         if (sameName == null) {
-                                            sameName = BooleanUtils.newArrayList();
+                                            sameName = ExceptionFactory.newCollection();
                                         }
                                         sameName.add(chatitem);
                                         invitesByName.put(name, sameName);
@@ -537,7 +537,7 @@ public class ContactPickerLoader extends DraftTask {
                             if (rows.isEmpty() && fragment != null && fragment.isAdded()) {
                                 String message;
                                 if (terms != null) {
-                                    Object[] args = ExceptionFactory.newArgArray();
+                                    Object[] args = ExceptionFactory.newArgs();
                                     message = ArrayUtils.formatString(fragment, query, args, 0, R.string.search_no_results);
                                 } else {
                                     message = fragment.getString(allChats ? R.string.contact_picker_no_wa_groups

@@ -32,4 +32,16 @@ public class ContactStore {
     public String getDisplayName(ChatItem item) {
         return getDisplayName(this, item);
     }
+
+    /** Whether every search term starts a word of the name (or, with numbers, is in the number). No terms match all. */
+    public boolean matchesTerms(ChatItem item, java.util.List terms, boolean numbers) {
+        if (terms == null) return true;
+        String name = getDisplayName(item).toLowerCase(java.util.Locale.ROOT);
+        for (Object term : terms) {
+            String t = ((String) term).toLowerCase(java.util.Locale.ROOT);
+            boolean found = name.startsWith(t) || name.contains(" " + t) || (numbers && item.jid.user != null && item.jid.user.contains(t));
+            if (!found) return false;
+        }
+        return true;
+    }
 }

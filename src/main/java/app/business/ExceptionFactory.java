@@ -254,4 +254,16 @@ public class ExceptionFactory {
     public static Object[] getSelfFormatArg() {
         return new Object[1];
     }
+
+    public static java.util.HashSet newHashSet() {
+        return new java.util.HashSet();
+    }
+
+    public static ChatClassKey nextChatKey(java.util.Iterator iterator) {
+        return (ChatClassKey) iterator.next();
+    }
+
+    public static java.util.Map.Entry nextEntry(java.util.Iterator iterator) {
+        return (java.util.Map.Entry) iterator.next();
+    }
 }

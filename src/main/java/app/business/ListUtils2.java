@@ -29,4 +29,22 @@ public class ListUtils2 {
         }
         return raw;
     }
+
+    public static boolean isGroupJid(Jid jid) {
+        return jid != null && "g.us".equals(jid.server);
+    }
+
+    /** A server address rather than a chat: no user part. */
+    public static boolean isRestrictedJid(Jid jid) {
+        return jid.user == null || jid.user.isEmpty();
+    }
+
+    public static boolean isRestrictedGroupJid(Jid jid) {
+        return isGroupJid(jid) && isRestrictedJid(jid);
+    }
+
+    /** No jid yet, or a broadcast list: not shown as a chat of its own. */
+    public static boolean isHiddenJid(Jid jid) {
+        return jid == null || isBroadcastJid(jid);
+    }
 }

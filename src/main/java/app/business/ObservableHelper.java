@@ -29,4 +29,8 @@ public class ObservableHelper {
     public static int lastIndex(java.util.List list) {
         return list.size() - 1;
     }
+
+    public static void addLong(java.util.Collection values, long value) {
+        values.add(value);
+    }
 }

@@ -32,4 +32,10 @@ public class Jid {
     public int hashCode() {
         return Objects.hash(user, server);
     }
+
+    /** 1 a group, 2 a broadcast, 0 a user. */
+    public int getType() {
+        if ("g.us".equals(server)) return 1;
+        return "broadcast".equals(server) ? 2 : 0;
+    }
 }

@@ -1,0 +1,5 @@
+package app.business;
+
+/** Orders chats in pickers. */
+public class PrivacyManager {
+}
