@@ -4,8 +4,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in for the media transcoder (an engine, not rebuilt): it keeps the messages being transcoded, by message key,
- * and counts the progress redraws that update() asks for.
+ * The media transcoding service: the messages being transcoded, by message key. update() redraws its progress; the
+ * transcoder itself (an engine) is not rebuilt, so a redraw is only counted.
  */
 public class MediaTranscodeService {
     public static final Map transcodingMessages = new ConcurrentHashMap();
