@@ -249,4 +249,14 @@ public class ArgUtils {
     public static Object[] newArgPair() {
         return new Object[2];
     }
+
+    public static Pair pairOf(Object first, Object second) {
+        return new Pair(first, second);
+    }
+
+    /** The string with the value in the argument slot. */
+    public static String formatPlaceholder(android.content.res.Resources res, Object value, Object[] args, int slot, int stringId) {
+        args[slot] = value;
+        return res.getString(stringId, args);
+    }
 }

@@ -112,4 +112,8 @@ public class ArrayUtils {
     public static View getContentRoot(android.app.Activity activity) {
         return activity.findViewById(android.R.id.content);
     }
+
+    public static java.util.Iterator entryIterator(java.util.Map map) {
+        return map.entrySet().iterator();
+    }
 }

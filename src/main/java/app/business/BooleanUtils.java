@@ -87,4 +87,8 @@ public class BooleanUtils {
             }
         });
     }
+
+    public static ChatItem nextChatItem(java.util.Iterator iterator) {
+        return (ChatItem) iterator.next();
+    }
 }

@@ -1,20 +1,14 @@
 package app.business;
 
-/** The key of a class of chats. */
-public class ChatClassKey {
-    public final String key;
+import com.lanvedor.jid.Jid;
+
+/** The jid of a chat: a user, a group or a broadcast; payments in chat key a class of chats by a name alone. */
+public class ChatClassKey extends Jid {
+    public ChatClassKey(String user, String server) {
+        super(user, server);
+    }
 
     public ChatClassKey(String key) {
-        this.key = key;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ChatClassKey && key.equals(((ChatClassKey) o).key);
-    }
-
-    @Override
-    public int hashCode() {
-        return key.hashCode();
+        super(key, null);
     }
 }

@@ -96,4 +96,18 @@ public class ChatRepository {
     public boolean hasClassKey(ChatClassKey key) {
         return classKeys.contains(key);
     }
+
+    /** The chats, newest first. */
+    public final java.util.List<ChatItem> chats = new java.util.ArrayList<>();
+    /** The own business list, and the chats on it; null while there is none. */
+    public ListInfo listInfo;
+    public final java.util.Set<com.lanvedor.jid.Jid> listJids = new java.util.HashSet<>();
+
+    public static ListInfo getListInfo(ChatRepository repository) {
+        return repository.listInfo;
+    }
+
+    public boolean isInList(com.lanvedor.jid.Jid jid) {
+        return listJids.contains(jid);
+    }
 }

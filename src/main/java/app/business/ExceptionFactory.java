@@ -249,4 +249,21 @@ public class ExceptionFactory {
     public static java.util.HashMap newHashMap() {
         return new java.util.HashMap();
     }
+
+    /** The format arguments of a one-placeholder string. */
+    public static Object[] getSelfFormatArg() {
+        return new Object[1];
+    }
+
+    public static java.util.HashSet newHashSet() {
+        return new java.util.HashSet();
+    }
+
+    public static ChatClassKey nextChatKey(java.util.Iterator iterator) {
+        return (ChatClassKey) iterator.next();
+    }
+
+    public static java.util.Map.Entry nextEntry(java.util.Iterator iterator) {
+        return (java.util.Map.Entry) iterator.next();
+    }
 }

@@ -31,4 +31,12 @@ public class ObservableHelper {
         ((android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
+
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
+
+    public static void addLong(java.util.Collection values, long value) {
+        values.add(value);
+    }
 }

@@ -16,4 +16,8 @@ public class PolicyStore {
     public static PolicyStore resolve(PolicyStore store) {
         return store;
     }
+
+    public static android.content.res.Resources getResourcesFor(Context owner) {
+        return owner.getResources();
+    }
 }
