@@ -29,6 +29,7 @@ public class ApplicationComponent {
     public final Provider adsTrackerProvider = new LazyInstance(AdsTracker::new);
     public final Provider agentDeviceStore = new LazyInstance(() -> new AgentDeviceStore((ActivityProvider) this.activityProvider.get(), (Clock) this.clock.get(),
             (DatabaseProvider) this.databaseProvider.get(), new AttributionStoreHolder((DatabaseProvider) this.databaseProvider.get())));
+    public final Provider alertStorage = new LazyInstance(AlertStorage::new);
     public final Provider analytics = new LazyInstance(Analytics::new);
     public final Provider analyticsTracker = new LazyInstance(AnalyticsTracker::new);
     public final Provider appContext = new LazyInstance(() -> new AppContext(application));
@@ -72,6 +73,7 @@ public class ApplicationComponent {
     public final Provider chatRepository = new LazyInstance(ChatRepository::new);
     public final Provider chatScroll = new LazyInstance(ChatScroll::new);
     public final Provider chatSession = new LazyInstance(() -> new ChatSession(application));
+    public final Provider chatStateTracker = new LazyInstance(ChatStateTracker::new);
     public final Provider chatSettings = new LazyInstance(() -> new ChatSettings((ConfigDefaults) this.configDefaults.get()));
     public final Provider chatState = new LazyInstance(ChatState::new);
     public final Provider chatSync = new LazyInstance(ChatSync::new);
@@ -89,6 +91,7 @@ public class ApplicationComponent {
     public final Provider contactCache = new LazyInstance(ContactCache::new);
     public final Provider contactInfo = new LazyInstance(ContactInfo::new);
     public final Provider contactStatusHolder = new LazyInstance(ContactStatusHolder::new);
+    public final Provider contactSource = new LazyInstance(ContactSource::new);
     public final Provider contactStore = new LazyInstance(ContactStore::new);
     public final Provider contextProvider = new LazyInstance(() -> application);
     public final Provider customUrlObserverGroup = new LazyInstance(CustomUrlObserverGroup::new);
@@ -108,6 +111,7 @@ public class ApplicationComponent {
     public final Provider factoryProvider = new LazyInstance(ListItemFactory::new);
     public final Provider fbPageSync = new LazyInstance(() -> new FbPageSync((MediaQueue) this.mediaQueue.get()));
     public final Provider geocoder = new LazyInstance(Geocoder2::new);
+    public final Provider featureGate = new LazyInstance(FeatureGate::new);
     public final Provider featureSet = new LazyInstance(() -> new FeatureSet((ConfigDefaults) this.configDefaults.get()));
     public final Provider featureToggles = new LazyInstance(FeatureToggles::new);
     public final Provider graphQlExecutor = new LazyInstance(() -> new GraphQlExecutor((FacebookGraph) this.facebookGraph.get()));
@@ -121,6 +125,8 @@ public class ApplicationComponent {
     public final Provider homeViewState = new LazyInstance(HomeViewState::new);
     public final Provider inviteState = new LazyInstance(InviteState::new);
     public final Provider inviteStoreProvider = new LazyInstance(InviteStore::new);
+    public final Provider labelManager = new LazyInstance(() -> new LabelManager((LabelObserverGroup) this.labelObserverGroup.get()));
+    public final Provider labelObserverGroup = new LazyInstance(LabelObserverGroup::new);
     public final Provider linkPreviewLoader = new LazyInstance(LinkPreviewLoader::new);
     public final Provider listHelper = new LazyInstance(ListHelper::new);
     public final Provider liveLocationManager = new LazyInstance(LiveLocationManager::new);
@@ -138,6 +144,7 @@ public class ApplicationComponent {
     public final Provider mediaIndex = new LazyInstance(MediaIndex::new);
     public final Provider mediaQueue = new LazyInstance(() -> new MediaQueue((MessagingServer) this.messagingServer.get()));
     public final Provider mediaSender = new LazyInstance(MediaSender::new);
+    public final Provider mediaSettings = new LazyInstance(MediaSettings::new);
     public final Provider mediaStore = new LazyInstance(MediaStore::new);
     public final Provider mentionLoader = new LazyInstance(MentionLoader::new);
     public final Provider messageAction = new LazyInstance(MessageAction::new);
@@ -156,6 +163,7 @@ public class ApplicationComponent {
     public final Provider notificationSettingsProvider = new LazyInstance(NotificationSettings::new);
     public final Provider onboardingTrackerProvider = new LazyInstance(() -> new OnboardingTracker((EventDispatcher) this.eventDispatcher.get()));
     public final Provider orderState = new LazyInstance(OrderState::new);
+    public final Provider paymentsManager = new LazyInstance(PaymentsManager::new);
     public final Provider permissionChecker = new LazyInstance(PermissionChecker::new);
     public final Provider permissionHelper = new LazyInstance(PermissionHelper::new);
     public final Provider permissionsHelper = new LazyInstance(() -> new PermissionsHelper(application));
@@ -169,6 +177,7 @@ public class ApplicationComponent {
     public final Provider prefStore = new LazyInstance(() -> new PrefStore(application));
     public final Provider presenceState = new LazyInstance(PresenceState::new);
     public final Provider presenceTracker = new LazyInstance(PresenceTracker::new);
+    public final Provider privacyManager = new LazyInstance(PrivacyManager::new);
     public final Provider privacySettings = new LazyInstance(PrivacySettings::new);
     public final Provider privacyStoreProvider = new LazyInstance(PrivacyStore::new);
     public final Provider productCache = new LazyInstance(ProductCache::new);
@@ -232,6 +241,7 @@ public class ApplicationComponent {
     public final Provider voiceNoteStats = new LazyInstance(VoiceNoteStats::new);
     public final Provider voiceRecorder = new LazyInstance(VoiceRecorder::new);
     public final Provider voiceState = new LazyInstance(VoiceState::new);
+    public final Provider vpaStorage = new LazyInstance(VpaStorage::new);
     public final Provider wallpaperSet = new LazyInstance(WallpaperSet::new);
     public final Provider webSessionManager = new LazyInstance(app.WebSessionManager::new);
     public final Provider windowInsets = new LazyInstance(WindowInsets::new);
@@ -370,6 +380,10 @@ public class ApplicationComponent {
 
     public static FbPageSync getFbPageSync(ApplicationComponent component) {
         return (FbPageSync) component.fbPageSync.get();
+    }
+
+    public static FeatureGate getFeatureGate(ApplicationComponent component) {
+        return (FeatureGate) component.featureGate.get();
     }
 
     public static AdAccessChecker getAccessChecker(ApplicationComponent component) {

@@ -74,6 +74,10 @@ public class ArrayUtils {
                     return (T) new SubscriptionLifecycleViewModel((PurchaseFlow) component.purchaseFlow.get(),
                             (EventDispatcher) component.eventDispatcher.get());
                 }
+                if (modelClass == com.lanvedor.payments.hub.IndiaUpiMerchantPaymentsHubViewModel.class) {
+                    return (T) new com.lanvedor.payments.hub.IndiaUpiMerchantPaymentsHubViewModel((PaymentsManager) component.paymentsManager.get(),
+                            (VpaStorage) component.vpaStorage.get());
+                }
                 if (modelClass == AvatarProfilePhotoViewModel.class) {
                     return (T) new AvatarProfilePhotoViewModel((MediaQueue) component.mediaQueue.get());
                 }
@@ -102,5 +106,14 @@ public class ArrayUtils {
 
     public static int toVisibility(int shown) {
         return ViewUtils.toVisibility(shown);
+    }
+
+    /** The activity's content frame, the parent its layout is inflated for. */
+    public static View getContentRoot(android.app.Activity activity) {
+        return activity.findViewById(android.R.id.content);
+    }
+
+    public static java.util.Iterator entryIterator(java.util.Map map) {
+        return map.entrySet().iterator();
     }
 }

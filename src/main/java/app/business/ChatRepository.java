@@ -84,4 +84,30 @@ public class ChatRepository {
         com.lanvedor.jid.Jid jid = com.lanvedor.jid.Jid.getNullable(raw);
         return jid == null ? null : new ChatJid(jid.user, jid.server);
     }
+
+    /** The key of the chat class now in use, and the class keys the repository holds (payment method providers). */
+    public final KeySource keySource = new KeySource();
+    public final java.util.Set<ChatClassKey> classKeys = new java.util.HashSet<>();
+
+    public ChatClassKey currentClassKey() {
+        return new ChatClassKey(keySource.getKey());
+    }
+
+    public boolean hasClassKey(ChatClassKey key) {
+        return classKeys.contains(key);
+    }
+
+    /** The chats, newest first. */
+    public final java.util.List<ChatItem> chats = new java.util.ArrayList<>();
+    /** The own business list, and the chats on it; null while there is none. */
+    public ListInfo listInfo;
+    public final java.util.Set<com.lanvedor.jid.Jid> listJids = new java.util.HashSet<>();
+
+    public static ListInfo getListInfo(ChatRepository repository) {
+        return repository.listInfo;
+    }
+
+    public boolean isInList(com.lanvedor.jid.Jid jid) {
+        return listJids.contains(jid);
+    }
 }

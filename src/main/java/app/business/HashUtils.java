@@ -173,4 +173,15 @@ public class HashUtils {
     public static android.os.Parcelable A0N(android.os.Parcel parcel, Class cls) {
         return parcel.readParcelable(cls.getClassLoader());
     }
+
+    /** Hands each loaded reply in result to the selector's view model: 107 the products, 111 the statuses. */
+    public static void bindResult(ObservableValue result, Object viewModel, int kind) {
+        result.observe(value -> {
+            if (kind == 107) {
+                ((com.lanvedor.adscreation.lwi.viewmodel.MultiProductSelectorViewModel) viewModel).onProductsLoaded((FlowNode) value);
+            } else {
+                ((com.lanvedor.adscreation.lwi.viewmodel.MultiStatusSelectorViewModel) viewModel).onStatusesLoaded((FlowNode) value);
+            }
+        });
+    }
 }

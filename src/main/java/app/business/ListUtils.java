@@ -34,4 +34,9 @@ public class ListUtils {
     public static Callback requireMutable(LiveData liveData) {
         return (Callback) liveData;
     }
+
+    /** Kind 35 (ads selectors): each reply the loader's dispatcher gets is put into result. */
+    public static void addListener(Callback dispatcher, BackgroundLoader loader, ObservableValue result, int kind) {
+        dispatcher.observeForever(result::update);
+    }
 }

@@ -29,4 +29,18 @@ public class ObservableHelper {
     public static org.json.JSONObject parseJson(String json) throws org.json.JSONException {
         return new org.json.JSONObject(json);
     }
+
+    /** Hides the keyboard that the view has open. */
+    public static void dismissInput(android.view.View view) {
+        ((android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
+
+    public static void addLong(java.util.Collection values, long value) {
+        values.add(value);
+    }
 }

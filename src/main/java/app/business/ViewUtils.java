@@ -448,4 +448,9 @@ public class ViewUtils {
     public static void setKeyboardType(android.widget.EditText field, int type) {
         field.setInputType(type);
     }
+
+    /** Whether all bits of the flag are set in the value. */
+    public static boolean hasFlag(int value, int flag) {
+        return (value & flag) == flag;
+    }
 }
