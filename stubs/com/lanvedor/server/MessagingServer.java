@@ -73,6 +73,11 @@ public class MessagingServer {
     /** The session id the catalog was created in. */
     public String catalogSessionId;
 
+    /** The catalog's collections by id, in the order they were made: name and product ids in order. */
+    public final Map<String, String> collectionNames = new LinkedHashMap<>();
+    public final Map<String, List<String>> collectionProducts = new HashMap<>();
+    int nextCollectionId = 1;
+
     /** The messages the account has sent (to chats and to status), in order. */
     public final List<FlowNode> messages = new ArrayList<>();
     /** The businesses listed in the directory: jid, name, category, status ("2" listed). */
@@ -151,6 +156,9 @@ public class MessagingServer {
         if (query != null && "w:biz:directory".equals(iq.getAttribute("xmlns"))) {
             return directory(iq, iq.getAttribute("type"), query);
         }
+        if (query != null && "w:biz:catalog".equals(iq.getAttribute("xmlns")) && query.tag.startsWith("collection")) {
+            return collections(iq, iq.getAttribute("type"), query);
+        }
         if (query != null && "w:biz:catalog".equals(iq.getAttribute("xmlns"))) {
             return catalog(iq, iq.getAttribute("type"), query);
         }
@@ -221,6 +229,61 @@ public class MessagingServer {
             return result(iq, new FlowNode(query.tag, null, null));
         }
         return error(iq, 400, "bad-request");
+    }
+
+    /** Read the collections; create one (a name and catalog products), change one's name or products, or delete one. */
+    private FlowNode collections(FlowNode iq, String type, FlowNode query) {
+        if (catalog == null) {
+            return error(iq, 404, "item-not-found");
+        }
+        String id = query.getAttribute("id");
+        if ("get".equals(type) && query.tag.equals("collections")) {
+            List<FlowNode> nodes = new ArrayList<>();
+            collectionNames.forEach((key, name) -> {
+                FlowNode[] products = collectionProducts.get(key).stream().map(product -> new FlowNode("product", null, attribute("id", product))).toArray(FlowNode[]::new);
+                NodeAttribute[] attributes = new NodeAttribute[2];
+                NodeAttribute.put("id", key, attributes, 0);
+                NodeAttribute.put("name", name, attributes, 1);
+                nodes.add(FlowNode.withChildren("collection", attributes, products));
+            });
+            return result(iq, FlowNode.withChildren("collections", null, nodes.toArray(new FlowNode[0])));
+        }
+        if (!"set".equals(type) || (!query.tag.equals("collection_create") && !collectionNames.containsKey(id))) {
+            return error(iq, 404, "item-not-found");
+        }
+        if (query.tag.equals("collection_delete")) {
+            collectionNames.remove(id);
+            collectionProducts.remove(id);
+            return result(iq, new FlowNode(query.tag, null, null));
+        }
+        String name = query.getAttribute("name");
+        if ((query.tag.equals("collection_create") || name != null) && (name == null || name.trim().isEmpty())) {
+            return error(iq, 400, "bad-request");
+        }
+        FlowNode productsNode = query.tag.equals("collection_create") ? query : query.getChild("products");
+        List<String> products = new ArrayList<>();
+        for (FlowNode product : productsNode == null ? new FlowNode[0] : productsNode.children) {
+            if (catalog.stream().noneMatch(held -> held[0].equals(product.getAttribute("id")))) {
+                return error(iq, 404, "item-not-found");
+            }
+            products.add(product.getAttribute("id"));
+        }
+        if (query.tag.equals("collection_create")) {
+            id = String.valueOf(nextCollectionId++);
+        }
+        if (name != null) {
+            collectionNames.put(id, name.trim());
+        }
+        if (productsNode != null) {
+            collectionProducts.put(id, products);
+        }
+        return result(iq, new FlowNode(query.tag, null, attribute("id", id)));
+    }
+
+    private static NodeAttribute[] attribute(String key, String value) {
+        NodeAttribute[] attributes = new NodeAttribute[1];
+        NodeAttribute.put(key, value, attributes, 0);
+        return attributes;
     }
 
     private FlowNode addressService(FlowNode iq, String type, FlowNode query) {

@@ -18,8 +18,11 @@ public class ActivityComponent implements GeneratedComponentMarker {
     public final Provider stepsFactoryProvider;
     public final Provider lwiEntryProvider;
     public final Provider activityHelperProvider = new LazyInstance(() -> new ActivityHelper((ActivityBase) activity));
+    public final Provider adapterFactoryProvider = new LazyInstance(() -> new AdapterFactory(this));
     public final Provider analyticsProvider = new LazyInstance(CatalogAnalytics::new);
+    public final Provider collectionStatusHelperProvider = new LazyInstance(CollectionStatusHelper::new);
     public final Provider collectionListProvider = new LazyInstance(CollectionListFactory::new);
+    public final Provider productListPresenterProvider;
     public final Provider productListProvider = new LazyInstance(ProductListFactory::new);
     public final Provider productDeleteProvider;
     public final Provider productEditProvider;
@@ -44,6 +47,7 @@ public class ActivityComponent implements GeneratedComponentMarker {
                 Collections.singletonMap(1, new DialogBuilder())));
         this.productDeleteProvider = new LazyInstance(() -> new ProductDeleteHelper((MediaQueue) applicationComponent.mediaQueue.get(),
                 (BusinessRepository) applicationComponent.businessRepository.get()));
+        this.productListPresenterProvider = new LazyInstance(() -> new ProductListPresenter((MediaQueue) applicationComponent.mediaQueue.get()));
         this.productEditProvider = new LazyInstance(() -> new ProductEditHelper((MediaQueue) applicationComponent.mediaQueue.get(),
                 (BusinessRepository) applicationComponent.businessRepository.get()));
         this.viewModelFactoryProvider = new LazyInstance(() -> new ViewModelFactory(applicationComponent));

@@ -21,6 +21,7 @@ public class ApplicationComponent {
     public final Provider accountManager = new LazyInstance(AccountManager::new);
     public final Provider accountSource = new LazyInstance(() -> new AccountSource((FacebookGraph) this.facebookGraph.get()));
     public final Provider activityProvider = new LazyInstance(ActivityProvider::new);
+    public final Provider adapterProvider = new LazyInstance(() -> new AdapterDependencies((BusinessRepository) this.businessRepository.get()));
     public final Provider adAccessChecker = new LazyInstance(AdAccessChecker::new);
     public final Provider adDraft = new LazyInstance(AdDraft::new);
     public final Provider adsAnalytics = new LazyInstance(AdsAnalytics::new);
@@ -75,6 +76,8 @@ public class ApplicationComponent {
     public final Provider chatState = new LazyInstance(ChatState::new);
     public final Provider chatSync = new LazyInstance(ChatSync::new);
     public final Provider clock = new LazyInstance(() -> this.helperFactory.get());
+    public final Provider collectionAnalyticsProvider = new LazyInstance(CollectionAnalytics::new);
+    public final Provider collectionCacheProvider = new LazyInstance(CollectionCache::new);
     public final Provider collectionEventLog = new LazyInstance(CollectionEventLog::new);
     public final Provider composerDependencies = new LazyInstance(ComposerDependencies::new);
     public final Provider composerViewModel = new LazyInstance(() -> new ComposerViewModel(new EventLogger((EventSink) this.eventSink.get())));
@@ -170,6 +173,7 @@ public class ApplicationComponent {
     public final Provider privacySettings = new LazyInstance(PrivacySettings::new);
     public final Provider privacyStoreProvider = new LazyInstance(PrivacyStore::new);
     public final Provider productCache = new LazyInstance(ProductCache::new);
+    public final Provider productEventHandlerProvider = new LazyInstance(ProductEventHandler::new);
     public final Provider productObservers = new LazyInstance(ProductObservers::new);
     public final Provider productRepository = new LazyInstance(ProductRepository::new);
     public final Provider profileDependenciesProvider = new LazyInstance(() -> new ProfileDependencies((ChatRepository) this.chatRepository.get(), (ProfileObservable) this.profileObservable.get()));

@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 /** A view model whose onCleared the subclasses may open up. */
 public class BaseViewModel extends ViewModel {
+    /** The application, for view models made per screen by a factory that hands it in (CollectionViewModel). */
+    public android.content.Context appContext;
+
     public BaseViewModel() {
     }
 

@@ -14,6 +14,18 @@ public class BusinessRepository {
     /** The businesses whose catalog was asked for and answered. */
     public final Set<UserJid> loaded = new HashSet<>();
 
+    /** The own catalog's collections by id, in the server's order. */
+    public final Map<String, CollectionData> collections = new java.util.LinkedHashMap<>();
+
+    public CollectionData getCollectionData(UserJid jid, String collectionId) {
+        return collections.get(collectionId);
+    }
+
+    /** Holds the collection under its id (its name is in the data; the list screen also passes the name it shows). */
+    public void save(CollectionData collection, String name, String collectionId, boolean notify) {
+        collections.put(collectionId, collection);
+    }
+
     /** Whether the business has a catalog. */
     public boolean isSendMode(UserJid jid) {
         return catalogs.containsKey(jid);

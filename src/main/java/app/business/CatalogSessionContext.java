@@ -17,6 +17,21 @@ public class CatalogSessionContext {
         this.eventLogger = eventLogger;
     }
 
+    /** Counted events (event number and count), in order. */
+    public final List<String> counts = new ArrayList<>();
+
+    public void recordCount(int event, int count) {
+        counts.add(event + ":" + count);
+    }
+
+    public void logAction(int action, int count) {
+        counts.add(action + ":" + count);
+    }
+
+    public void recordEvent(String productId, List<String> productIds, int event) {
+        logProducts(productIds != null ? productIds : new ArrayList<>(), event);
+    }
+
     public void logOpen(int surface) {
         opened.add(surface);
     }

@@ -93,6 +93,12 @@ public class ClickBinder implements View.OnClickListener {
             case 43:
             case 44:
             case 45:
+                if (target instanceof com.lanvedor.businesscollection.view.activity.BizCollectionProductListActivity) {
+                    // BizCollectionProductListActivity's edit button (41): pick the collection's products.
+                    com.lanvedor.businesscollection.view.activity.BizCollectionProductListActivity activity = (com.lanvedor.businesscollection.view.activity.BizCollectionProductListActivity) target;
+                    activity.productPicker.launcher.launch(activity, activity.userJid, activity.collectionId, FieldSpecs.isPresent(activity.flags, -1));
+                    break;
+                }
                 // The name (35) and the customer-care (39-41) and grievance-officer (42-45) rows.
                 ComplianceFieldDialog.show((BusinessBaseActivity) target, kind);
                 break;

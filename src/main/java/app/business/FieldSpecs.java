@@ -41,6 +41,11 @@ public class FieldSpecs {
         return needed > available;
     }
 
+    /** Whether the flags hold any bit of the mask. */
+    public static boolean isPresent(int flags, int mask) {
+        return (flags & mask) != 0;
+    }
+
     public static SamplingRate defaultSamplingRate() {
         return WamEvent.DEFAULT_SAMPLING_RATE;
     }

@@ -25,6 +25,17 @@ public class Metrics {
         }
     }
 
+    /** A named value (a flag or a count) noted on a trace: name, key and value. */
+    public final List<String> values = new ArrayList<>();
+
+    public synchronized void logFlag(String name, String key, boolean value) {
+        values.add(name + ":" + key + ":" + value);
+    }
+
+    public synchronized void logValue(String name, String key, String value) {
+        values.add(name + ":" + key + ":" + value);
+    }
+
     public synchronized void endTrace(String name, boolean success) {
         Long start = openTraces.remove(name);
         if (start != null) {

@@ -84,6 +84,14 @@ public class IDxCListenerShape136S0100000_2_I1 implements DialogInterface.OnClic
                 // AdSettingsHostActivity's exit confirmation: leave the screen.
                 ((Activity) target).finish();
                 break;
+            case 77:
+                // BizCollectionProductListActivity: delete the queued collection.
+                ((com.lanvedor.businesscollection.view.activity.BizCollectionProductListActivity) target).deleteCollectionsViewModel.deleteCollections();
+                break;
+            case 80:
+                // BizCollectionProductListActivity: the delete was cancelled; drop the queued collection.
+                ((com.lanvedor.businesscollection.view.activity.BizCollectionProductListActivity) target).deleteCollectionsViewModel.pendingDeletes.clear();
+                break;
             default:
                 // 129, OK on the "no open day" error, only closes the dialog.
                 break;

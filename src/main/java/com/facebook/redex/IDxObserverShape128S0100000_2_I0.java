@@ -371,6 +371,69 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
                 // BizProductActivity: the product delete's result code.
                 ((com.lanvedor.businessproduct.view.activity.BizProductActivity) owner).onDeleteProductResult((Integer) value);
                 break;
+            case 192: {
+                // BizEditCollectionActivity: the catalog's products, or the selection changed.
+                com.lanvedor.businesscollection.view.activity.BizEditCollectionActivity activity = (com.lanvedor.businesscollection.view.activity.BizEditCollectionActivity) owner;
+                activity.productListAdapter.setProducts(activity.collectionViewModel, (List) value);
+                activity.updateTitle();
+                activity.updateDoneButton();
+                break;
+            }
+            case 13:
+                // BizEditCollectionActivity: the products are loading.
+                if ((Boolean) value) {
+                    ((ActivityBase) owner).showProgress(R.string.business_collection_loading);
+                } else {
+                    ((ActivityBase) owner).hideProgress();
+                }
+                break;
+            case 193:
+                // BizEditCollectionActivity: the load or the save failed.
+                ((ActivityBase) owner).hideProgress();
+                ((ActivityBase) owner).showError((Integer) value);
+                break;
+            case 12:
+                // BizEditCollectionActivity: a message after the save.
+                Toast.makeText((Activity) owner, (Integer) value, Toast.LENGTH_SHORT).show();
+                break;
+            case 191: {
+                // BizEditCollectionActivity: saved; close with the collection's id.
+                Activity activity = (Activity) owner;
+                ((ActivityBase) owner).hideProgress();
+                activity.setResult(Activity.RESULT_OK, new Intent().putExtra("data", (String) value));
+                activity.finish();
+                ((app.business.PreferenceObserverGroup) ActivityBase.getActivityComponent(activity).applicationComponent.preferenceGroupProvider.get())
+                        .notifyPreferenceChanged((String) value, (String) value);
+                break;
+            }
+            case 186: {
+                // BizCollectionProductListActivity: the collection was loaded; title and rows from it.
+                com.lanvedor.businesscollection.view.activity.BizCollectionProductListActivity activity = (com.lanvedor.businesscollection.view.activity.BizCollectionProductListActivity) owner;
+                activity.setTitle(((app.business.CollectionData) value).name);
+                activity.saveChanges();
+                break;
+            }
+            case 187:
+                // BizCollectionProductListActivity: the selected products' delete code.
+                ((com.lanvedor.businesscollection.view.activity.BizCollectionProductListActivity) owner).onDeleteResult((Integer) value);
+                break;
+            case 188:
+                // BizCollectionProductListActivity: the collection was deleted (close) or not (say so).
+                if ((Boolean) value) {
+                    ((Activity) owner).setResult(Activity.RESULT_OK);
+                    ((Activity) owner).finish();
+                } else {
+                    ((ActivityBase) owner).showError(R.string.delete_collections_failed);
+                }
+                break;
+            case 189:
+                // BizCollectionProductListActivity: the collection delete runs.
+                if ((Boolean) value) {
+                    ((ActivityBase) owner).showProgress(R.string.delete_collections_progress);
+                } else {
+                    ((ActivityBase) owner).hideProgress();
+                }
+                break;
             default:
                 break;
         }

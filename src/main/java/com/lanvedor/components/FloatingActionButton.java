@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /** The app's floating action button: enable shows it, disable hides it. */
-public class FloatingActionButton extends com.google.android.material.floatingactionbutton.FloatingActionButton {
+public class FloatingActionButton extends com.google.android.material.floatingactionbutton.FloatingActionButton implements app.business.FabController {
     public FloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -12,6 +12,14 @@ public class FloatingActionButton extends com.google.android.material.floatingac
     public void enable(boolean animate) {
         setEnabled(true);
         show();
+    }
+
+    public void show(boolean animate) {
+        enable(animate);
+    }
+
+    public void hide(boolean animate) {
+        disable(animate);
     }
 
     public void disable(boolean animate) {

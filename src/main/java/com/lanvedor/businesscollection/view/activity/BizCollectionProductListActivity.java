@@ -1,7 +1,6 @@
 package com.lanvedor.businesscollection.view.activity;
 
-import app.business.ActionModeCallback;
-import app.business.ActionModeController;
+import androidx.appcompat.view.ActionMode;
 import app.business.ActivityComponent;
 import app.business.AdapterItemList;
 import app.business.AlertDialogBuilder;
@@ -11,7 +10,7 @@ import app.business.ArgUtils;
 import app.business.BaseComposerActivity;
 import app.business.BusinessRepository;
 import app.business.CatalogCache;
-import app.business.CatalogItem;
+import app.business.CatalogItem2;
 import app.business.CatalogSessionContext;
 import app.business.ClickBinder;
 import app.business.CollectionAnalytics;
@@ -25,7 +24,7 @@ import app.business.DeleteCallbacks;
 import app.business.EmptyCallback;
 import app.business.FabController;
 import app.business.FieldSpecs;
-import app.business.GeneratedComponentMarker;
+import app.business.BusinessBaseActivity;
 import app.business.HashUtils;
 import app.business.InjectionHelper;
 import app.business.ListContext;
@@ -33,7 +32,7 @@ import app.business.ListState;
 import app.business.MediaQueue;
 import app.business.Metrics;
 import app.business.PreferenceObserverGroup;
-import app.business.PreferenceObserverListener;
+import app.business.PreferenceObserver;
 import app.business.ProductEventHandler;
 import app.business.ProductItem;
 import app.business.ProductListAdapter;
@@ -76,7 +75,7 @@ public class BizCollectionProductListActivity extends CollectionBaseActivity imp
    public int selectedPublicProductsCount;
    public ViewStub editFabStub;
    public ViewStub productListStub;
-   public ActionModeController actionMode;
+   public ActionMode actionMode;
    public ReorderHelper reorderHelper;
    public CollectionStatusHelper collectionStatusHelper;
    public ProductListPresenter productListPresenter;
@@ -95,9 +94,9 @@ public class BizCollectionProductListActivity extends CollectionBaseActivity imp
    public boolean injected = false;
    public List selectedProducts;
    public boolean pendingRefresh;
-   public PreferenceObserverListener productObserverListener;
-   public ActionModeCallback productCallbackStart;
-   public ActionModeCallback productCallbackReorder;
+   public PreferenceObserver productObserverListener;
+   public ActionMode.Callback productCallbackStart;
+   public ActionMode.Callback productCallbackReorder;
 
    /**
     * Delegates to the int constructor first, so registration runs before the listener and
@@ -112,24 +111,24 @@ public class BizCollectionProductListActivity extends CollectionBaseActivity imp
    }
 
    public BizCollectionProductListActivity(int i) {
-      ViewUtils.registerInjectionListener(this, 56);
+      ViewUtils.registerInjection(this, 56);
    }
 
    @Override
-   public void injectDependencies() {
+   public void inject() {
       // The flag makes repeated calls a no-op, so the providers are read only once.
       if (!this.injected) {
          this.injected = true;
 
-         ActivityComponent activityComponent = HashUtils.getActivityComponent(this);
+         ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
          ApplicationComponent appComponent = activityComponent.applicationComponent;
-         GeneratedComponentMarker.injectComponents(activityComponent, appComponent, this, HashUtils.createActivityInjector(appComponent, this, HashUtils.createActivityOwner(appComponent, this)));
+         super.analytics = BusinessBaseActivity.injectBaseDependencies(activityComponent, appComponent, this, BaseComposerActivity.createHelper(appComponent, this, appComponent.clock));
          // The same provider is handed to the injector and later read into collectionRepository,
          // so both use one source.
          Provider repositoryProvider = InjectionHelper.createProvider(appComponent, this);
          InjectionHelper.injectProvider(activityComponent, appComponent, this, repositoryProvider);
          this.collectionStore = ApplicationComponent.provideMediaQueue(appComponent);
-         this.productObserver = (PreferenceObserverGroup)appComponent.preferenceObserverGroupProvider.get();
+         this.productObserver = (PreferenceObserverGroup)appComponent.preferenceGroupProvider.get();
          this.collectionEventLog = ApplicationComponent.provideCollectionEventLog(appComponent);
          this.collectionStatusHelper = (CollectionStatusHelper)activityComponent.collectionStatusHelperProvider.get();
          this.collectionAnalytics = (CollectionAnalytics)appComponent.collectionAnalyticsProvider.get();
@@ -172,9 +171,9 @@ public class BizCollectionProductListActivity extends CollectionBaseActivity imp
          ArrayList productIds = ViewUtils.newArrayList();
          // Only ProductItem rows give ids, and other row kinds are skipped. The list keeps the
          // on-screen order, for example rows [header, P2, P1] save as [P2, P1].
-         for (CatalogItem item : (List<CatalogItem>)items) {
+         for (CatalogItem2 item : (List<CatalogItem2>)items) {
             if (item instanceof ProductItem) {
-               productIds.add(((ProductItem)item).productId);
+               productIds.add(((ProductItem)item).product.id);
             }
          }
 
@@ -224,20 +223,20 @@ public class BizCollectionProductListActivity extends CollectionBaseActivity imp
             Resources resources = this.getResources();
             int count = this.selectedProducts.size();
             Object[] formatArgs = new Object[1];
-            ViewUtils.putArg(formatArgs, this.selectedProducts.size(), 0);
+            ViewUtils.setIntArg(formatArgs, this.selectedProducts.size(), 0);
             catalogCache.showToast(resources.getQuantityString(R.plurals.product_delete_success, count, formatArgs), 0);
          } else {
-            this.showErrorMessage(R.string.catalog_edit_product_failed);
+            this.showError(R.string.catalog_edit_product_failed);
             super.sessionContext.recordCount(9, this.selectedProducts.size());
          }
       } else {
-         this.showErrorMessage(R.string.catalog_delete_product_failure_network);
+         this.showError(R.string.catalog_delete_product_failure_network);
          super.sessionContext.recordCount(9, this.selectedProducts.size());
       }
 
       this.actionMode.finish();
       // The toggle is true only for exactly 2, so other success codes log false.
-      super.metrics.logToggle("delete_product_tag", result == 2);
+      super.metrics.endTrace("delete_product_tag", result == 2);
    }
 
    /**
@@ -250,11 +249,11 @@ public class BizCollectionProductListActivity extends CollectionBaseActivity imp
    @Override
    public void onProductSelectionChanged(String productId, boolean hidden) {
       if (!ArgUtils.isNotEmpty(this.selectedProducts)) {
-         this.actionMode = this.startActionMode(this.productCallbackStart);
+         this.actionMode = this.startSupportActionMode(this.productCallbackStart);
       }
 
       boolean alreadySelected = this.selectedProducts.contains(productId);
-      boolean hadPublicSelection = ViewUtils.hasSelection(this.selectedPublicProductsCount);
+      boolean hadPublicSelection = ViewUtils.isNonZero(this.selectedPublicProductsCount);
       if (alreadySelected) {
          if (!hidden) {
             --this.selectedPublicProductsCount;
@@ -272,14 +271,14 @@ public class BizCollectionProductListActivity extends CollectionBaseActivity imp
       if (this.selectedProducts.isEmpty()) {
          this.actionMode.finish();
       } else {
-         boolean hasPublicSelection = ViewUtils.hasSelection(this.selectedPublicProductsCount);
+         boolean hasPublicSelection = ViewUtils.isNonZero(this.selectedPublicProductsCount);
          // The menu is rebuilt only when ViewUtils.hasSelection answers differently before and
          // after the change, not on every toggle.
          if (hadPublicSelection != hasPublicSelection) {
             this.actionMode.invalidate();
          }
 
-         this.actionMode.setSubtitle(((ActivityBase)this).i18n.getNumberFormat().format(this.selectedProducts.size()));
+         this.actionMode.setSubtitle(((ActivityBase)this).appContext.getNumberFormat().format(this.selectedProducts.size()));
       }
 
       // The edit button is hidden while anything is selected and shown again once the selection is
@@ -338,7 +337,7 @@ public class BizCollectionProductListActivity extends CollectionBaseActivity imp
             // A restored non-empty selection restarts the action mode so the UI matches the
             // restored state.
             if (ArgUtils.isNotEmpty(this.selectedProducts)) {
-               this.actionMode = this.startActionMode(this.productCallbackStart);
+               this.actionMode = this.startSupportActionMode(this.productCallbackStart);
             }
          }
       }
@@ -352,13 +351,13 @@ public class BizCollectionProductListActivity extends CollectionBaseActivity imp
       CollectionEventLog eventLog = this.collectionEventLog;
       ProductListFactory factory = new ProductListFactory(catalogCache, listContext, repository, sessionContext, eventLog, store, metrics);
       this.productListAdapter = ((ProductListAdapter)(new ViewModelProvider(factory, this)).get(ProductListAdapter.class));
-      ViewUtils.observeLiveData(this, this.productListAdapter.items, 187);
+      ViewUtils.observeValues(this, this.productListAdapter.items, 187);
       this.deleteCollectionsViewModel = (DeleteCollectionsViewModel)ArgUtils.getViewModelProvider(this).get(DeleteCollectionsViewModel.class);
-      ViewUtils.observeLiveData(this, this.deleteCollectionsViewModel.deleteLiveData, 188);
-      ViewUtils.observeLiveData(this, this.deleteCollectionsViewModel.deleteProgress, 189);
-      ViewUtils.observeLiveData(this, this.productListViewModel.productsLiveData, 186);
+      ViewUtils.observeValues(this, this.deleteCollectionsViewModel.deleteLiveData, 188);
+      ViewUtils.observeValues(this, this.deleteCollectionsViewModel.deleteProgress, 189);
+      ViewUtils.observeValues(this, this.productListViewModel.productsLiveData, 186);
       // Registered here and unregistered in onDestroy, so the pair must stay matched.
-      this.productObserver.register(this.productObserverListener);
+      this.productObserver.addObserver(this.productObserverListener);
    }
 
    @Override
@@ -370,14 +369,14 @@ public class BizCollectionProductListActivity extends CollectionBaseActivity imp
          menu.findItem(R.id.menu_delete).setVisible(false);
       }
 
-      menu.findItem(R.id.menu_reorder).setVisible(((BaseComposerActivity)this).abProps.isEnabled(1794));
+      menu.findItem(R.id.menu_reorder).setVisible(((BaseComposerActivity)this).configDefaults.isEnabled(1794));
       return super.onCreateOptionsMenu(menu);
    }
 
    @Override
    public void onDestroy() {
       super.onDestroy();
-      this.productObserver.unregister(this.productObserverListener);
+      this.productObserver.removeObserver(this.productObserverListener);
    }
 
    @Override
@@ -391,8 +390,8 @@ public class BizCollectionProductListActivity extends CollectionBaseActivity imp
          AlertDialogBuilder builder = AlertDialogFactory.create(this);
          builder.setTitle(this.getResources().getQuantityString(R.plurals.delete_collections_dialog_title, 1));
          builder.setMessage(this.getResources().getQuantityString(R.plurals.delete_collections_dialog_subtitle, 1));
-         ViewUtils.addPositiveButton(builder, this, 77, R.string.delete_collections_positive_button);
-         HashUtils.addNegativeButton(builder, this, 80, R.string.cancel);
+         ViewUtils.setButton(builder, this, 77, R.string.delete_collections_positive_button);
+         HashUtils.setNegativeButton(builder, this, 80, R.string.cancel);
          builder.show();
          handled = true;
       } else if (R.id.menu_rename == item.getItemId()) {
@@ -408,12 +407,12 @@ public class BizCollectionProductListActivity extends CollectionBaseActivity imp
             // so the helper sees the reorder layout. With no helper the reorder action mode still
             // opens.
             if (this.reorderHelper != null) {
-               ((ListState)super.itemAdapter).mode = 1;
+               super.itemAdapter.mode = 1;
                super.itemAdapter.refresh();
                this.reorderHelper.start(super.reorderItems);
             }
 
-            this.actionMode = this.startActionMode(this.productCallbackReorder);
+            this.actionMode = this.startSupportActionMode(this.productCallbackReorder);
             this.actionMode.setTitle(R.string.collection_items_reorder);
             FabController fab = this.editFab;
             if (fab != null) {

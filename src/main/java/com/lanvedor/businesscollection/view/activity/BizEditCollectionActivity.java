@@ -75,24 +75,24 @@ public class BizEditCollectionActivity extends BusinessBaseActivity implements P
    }
 
    public BizEditCollectionActivity(int i) {
-      ViewUtils.registerInjectionListener(this, 57);
+      ViewUtils.registerInjection(this, 57);
    }
 
    @Override
-   public void injectDependencies() {
+   public void inject() {
       // The flag makes repeated calls a no-op, so dependencies are read once.
       if (!this.injected) {
          this.injected = true;
          ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
          ApplicationComponent appComponent = activityComponent.applicationComponent;
-         super.blockingState = BusinessBaseActivity.injectBaseDependencies(activityComponent, appComponent, this, BaseComposerActivity.createProvider(appComponent, this, appComponent.providerFactory));
-         this.analytics = ApplicationComponent.provideMetrics(appComponent);
+         super.analytics = BusinessBaseActivity.injectBaseDependencies(activityComponent, appComponent, this, BaseComposerActivity.createHelper(appComponent, this, appComponent.clock));
+         this.analytics = ApplicationComponent.getMetrics(appComponent);
          this.collectionCache = (CollectionAnalytics)appComponent.collectionAnalyticsProvider.get();
          this.collectionStore = ApplicationComponent.provideCatalogSessionContext(appComponent);
          this.productListPresenter = (ProductListPresenter)activityComponent.productListPresenterProvider.get();
          this.adapterFactory = (AdapterFactory)activityComponent.adapterFactoryProvider.get();
          this.collectionEventLog = (CollectionCache)appComponent.collectionCacheProvider.get();
-         this.collectionRepository = ApplicationComponent.provideBusinessRepository(appComponent);
+         this.collectionRepository = ApplicationComponent.provideProductStore(appComponent);
       }
 
    }
@@ -197,15 +197,15 @@ public class BizEditCollectionActivity extends BusinessBaseActivity implements P
       // updateTitle, which reads it.
       this.setContentView(R.layout.activity_biz_edit_collection);
       this.toolbar = (BidiToolbar)this.findViewById(R.id.toolbar);
-      this.toolbar.setNavigationIcon(IconHelper.create(this, ((ActivityBase)this).i18n, R.drawable.ic_back));
+      this.toolbar.setNavigationIcon(IconHelper.getDrawable(this, ((ActivityBase)this).appContext, R.drawable.ic_back));
       this.toolbar.setBackgroundResource(R.color.primary);
-      this.toolbar.setTitleStyle(this, R.style.Theme_ActionBar_TitleTextStyle);
-      this.setToolbar(this.toolbar);
-      ToolbarHelper.apply(this.toolbar);
+      this.toolbar.setTitleTextAppearance(this, R.style.Theme_ActionBar_TitleTextStyle);
+      this.setSupportActionBar(this.toolbar);
+      ToolbarHelper.setup(this.toolbar);
       Intent intent = this.getIntent();
       this.collectionId = intent.getStringExtra("collection_id");
       this.collectionName = intent.getStringExtra("collection_name");
-      this.userJid = ChatRepository.getUserJid(super.migrationManager);
+      this.userJid = super.migrationManager.getUserJid();
       Application application = this.getApplication();
       UserJid jid = this.userJid;
       String id = this.collectionId;
@@ -220,17 +220,17 @@ public class BizEditCollectionActivity extends BusinessBaseActivity implements P
       RecyclerView productList = (RecyclerView)this.findViewById(R.id.product_list);
       AdapterFactory adapters = this.adapterFactory;
       jid = this.userJid;
-      this.productListAdapter = new EditProductAdapter((AdapterDependencies)adapters.component.appComponent.adapterProvider.get(), this, this, jid);
+      this.productListAdapter = new EditProductAdapter((AdapterDependencies)adapters.component.applicationComponent.adapterProvider.get(), this, this, jid);
       productList.setAdapter(this.productListAdapter);
-      LinearLayoutManager layoutManager = new LinearLayoutManager();
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this);
       productList.setLayoutManager(layoutManager);
       productList.addOnScrollListener(new IDxSListenerShape7S0200000_2_I1(layoutManager, 1, this));
       // Loading starts only after these observers are attached.
-      ViewUtils.observeLiveData(this, this.collectionViewModel.uiState.products, 192);
-      ViewUtils.observeValue(this, this.collectionViewModel.uiState.loading, 13);
-      ViewUtils.observeLiveData(this, this.collectionViewModel.uiState.errors, 193);
-      ViewUtils.observeValue(this, this.collectionViewModel.messages, 12);
-      ViewUtils.observeLiveData(this, this.collectionViewModel.dialogs, 191);
+      ViewUtils.observeValues(this, this.collectionViewModel.uiState.products, 192);
+      ViewUtils.observeValues(this, this.collectionViewModel.uiState.loading, 13);
+      ViewUtils.observeValues(this, this.collectionViewModel.uiState.errors, 193);
+      ViewUtils.observeValues(this, this.collectionViewModel.messages, 12);
+      ViewUtils.observeValues(this, this.collectionViewModel.dialogs, 191);
       this.collectionViewModel.refresh(true);
    }
 
@@ -242,8 +242,8 @@ public class BizEditCollectionActivity extends BusinessBaseActivity implements P
       this.doneMenuItem = menu.add(0, 1, 0, this.getString(R.string.business_edit_collection_done));
       TextView doneView = BusinessBaseActivity.createMenuPlaceholder(this);
       doneView.setText(BusinessBaseActivity.getUpperCaseString(this, R.string.done));
-      ViewUtils.setTooltip(this, doneView, R.string.done);
-      ViewUtils.setClick(doneView, this, this.doneMenuItem, 17);
+      ViewUtils.setDescription(this, doneView, R.string.done);
+      ViewUtils.setOnMenuClick(doneView, this, this.doneMenuItem, 17);
       this.doneMenuItem.setActionView(doneView);
       this.doneMenuItem.setShowAsAction(2);
       this.updateDoneButton();
@@ -257,7 +257,7 @@ public class BizEditCollectionActivity extends BusinessBaseActivity implements P
       case 1:
          // Logs the tag, whether this is a new collection and the added and removed counts, then
          // shows progress and saves under the name from the intent.
-         this.analytics.logEvent(774777483, this.getCollectionTag(), "BizEditCollectionActivity");
+         this.analytics.startTrace(774777483, this.getCollectionTag(), "BizEditCollectionActivity");
          this.analytics.logFlag(this.getCollectionTag(), "IsNew", this.collectionId.equals("catalog_products_create_collection_id"));
          this.analytics.logValue(this.getCollectionTag(), "ProductsAdded", String.valueOf(this.collectionViewModel.addedProducts.size()));
          this.analytics.logValue(this.getCollectionTag(), "ProductsDeleted", String.valueOf(this.collectionViewModel.deletedProducts.size()));

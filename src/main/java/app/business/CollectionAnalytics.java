@@ -1,0 +1,5 @@
+package app.business;
+
+/** The collection screens' analytics; nothing is logged through it yet. */
+public class CollectionAnalytics {
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** The review state of a collection; the collection screen only holds it. */
+public class CollectionStatusHelper {
+}
