@@ -109,6 +109,13 @@ public class CollectionViewModel extends BaseViewModel {
                     node.getAttribute("name"), node.getAttribute("id"), false);
         }
         CollectionData collection = repository.getCollectionData(jid, collectionId);
+        if ("catalog_products_all_items_collection_id".equals(collectionId) && repository.getItems(jid) != null) {
+            // The all-items pseudo-collection: every catalog product, in the catalog's order.
+            List<String> all = new ArrayList<>();
+            repository.getItems(jid).forEach(item -> all.add(item.id));
+            collection = new CollectionData(new CollectionOwner(), all.size(), appContext.getString(R.string.catalog_all_items_collection), null, all);
+            repository.save(collection, collection.name, collectionId, false);
+        }
         selectedIds.clear();
         addedProducts.clear();
         deletedProducts.clear();

@@ -18,8 +18,12 @@ public class IDxCObserverShape66S0100000_2_I1 implements PreferenceObserver {
     public void onPreferenceChanged(String key, String value) {
         switch (kind) {
             case 0:
-                // BizCollectionProductListActivity: a collection changed; load it again.
-                ((BizCollectionProductListActivity) owner).productListViewModel.refresh(true);
+                // BizCollectionProductListActivity: the shown collection (key, its id) changed; load it again.
+                BizCollectionProductListActivity activity = (BizCollectionProductListActivity) owner;
+                if (key.equals(activity.collectionId)) {
+                    activity.productListViewModel.collectionId = key;
+                    activity.productListViewModel.refresh(true);
+                }
                 break;
             default:
                 break;

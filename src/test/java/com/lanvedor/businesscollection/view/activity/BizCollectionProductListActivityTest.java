@@ -60,7 +60,11 @@ public class BizCollectionProductListActivityTest {
     }
 
     private static BizCollectionProductListActivity start() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BizCollectionProductListActivity.class).putExtra("collection_id", "1");
+        return start("1");
+    }
+
+    private static BizCollectionProductListActivity start(String collectionId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BizCollectionProductListActivity.class).putExtra("collection_id", collectionId);
         BizCollectionProductListActivity activity = Robolectric.buildActivity(BizCollectionProductListActivity.class, intent).setup().get();
         idle();
         return activity;
@@ -89,6 +93,28 @@ public class BizCollectionProductListActivityTest {
         assertEquals("1 item deleted", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.product_list)).getAdapter().getItemCount());
         assertTrue(activity.selectedProducts.isEmpty());
+    }
+
+    @Test
+    public void allItemsShowsTheWholeCatalogWithoutEditButton() {
+        BizCollectionProductListActivity activity = start("catalog_products_all_items_collection_id");
+        assertEquals("All items", activity.getTitle().toString());
+        assertEquals(3, ((RecyclerView) activity.findViewById(R.id.product_list)).getAdapter().getItemCount());
+        assertEquals(null, activity.editFab);
+    }
+
+    @Test
+    public void aCollectionReturnedByRequest1001IsPickedAndReloadedOnceHidden() {
+        BizCollectionProductListActivity activity = start();
+        server().collectionNames.put("2", "Winter");
+        server().collectionProducts.put("2", new ArrayList<>(Arrays.asList("p3")));
+        activity.onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("data", "2"));
+        assertEquals("2", shadowOf(activity).getNextStartedActivity().getStringExtra("collection_id"));
+
+        activity.onStop();
+        idle();
+        assertEquals("Winter", activity.getTitle().toString());
+        assertEquals("Scarf", row(activity, 0).getText().toString());
     }
 
     @Test
