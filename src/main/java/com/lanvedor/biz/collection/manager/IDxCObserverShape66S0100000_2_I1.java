@@ -20,7 +20,7 @@ public class IDxCObserverShape66S0100000_2_I1 implements PreferenceObserver {
             case 0:
                 // BizCollectionProductListActivity: the shown collection (key, its id) changed; load it again.
                 BizCollectionProductListActivity activity = (BizCollectionProductListActivity) owner;
-                if (key.equals(activity.collectionId)) {
+                if (java.util.Objects.equals(key, activity.collectionId)) {
                     activity.productListViewModel.collectionId = key;
                     activity.productListViewModel.refresh(true);
                 }

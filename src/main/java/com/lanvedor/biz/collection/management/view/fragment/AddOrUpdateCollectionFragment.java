@@ -19,14 +19,14 @@ import app.business.ReplyHandler;
 
 import com.lanvedor.gqw4b.R;
 
-/** Asks for a new name for the collection and sends it; the collection's screens load it again once the server took it. */
+/** Adds a catalog collection (no id), or renames the one named; the collection's screens load it again once the server took it. */
 public class AddOrUpdateCollectionFragment extends DialogFragment {
-    public static void show(FragmentActivity host, String collectionId) {
+    public static void show(FragmentActivity activity, String collectionId) {
         AddOrUpdateCollectionFragment fragment = new AddOrUpdateCollectionFragment();
         Bundle arguments = new Bundle();
         arguments.putString("collection_id", collectionId);
         fragment.setArguments(arguments);
-        fragment.show(host.getSupportFragmentManager(), "rename_collection");
+        fragment.show(activity.getSupportFragmentManager(), "AddOrUpdateCollectionFragment");
     }
 
     @Override
@@ -40,7 +40,7 @@ public class AddOrUpdateCollectionFragment extends DialogFragment {
         name.setId(R.id.collection_name);
         name.setHint(R.string.rename_collection_hint);
         name.setText(collection != null ? collection.name : null);
-        return new AlertDialog.Builder(host).setTitle(R.string.menu_rename_collection).setView(name)
+        return new AlertDialog.Builder(host).setTitle(collectionId == null ? R.string.business_creating_collection_title : R.string.menu_rename_collection).setView(name)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> rename(host, component, collectionId, name.getText().toString()))
                 .setNegativeButton(R.string.cancel, null).create();
     }
@@ -48,7 +48,8 @@ public class AddOrUpdateCollectionFragment extends DialogFragment {
     static void rename(ActivityBase host, ApplicationComponent component, String collectionId, String name) {
         new ProductListPresenter((app.business.MediaQueue) component.mediaQueue.get()).send(ProductListPresenter.update(collectionId, name, null), "set", new ReplyHandler() {
             public void onSuccess(String id, FlowNode reply) {
-                ((PreferenceObserverGroup) component.preferenceGroupProvider.get()).notifyPreferenceChanged(collectionId, collectionId);
+                String savedId = reply.children[0].getAttribute("id");
+                ((PreferenceObserverGroup) component.preferenceGroupProvider.get()).notifyPreferenceChanged(savedId, savedId);
             }
 
             public void onError(String id, FlowNode error) {
