@@ -21,6 +21,7 @@ public class ApplicationComponent {
     public final Provider accountManager = new LazyInstance(AccountManager::new);
     public final Provider accountSource = new LazyInstance(() -> new AccountSource((FacebookGraph) this.facebookGraph.get()));
     public final Provider activityProvider = new LazyInstance(ActivityProvider::new);
+    public final Provider adapterProvider = new LazyInstance(() -> new AdapterDependencies((BusinessRepository) this.businessRepository.get()));
     public final Provider adAccessChecker = new LazyInstance(AdAccessChecker::new);
     public final Provider adDraft = new LazyInstance(AdDraft::new);
     public final Provider adsAnalytics = new LazyInstance(AdsAnalytics::new);
@@ -78,6 +79,8 @@ public class ApplicationComponent {
     public final Provider chatState = new LazyInstance(ChatState::new);
     public final Provider chatSync = new LazyInstance(ChatSync::new);
     public final Provider clock = new LazyInstance(() -> this.helperFactory.get());
+    public final Provider collectionAnalyticsProvider = new LazyInstance(CollectionAnalytics::new);
+    public final Provider collectionCacheProvider = new LazyInstance(CollectionCache::new);
     public final Provider collectionEventLog = new LazyInstance(CollectionEventLog::new);
     public final Provider componentFactory = new LazyInstance(() -> new ComponentFactory((NetworkClient) this.networkClient.get(), (AnalyticsTracker) this.analyticsTracker.get(), (CatalogCache) this.catalogCache.get(), (NotificationManager) this.notificationManager.get(), (ChatRepository) this.chatRepository.get(), (ConfigRepository) this.configRepository.get(), (UiThreadPoster) this.uiThreadPoster.get(), (BroadcastSender) this.broadcastSender.get(), (BroadcastHelper) this.broadcastHelper.get(), (GroupManager) this.groupManager.get(), (VoiceRecorder) this.voiceRecorder.get(), (ConversationCache) this.conversationCache.get(), (ContactStore) this.contactStore.get(), (PermissionChecker) this.permissionChecker.get(), (CatalogEventLogger) this.catalogEventLogger.get(), (Clock) this.helperFactory.get(), (LocaleHelper) this.localeHelper.get(), (EmojiProvider) this.emojiProvider.get(), (PresenceTracker) this.presenceTracker.get(), (ConfigDefaults) this.configDefaults.get(), (MediaDownloader) this.mediaDownloader.get(), (MediaQueue) this.mediaQueue.get(), (CallManager) this.callManager.get(), (ContactCache) this.contactCache.get(), (MediaCache) this.mediaCache.get(), (ChangeObserver) this.changeObserver.get()));
     public final Provider composerDependencies = new LazyInstance(ComposerDependencies::new);
@@ -181,6 +184,7 @@ public class ApplicationComponent {
     public final Provider privacySettings = new LazyInstance(PrivacySettings::new);
     public final Provider privacyStoreProvider = new LazyInstance(PrivacyStore::new);
     public final Provider productCache = new LazyInstance(ProductCache::new);
+    public final Provider productEventHandlerProvider = new LazyInstance(ProductEventHandler::new);
     public final Provider productObservers = new LazyInstance(ProductObservers::new);
     public final Provider productRepository = new LazyInstance(ProductRepository::new);
     public final Provider profileDependenciesProvider = new LazyInstance(() -> new ProfileDependencies((ChatRepository) this.chatRepository.get(), (ProfileObservable) this.profileObservable.get()));

@@ -54,7 +54,7 @@ public class BooleanUtils {
     public static void observe(com.lanvedor.adscreation.lwi.ui.multiproductselector.MultiProductSelectorScreenActivity activity, LiveData liveData, int kind) {
         liveData.observe(activity, value -> {
             if (kind == 17) {
-                activity.presenter.listAdapter.setItems((java.util.List) value);
+                activity.presenter.listAdapter.rows.setItems((java.util.List) value);
             } else if (kind == 16) {
                 activity.presenter.showSelected((java.util.List) value);
             } else if (kind == 15) {
