@@ -13,6 +13,15 @@ public class AdAccessChecker {
 
     /** Whether the business is in the fast-track ads flow, which has its own wording. */
     public boolean fastTrack;
+    /** The ab settings its gates read. */
+    public ConfigDefaults settings;
+
+    public AdAccessChecker() {
+    }
+
+    public AdAccessChecker(ConfigDefaults settings) {
+        this.settings = settings;
+    }
 
     public boolean isFastTrack() {
         return fastTrack;

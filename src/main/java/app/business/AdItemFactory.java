@@ -8,6 +8,8 @@ import android.util.Pair;
 
 import com.lanvedor.gqw4b.R;
 
+import business.AdsPreferences;
+
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -17,18 +19,18 @@ import java.util.List;
  */
 public class AdItemFactory {
     public final Application application;
-    public final ChatSettings experiments;
-    public final FeatureGate featureGate;
+    public final ConfigDefaults experiments;
+    public final AdAccessChecker featureGate;
     public final AdItemListener listener;
-    public final ChatPermissions permissions;
-    public final UserSessionStore userStore;
+    public final AppContext permissions;
+    public final AdsPreferences userStore;
     public final AudienceLabelFormatter audienceFormatter;
     public final NetworkMonitor networkMonitor;
     public final ResourceProvider resourceProvider;
-    public final AdAccountSession adAccount;
+    public final ProfileSource2 adAccount;
     public final AdDraft adDraft;
 
-    public AdItemFactory(Application application, NetworkMonitor networkMonitor, AdAccountSession adAccount, FeatureGate featureGate, AdItemListener listener, ResourceProvider resourceProvider, AudienceLabelFormatter audienceFormatter, AdDraft adDraft, ChatPermissions permissions, ChatSettings experiments, UserSessionStore userStore) {
+    public AdItemFactory(Application application, NetworkMonitor networkMonitor, ProfileSource2 adAccount, AdAccessChecker featureGate, AdItemListener listener, ResourceProvider resourceProvider, AudienceLabelFormatter audienceFormatter, AdDraft adDraft, AppContext permissions, ConfigDefaults experiments, AdsPreferences userStore) {
         this.application = application;
         this.experiments = experiments;
         this.adDraft = adDraft;
@@ -51,7 +53,7 @@ public class AdItemFactory {
         String accountId = null;
         String accessToken = null;
 
-        SavedAccount savedAccount = AdsUtils.getSavedAccount(this.userStore);
+        SavedAccount savedAccount = AdsUtils.savedAccountOf(this.userStore);
         if (this.networkMonitor.isOnline()) {
             accountId = this.adAccount.account.identity.getUserId();
             accessToken = this.adAccount.getAccessToken();
@@ -91,7 +93,7 @@ public class AdItemFactory {
         if (targetingType != 1) {
             return new SimpleTargetingItem(this.adDraft.dailySpend, this.adDraft.targeting, string, string2, !this.networkMonitor.isOnline());
         }
-        AdPlacement placement = (AdPlacement) ListUtils.get(this.adDraft.targeting, 0);
+        AdPlacement placement = (AdPlacement) ListUtils.elementAt(this.adDraft.targeting, 0);
         AdSpend dailySpend = this.adDraft.dailySpend;
         // Type 1 needs a first placement and a daily spend, so this throws rather than building a
         // row without them.
@@ -108,10 +110,10 @@ public class AdItemFactory {
         AdCampaign campaign = this.adDraft.campaign;
         if (campaign != null) {
             Preconditions.checkNotNull(campaign);
-            CampaignAudience audience = campaign.audience;
+            PaymentMethod audience = campaign.paymentMethod;
             AdItemListener listener2 = this.listener;
-            int style = PaymentMethodRow.styleFor(audience.type);
-            return new PaymentMethodRow(audience, listener2, style, false);
+            int style = PaymentMethodRow2.iconFor(audience.type);
+            return new PaymentMethodRow2(audience, listener2, style, false);
         }
         String string = this.application.getString(R.string.native_ad_add_payment_method);
         AdItemListener listener2 = this.listener;
@@ -126,9 +128,9 @@ public class AdItemFactory {
         AdBudget adBudget = this.adDraft.budget;
         Preconditions.checkNotNull(adBudget);
         int i = adBudget.days;
-        ChatPermissions permissions2 = this.permissions;
+        AppContext permissions2 = this.permissions;
         String str = adBudget.currencyCode;
-        BigDecimal dailyValue = adBudget.dailyAmount.getValue();
+        BigDecimal dailyValue = adBudget.dailyAmount.amountValue();
         String format;
         try {
             format = new DecimalFormatter(str).format(permissions2, dailyValue, true);
@@ -158,20 +160,20 @@ public class AdItemFactory {
         String str2 = null;
         // Without a campaign, the summary has no name and no audience specs.
         if (!z) {
-            return new BudgetSummaryItem(null, quantityString, format2, null, R.string.native_ad_settings_ad_budget, R.string.native_ad_settings_total_budget);
+            return new TaxLinesModel(null, quantityString, format2, null, R.string.native_ad_settings_ad_budget, R.string.native_ad_settings_total_budget);
         }
         Preconditions.checkNotNull(campaign);
         AdPayload adPayload = campaign.payload;
         // A campaign without a payload also leaves the name and specs null.
         if (adPayload != null) {
-            List<AudienceSpec> list = adPayload.audienceSpec.specs;
+            List<AudienceSpec> list = adPayload.breakdown.lines;
             targetingSpecArr = new TargetingSpec[list.size()];
             for (int i2 = 0; i2 < targetingSpecArr.length; i2++) {
                 targetingSpecArr[i2] = TargetingMapper.map(list.get(i2));
             }
-            str2 = adPayload.name;
+            str2 = adPayload.summary;
         }
-        return new BudgetSummaryItem(str2, quantityString, format2, targetingSpecArr, R.string.native_ad_settings_ad_budget, R.string.native_ad_settings_total_budget);
+        return new TaxLinesModel(str2, quantityString, format2, targetingSpecArr, R.string.native_ad_settings_ad_budget, R.string.native_ad_settings_total_budget);
     }
 
     /**
@@ -192,15 +194,15 @@ public class AdItemFactory {
         String formatAudienceSummary = this.audienceFormatter.format(audienceInfo);
         Application application2 = this.application;
         return new IconRowItem(
-                AdsUtils.getIcon(application2, R.drawable.ic_ads_audience),
+                AdsUtils.loadIcon(application2, R.drawable.ic_ads_audience),
                 this.listener, formatAudienceSummary, application2.getString(i),
                 1, 0, 0, 224);
     }
 
     public final AdItem createBudgetDetailItem(AdBudget adBudget, int i) {
-        ChatPermissions permissions2 = this.permissions;
+        AppContext permissions2 = this.permissions;
         String str = adBudget.currencyCode;
-        BigDecimal bigDecimal = adBudget.dailyAmount.getValue();
+        BigDecimal bigDecimal = adBudget.dailyAmount.amountValue();
         String formatCurrencyAmount;
         try {
             formatCurrencyAmount = new DecimalFormatter(str).format(permissions2, bigDecimal, true);
@@ -213,7 +215,7 @@ public class AdItemFactory {
         String string = application2.getString(i);
         Context applicationContext = application2.getApplicationContext();
         return new IconRowItem(
-                AdsUtils.getIcon(applicationContext, R.drawable.ic_ads_budget),
+                AdsUtils.loadIcon(applicationContext, R.drawable.ic_ads_budget),
                 this.listener, quantityString, string, 2, 0, 0, 224);
     }
 
@@ -248,7 +250,7 @@ public class AdItemFactory {
      * is attached.
      */
     public AdItem createDestinationItem(boolean z) {
-        AdPlacement adPlacement = (AdPlacement) ListUtils.get(this.adDraft.targeting, 0);
+        AdPlacement adPlacement = (AdPlacement) ListUtils.elementAt(this.adDraft.targeting, 0);
         String activeName = adPlacement.name;
         if (TextUtils.isEmpty(activeName)) {
             activeName = getAccountIdentity().first;
@@ -276,7 +278,7 @@ public class AdItemFactory {
             AdBudget currentBudget = this.adDraft.budget;
             Preconditions.checkNotNull(currentBudget);
             AdBudgetBuilder builder = currentBudget.toBuilder();
-            builder.flags = new BudgetFlags(isEnabled, z);
+            builder.flags = new BudgetSyncFlags(isEnabled, z);
             AdBudget updatedBudget = this.adDraft.budget = builder.build();
             this.adDraft.budgetState.update(updatedBudget);
         }

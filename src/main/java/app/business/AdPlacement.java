@@ -10,6 +10,7 @@ public class AdPlacement {
     public final String image;
     public final ImageSize size;
     public final ImageSize scaledSize;
+    public String name;
 
     public AdPlacement(int viewType, String imageHash, String text, String headline, String description, String image,
                        ImageSize size, ImageSize scaledSize) {

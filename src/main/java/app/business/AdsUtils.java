@@ -22,6 +22,10 @@ public class AdsUtils {
         return ArrayUtils.viewModelProvider(fragment.requireActivity());
     }
 
+    /** 1 when one placement is chosen; the number of placements otherwise. */
+    public static int getTargetingType(List placements) {
+        return placements.size();
+    }
     public static android.graphics.drawable.Drawable loadIcon(android.content.Context context, int res) {
         return androidx.core.content.ContextCompat.getDrawable(context, res);
     }

@@ -21,7 +21,7 @@ public class ApplicationComponent {
     public final Provider accountManager = new LazyInstance(AccountManager::new);
     public final Provider accountSource = new LazyInstance(() -> new AccountSource((FacebookGraph) this.facebookGraph.get()));
     public final Provider activityProvider = new LazyInstance(ActivityProvider::new);
-    public final Provider adAccessChecker = new LazyInstance(AdAccessChecker::new);
+    public final Provider adAccessChecker = new LazyInstance(() -> new AdAccessChecker((ConfigDefaults) this.configDefaults.get()));
     public final Provider adDraft = new LazyInstance(AdDraft::new);
     public final Provider adsAnalytics = new LazyInstance(AdsAnalytics::new);
     public final Provider adsFlagState = new LazyInstance(AdsFlagState::new);
@@ -83,11 +83,13 @@ public class ApplicationComponent {
     public final Provider configRegistry = new LazyInstance(ConfigRegistry::new);
     public final Provider configRepository = new LazyInstance(ConfigRepository::new);
     public final Provider connectionState = new LazyInstance(ConnectionState::new);
+    public final Provider contactApi = new LazyInstance(ContactApi::new);
     public final Provider contactBlocker = new LazyInstance(ContactBlocker::new);
     public final Provider contactCache = new LazyInstance(ContactCache::new);
     public final Provider contactInfo = new LazyInstance(ContactInfo::new);
     public final Provider contactStatusHolder = new LazyInstance(ContactStatusHolder::new);
     public final Provider contactStore = new LazyInstance(ContactStore::new);
+    public final ContextModule contextModule = new ContextModule(this);
     public final Provider contextProvider = new LazyInstance(() -> application);
     public final Provider customUrlObserverGroup = new LazyInstance(CustomUrlObserverGroup::new);
     public final Provider conversationCache = new LazyInstance(ConversationCache::new);
@@ -101,6 +103,7 @@ public class ApplicationComponent {
     public final Provider emojiRepository = new LazyInstance(EmojiRepository::new);
     public final Provider eventBus = new LazyInstance(EventBus::new);
     public final Provider eventDispatcher = new LazyInstance(EventDispatcher::new);
+    public final Provider eventLogger = new LazyInstance(() -> new EventLogger((EventSink) this.eventSink.get()));
     public final Provider facebookGraph = new LazyInstance(FacebookGraph::new);
     public final Provider eventSink = new LazyInstance(EventSink::new);
     public final Provider factoryProvider = new LazyInstance(ListItemFactory::new);
@@ -122,8 +125,10 @@ public class ApplicationComponent {
     public final Provider linkPreviewLoader = new LazyInstance(LinkPreviewLoader::new);
     public final Provider listHelper = new LazyInstance(ListHelper::new);
     public final Provider liveLocationManager = new LazyInstance(LiveLocationManager::new);
+    public final Provider localCache = new LazyInstance(LocalCache::new);
     public final Provider localeHelper = new LazyInstance(LocaleHelper::new);
     public final Provider localeHelper2 = new LazyInstance(LocaleHelper2::new);
+    public final Provider localeSource = new LazyInstance(LocaleSource::new);
     public final Provider lockController = new LazyInstance(LockController::new);
     public final Provider loggerProvider = new LazyInstance(() -> new CatalogLogger((EventDispatcher) this.eventDispatcher.get()));
     public final Provider locationManager = new LazyInstance(() -> new DeviceLocationManager(application));
@@ -148,8 +153,10 @@ public class ApplicationComponent {
     public final Provider metrics = new LazyInstance(Metrics::new);
     public final Provider navigator = new LazyInstance(Navigator::new);
     public final Provider networkClient = new LazyInstance(NetworkClient::new);
+    public final Provider networkConfig = new LazyInstance(NetworkConfig::new);
     public final Provider networkInfo = new LazyInstance(NetworkInfo::new);
-    public final Provider networkMonitor = new LazyInstance(() -> new NetworkMonitor((AccountSource) this.accountSource.get()));
+    public final Provider networkMonitor = new LazyInstance(() -> new NetworkMonitor((AccountSource) this.accountSource.get(), application));
+    public final Provider notificationChannels = new LazyInstance(NotificationChannels::new);
     public final Provider notificationManager = new LazyInstance(NotificationManager::new);
     public final Provider notificationSettingsProvider = new LazyInstance(NotificationSettings::new);
     public final Provider onboardingTrackerProvider = new LazyInstance(() -> new OnboardingTracker((EventDispatcher) this.eventDispatcher.get()));
@@ -172,6 +179,7 @@ public class ApplicationComponent {
     public final Provider productCache = new LazyInstance(ProductCache::new);
     public final Provider productObservers = new LazyInstance(ProductObservers::new);
     public final Provider productRepository = new LazyInstance(ProductRepository::new);
+    public final Provider profileApi = new LazyInstance(ProfileApi::new);
     public final Provider profileDependenciesProvider = new LazyInstance(() -> new ProfileDependencies((ChatRepository) this.chatRepository.get(), (ProfileObservable) this.profileObservable.get()));
     public final Provider profileListener = new LazyInstance(ProfileListener::new);
     public final Provider profileLoaderProvider = new LazyInstance(ProfileLoader::new);
@@ -179,6 +187,7 @@ public class ApplicationComponent {
     public final Provider profileObservable = new LazyInstance(ProfileObservable::new);
     public final Provider profileRepository = new LazyInstance(ProfileRepository::new);
     public final Provider profileSettings = new LazyInstance(ProfileSettings::new);
+    public final Provider profileSource = new LazyInstance(ProfileSource2::new);
     public final Provider progressState = new LazyInstance(ProgressState::new);
     public final Provider purchaseFlow = new LazyInstance(() -> new PurchaseFlow((ChangeObserver) this.changeObserver.get()));
     public final Provider quickReplies = new LazyInstance(QuickReplies::new);
@@ -188,12 +197,16 @@ public class ApplicationComponent {
     public final Provider replyCache = new LazyInstance(ReplyCache::new);
     public final Provider replyState = new LazyInstance(ReplyState::new);
     public final Provider replyTarget = new LazyInstance(ReplyTarget::new);
+    public final Provider requestDispatcher = new LazyInstance(RequestDispatcher::new);
     public final Provider rosterStore = new LazyInstance(RosterStore::new);
     public final Provider screenLockState = new LazyInstance(ScreenLockState::new);
     public final Provider scrollState = new LazyInstance(ScrollState::new);
     public final Provider searchHelperProvider = new LazyInstance(SearchHelper::new);
     public final Provider searchState = new LazyInstance(SearchState::new);
     public final Provider serviceAreaHelper = new LazyInstance(ServiceAreaHelper::new);
+    public final Provider sessionLogger = new LazyInstance(SessionLogger::new);
+    public final Provider settingsStore = new LazyInstance(SettingsStore::new);
+    public final Provider soundPlayer = new LazyInstance(SoundPlayer::new);
     public final Provider stateProvider = new LazyInstance(SharedState::new);
     public final Provider statusBarController = new LazyInstance(StatusBarController::new);
     public final Provider statusCache = new LazyInstance(StatusCache::new);
@@ -205,6 +218,7 @@ public class ApplicationComponent {
     public final Provider statusViewer = new LazyInstance(StatusViewer::new);
     public final Provider stickerLoader = new LazyInstance(StickerLoader::new);
     public final Provider stickerState = new LazyInstance(StickerState::new);
+    public final Provider syncScheduler = new LazyInstance(SyncScheduler::new);
     public final Provider systemServices = new LazyInstance(() -> new SystemServices(application));
     public final Provider stickerStore = new LazyInstance(() -> new StickerStore((MediaQueue) this.mediaQueue.get()));
     public final Provider taskRunner = new LazyInstance(TaskRunner::new);
@@ -233,6 +247,7 @@ public class ApplicationComponent {
     public final Provider wallpaperSet = new LazyInstance(WallpaperSet::new);
     public final Provider webSessionManager = new LazyInstance(app.WebSessionManager::new);
     public final Provider windowInsets = new LazyInstance(WindowInsets::new);
+    public final Provider workerPool = new LazyInstance(WorkerPool::new);
 
     public ApplicationComponent(Application application) {
         this.application = application;
@@ -445,5 +460,93 @@ public class ApplicationComponent {
 
     public static ProductCache provideProductCache(ApplicationComponent component) {
         return (ProductCache) component.productCache.get();
+    }
+
+    public static ActivityProvider activityProvider(ApplicationComponent component) {
+        return (ActivityProvider) component.activityProvider.get();
+    }
+
+    public static BusinessProfileManager businessProfileManager(ApplicationComponent component) {
+        return (BusinessProfileManager) component.businessProfileManager.get();
+    }
+
+    public static CatalogCache catalogCache(ApplicationComponent component) {
+        return (CatalogCache) component.catalogCache.get();
+    }
+
+    public static ChangeObserver changeObserver(ApplicationComponent component) {
+        return (ChangeObserver) component.changeObserver.get();
+    }
+
+    public static ChatRepository chatRepository(ApplicationComponent component) {
+        return (ChatRepository) component.chatRepository.get();
+    }
+
+    public static Clock clock(ApplicationComponent component) {
+        return (Clock) component.clock.get();
+    }
+
+    public static ConnectionState connectionState(ApplicationComponent component) {
+        return (ConnectionState) component.connectionState.get();
+    }
+
+    public static ContactApi contactApi(ApplicationComponent component) {
+        return (ContactApi) component.contactApi.get();
+    }
+
+    public static ContactCache contactCache(ApplicationComponent component) {
+        return (ContactCache) component.contactCache.get();
+    }
+
+    public static android.content.Context context(ApplicationComponent component) {
+        return (android.content.Context) component.contextProvider.get();
+    }
+
+    public static AdsPreferences getAdsPreferences(ApplicationComponent component) {
+        return (AdsPreferences) component.adsPreferences.get();
+    }
+
+    public static GraphQlExecutor graphQlExecutor(ApplicationComponent component) {
+        return (GraphQlExecutor) component.graphQlExecutor.get();
+    }
+
+    public static LocaleSource localeSource(ApplicationComponent component) {
+        return (LocaleSource) component.localeSource.get();
+    }
+
+    public static NetworkConfig networkConfig(ApplicationComponent component) {
+        return (NetworkConfig) component.networkConfig.get();
+    }
+
+    public static NotificationChannels notificationChannels(ApplicationComponent component) {
+        return (NotificationChannels) component.notificationChannels.get();
+    }
+
+    public static PrefStore prefsStore(ApplicationComponent component) {
+        return (PrefStore) component.prefStore.get();
+    }
+
+    public static PrivacySettings privacySettings(ApplicationComponent component) {
+        return (PrivacySettings) component.privacySettings.get();
+    }
+
+    public static ProfileApi profileApi(ApplicationComponent component) {
+        return (ProfileApi) component.profileApi.get();
+    }
+
+    public static RequestDispatcher requestDispatcher(ApplicationComponent component) {
+        return (RequestDispatcher) component.requestDispatcher.get();
+    }
+
+    public static SettingsStore settingsStore(ApplicationComponent component) {
+        return (SettingsStore) component.settingsStore.get();
+    }
+
+    public static WorkerPool workerPool(ApplicationComponent component) {
+        return (WorkerPool) component.workerPool.get();
+    }
+
+    public NetworkMonitor networkMonitor() {
+        return (NetworkMonitor) networkMonitor.get();
     }
 }

@@ -1,5 +1,7 @@
 package app.business;
 
+import android.util.Pair;
+
 import android.content.res.Resources;
 import android.view.View;
 import androidx.annotation.NonNull;
@@ -31,6 +33,12 @@ public class ArrayUtils {
         executor.execute(() -> viewModel.saveHours(hours));
     }
 
+    public static Pair pair(Object first, Object second) {
+        return Pair.create(first, second);
+    }
+    public static Object[] newObjectArray() {
+        return new Object[2];
+    }
     public static Object[] newArray() {
         return new Object[1];
     }

@@ -9,6 +9,7 @@ public class BillingDetails {
     public final String description;
     public final String descriptionAx;
     public final String imageUrl;
+    public String lastFour;
 
     public BillingDetails(PaymentSection info, String type, String label, String labelAx, String description, String descriptionAx, String imageUrl) {
         this.info = info;

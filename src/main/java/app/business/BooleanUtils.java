@@ -12,6 +12,10 @@ import com.facebook.redex.IDxObserverShape128S0100000_2_I0;
 import com.lanvedor.WaTextView;
 
 public class BooleanUtils {
+    public static boolean isPresent(Object value) {
+        return value != null;
+    }
+
     /** The entry and source logged when a screen is opened from an entry point. */
     public static Integer getDefaultEntry() {
         return 0;

@@ -249,4 +249,12 @@ public class ExceptionFactory {
     public static java.util.HashMap newHashMap() {
         return new java.util.HashMap();
     }
+
+    public static AppContext getAppContext(Provider provider) {
+        return (AppContext) provider.get();
+    }
+
+    public static ChangeObserver getChangeObserver(Provider provider) {
+        return (ChangeObserver) provider.get();
+    }
 }

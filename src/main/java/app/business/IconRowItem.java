@@ -3,7 +3,7 @@ package app.business;
 import android.graphics.drawable.Drawable;
 
 /** A row with an icon, a value and its title. */
-public class IconRowItem {
+public class IconRowItem implements AdItem {
     public final Drawable icon;
     public final Object action;
     public final String value;

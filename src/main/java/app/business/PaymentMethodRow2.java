@@ -3,15 +3,15 @@ package app.business;
 import com.lanvedor.gqw4b.R;
 
 /** The payment method row. */
-public class PaymentMethodRow2 {
+public class PaymentMethodRow2 implements AdItem {
     public final PaymentMethod method;
-    public final String details;
+    public final AdItemListener listener;
     public final int icon;
     public final boolean enabled;
 
-    public PaymentMethodRow2(PaymentMethod method, String details, int icon, boolean enabled) {
+    public PaymentMethodRow2(PaymentMethod method, AdItemListener listener, int icon, boolean enabled) {
         this.method = method;
-        this.details = details;
+        this.listener = listener;
         this.icon = icon;
         this.enabled = enabled;
     }

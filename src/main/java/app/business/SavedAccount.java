@@ -8,6 +8,8 @@ public class SavedAccount {
     public final AccountDetails details;
     public String name;
     public String profilePhoto;
+    public String accountId;
+    public String accessToken;
 
     public SavedAccount(AccountDetails details) {
         this.details = details;
@@ -20,6 +22,8 @@ public class SavedAccount {
             SavedAccount saved = new SavedAccount(new AccountDetails(account.optBoolean("active"), account.optBoolean("linked")));
             saved.name = account.optString("name", null);
             saved.profilePhoto = account.optString("profile_photo", null);
+            saved.accountId = account.optString("id", null);
+            saved.accessToken = account.optString("access_token", null);
             return saved;
         } catch (JSONException e) {
             return null;

@@ -5,6 +5,8 @@ import android.content.Context;
 
 import com.lanvedor.gqw4b.R;
 
+import business.AdsPreferences;
+
 /**
  * Per-screen component holding one Provider field per binding index from 0 to 175. The constructor
  * fills every field once. The create methods build their top-level objects with new on every call,
@@ -227,11 +229,11 @@ public final class ScreenComponent extends BaseComponent {
         this.activityModule = activityModule;
         this.activityContext = activityContext;
         this.chatSessionProvider = createProvider(activityModule, applicationComponent, this, 0);
-        // Indices 2 and 3 are the only ones passed through ProviderHelper.cached.
-        // createEventHandler reads both through these fields, so its resource provider and item
+        // Indices 2 and 3 are wrapped too. createEventHandler reads both through these fields,
+        // so its resource provider and item
         // listener come through that wrapper rather than a bare SwitchingProvider.
-        this.threadProvider = ProviderHelper.cached(createProvider(activityModule, applicationComponent, this, 2));
-        this.mediaProvider = ProviderHelper.cached(createProvider(activityModule, applicationComponent, this, 3));
+        this.threadProvider = ProviderWrapper.wrap(createProvider(activityModule, applicationComponent, this, 2));
+        this.mediaProvider = ProviderWrapper.wrap(createProvider(activityModule, applicationComponent, this, 3));
         this.sessionProvider = createProvider(activityModule, applicationComponent, this, 1);
         this.storageProvider = createProvider(activityModule, applicationComponent, this, 4);
         this.contactProvider = createProvider(activityModule, applicationComponent, this, 5);
@@ -429,16 +431,16 @@ public final class ScreenComponent extends BaseComponent {
         // itself; the other goes to the AudienceLabelFormatter, which is created fresh for this
         // factory only.
         Application application = AppContextHelper.getApplication(contextModule);
-        ConfigDefaults configDefaults = ApplicationComponent.configDefaults(applicationComponent);
-        ProfileSource2 profileSource2 = (ProfileSource2) applicationComponent.profileSourceProvider.get();
+        ConfigDefaults configDefaults = ApplicationComponent.getConfigDefaults(applicationComponent);
+        ProfileSource2 profileSource2 = (ProfileSource2) applicationComponent.profileSource.get();
         FormViewModel formViewModel = (FormViewModel) screenComponent.activityModule.formViewModelProvider.get();
-        Provider provider = applicationComponent.appContextProvider;
+        Provider provider = applicationComponent.appContext;
         AppContext appContext = ExceptionFactory.getAppContext(provider);
-        AdAccessChecker adAccessChecker = ApplicationComponent.adAccessChecker(applicationComponent);
+        AdAccessChecker adAccessChecker = ApplicationComponent.getAccessChecker(applicationComponent);
         // The cast assumes index 2 yields a ResourceProvider; any other binding at that index
         // fails here with ClassCastException.
         ResourceProvider resourceProvider = (ResourceProvider) screenComponent.threadProvider.get();
-        UserSessionStore userSessionStore = ApplicationComponent.userSessionStore(applicationComponent);
+        AdsPreferences userSessionStore = ApplicationComponent.getAdsPreferences(applicationComponent);
         // The cast assumes index 3 yields an AdItemListener.
         AdItemListener adItemListener = (AdItemListener) screenComponent.mediaProvider.get();
         Application application2 = AppContextHelper.getApplication(contextModule);
@@ -459,16 +461,16 @@ public final class ScreenComponent extends BaseComponent {
     public static Router createRouter(ScreenComponent screenComponent) {
         ApplicationComponent applicationComponent = screenComponent.appComponent;
         PrivacySettings privacySettings = ApplicationComponent.privacySettings(applicationComponent);
-        PrefsStore prefsStore = ApplicationComponent.prefsStore(applicationComponent);
+        PrefStore prefsStore = ApplicationComponent.prefsStore(applicationComponent);
         ChangeObserver changeObserver = ApplicationComponent.changeObserver(applicationComponent);
-        AppContext appContext = ApplicationComponent.appContext(applicationComponent);
+        AppContext appContext = ApplicationComponent.getAppContext(applicationComponent);
         Clock clock = ApplicationComponent.clock(applicationComponent);
-        PolicyStore policyStore = ApplicationComponent.policyStore(applicationComponent);
+        PolicyStore policyStore = ApplicationComponent.providePolicyStore(applicationComponent);
         ConnectionState connectionState = ApplicationComponent.connectionState(applicationComponent);
         ConnectionSource connectionSource = new ConnectionSource(connectionState, policyStore);
         Context context = ApplicationComponent.context(applicationComponent);
         NetworkConfig networkConfig = ApplicationComponent.networkConfig(applicationComponent);
-        ConfigDefaults configDefaults = ApplicationComponent.configDefaults(applicationComponent);
+        ConfigDefaults configDefaults = ApplicationComponent.getConfigDefaults(applicationComponent);
         return new Router(context, clock, appContext, networkConfig, prefsStore, privacySettings, configDefaults, connectionSource, changeObserver);
     }
 
@@ -478,13 +480,13 @@ public final class ScreenComponent extends BaseComponent {
      */
     public static MediaPipeline createMediaPipeline(ScreenComponent screenComponent) {
         ApplicationComponent applicationComponent = screenComponent.appComponent;
-        AppContext appContext = ApplicationComponent.appContext(applicationComponent);
+        AppContext appContext = ApplicationComponent.getAppContext(applicationComponent);
         GraphQlExecutor graphQlExecutor = ApplicationComponent.graphQlExecutor(applicationComponent);
-        ConfigDefaults configDefaults = ApplicationComponent.configDefaults(applicationComponent);
-        AdAccessChecker adAccessChecker = ApplicationComponent.adAccessChecker(applicationComponent);
+        ConfigDefaults configDefaults = ApplicationComponent.getConfigDefaults(applicationComponent);
+        AdAccessChecker adAccessChecker = ApplicationComponent.getAccessChecker(applicationComponent);
         AdValidationLoader adValidationLoader = new AdValidationLoader(adAccessChecker, appContext, graphQlExecutor, configDefaults);
-        Provider provider = applicationComponent.workerPoolProvider;
-        // workerPoolProvider.get() is called twice, once for MediaLoader and once for
+        Provider provider = applicationComponent.workerPool;
+        // workerPool.get() is called twice, once for MediaLoader and once for
         // MediaPipeline. The two share a pool only if that provider returns the same instance both
         // times.
         WorkerPool workerPool = (WorkerPool) provider.get();
@@ -502,10 +504,10 @@ public final class ScreenComponent extends BaseComponent {
         ApplicationComponent applicationComponent = screenComponent.appComponent;
         ChatRepository chatRepository = ApplicationComponent.chatRepository(applicationComponent);
         ActivityProvider activityProvider = ApplicationComponent.activityProvider(applicationComponent);
-        PolicyStore policyStore = ApplicationComponent.policyStore(applicationComponent);
-        AppContext appContext = ApplicationComponent.appContext(applicationComponent);
+        PolicyStore policyStore = ApplicationComponent.providePolicyStore(applicationComponent);
+        AppContext appContext = ApplicationComponent.getAppContext(applicationComponent);
         LocaleSource localeSource = ApplicationComponent.localeSource(applicationComponent);
-        BroadcastSender broadcastSender = ApplicationComponent.broadcastSender(applicationComponent);
+        BroadcastSender broadcastSender = ApplicationComponent.getBroadcastSender(applicationComponent);
         return new CatalogRepository(activityProvider, chatRepository, broadcastSender, policyStore, appContext, localeSource);
     }
 
@@ -517,9 +519,9 @@ public final class ScreenComponent extends BaseComponent {
         ApplicationComponent applicationComponent = screenComponent.appComponent;
         Clock clock = ApplicationComponent.clock(applicationComponent);
         ChangeObserver changeObserver = ApplicationComponent.changeObserver(applicationComponent);
-        GroupManager groupManager = ApplicationComponent.groupManager(applicationComponent);
-        EventLogger eventLogger = (EventLogger) applicationComponent.eventLoggerProvider.get();
-        SoundPlayer soundPlayer = (SoundPlayer) applicationComponent.soundPlayerProvider.get();
+        GroupManager groupManager = ApplicationComponent.getGroupManager(applicationComponent);
+        EventLogger eventLogger = (EventLogger) applicationComponent.eventLogger.get();
+        SoundPlayer soundPlayer = (SoundPlayer) applicationComponent.soundPlayer.get();
         NotificationChannels notificationChannels = ApplicationComponent.notificationChannels(applicationComponent);
         return new Notifier(notificationChannels, soundPlayer, eventLogger, groupManager, clock, changeObserver);
     }
@@ -531,12 +533,12 @@ public final class ScreenComponent extends BaseComponent {
     public static ThumbnailLoader createThumbnailLoader(ScreenComponent screenComponent) {
         ApplicationComponent applicationComponent = screenComponent.appComponent;
         BusinessProfileManager businessProfileManager = ApplicationComponent.businessProfileManager(applicationComponent);
-        LocalCache localCache = (LocalCache) applicationComponent.localCacheProvider.get();
+        LocalCache localCache = (LocalCache) applicationComponent.localCache.get();
         Application application = AppContextHelper.getComponentApplication(applicationComponent);
         // The application is checked for null before ThumbnailSize is built from it.
         Checks.checkNotNull(application, 0);
         ThumbnailSize thumbnailSize = new ThumbnailSize(application, R.dimen.medium_thumbnail_size);
-        CatalogSessionContext catalogSessionContext = ApplicationComponent.catalogSessionContext(applicationComponent);
+        CatalogSessionContext catalogSessionContext = ApplicationComponent.provideCatalogSessionContext(applicationComponent);
         return new ThumbnailLoader(catalogSessionContext, businessProfileManager, thumbnailSize, localCache);
     }
 
@@ -546,12 +548,12 @@ public final class ScreenComponent extends BaseComponent {
      */
     public static PresenceTracker createPresenceTracker(ScreenComponent screenComponent) {
         ApplicationComponent applicationComponent = screenComponent.appComponent;
-        AppContext appContext = ApplicationComponent.appContext(applicationComponent);
-        ContactStore contactStore = ApplicationComponent.contactStore(applicationComponent);
-        GroupManager groupManager = ApplicationComponent.groupManager(applicationComponent);
+        AppContext appContext = ApplicationComponent.getAppContext(applicationComponent);
+        ContactStore contactStore = ApplicationComponent.getContactStore(applicationComponent);
+        GroupManager groupManager = ApplicationComponent.getGroupManager(applicationComponent);
         SettingsStore settingsStore = ApplicationComponent.settingsStore(applicationComponent);
         ContactCache contactCache = ApplicationComponent.contactCache(applicationComponent);
-        LocaleHelper localeHelper = ApplicationComponent.localeHelper(applicationComponent);
+        LocaleHelper localeHelper = ApplicationComponent.getLocaleHelper(applicationComponent);
         return new PresenceTracker(groupManager, contactStore, localeHelper, appContext, settingsStore, contactCache);
     }
 
@@ -563,9 +565,9 @@ public final class ScreenComponent extends BaseComponent {
     public final NetworkStack createNetworkStack() {
         ApplicationComponent applicationComponent = this.appComponent;
         RequestDispatcher requestDispatcher = ApplicationComponent.requestDispatcher(applicationComponent);
-        Provider provider = applicationComponent.changeObserverProvider;
+        Provider provider = applicationComponent.changeObserver;
         ChangeObserver changeObserver = ExceptionFactory.getChangeObserver(provider);
-        MediaQueue mediaQueue = ApplicationComponent.mediaQueue(applicationComponent);
+        MediaQueue mediaQueue = ApplicationComponent.getMediaQueue(applicationComponent);
         QueueAdapter queueAdapter = new QueueAdapter(mediaQueue);
         NetworkRequestHandler networkRequestHandler = new NetworkRequestHandler(queueAdapter, requestDispatcher, changeObserver);
         WorkerPool workerPool = ApplicationComponent.workerPool(applicationComponent);
@@ -581,26 +583,26 @@ public final class ScreenComponent extends BaseComponent {
      */
     public final MessageRepository createMessageRepository() {
         ApplicationComponent applicationComponent = this.appComponent;
-        LwiLogger lwiLogger = ApplicationComponent.lwiLogger(applicationComponent);
+        LwiLogger lwiLogger = ApplicationComponent.getLwiLogger(applicationComponent);
         ProfileLayer profileLayer = createProfileLayer();
-        Provider provider = applicationComponent.appContextProvider;
+        Provider provider = applicationComponent.appContext;
         AppContext appContext = ExceptionFactory.getAppContext(provider);
-        // graphQlExecutorProvider.get() is called once for each query loader. They share an
+        // graphQlExecutor.get() is called once for each query loader. They share an
         // executor only if that provider returns one instance.
-        Provider provider2 = applicationComponent.graphQlExecutorProvider;
+        Provider provider2 = applicationComponent.graphQlExecutor;
         GraphQlExecutor graphQlExecutor = (GraphQlExecutor) provider2.get();
         MessageQueryLoader messageQueryLoader = new MessageQueryLoader(appContext, graphQlExecutor);
         AppContext appContext2 = ExceptionFactory.getAppContext(provider);
-        ProfileSource2 profileSource2 = (ProfileSource2) applicationComponent.profileSourceProvider.get();
+        ProfileSource2 profileSource2 = (ProfileSource2) applicationComponent.profileSource.get();
         GraphQlExecutor graphQlExecutor2 = (GraphQlExecutor) provider2.get();
         ProfileQueryLoader profileQueryLoader = new ProfileQueryLoader(profileSource2, appContext2, graphQlExecutor2);
         WorkerPool workerPool = ApplicationComponent.workerPool(applicationComponent);
         CatalogCache catalogCache = ApplicationComponent.catalogCache(applicationComponent);
-        MediaQueue mediaQueue = ApplicationComponent.mediaQueue(applicationComponent);
+        MediaQueue mediaQueue = ApplicationComponent.getMediaQueue(applicationComponent);
         ChatRepository chatRepository = ApplicationComponent.chatRepository(applicationComponent);
         CatalogMediaLoader catalogMediaLoader = new CatalogMediaLoader(catalogCache, chatRepository, mediaQueue);
         NetworkMonitor networkMonitor = applicationComponent.networkMonitor();
-        SyncScheduler syncScheduler = (SyncScheduler) applicationComponent.syncSchedulerProvider.get();
+        SyncScheduler syncScheduler = (SyncScheduler) applicationComponent.syncScheduler.get();
         MessageSyncCoordinator messageSyncCoordinator = new MessageSyncCoordinator(networkMonitor, catalogMediaLoader, profileQueryLoader, workerPool, syncScheduler);
         NetworkStack networkStack = createNetworkStack();
         return new MessageRepository(networkStack, profileLayer, messageSyncCoordinator, messageQueryLoader, lwiLogger);
@@ -614,7 +616,7 @@ public final class ScreenComponent extends BaseComponent {
         ApplicationComponent applicationComponent = this.appComponent;
         ProfileApi profileApi = ApplicationComponent.profileApi(applicationComponent);
         ContactApi contactApi = ApplicationComponent.contactApi(applicationComponent);
-        AppContext appContext = ApplicationComponent.appContext(applicationComponent);
+        AppContext appContext = ApplicationComponent.getAppContext(applicationComponent);
         GraphQlExecutor graphQlExecutor = ApplicationComponent.graphQlExecutor(applicationComponent);
         ProfileInfoLoader profileInfoLoader = new ProfileInfoLoader(appContext, graphQlExecutor);
         return new ProfileLayer(contactApi, profileApi, profileInfoLoader);
@@ -627,7 +629,7 @@ public final class ScreenComponent extends BaseComponent {
     public final ContactSyncer createContactSyncer() {
         ApplicationComponent applicationComponent = this.appComponent;
         ChangeObserver changeObserver = ApplicationComponent.changeObserver(applicationComponent);
-        MediaQueue mediaQueue = ApplicationComponent.mediaQueue(applicationComponent);
+        MediaQueue mediaQueue = ApplicationComponent.getMediaQueue(applicationComponent);
         ContactQueueReader contactQueueReader = new ContactQueueReader(mediaQueue);
         ContactApi contactApi = ApplicationComponent.contactApi(applicationComponent);
         ContactSyncTask contactSyncTask = new ContactSyncTask(contactApi, contactQueueReader, changeObserver);
@@ -640,9 +642,9 @@ public final class ScreenComponent extends BaseComponent {
      */
     public final AnalyticsBridge createAnalyticsBridge() {
         ApplicationComponent applicationComponent = this.appComponent;
-        GroupManager groupManager = ApplicationComponent.groupManager(applicationComponent);
-        BroadcastSender broadcastSender = ApplicationComponent.broadcastSender(applicationComponent);
-        SessionLogger sessionLogger = (SessionLogger) applicationComponent.sessionLoggerProvider.get();
+        GroupManager groupManager = ApplicationComponent.getGroupManager(applicationComponent);
+        BroadcastSender broadcastSender = ApplicationComponent.getBroadcastSender(applicationComponent);
+        SessionLogger sessionLogger = (SessionLogger) applicationComponent.sessionLogger.get();
         // Each cast assumes the matching index yields that source type, from provider56 as
         // InsightsSource1 through provider61 as InsightsSource6.
         InsightsSource1 insightsSource1 = (InsightsSource1) this.provider56.get();

@@ -1,7 +1,7 @@
 package app.business;
 
 /** A budget with its breakdown lines (TaxLine rows). */
-public class TaxLinesModel {
+public class TaxLinesModel implements AdItem {
     public final String title;
     public final String note;
     public final String amount;

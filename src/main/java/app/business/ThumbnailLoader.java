@@ -13,6 +13,21 @@ import java.io.File;
  * device (file urls) are decoded here; web images keep the placeholder, as nothing here fetches.
  */
 public class ThumbnailLoader {
+    public CatalogSessionContext catalogSessionContext;
+    public BusinessProfileManager businessProfileManager;
+    public ThumbnailSize thumbnailSize;
+    public LocalCache localCache;
+
+    public ThumbnailLoader() {
+    }
+
+    public ThumbnailLoader(CatalogSessionContext catalogSessionContext, BusinessProfileManager businessProfileManager, ThumbnailSize thumbnailSize, LocalCache localCache) {
+        this.catalogSessionContext = catalogSessionContext;
+        this.businessProfileManager = businessProfileManager;
+        this.thumbnailSize = thumbnailSize;
+        this.localCache = localCache;
+    }
+
     public void load(Drawable placeholder, Object options, ImageView view, Object listener, String url) {
         view.setImageDrawable(placeholder);
         TaggedImageCallback callback = new TaggedImageCallback(view, url);

@@ -4,7 +4,7 @@ import app.business.AdsUtils;
 import app.business.ArrayUtils;
 import app.business.BooleanUtils;
 import app.business.ChatPermissions;
-import X.DecimalFormatter;
+import app.business.DecimalFormatter;
 import X.DensityUtils;
 import app.business.ExceptionFactory;
 import X.KeyboardStateHelper;

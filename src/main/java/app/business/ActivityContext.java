@@ -1,0 +1,5 @@
+package app.business;
+
+/** The activity a ScreenComponent serves. */
+public class ActivityContext {
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** The contacts the server knows. */
+public class ContactApi {
+}

@@ -1,0 +1,10 @@
+package app.business;
+
+/** Runs contact syncs. */
+public class ContactSyncer {
+    public final ContactSyncTask contactSyncTask;
+
+    public ContactSyncer(ContactSyncTask contactSyncTask) {
+        this.contactSyncTask = contactSyncTask;
+    }
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** The on-device cache of thumbnails. */
+public class LocalCache {
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** The network settings (hosts, timeouts). */
+public class NetworkConfig {
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** The notification channels of the app. */
+public class NotificationChannels {
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** The business profile on the server. */
+public class ProfileApi {
+}

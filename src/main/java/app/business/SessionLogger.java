@@ -1,0 +1,5 @@
+package app.business;
+
+/** Logs the app's sessions. */
+public class SessionLogger {
+}

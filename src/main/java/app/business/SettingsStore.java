@@ -1,0 +1,5 @@
+package app.business;
+
+/** The user's stored settings. */
+public class SettingsStore {
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** Plays notification sounds. */
+public class SoundPlayer {
+}

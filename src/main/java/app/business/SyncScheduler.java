@@ -1,0 +1,5 @@
+package app.business;
+
+/** Schedules background syncs. */
+public class SyncScheduler {
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** The pool that runs background work. */
+public class WorkerPool {
+}
