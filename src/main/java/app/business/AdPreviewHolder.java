@@ -14,11 +14,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.redex.IDxCListenerShape289S0100000_2_I1;
-import com.facebook.redex.IDxObserverShape14S0300000_2_I1;
+import com.facebook.redex.KindedObserver;
 import com.facebook.redex.IDxObserverShape40S0200000_2_I1;
 import com.facebook.redex.RunnableRunnableShape1S0110000_I1;
 import com.google.android.material.tabs.TabLayout;
@@ -32,7 +33,6 @@ import com.lanvedor.components.button.ThumbnailButton;
 import com.lanvedor.gqw4b.R;
 
 import java.lang.ref.WeakReference;
-import java.util.AbstractMap;
 import java.util.List;
 import java.util.Locale;
 
@@ -61,7 +61,7 @@ public class AdPreviewHolder extends BaseViewHolder {
                 // In this mode the note is folded into the first row's label, so the separate note
                 // view stays hidden.
                 taxLinesHolder.noteView.setVisibility(8);
-                TaxLine[] taxLineArr = taxLinesModel.taxLines;
+                TargetingSpec[] taxLineArr = taxLinesModel.taxLines;
                 String str2 = taxLinesModel.note;
                 String str3 = taxLinesModel.amount;
                 int i = taxLinesModel.labelRes;
@@ -94,7 +94,7 @@ public class AdPreviewHolder extends BaseViewHolder {
                     // check above; an empty array reaching here would throw
                     // ArrayIndexOutOfBoundsException on the first read.
                     do {
-                        TaxLine taxLine = taxLineArr[i2];
+                        TargetingSpec taxLine = taxLineArr[i2];
                         String str4 = taxLine.label;
                         String str5 = taxLine.amount;
                         View inflate2 = ViewUtils.inflate(layoutInflater, parent, R.layout.business_adscreation_tax_line_item);
@@ -145,7 +145,7 @@ public class AdPreviewHolder extends BaseViewHolder {
             // the URL is null.
             if (str8 != null) {
                 WaImageView productImage = catalogProductHolder.imageView;
-                catalogProductHolder.imageLoader.loadUrl(ColorUtils.getDrawable(productImage.getContext(), R.drawable.catalog_product_placeholder_background), productImage, str8);
+                catalogProductHolder.imageLoader.load(ColorUtils.getDrawable(productImage.getContext(), R.drawable.catalog_product_placeholder_background), productImage, str8);
             } else {
                 FormItem formItem = catalogProductModel.formItem;
                 if (formItem != null) {
@@ -168,7 +168,7 @@ public class AdPreviewHolder extends BaseViewHolder {
             observerButtonHolder.itemView.setOnClickListener(observerButtonHolder);
         } else if (this instanceof SimpleDataHolder) {
             ((SimpleDataHolder) this).model = (SectionModel) obj;
-        } else if (this instanceof SpacerHolder) {
+        } else if (this instanceof AdSpacerHolder) {
             SpacerModel spacerModel = (SpacerModel) obj;
             View view3 = itemView;
             ViewGroup.MarginLayoutParams marginParams = ArgUtils.getMarginParams(view3);
@@ -187,7 +187,7 @@ public class AdPreviewHolder extends BaseViewHolder {
             // The subtitle shows the form item's own subtitle only when its type is 1; otherwise
             // it repeats the title. formItem is dereferenced here, so it must be non-null.
             previewCardHolder.subtitleView.setText(formItem2.type == 1 ? formItem2.subtitle : title);
-            previewCardHolder.badge.setVisibility(ViewUtils.toVisibility(previewCardModel.showBadge ? 1 : 0));
+            previewCardHolder.badgeView.setVisibility(ViewUtils.toVisibility(previewCardModel.showBadge ? 1 : 0));
             ImageView cardImage = previewCardHolder.imageView;
             Drawable drawable = LayoutHelpers.getPlaceholder(cardImage);
             String str9 = previewCardModel.imageUrl;
@@ -196,7 +196,7 @@ public class AdPreviewHolder extends BaseViewHolder {
                 if ("file".equals(parse.getScheme())) {
                     previewCardHolder.imageLoader.loadFile(drawable, cardImage, parse.getPath());
                 } else {
-                    previewCardHolder.imageLoader.loadUrl(drawable, cardImage, str9);
+                    previewCardHolder.imageLoader.load(drawable, cardImage, str9);
                 }
             } else {
                 // With no URL the placeholder is set directly, replacing any image left by a
@@ -204,7 +204,7 @@ public class AdPreviewHolder extends BaseViewHolder {
                 cardImage.setImageDrawable(drawable);
             }
             ImageView imageView = previewCardHolder.previewView;
-            ConstraintParams layoutParams = (ConstraintParams) imageView.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) imageView.getLayoutParams();
             Rect rect = formItem2.bounds;
             Locale locale = Locale.ENGLISH;
             Object[] args = ArgUtils.newArray();
@@ -219,22 +219,22 @@ public class AdPreviewHolder extends BaseViewHolder {
             WeakReference reference = ExceptionFactory.weakRef(previewCardHolder);
             // Both observers are kept in fields so that unbind removes exactly these instances.
             // Each bind registers new ones.
-            IDxObserverShape14S0300000_2_I1 titleObserver = (IDxObserverShape14S0300000_2_I1) (previewCardHolder.titleListener = new IDxObserverShape14S0300000_2_I1(previewCardModel, previewCardHolder, reference, 13));
-            previewCardModel.titleCallback.addObserver(titleObserver);
+            KindedObserver titleObserver = (KindedObserver) (previewCardHolder.titleListener = new KindedObserver(previewCardModel, previewCardHolder, reference, 13));
+            previewCardModel.titleCallback.observe(titleObserver);
             WeakReference reference2 = ExceptionFactory.weakRef(previewCardHolder);
-            IDxObserverShape14S0300000_2_I1 imageObserver = new IDxObserverShape14S0300000_2_I1(previewCardModel, previewCardHolder, reference2, 14);
+            KindedObserver imageObserver = new KindedObserver(previewCardModel, previewCardHolder, reference2, 14);
             previewCardHolder.imageListener = imageObserver;
-            previewCardModel.callback.addObserver(imageObserver);
+            previewCardModel.callback.observe(imageObserver);
         } else if (this instanceof TitleHolder) {
             ((TitleHolder) this).titleView.setText(((TitleModel) obj).title);
         } else if (this instanceof ErrorBannerHolder) {
             ErrorBannerHolder errorBannerHolder = (ErrorBannerHolder) this;
             PaymentModel paymentModel = (PaymentModel) obj;
             errorBannerHolder.model = paymentModel;
-            boolean hasValue = ViewUtils.hasValue(((AddItem) paymentModel).action);
+            boolean hasValue = ViewUtils.hasValue(((AdActionItem) paymentModel).action);
             errorBannerHolder.titleView.setText(paymentModel.title);
             WaTextView waTextView5 = errorBannerHolder.messageView;
-            String str10 = paymentModel.message;
+            String str10 = paymentModel.details;
             waTextView5.setText(str10);
             View view4 = errorBannerHolder.itemView;
             // Without an action the row gets no listener and is not clickable, so it gives no
@@ -245,8 +245,8 @@ public class AdPreviewHolder extends BaseViewHolder {
             // The message view is hidden only for a null message; an empty string still shows.
             waTextView5.setVisibility(str10 == null ? 8 : 0);
             MarginUtils.setMargins(waTextView5, R.dimen.section_margin_left, R.dimen.section_item_between_text_margin, hasValue ? R.dimen.section_margin_preview_right : R.dimen.section_margin_right, R.dimen.section_margin_bottom);
-        } else if (this instanceof HeaderHolder) {
-            HeaderHolder headerHolder = (HeaderHolder) this;
+        } else if (this instanceof AdHeaderHolder) {
+            AdHeaderHolder headerHolder = (AdHeaderHolder) this;
             HeaderModel headerModel = (HeaderModel) obj;
             headerHolder.model = headerModel;
             headerHolder.titleView.setText(headerModel.title);
@@ -291,12 +291,12 @@ public class AdPreviewHolder extends BaseViewHolder {
                 view5.post(new RunnableRunnableShape1S0110000_I1(paymentMethodHolder, 1, equals));
             }
             int i3 = equals ? R.color.neutralButtonTextColor : R.color.settings_icon;
-            Drawable tintedDrawable = DrawableUtils.getTintedDrawable(view5.getContext(), paymentMethodModel.icon, i3);
+            Drawable tintedDrawable = DrawableUtils.getTinted(view5.getContext(), paymentMethodModel.icon, i3);
             String str13;
             // A remote image is loaded only for a real payment method that has an image URL. The
             // tinted icon is the placeholder and also the fallback.
             if (!equals && !TextUtils.isEmpty(str13 = billingDetails.imageUrl)) {
-                paymentMethodHolder.imageLoader.loadUrl(tintedDrawable, paymentMethodHolder.imageView, str13);
+                paymentMethodHolder.imageLoader.load(tintedDrawable, paymentMethodHolder.imageView, str13);
             } else {
                 paymentMethodHolder.imageView.setImageDrawable(tintedDrawable);
             }
@@ -325,9 +325,9 @@ public class AdPreviewHolder extends BaseViewHolder {
             productTileHolder.arrowView.setVisibility(pending ? 8 : 0);
             titleView.setVisibility(pending ? 8 : 0);
             WeakReference reference = ExceptionFactory.weakRef(productTileHolder);
-            IDxObserverShape14S0300000_2_I1 observer = new IDxObserverShape14S0300000_2_I1(productTileModel, productTileHolder, reference, 12);
+            KindedObserver observer = new KindedObserver(productTileModel, productTileHolder, reference, 12);
             productTileHolder.listener = observer;
-            productTileModel.observable.addObserver(observer);
+            productTileModel.observable.observe(observer);
         } else if (this instanceof LinkedAccountHolder) {
             LinkedAccountHolder linkedAccountHolder = (LinkedAccountHolder) this;
             LinkedAccountModel linkedAccountModel = (LinkedAccountModel) obj;
@@ -345,26 +345,18 @@ public class AdPreviewHolder extends BaseViewHolder {
                 // is shown.
                 linkedAccountHolder.nameView.setTextSize(2, 14.0f);
                 ConstraintLayout constraintLayout = (ConstraintLayout) linkedAccountHolder.itemView;
-                LayoutConstraints constraints = new LayoutConstraints();
+                ConstraintSet constraints = new ConstraintSet();
                 // The constraints are copied from the current layout, edited for the two text
                 // views, then applied back.
                 constraints.clone(constraintLayout);
                 constraints.clear(R.id.linked_user_name);
                 constraints.clear(R.id.linked_account_type);
-                AbstractMap map = constraints.constraints;
-                LayoutSpec nameSpec = ((ViewConstraint) map.get(LayoutHelpers.keyFor(map, R.id.linked_user_name))).layout;
-                // In ConstraintLayout, 0 is the parent id and -1 is unset. The name is pinned to
-                // the parent's top with its bottom anchors cleared, and the account type is hung
-                // directly below the name.
-                nameSpec.topToTop = 0;
-                nameSpec.topToBottom = -1;
-                nameSpec.bottomToBottom = -1;
-                nameSpec.startMargin = 0;
-                LayoutSpec typeSpec = ((ViewConstraint) map.get(LayoutHelpers.keyFor(map, R.id.linked_account_type))).layout;
-                typeSpec.topToBottom = R.id.linked_user_name;
-                typeSpec.topToTop = -1;
-                typeSpec.bottomToBottom = -1;
-                typeSpec.startMargin = 0;
+                // The name is pinned to the parent's top (clear left its other anchors unset),
+                // and the account type is hung directly below the name.
+                constraints.connect(R.id.linked_user_name, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+                constraints.setMargin(R.id.linked_user_name, ConstraintSet.START, 0);
+                constraints.connect(R.id.linked_account_type, ConstraintSet.TOP, R.id.linked_user_name, ConstraintSet.BOTTOM);
+                constraints.setMargin(R.id.linked_account_type, ConstraintSet.START, 0);
                 constraints.applyTo(constraintLayout);
             }
             linkedAccountHolder.nameView.setText(linkedAccountModel.title);
@@ -408,15 +400,15 @@ public class AdPreviewHolder extends BaseViewHolder {
                 if ("file".equals(parse2.getScheme())) {
                     catalogHolder.imageLoader.loadFile(drawable3, imageView2, parse2.getPath());
                 } else {
-                    catalogHolder.imageLoader.loadUrl(drawable3, imageView2, str15);
+                    catalogHolder.imageLoader.load(drawable3, imageView2, str15);
                 }
             } else {
                 imageView2.setImageDrawable(drawable3);
             }
             WeakReference reference = ExceptionFactory.weakRef(catalogHolder);
-            IDxObserverShape14S0300000_2_I1 observer = new IDxObserverShape14S0300000_2_I1(catalogModel, catalogHolder, reference, 11);
+            KindedObserver observer = new KindedObserver(catalogModel, catalogHolder, reference, 11);
             catalogHolder.listener = observer;
-            catalogModel.callback.addObserver(observer);
+            catalogModel.callback.observe(observer);
         } else if (this instanceof PageCardHolder) {
             PageCardHolder pageCardHolder = (PageCardHolder) this;
             pageCardHolder.model = (PageCardModel) obj;
@@ -431,7 +423,7 @@ public class AdPreviewHolder extends BaseViewHolder {
                     findTextView5.setText(pageCardHolder.model.name);
                     String iconUrl = pageCardHolder.model.iconUrl;
                     if (iconUrl != null) {
-                        pageCardHolder.imageLoader.loadUrl(placeholder, findImageView, iconUrl);
+                        pageCardHolder.imageLoader.load(placeholder, findImageView, iconUrl);
                     } else {
                         findImageView.setImageDrawable(placeholder);
                     }
@@ -439,7 +431,7 @@ public class AdPreviewHolder extends BaseViewHolder {
                     findTextView5.setText(media.title);
                     // With media present, the title and image come from the media. A solid
                     // boundary-colour drawable serves as the placeholder.
-                    pageCardHolder.imageLoader.loader.loadUrl(new ColorDrawable(findImageView.getResources().getColor(R.color.native_ads_preview_boundary)), findImageView, pageCardHolder.model.media.url);
+                    pageCardHolder.imageLoader.loader.load(new ColorDrawable(findImageView.getResources().getColor(R.color.native_ads_preview_boundary)), findImageView, pageCardHolder.model.media.url);
                 }
             }
             PageCardModel pageCardModel3 = pageCardHolder.model;
@@ -447,7 +439,7 @@ public class AdPreviewHolder extends BaseViewHolder {
                 PageItemsAdapter pageItemsAdapter = pageCardHolder.adapter;
                 pageItemsAdapter.mediaList = pageCardModel3.mediaList;
                 pageItemsAdapter.notifyDataSetChanged();
-                pageCardHolder.bindItem(view9, (FormItem) ListUtils.getItem(pageCardHolder.model.mediaList, 0));
+                pageCardHolder.bindItem(view9, (FormItem) ListUtils.elementAt(pageCardHolder.model.mediaList, 0));
                 IDxCListenerShape289S0100000_2_I1 pageListener = (IDxCListenerShape289S0100000_2_I1) (pageCardHolder.pageListener = new IDxCListenerShape289S0100000_2_I1(pageCardHolder, 1));
                 AgentDeviceList agentDeviceList = pageCardHolder.model.mediaList;
                 List list = agentDeviceList.items;
@@ -455,7 +447,7 @@ public class AdPreviewHolder extends BaseViewHolder {
                 // IndexOutOfBoundsException on an empty list.
                 Rect rect2 = ((FormItem) list.get(0)).bounds;
                 ViewPager viewPager2 = (ViewPager) ViewFinder.findView(view9, R.id.items_pager);
-                ConstraintParams layoutParams3 = (ConstraintParams) viewPager2.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) viewPager2.getLayoutParams();
                 Locale locale = Locale.ENGLISH;
                 Object[] args = ArgUtils.newArray();
                 ViewUtils.setInt(args, rect2.width(), 0);
@@ -505,8 +497,8 @@ public class AdPreviewHolder extends BaseViewHolder {
                     AdValidationModel adValidationModel = (AdValidationModel) obj;
                     adValidationHolder.model = adValidationModel;
                     AdValidationBanner adValidationBanner = adValidationHolder.banner;
-                    adValidationBanner.setMessage(adValidationModel.message);
-                    adValidationBanner.listener = adValidationHolder;
+                    adValidationBanner.show(adValidationModel.message);
+                    adValidationBanner.actionListener = adValidationHolder;
                 } else if (this instanceof ContactCardHolder) {
                     ContactCardHolder contactCardHolder = (ContactCardHolder) this;
                     ContactCardModel contactCardModel = (ContactCardModel) obj;
@@ -519,8 +511,8 @@ public class AdPreviewHolder extends BaseViewHolder {
                     contactCardHolder.phoneView.setText(contactCardModel.phone);
                     contactCardHolder.phoneShadow.setText(contactCardModel.phone);
                     View view10 = contactCardHolder.cardView;
-                    contactCardHolder.avatarView.setImageDrawable(contactCardModel.avatar.loadDrawable(view10.getContext()));
-                    contactCardHolder.badgeView.setImageDrawable(contactCardModel.badge.loadDrawable(view10.getContext()));
+                    contactCardHolder.avatarView.setImageDrawable(contactCardModel.icon);
+                    contactCardHolder.badgeView.setImageDrawable(contactCardModel.secondIcon);
                     view10.setClickable(false);
                 } else if (this instanceof HintHolder) {
                     HintHolder hintHolder = (HintHolder) this;
@@ -537,7 +529,7 @@ public class AdPreviewHolder extends BaseViewHolder {
                     // margin depends only on expanded.
                     MarginUtils.setMargins(textInputLayout, R.dimen.section_margin_left, hintPair.expanded ? R.dimen.margin_eight : hintPair.indented ? R.dimen.section_margin_left : R.dimen.margin_zero, R.dimen.section_margin_right, hintPair.expanded ? R.dimen.margin_sixteen : R.dimen.margin_eleven);
                     WeakReference reference = ExceptionFactory.weakRef(hintHolder);
-                    callback.addObserver(hintHolder.listener = new IDxObserverShape14S0300000_2_I1(hintPair, hintHolder, reference, 9));
+                    callback.observe(hintHolder.listener = new KindedObserver(hintPair, hintHolder, reference, 9));
                     hintHolder.itemView.setOnClickListener(hintHolder);
                     editText.setOnClickListener(hintHolder);
                 } else if (this instanceof AdConfigRowHolder) {
@@ -552,44 +544,38 @@ public class AdPreviewHolder extends BaseViewHolder {
                     IconCompat icon = adConfigRowModel.icon;
                     View view12 = adConfigRowHolder.itemView;
                     adConfigRowHolder.iconView.setImageDrawable(icon.loadDrawable(view12.getContext()));
-                    LayoutConstraints constraints = new LayoutConstraints();
+                    ConstraintSet constraints = new ConstraintSet();
                     ConstraintLayout constraintLayout2 = adConfigRowHolder.layout;
                     constraints.clone(constraintLayout2);
                     Resources resources = ViewUtils.getResources(waTextView10);
                     int spacingRes = adConfigRowModel.spacingRes;
                     // One spacing resource sets both the title's start margin and the value's end
                     // margin. getDimension returns a float, which is truncated to int.
-                    constraints.getConstraint(waTextView10.getId()).layout.startMargin = (int) resources.getDimension(spacingRes);
-                    constraints.getConstraint(valueView.getId()).layout.endMargin = (int) ViewUtils.getResources(valueView).getDimension(spacingRes);
+                    constraints.setMargin(waTextView10.getId(), ConstraintSet.START, (int) resources.getDimension(spacingRes));
+                    constraints.setMargin(valueView.getId(), ConstraintSet.END, (int) ViewUtils.getResources(valueView).getDimension(spacingRes));
                     View view11 = adConfigRowHolder.actionView;
                     if (!adConfigRowModel.editable) {
-                        constraints.getConstraint(view11.getId()).propertySet.visibility = 8;
+                        constraints.setVisibility(view11.getId(), View.GONE);
                         int margin = (int) ViewUtils.getResources(waTextView10).getDimension(R.dimen.ad_config_row_non_edit_margin);
-                        AbstractMap map = constraints.constraints;
-                        LayoutSpec titleSpec = ((ViewConstraint) map.get(LayoutHelpers.keyFor(map, waTextView10.getId()))).layout;
                         // Not editable: the action view is gone and the title's right edge goes to
                         // the parent. Editable: the title's right edge goes to the action view's
                         // left. goneRightMargin applies only while that constraint's target is
                         // gone.
-                        titleSpec.rightToRight = 0;
-                        titleSpec.rightToLeft = -1;
-                        titleSpec.goneRightMargin = margin;
+                        constraints.connect(waTextView10.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
+                        constraints.setGoneMargin(waTextView10.getId(), ConstraintSet.RIGHT, margin);
                     } else {
-                        constraints.getConstraint(view11.getId()).propertySet.visibility = 0;
+                        constraints.setVisibility(view11.getId(), View.VISIBLE);
                         int margin = (int) ViewUtils.getResources(waTextView10).getDimension(R.dimen.ad_config_row_text_margin);
-                        AbstractMap map = constraints.constraints;
-                        LayoutSpec titleSpec = ((ViewConstraint) map.get(LayoutHelpers.keyFor(map, waTextView10.getId()))).layout;
-                        titleSpec.rightToLeft = view11.getId();
-                        titleSpec.rightToRight = -1;
-                        titleSpec.goneRightMargin = margin;
+                        constraints.connect(waTextView10.getId(), ConstraintSet.RIGHT, view11.getId(), ConstraintSet.LEFT);
+                        constraints.setGoneMargin(waTextView10.getId(), ConstraintSet.RIGHT, margin);
                     }
-                    constraintLayout2.A0B = constraints;
+                    constraintLayout2.setConstraintSet(constraints);
                     // The click listener is always attached; the row is enabled only when its
                     // action has a value.
-                    view12.setEnabled(ViewUtils.hasValue(((AddItem) adConfigRowModel).action));
+                    view12.setEnabled(ViewUtils.hasValue(((AdActionItem) adConfigRowModel).action));
                     view12.setOnClickListener(adConfigRowHolder);
-                } else if (this instanceof ProgressHolder) {
-                    ProgressHolder progressHolder = (ProgressHolder) this;
+                } else if (this instanceof AdProgressHolder) {
+                    AdProgressHolder progressHolder = (AdProgressHolder) this;
                     ProgressModel progressModel = (ProgressModel) obj;
                     progressHolder.progressView.setVisibility(ViewUtils.toVisibility(progressModel.loading ? 1 : 0));
                     // The animator starts on every bind whatever the loading flag is; unbind stops
@@ -603,7 +589,7 @@ public class AdPreviewHolder extends BaseViewHolder {
                         return;
                     }
                     View view13 = noticeCardHolder.itemView;
-                    view13.setBackground(DrawableUtils.getTintedDrawable(view13.getContext(), R.drawable.rounded_white_background, R.color.native_ads_error_notice_background));
+                    view13.setBackground(DrawableUtils.getTinted(view13.getContext(), R.drawable.rounded_white_background, R.color.native_ads_error_notice_background));
                     NoticeText noticeText = noticeCardHolder.model.notice.text;
                     noticeCardHolder.titleView.setText(noticeText.title);
                     noticeCardHolder.messageView.setText(noticeText.message);
@@ -616,7 +602,7 @@ public class AdPreviewHolder extends BaseViewHolder {
             }
         } else {
             ChoiceHolder choiceHolder = (ChoiceHolder) this;
-            AddItem addItem = (AddItem) obj;
+            AdActionItem addItem = (AdActionItem) obj;
             choiceHolder.item = addItem;
             // Only an item with a non-null action receives clicks; otherwise any listener from a
             // previous bind is cleared.
@@ -634,7 +620,7 @@ public class AdPreviewHolder extends BaseViewHolder {
             ObserverButtonHolder observerButtonHolder = (ObserverButtonHolder) this;
             ObserverSubscription observerSubscription = observerButtonHolder.subscription;
             if (observerSubscription != null) {
-                observerSubscription.unsubscribe();
+                observerSubscription.cancel();
             }
             observerButtonHolder.model = null;
         } else if (this instanceof SimpleDataHolder) {
@@ -645,7 +631,7 @@ public class AdPreviewHolder extends BaseViewHolder {
             // The two observers are removed under separate null guards, so a missing title
             // listener does not stop the image listener from being removed.
             if (previewCardModel != null) {
-                ValueObserver titleListener = previewCardHolder.titleListener;
+                Consumer titleListener = previewCardHolder.titleListener;
                 if (titleListener != null) {
                     previewCardModel.titleCallback.removeObserver(titleListener);
                 }
@@ -654,15 +640,15 @@ public class AdPreviewHolder extends BaseViewHolder {
             if (previewCardModel2 == null) {
                 return;
             }
-            ValueObserver imageListener = previewCardHolder.imageListener;
+            Consumer imageListener = previewCardHolder.imageListener;
             if (imageListener == null) {
                 return;
             }
             previewCardModel2.callback.removeObserver(imageListener);
         } else if (this instanceof ErrorBannerHolder) {
             ((ErrorBannerHolder) this).model = null;
-        } else if (this instanceof HeaderHolder) {
-            ((HeaderHolder) this).model = null;
+        } else if (this instanceof AdHeaderHolder) {
+            ((AdHeaderHolder) this).model = null;
         } else if (this instanceof PaymentMethodHolder) {
             ((PaymentMethodHolder) this).model = null;
         } else if (this instanceof ProductTileHolder) {
@@ -681,7 +667,7 @@ public class AdPreviewHolder extends BaseViewHolder {
             if (catalogModel == null) {
                 return;
             }
-            ValueObserver listener = catalogHolder.listener;
+            Consumer listener = catalogHolder.listener;
             if (listener == null) {
                 return;
             }
@@ -690,7 +676,7 @@ public class AdPreviewHolder extends BaseViewHolder {
             PageCardHolder pageCardHolder = (PageCardHolder) this;
             PageCardModel pageCardModel3 = pageCardHolder.model;
             if (pageCardModel3 != null) {
-                ValueObserver listener = pageCardHolder.listener;
+                Consumer listener = pageCardHolder.listener;
                 if (listener != null) {
                     pageCardModel3.callback.removeObserver(listener);
                 }
@@ -702,7 +688,7 @@ public class AdPreviewHolder extends BaseViewHolder {
             if (this instanceof AdValidationHolder) {
                 AdValidationHolder adValidationHolder = (AdValidationHolder) this;
                 adValidationHolder.model = null;
-                adValidationHolder.banner.listener = null;
+                adValidationHolder.banner.actionListener = null;
             } else if (this instanceof HintHolder) {
                 HintHolder hintHolder = (HintHolder) this;
                 HintPair hintPair = hintHolder.model;
@@ -712,8 +698,8 @@ public class AdPreviewHolder extends BaseViewHolder {
                 hintHolder.model = null;
             } else if (this instanceof AdConfigRowHolder) {
                 ((AdConfigRowHolder) this).model = null;
-            } else if (this instanceof ProgressHolder) {
-                ((ProgressHolder) this).animator.stop();
+            } else if (this instanceof AdProgressHolder) {
+                ((AdProgressHolder) this).animator.stop();
             } else if (this instanceof NoticeCardHolder) {
                 ((NoticeCardHolder) this).model = null;
             }

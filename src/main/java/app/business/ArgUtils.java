@@ -244,4 +244,23 @@ public class ArgUtils {
         stub.setLayoutResource(layoutId);
         return stub.inflate();
     }
+
+    public static android.view.ViewGroup.MarginLayoutParams getMarginParams(android.view.View view) {
+        return (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+    }
+
+    /** Two format arguments. */
+    public static Object[] newArray() {
+        return new Object[2];
+    }
+
+    /** Puts value first in args; true, for the loaders' crop flag. */
+    public static boolean putFirst(Object[] args, int value) {
+        args[0] = value;
+        return true;
+    }
+
+    public static UnsupportedOperationException unsupported(String member) {
+        return new UnsupportedOperationException(member);
+    }
 }

@@ -10,6 +10,8 @@ public class BillingDetails {
     public final String descriptionAx;
     public final String imageUrl;
     public String lastFour;
+    /** The method's name line under its label. */
+    public String name;
 
     public BillingDetails(PaymentSection info, String type, String label, String labelAx, String description, String descriptionAx, String imageUrl) {
         this.info = info;

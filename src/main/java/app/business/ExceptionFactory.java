@@ -257,4 +257,8 @@ public class ExceptionFactory {
     public static ChangeObserver getChangeObserver(Provider provider) {
         return (ChangeObserver) provider.get();
     }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
 }

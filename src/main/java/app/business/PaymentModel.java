@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 /** A text row of the ad-details list: viewType 1 divider, 2 section header, 3 link row. */
-public class PaymentModel {
+public class PaymentModel extends AdActionItem {
     public final String title;
     public final String details;
     public final int viewType;
@@ -15,6 +15,7 @@ public class PaymentModel {
     }
 
     public PaymentModel(String title, String details, int viewType, View.OnClickListener listener) {
+        super(listener);
         this.title = title;
         this.details = details;
         this.viewType = viewType;

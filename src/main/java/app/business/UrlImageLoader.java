@@ -21,4 +21,20 @@ public class UrlImageLoader {
     public void load(ImageView view, ProductImage image, Object options, IDxSListenerShape29S0000000_2_I1 listener, int size) {
         load(view, image.url);
     }
+
+    /** An image on the device: decoded from path, else the placeholder stays. */
+    public void loadFile(Drawable placeholder, ImageView view, String path) {
+        view.setImageDrawable(placeholder);
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(path);
+        if (bitmap != null) {
+            view.setImageBitmap(bitmap);
+        }
+        view.setTag(path);
+    }
+
+    /** A form item's image; its bounds give the view's size. */
+    public void loadItem(ImageView view, FormItem item, boolean crop) {
+        view.setScaleType(crop ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
+        view.setTag(item);
+    }
 }

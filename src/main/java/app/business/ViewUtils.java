@@ -428,4 +428,26 @@ public class ViewUtils {
     public static int size(java.util.Collection items) {
         return items == null ? 0 : items.size();
     }
+
+    public static StringBuilder builderOf(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** builder's text followed by text. */
+    public static String appendTo(String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    public static boolean hasValue(Object value) {
+        return value != null;
+    }
+
+    public static void setInt(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
+    /** Gives textView the text appearance style. */
+    public static void applyStyle(android.content.Context context, TextView textView, int style) {
+        textView.setTextAppearance(style);
+    }
 }

@@ -1,6 +1,7 @@
 package com.facebook.redex;
 
 import app.business.Consumer;
+import app.business.ObserverButtonHolder;
 import app.business.ProductRow;
 import app.business.ProductRowViewHolder;
 import app.business.RowPresenter;
@@ -15,6 +16,7 @@ public class IDxObserverShape40S0200000_2_I1 implements Consumer {
     public final int kind;
     public final RowPresenter presenter;
     public ProductRow row;
+    public ObserverButtonHolder buttonHolder;
 
     public IDxObserverShape40S0200000_2_I1(Reference ref, int kind, RowPresenter presenter) {
         this.ref = ref;
@@ -27,8 +29,22 @@ public class IDxObserverShape40S0200000_2_I1 implements Consumer {
         this.row = row;
     }
 
+    public IDxObserverShape40S0200000_2_I1(Reference ref, int kind, ObserverButtonHolder buttonHolder) {
+        this(ref, kind, (RowPresenter) null);
+        this.buttonHolder = buttonHolder;
+    }
+
     @Override
     public void accept(Object value) {
+        if (kind == 7) {
+            // AdPreviewHolder's observer button row: the button is enabled while the value is true
+            if (ref.get() == null) {
+                buttonHolder.model.callback.removeObserver(this);
+            } else {
+                buttonHolder.itemView.setEnabled(Boolean.TRUE.equals(value));
+            }
+            return;
+        }
         if (row != null) {
             // BusinessViewHolder's product checkbox row: 1 name, 2 image URL
             ProductRowViewHolder productHolder = (ProductRowViewHolder) ref.get();

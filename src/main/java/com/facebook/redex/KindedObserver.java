@@ -223,19 +223,19 @@ public class KindedObserver implements Consumer
       final Reference reference9 = (Reference)first;
       if (reference9.get() != null) {
         final HintHolder hintHolder = (HintHolder)reference9.get();
-        hintHolder.textView.setText((CharSequence)text);
+        hintHolder.editText.setText((CharSequence)text);
         // Without a hint pair only the text changes. With one, the empty hint is used for null or
         // empty text and the filled hint otherwise.
-        if (hintHolder.hintPair != null) {
+        if (hintHolder.model != null) {
           final boolean empty = TextUtils.isEmpty((CharSequence)text);
           final TextInputLayout textInputLayout = hintHolder.layout;
-          final HintPair hintPair = hintHolder.hintPair;
+          final HintPair hintPair = hintHolder.model;
           textInputLayout.setHint((CharSequence)(empty ? hintPair.emptyHint : hintPair.filledHint));
           return;
         }
         return;
       }
-      ((HintPair)owner).textLiveData.removeObserver(this);
+      ((HintPair)owner).callback.removeObserver(this);
       return;
     }
     case 10: {
@@ -248,7 +248,7 @@ public class KindedObserver implements Consumer
         textView10.setText((CharSequence)text4);
         return;
       }
-      ((PageCardHolder)ref).state.liveData.removeObserver(this);
+      ((PageCardHolder)ref).model.callback.removeObserver(this);
       return;
     }
     case 11: {
@@ -261,17 +261,17 @@ public class KindedObserver implements Consumer
         catalogHolder11.subtitleView.setVisibility(ArgUtils.toVisibility(TextUtils.isEmpty((CharSequence)text3) ? 1 : 0));
         return;
       }
-      ((CatalogModel)owner).titleLiveData.removeObserver(this);
+      ((CatalogModel)owner).callback.removeObserver(this);
       return;
     }
     case 12: {
       final String name = (String)value;
       final ProductTileHolder productTileHolder12 = (ProductTileHolder)((Reference)first).get();
       if (productTileHolder12 != null) {
-        productTileHolder12.nameView.setText((CharSequence)name);
+        productTileHolder12.titleView.setText((CharSequence)name);
         return;
       }
-      ((ProductTileModel)owner).nameLiveData.removeObserver(this);
+      ((ProductTileModel)owner).observable.removeObserver(this);
       return;
     }
     case 13: {
@@ -283,7 +283,7 @@ public class KindedObserver implements Consumer
         previewCardHolder13.subtitleView.setVisibility(ArgUtils.toVisibility(TextUtils.isEmpty((CharSequence)text2) ? 1 : 0));
         return;
       }
-      ((PreviewCardModel)owner).titleLiveData.removeObserver(this);
+      ((PreviewCardModel)owner).titleCallback.removeObserver(this);
       return;
     }
     case 14: {
@@ -306,7 +306,7 @@ public class KindedObserver implements Consumer
         previewCardHolder14.footerView.setVisibility(visibility7);
         return;
       }
-      ((PreviewCardModel)owner).imageLiveData.removeObserver(this);
+      ((PreviewCardModel)owner).callback.removeObserver(this);
       return;
     }
     case 15: {

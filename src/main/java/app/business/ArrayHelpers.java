@@ -1,0 +1,7 @@
+package app.business;
+
+public class ArrayHelpers {
+    public static void putSecond(Object[] args, int value) {
+        args[1] = value;
+    }
+}

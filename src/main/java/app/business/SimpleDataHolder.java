@@ -1,0 +1,13 @@
+package app.business;
+
+import android.view.View;
+import com.lanvedor.gqw4b.R;
+
+/** A row that only keeps its section. */
+public class SimpleDataHolder extends AdPreviewHolder {
+    public SectionModel model;
+
+    public SimpleDataHolder(View view) {
+        super(view);
+    }
+}
