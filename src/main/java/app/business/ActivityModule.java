@@ -1,6 +1,10 @@
 package app.business;
 
-/** The activity-scoped bindings of a ScreenComponent: the ad form's draft, one per screen. */
+/** The activity-scoped bindings of a ScreenComponent: the ad form's draft is the app's one ad draft. */
 public class ActivityModule {
-    public final Provider formViewModelProvider = new LazyInstance(FormViewModel::new);
+    public final Provider formViewModelProvider;
+
+    public ActivityModule(ApplicationComponent component) {
+        formViewModelProvider = component.adDraft;
+    }
 }

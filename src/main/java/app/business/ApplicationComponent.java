@@ -22,7 +22,7 @@ public class ApplicationComponent {
     public final Provider accountSource = new LazyInstance(() -> new AccountSource((FacebookGraph) this.facebookGraph.get()));
     public final Provider activityProvider = new LazyInstance(ActivityProvider::new);
     public final Provider adAccessChecker = new LazyInstance(() -> new AdAccessChecker((ConfigDefaults) this.configDefaults.get()));
-    public final Provider adDraft = new LazyInstance(AdDraft::new);
+    public final Provider adDraft = new LazyInstance(FormViewModel::new);
     public final Provider adsAnalytics = new LazyInstance(AdsAnalytics::new);
     public final Provider adsFlagState = new LazyInstance(AdsFlagState::new);
     public final Provider adsPreferences = new LazyInstance(() -> new AdsPreferences(application));

@@ -20,8 +20,9 @@ public class AdItemFactoryTest {
     private final ApplicationComponent component =
             ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
 
-    private final ScreenComponent screen = new ScreenComponent(new ActivityContext(), new ActivityModule(), component);
-    private final FormViewModel draft = (FormViewModel) screen.activityModule.formViewModelProvider.get();
+    private final ScreenComponent screen = new ScreenComponent(new ActivityContext(), new ActivityModule(component), component);
+    // The ad settings host's draft (AdSettingsHostViewModel reads the same provider).
+    private final AdDraft draft = (AdDraft) component.adDraft.get();
 
     @Test
     public void aSevenDayDraftWithoutCampaignShowsItsTotalAndAsksForAPaymentMethod() {

@@ -1,6 +1,7 @@
 package app.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,10 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ContextThemeWrapper;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.graphics.drawable.IconCompat;
 
 import com.lanvedor.gqw4b.R;
 
@@ -62,5 +67,27 @@ public class AdPreviewHolderTest {
         text.setValue("Gone");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Sale today", holder.editText.getText().toString());
+    }
+
+    @Test
+    public void constraintEditsReanchorTheLinkedAccountAndFollowTheConfigRowsEditability() {
+        LinkedAccountHolder account = new LinkedAccountHolder(row(R.layout.ad_settings_linked_account_row));
+        account.bind(new LinkedAccountModel("file:///none.png", "Ana", "Facebook page", true, false, view -> { }));
+        ConstraintLayout.LayoutParams name = (ConstraintLayout.LayoutParams) account.nameView.getLayoutParams();
+        ConstraintLayout.LayoutParams type = (ConstraintLayout.LayoutParams) account.typeView.getLayoutParams();
+        assertEquals(ConstraintSet.PARENT_ID, name.topToTop);
+        assertEquals(ConstraintSet.UNSET, name.bottomToBottom);
+        assertEquals(R.id.linked_user_name, type.topToBottom);
+        assertEquals(ConstraintSet.UNSET, type.startToStart);
+
+        AdConfigRowHolder config = new AdConfigRowHolder(row(R.layout.ad_settings_config_row));
+        config.bind(new AdConfigRowModel(null, "Budget", android.R.style.TextAppearance_Medium, "$5.00 a day",
+                IconCompat.createWithResource(config.itemView.getContext(), R.drawable.ic_ads_budget), R.dimen.margin_sixteen, false));
+        config.itemView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        ConstraintLayout.LayoutParams title = (ConstraintLayout.LayoutParams) config.titleView.getLayoutParams();
+        assertEquals(ConstraintSet.PARENT_ID, title.rightToRight);
+        assertEquals(ConstraintSet.UNSET, title.rightToLeft);
+        assertEquals(View.GONE, config.actionView.getVisibility());
+        assertFalse(config.itemView.isEnabled());
     }
 }

@@ -16,7 +16,7 @@ public class ScreenComponentTest {
     @Test
     public void buildsItsPartsFromTheApplicationComponentAndItsOwnBindings() {
         ApplicationComponent component = ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
-        ScreenComponent screen = new ScreenComponent(new ActivityContext(), new ActivityModule(), component);
+        ScreenComponent screen = new ScreenComponent(new ActivityContext(), new ActivityModule(component), component);
 
         assertEquals("fb_profile_info_load", screen.createProfileLayer().profileInfoLoader.getQueryName());
         assertSame(screen.mediaProvider.get(), ScreenComponent.createEventHandler(screen).listener);
