@@ -2,7 +2,9 @@ package app.business;
 
 import android.view.View;
 import android.widget.ImageView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.lanvedor.WaTextView;
 import com.lanvedor.gqw4b.R;
 

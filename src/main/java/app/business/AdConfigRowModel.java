@@ -1,6 +1,7 @@
 package app.business;
 
 import android.view.View;
+
 import androidx.core.graphics.drawable.IconCompat;
 
 /** A setting row: title (in style), value, icon, spacing, editable. */

@@ -3,6 +3,7 @@ package app.business;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+
 import com.lanvedor.gqw4b.R;
 
 /** A loading row: a pulsing placeholder. */

@@ -1,9 +1,11 @@
 package app.business;
 
 import android.view.View;
-import business.BannerActionListener;
+
 import com.lanvedor.adscreation.lwi.ui.settings.view.AdValidationBanner;
 import com.lanvedor.gqw4b.R;
+
+import business.BannerActionListener;
 
 /** The validation banner of the ad; its action goes to the model's listener. */
 public class AdValidationHolder extends AdPreviewHolder implements BannerActionListener {

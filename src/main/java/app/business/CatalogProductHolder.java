@@ -1,6 +1,7 @@
 package app.business;
 
 import android.view.View;
+
 import com.lanvedor.WaImageView;
 import com.lanvedor.WaTextView;
 import com.lanvedor.gqw4b.R;

@@ -1,7 +1,6 @@
 package app.business;
 
 import android.view.View;
-import com.lanvedor.gqw4b.R;
 
 /** A checkable row (no bind of its own). */
 public class CheckableHolder extends AdPreviewHolder {

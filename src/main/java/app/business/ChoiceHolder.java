@@ -1,7 +1,6 @@
 package app.business;
 
 import android.view.View;
-import com.lanvedor.gqw4b.R;
 
 /** A row that is one choice; a click goes to its action. */
 public class ChoiceHolder extends AdPreviewHolder implements View.OnClickListener {

@@ -3,6 +3,7 @@ package app.business;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import com.lanvedor.gqw4b.R;
 
 /** A contact card: avatar, badge, name, role, email and phone. */

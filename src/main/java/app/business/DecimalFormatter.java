@@ -1,7 +1,9 @@
 package app.business;
 
-
+import java.math.BigDecimal;
+import java.text.NumberFormat;
 import java.util.Currency;
+import java.util.Locale;
 
 /** Formats amounts of one currency. */
 public class DecimalFormatter {
@@ -12,10 +14,10 @@ public class DecimalFormatter {
     }
 
     /** The amount in this currency for the app's locale, with the symbol when withSymbol. */
-    public String format(AppContext appContext, java.math.BigDecimal amount, boolean withSymbol) {
-        java.text.NumberFormat format = withSymbol ? java.text.NumberFormat.getCurrencyInstance(AppContext.resolveLocale(appContext.locale))
-                : java.text.NumberFormat.getNumberInstance(AppContext.resolveLocale(appContext.locale));
-        format.setCurrency(java.util.Currency.getInstance(currencyCode));
+    public String format(AppContext appContext, BigDecimal amount, boolean withSymbol) {
+        Locale locale = AppContext.resolveLocale(appContext.locale);
+        NumberFormat format = withSymbol ? NumberFormat.getCurrencyInstance(locale) : NumberFormat.getNumberInstance(locale);
+        format.setCurrency(Currency.getInstance(currencyCode));
         format.setMinimumFractionDigits(format.getCurrency().getDefaultFractionDigits());
         return format.format(amount);
     }

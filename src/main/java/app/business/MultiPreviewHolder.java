@@ -1,7 +1,6 @@
 package app.business;
 
 import android.view.View;
-import com.lanvedor.gqw4b.R;
 
 /** The ad's previews on Facebook and Instagram, as pages. */
 public class MultiPreviewHolder extends AdPreviewHolder {

@@ -1,7 +1,6 @@
 package app.business;
 
 import android.view.View;
-import com.lanvedor.gqw4b.R;
 
 /** A button row that follows its model's live value while bound. */
 public class ObserverButtonHolder extends AdPreviewHolder implements View.OnClickListener {

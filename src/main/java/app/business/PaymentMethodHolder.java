@@ -2,6 +2,7 @@ package app.business;
 
 import android.view.View;
 import android.widget.ImageView;
+
 import com.lanvedor.WaTextView;
 import com.lanvedor.gqw4b.R;
 

@@ -1,7 +1,6 @@
 package app.business;
 
 import android.view.View;
-import com.lanvedor.gqw4b.R;
 
 /** A row that only keeps its section. */
 public class SimpleDataHolder extends AdPreviewHolder {

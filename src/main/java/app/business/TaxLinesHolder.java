@@ -2,6 +2,7 @@ package app.business;
 
 import android.view.View;
 import android.view.ViewGroup;
+
 import com.lanvedor.WaTextView;
 import com.lanvedor.gqw4b.R;
 

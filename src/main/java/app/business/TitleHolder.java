@@ -2,6 +2,7 @@ package app.business;
 
 import android.view.View;
 import android.widget.TextView;
+
 import com.lanvedor.gqw4b.R;
 
 /** A title row. */
