@@ -266,4 +266,16 @@ public class ExceptionFactory {
     public static java.util.Map.Entry nextEntry(java.util.Iterator iterator) {
         return (java.util.Map.Entry) iterator.next();
     }
+
+    public static AppContext getAppContext(Provider provider) {
+        return (AppContext) provider.get();
+    }
+
+    public static ChangeObserver getChangeObserver(Provider provider) {
+        return (ChangeObserver) provider.get();
+    }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
 }
