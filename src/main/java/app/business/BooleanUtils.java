@@ -12,6 +12,10 @@ import com.facebook.redex.IDxObserverShape128S0100000_2_I0;
 import com.lanvedor.WaTextView;
 
 public class BooleanUtils {
+    public static boolean isPresent(Object value) {
+        return value != null;
+    }
+
     /** The entry and source logged when a screen is opened from an entry point. */
     public static Integer getDefaultEntry() {
         return 0;
@@ -54,7 +58,7 @@ public class BooleanUtils {
     public static void observe(com.lanvedor.adscreation.lwi.ui.multiproductselector.MultiProductSelectorScreenActivity activity, LiveData liveData, int kind) {
         liveData.observe(activity, value -> {
             if (kind == 17) {
-                activity.presenter.listAdapter.setItems((java.util.List) value);
+                activity.presenter.listAdapter.rows.setItems((java.util.List) value);
             } else if (kind == 16) {
                 activity.presenter.showSelected((java.util.List) value);
             } else if (kind == 15) {

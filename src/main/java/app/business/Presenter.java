@@ -24,15 +24,15 @@ public class Presenter {
     public Presenter(View root, Activity activity, business.AdsHelper helper, AdapterFactory adapterFactory, ProductListAdapter listAdapter,
                      MultiProductSelectorViewModel model) {
         this.listAdapter = listAdapter;
-        listAdapter.onClick = model::toggle;
+        listAdapter.rows.onClick = model::toggle;
         RecyclerView list = root.findViewById(R.id.product_list);
         list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(listAdapter);
+        list.setAdapter(listAdapter.rows);
         selectedAdapter = adapterFactory.create();
-        selectedAdapter.onClick = model::toggle;
+        selectedAdapter.rows.onClick = model::toggle;
         RecyclerView strip = root.findViewById(R.id.selected_products);
         strip.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        strip.setAdapter(selectedAdapter);
+        strip.setAdapter(selectedAdapter.rows);
         continueButton = root.findViewById(R.id.button_continue);
         continueButton.setOnClickListener(v -> model.onContinue());
         showSelected(model.selectedProductsLiveData.getValue());
@@ -40,7 +40,7 @@ public class Presenter {
 
     /** The chosen products in the strip; going on needs at least one. */
     public void showSelected(List<CheckboxPresenter> selected) {
-        selectedAdapter.setItems(selected);
+        selectedAdapter.rows.setItems(selected);
         continueButton.setEnabled(!selected.isEmpty());
     }
 }
