@@ -43,6 +43,7 @@ public class BaseComposerActivity extends WorkerActivity {
         target.toaster = (Toaster) component.toaster.get();
         target.configDefaults = (ConfigDefaults) component.configDefaults.get();
         target.catalogCache = (CatalogCache) component.catalogCache.get();
+        target.connectionState = (ConnectionState) component.connectionState.get();
         return next;
     }
 

@@ -2,6 +2,7 @@ package com.lanvedor.businessprofileaddress;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,5 +171,18 @@ public class EditBusinessAddressActivityTest {
         assertEquals(activity.getString(R.string.edit_business_address_city_hint), field.getHint().toString());
         field.setText("x", false);
         assertFalse(field.isPopupShowing());
+    }
+
+    @Test
+    public void tappingTheMapOpensThePickerAtThePinWithTheAddress() {
+        EditBusinessAddressActivity activity = start(MAIN);
+        activity.mapView.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1, picker.requestCode);
+        assertEquals(1.5, picker.intent.getDoubleExtra("ARG_LATITUDE", 0), 0);
+        assertNotNull(picker.intent.getStringExtra("ARG_FULL_ADDRESS"));
+
+        activity.mapView.previewToggle.performClick();
+        assertFalse(activity.mapView.mapPreviewEnabled);
     }
 }

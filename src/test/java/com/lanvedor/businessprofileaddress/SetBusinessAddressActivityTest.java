@@ -138,4 +138,20 @@ public class SetBusinessAddressActivityTest {
         assertNull(server().addressText);
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void theMapButtonOpensThePickerAtThePinOrReportsNoConnection() {
+        SetBusinessAddressActivity activity = start(new BusinessAddress(1.0, 2.0, "Old St"));
+        activity.mapButton.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1000, picker.requestCode);
+        assertEquals(1.0, picker.intent.getDoubleExtra("ARG_LATITUDE", 0), 0);
+        assertEquals("Old St", picker.intent.getStringExtra("ARG_FULL_ADDRESS"));
+
+        ((app.business.ConnectionState) component().connectionState.get()).connected = false;
+        activity.mapButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(com.lanvedor.gqw4b.R.string.no_internet_message),
+                ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
 }

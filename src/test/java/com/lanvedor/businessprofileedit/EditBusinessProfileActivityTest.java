@@ -196,4 +196,16 @@ public class EditBusinessProfileActivityTest {
         activity.onActivityResult(10, Activity.RESULT_OK, null);
         assertEquals(activity.getString(R.string.wa_pages_create_link_hint), activity.waPageLinkField.editText.getHint().toString());
     }
+
+    @Test
+    public void thePhotoOpensTheGalleryOrWithFlag602TheProfileOrCoverChoice() {
+        EditBusinessProfileActivity activity = start();
+        activity.photoImage.performClick();
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+
+        ((app.business.ConfigDefaults) component().configDefaults.get()).enabledKeys.add("602");
+        activity.photoImage.performClick();
+        idle();
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof com.lanvedor.businessprofileedit.view.EditProfileOrCoverDialogFragment);
+    }
 }

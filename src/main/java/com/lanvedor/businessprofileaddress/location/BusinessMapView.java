@@ -2,7 +2,9 @@ package com.lanvedor.businessprofileaddress.location;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
 import app.business.BusinessMapListener;
@@ -10,6 +12,7 @@ import app.business.ConnectionState;
 import app.business.ViewUtils;
 import com.google.android.gms.maps.model.LatLng;
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.gqw4b.R;
 import com.lanvedor.location.WaMapView;
 
 /** The structured address editor's map: the pin, shown when the preview is on. */
@@ -19,6 +22,8 @@ public class BusinessMapView extends FrameLayout {
     public boolean mapPreviewEnabled;
     public final WaMapView map;
     public final ConnectionState networkState;
+    /** Shows or hides the map preview (ActionClickListener kind 25). */
+    public final CheckBox previewToggle;
 
     public BusinessMapView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,6 +31,10 @@ public class BusinessMapView extends FrameLayout {
         map = new WaMapView(context);
         addView(map, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         ViewUtils.setClickListener(this, this, 24);
+        previewToggle = new CheckBox(context);
+        previewToggle.setText(R.string.business_map_preview);
+        addView(previewToggle, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+        ViewUtils.setClickListener(previewToggle, this, 25);
     }
 
     public Double getLatitude() {
@@ -48,6 +57,7 @@ public class BusinessMapView extends FrameLayout {
 
     public void setMapPreviewToggle(boolean enabled) {
         mapPreviewEnabled = enabled;
+        previewToggle.setChecked(enabled);
         map.setVisibility(enabled ? View.VISIBLE : View.GONE);
     }
 }
