@@ -93,6 +93,9 @@ public class MessagingServer {
     public int banAppealState = -1;
     public String banAppealReason;
 
+    /** The reasons given in appeals of rejected catalog items and collections, by appeal id. */
+    public final Map<String, String> catalogAppeals = new LinkedHashMap<>();
+
     /** The account's avatar and its poses; no avatar while avatarId is null. */
     public String avatarId;
     public final List<String> avatarPoses = new ArrayList<>();
@@ -160,6 +163,9 @@ public class MessagingServer {
         }
         if (query != null && "w:biz:catalog".equals(iq.getAttribute("xmlns")) && query.tag.equals("catalog_categories")) {
             return catalogCategories(iq, query);
+        }
+        if (query != null && "w:biz:catalog".equals(iq.getAttribute("xmlns")) && query.tag.equals("appeal")) {
+            return catalogAppeal(iq, query);
         }
         if (query != null && "w:biz:catalog".equals(iq.getAttribute("xmlns")) && query.tag.startsWith("collection")) {
             return collections(iq, iq.getAttribute("type"), query);
@@ -581,6 +587,16 @@ public class MessagingServer {
         NodeAttribute[] attributes = new NodeAttribute[1];
         NodeAttribute.put("state", String.valueOf(banAppealState), attributes, 0);
         return result(iq, new FlowNode("appeal", null, attributes));
+    }
+
+    /** An appeal needs the item's id and a reason. */
+    private FlowNode catalogAppeal(FlowNode iq, FlowNode appeal) {
+        String reason = appeal.getAttribute("reason");
+        if (appeal.getAttribute("id") == null || reason == null || reason.trim().isEmpty()) {
+            return error(iq, 400, "bad-request");
+        }
+        catalogAppeals.put(appeal.getAttribute("id"), reason);
+        return result(iq, new FlowNode("appeal", null, null));
     }
 
     /** The account's avatar user (none without an avatar), or its poses. */

@@ -5,8 +5,9 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.lanvedor.businessproduct.view.activity.BizProductActivity;
+import com.lanvedor.businessproduct.view.fragment.BaseAppealDialogFragment;
 
-/** The product screen's status links: kind 3 unhides the product; kind 2 (the appeal) has no screen in the project yet. */
+/** The product screen's status links: kind 2 opens the appeal of the rejected product, kind 3 unhides it. */
 public class IDxTSpanShape55S0100000_2_I1 extends ClickableSpan {
     public final Context context;
     public final Object target;
@@ -20,6 +21,10 @@ public class IDxTSpanShape55S0100000_2_I1 extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
+        if (kind == 2) {
+            BizProductActivity activity = (BizProductActivity) target;
+            activity.showFragment(BaseAppealDialogFragment.newInstance(activity.product.id), "appeal");
+        }
         if (kind == 3) {
             ((BizProductActivity) target).showUnhideDialog();
         }

@@ -119,6 +119,12 @@ public class BizProductActivityTest {
         assertTrue(text, text.startsWith(activity.getString(R.string.catalog_product_rejected_reason_alcohol).replace("[Learn more](learn-more)", "Learn more")));
         assertTrue(text, text.endsWith("If you think this is a mistake, request another review."));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.catalog_product_fab).getVisibility());
+        android.text.Spanned spanned = (android.text.Spanned) ((TextView) activity.findViewById(R.id.catalog_product_detail_status_text)).getText();
+        for (com.lanvedor.IDxTSpanShape55S0100000_2_I1 appeal : spanned.getSpans(0, spanned.length(), com.lanvedor.IDxTSpanShape55S0100000_2_I1.class)) {
+            appeal.onClick(null);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("p1", activity.getSupportFragmentManager().findFragmentByTag("appeal").requireArguments().getString("appealId"));
 
         seed(false, review(2, false, null));
         activity = start();
