@@ -9,4 +9,8 @@ public class ActionLink {
         this.text = text;
         this.uri = uri;
     }
+
+    public ActionLink(android.os.Parcel parcel) {
+        this(parcel.readString(), parcel.readString());
+    }
 }

@@ -15,6 +15,10 @@ public class AdAccount {
         this.currency = currency;
     }
 
+    public AdAccount(android.os.Parcel parcel) {
+        this(parcel.readString(), parcel.readString(), parcel.readString());
+    }
+
     public static AdAccount parse(JSONObject json) throws JSONException {
         return new AdAccount(JsonUtils.getString("id", json), JsonUtils.optString("name", json), JsonUtils.optString("currency", json));
     }

@@ -16,6 +16,10 @@ public class AdBudget {
         this.flags = flags;
     }
 
+    public AdBudget(android.os.Parcel parcel) {
+        this(new Money(parcel.readString(), parcel.readLong(), parcel.readString()), parcel.readInt(), new BudgetSyncFlags(parcel.readByte() != 0, parcel.readByte() != 0));
+    }
+
     public BigDecimal getLifetimeAmount() {
         return dailyAmount.amountValue().multiply(BigDecimal.valueOf(days));
     }

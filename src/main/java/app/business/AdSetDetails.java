@@ -13,4 +13,8 @@ public class AdSetDetails {
         this.link = link;
         this.text = text;
     }
+
+    public AdSetDetails(android.os.Parcel parcel) {
+        this(new AgentDeviceList(parcel), parcel.readString(), parcel.readString(), parcel.readString());
+    }
 }

@@ -7,4 +7,8 @@ public class AdgroupCreative {
     public AdgroupCreative(StorySpec storySpec) {
         this.storySpec = storySpec;
     }
+
+    public AdgroupCreative(android.os.Parcel parcel) {
+        this(new StorySpec(parcel));
+    }
 }

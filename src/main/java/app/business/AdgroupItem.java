@@ -7,4 +7,8 @@ public class AdgroupItem {
     public AdgroupItem(AdgroupCreative creative) {
         this.creative = creative;
     }
+
+    public AdgroupItem(android.os.Parcel parcel) {
+        this(new AdgroupCreative(parcel));
+    }
 }

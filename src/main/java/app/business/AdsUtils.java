@@ -6,6 +6,11 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.List;
 
 public class AdsUtils {
+    /** The creator that decodes the Parcelable type numbered kind. */
+    public static android.os.Parcelable.Creator newCreator(int kind) {
+        return new com.facebook.redex.ParcelCreatorByType(kind);
+    }
+
     /** Checks that node carries tag; a one-slot path for a value under it. */
     public static String[] newKeys(FlowNode node, String tag) {
         FlowNode.assertTag(node, tag);

@@ -16,6 +16,10 @@ public class AgentDeviceList extends AdTargeting implements Iterable {
         this.items = Collections.unmodifiableList(items);
     }
 
+    public AgentDeviceList(android.os.Parcel parcel) {
+        this(parcel.readArrayList(AgentDeviceList.class.getClassLoader()));
+    }
+
     public static AgentDeviceList copyOf(java.util.Collection items) {
         return new AgentDeviceList(new ArrayList(items));
     }

@@ -26,12 +26,11 @@ public class AudienceSpec implements android.os.Parcelable {
         this.json = json;
     }
 
-    public AudienceSpec(android.os.Parcel parcel) throws org.json.JSONException {
+    public AudienceSpec(android.os.Parcel parcel) {
         this.label = parcel.readString();
         this.amount = parcel.readString();
         this.option = parcel.readString();
-        String json = parcel.readString();
-        this.json = json == null ? null : new JSONObject(json);
+        this.json = JsonUtils.parse(parcel.readString());
     }
 
     @Override
@@ -49,11 +48,7 @@ public class AudienceSpec implements android.os.Parcelable {
 
     public static final Creator<AudienceSpec> CREATOR = new Creator<AudienceSpec>() {
         public AudienceSpec createFromParcel(android.os.Parcel parcel) {
-            try {
-                return new AudienceSpec(parcel);
-            } catch (org.json.JSONException e) {
-                throw new IllegalStateException(e);
-            }
+            return new AudienceSpec(parcel);
         }
 
         public AudienceSpec[] newArray(int size) {

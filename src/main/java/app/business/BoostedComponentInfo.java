@@ -11,4 +11,8 @@ public class BoostedComponentInfo {
         this.page = page;
         this.adAccounts = adAccounts;
     }
+
+    public BoostedComponentInfo(android.os.Parcel parcel) {
+        this(new BoostedDetails(parcel), new PageInfo(parcel), new AgentDeviceList(parcel));
+    }
 }

@@ -9,4 +9,8 @@ public class BoostedDetails {
         this.options = options;
         this.spec = spec;
     }
+
+    public BoostedDetails(android.os.Parcel parcel) {
+        this(new PublisherOptions(parcel), new BoostedSpec(parcel));
+    }
 }

@@ -19,4 +19,8 @@ public class BoostedSpec {
         this.budgetType = budgetType;
         this.durationInDays = durationInDays;
     }
+
+    public BoostedSpec(android.os.Parcel parcel) {
+        this(new AdAccount(parcel), new AudienceSpec(parcel), new BudgetSpec(parcel), new ObjectiveSpec(parcel), new AgentDeviceList(parcel), parcel.readString(), parcel.readInt());
+    }
 }

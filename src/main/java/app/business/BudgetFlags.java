@@ -9,4 +9,8 @@ public class BudgetFlags {
         this.facebook = facebook;
         this.instagram = instagram;
     }
+
+    public BudgetFlags(android.os.Parcel parcel) {
+        this(parcel.readByte() != 0, parcel.readByte() != 0);
+    }
 }

@@ -13,6 +13,10 @@ public class BudgetSpec {
         this.currency = currency;
     }
 
+    public BudgetSpec(android.os.Parcel parcel) {
+        this(parcel.readLong(), parcel.readString());
+    }
+
     public static BudgetSpec parse(JSONObject json) throws JSONException {
         return new BudgetSpec(json.getLong("amount"), JsonUtils.getString("currency", json));
     }

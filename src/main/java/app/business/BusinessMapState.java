@@ -13,6 +13,10 @@ public class BusinessMapState implements Parcelable {
         this.mapPreviewEnabled = mapPreviewEnabled;
     }
 
+    public BusinessMapState(Parcel parcel) {
+        this((GeoLocation) parcel.readParcelable(GeoLocation.class.getClassLoader()), parcel.readInt() == 1);
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -27,7 +31,7 @@ public class BusinessMapState implements Parcelable {
     public static final Creator<BusinessMapState> CREATOR = new Creator<BusinessMapState>() {
         @Override
         public BusinessMapState createFromParcel(Parcel parcel) {
-            return new BusinessMapState((GeoLocation) parcel.readParcelable(GeoLocation.class.getClassLoader()), parcel.readInt() == 1);
+            return new BusinessMapState(parcel);
         }
 
         @Override

@@ -9,4 +9,8 @@ public class ErrorInfo {
         this.errorCode = errorCode;
         this.code = code;
     }
+
+    public ErrorInfo(android.os.Parcel parcel) {
+        this(parcel.readString(), parcel.readInt());
+    }
 }

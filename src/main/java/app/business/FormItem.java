@@ -6,4 +6,13 @@ public class FormItem {
     public String subtitle;
     /** The item's image size (its width and height). */
     public android.graphics.Rect bounds;
+
+    public FormItem() {
+    }
+
+    public FormItem(android.os.Parcel parcel) {
+        type = parcel.readInt();
+        subtitle = parcel.readString();
+        bounds = parcel.readParcelable(android.graphics.Rect.class.getClassLoader());
+    }
 }

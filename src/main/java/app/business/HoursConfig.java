@@ -11,10 +11,7 @@ public class HoursConfig implements Parcelable {
     public static final Parcelable.Creator<HoursConfig> CREATOR = new Parcelable.Creator<HoursConfig>() {
         @Override
         public HoursConfig createFromParcel(Parcel in) {
-            HoursConfig config = new HoursConfig();
-            config.scheduleOption = in.readInt();
-            config.days = readDays(in);
-            return config;
+            return new HoursConfig(in);
         }
 
         @Override
@@ -24,6 +21,14 @@ public class HoursConfig implements Parcelable {
     };
     public int scheduleOption;
     public List days = new ArrayList();
+
+    public HoursConfig() {
+    }
+
+    public HoursConfig(Parcel in) {
+        scheduleOption = in.readInt();
+        days = readDays(in);
+    }
 
     static List readDays(Parcel in) {
         List<DayHours> days = new ArrayList<>();

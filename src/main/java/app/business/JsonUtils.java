@@ -16,4 +16,13 @@ public class JsonUtils {
     public static String optString(String key, JSONObject json) {
         return json.isNull(key) ? null : json.optString(key);
     }
+
+    /** The object a parcel carried as JSON text; null for null. */
+    public static JSONObject parse(String json) {
+        try {
+            return json == null ? null : new JSONObject(json);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

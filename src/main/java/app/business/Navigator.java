@@ -13,6 +13,14 @@ public class Navigator {
     public int entryPoint;
     public final List<Object[]> loggedEntries = new ArrayList<>();
 
+    public Navigator() {
+    }
+
+    public Navigator(android.os.Parcel parcel) {
+        entryPoint = parcel.readInt();
+        destination = parcel.readInt();
+    }
+
     public void showProgress(FragmentActivity activity, DialogFragment dialog) {
         dialog.show(activity.getSupportFragmentManager(), PROGRESS_TAG);
     }

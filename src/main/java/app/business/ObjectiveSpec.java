@@ -9,4 +9,8 @@ public class ObjectiveSpec {
         this.goal = goal;
         this.objective = objective;
     }
+
+    public ObjectiveSpec(android.os.Parcel parcel) {
+        this(parcel.readString(), parcel.readString());
+    }
 }

@@ -12,6 +12,10 @@ public class PageInfo {
         this.details = details;
     }
 
+    public PageInfo(android.os.Parcel parcel) {
+        this(parcel.readString(), new AccountDetails(parcel.readByte() != 0, parcel.readByte() != 0));
+    }
+
     public static PageInfo parse(JSONObject page) {
         return new PageInfo(page.optString("id", null), new AccountDetails(page.optBoolean("active"), page.optBoolean("linked")));
     }

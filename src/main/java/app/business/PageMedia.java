@@ -9,4 +9,8 @@ public class PageMedia {
         this.title = title;
         this.url = url;
     }
+
+    public PageMedia(android.os.Parcel parcel) {
+        this(parcel.readString(), parcel.readString());
+    }
 }

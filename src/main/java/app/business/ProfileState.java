@@ -31,4 +31,14 @@ public class ProfileState {
         details = null;
         extras = null;
     }
+
+    public ProfileState(android.os.Parcel parcel) {
+        id = parcel.readString();
+        primaryValue = parcel.readString();
+        secondaryValue = parcel.readString();
+        tertiaryValue = parcel.readString();
+        summary = parcel.readString();
+        details = parcel.readString();
+        extras = parcel.readString();
+    }
 }

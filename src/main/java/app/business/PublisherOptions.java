@@ -11,4 +11,8 @@ public class PublisherOptions {
         this.facebook = facebook;
         this.instagram = instagram;
     }
+
+    public PublisherOptions(android.os.Parcel parcel) {
+        this(new AgentDeviceList(parcel), parcel.readByte() != 0, parcel.readByte() != 0);
+    }
 }

@@ -21,6 +21,12 @@ public class StorySpec {
         this.linkData = linkData;
     }
 
+    public StorySpec(android.os.Parcel parcel) {
+        this.details = new AdSetDetails(parcel);
+        this.pageId = parcel.readString();
+        this.linkData = JsonUtils.parse(parcel.readString());
+    }
+
     public static StorySpec parse(JSONObject json) throws JSONException {
         return new StorySpec(JsonUtils.getString("page_id", json), json.optJSONObject("link_data"));
     }

@@ -11,4 +11,8 @@ public class ValidationItem {
         this.module = module;
         this.bucket = bucket;
     }
+
+    public ValidationItem(android.os.Parcel parcel) {
+        this(new ValidationMessage(parcel), parcel.readString(), parcel.readInt());
+    }
 }

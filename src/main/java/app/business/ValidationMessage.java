@@ -21,4 +21,8 @@ public class ValidationMessage {
         this.spec = spec;
         this.validationModule = module;
     }
+
+    public ValidationMessage(android.os.Parcel parcel) {
+        this(new ActionLink(parcel), new ActionLink(parcel), new ErrorInfo(parcel), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+    }
 }

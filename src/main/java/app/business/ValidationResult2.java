@@ -11,4 +11,8 @@ public class ValidationResult2 {
         this.warnings = warnings;
         this.notices = notices;
     }
+
+    public ValidationResult2(android.os.Parcel parcel) {
+        this(new AgentDeviceList(parcel), new AgentDeviceList(parcel), new AgentDeviceList(parcel));
+    }
 }
