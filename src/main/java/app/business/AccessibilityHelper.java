@@ -60,4 +60,7 @@ public class AccessibilityHelper {
         TraversalOrderRunnable traversalOrderRunnable = new TraversalOrderRunnable(accessibilityOwner, viewNode, list);
         handler.post(traversalOrderRunnable);
     }
+
+    public static void setAsHeading(android.widget.TextView textView) {
+    }
 }

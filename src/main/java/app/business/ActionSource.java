@@ -76,4 +76,14 @@ public class ActionSource {
                 .putExtra("photo_path", photoPath).putExtra("aspect_ratio", aspectRatio).putExtra("crop", new int[]{x, y, width, height})
                 .putExtra("editable", editable);
     }
+
+    public void openBusinessProfile(android.content.Context context, ChatItem chatItem, int value) {
+    }
+    public Object conversationIntent(BusinessBaseActivity businessBaseActivity, ChatItem chatItem) {
+        return null;
+    }
+
+    public static android.content.Intent buildMediaComposerIntent(android.content.Context context, String string, String string2, String string3, java.util.ArrayList arrayList, Object object, int value, boolean flag, boolean flag2) {
+        return null;
+    }
 }

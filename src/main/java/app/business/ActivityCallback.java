@@ -9,4 +9,8 @@ public class ActivityCallback {
     public ActivityCallback(Activity activity) {
         this.activity = activity;
     }
+
+    public String getTransitionName(int value) {
+        return null;
+    }
 }

@@ -244,4 +244,8 @@ public class ArgUtils {
         stub.setLayoutResource(layoutId);
         return stub.inflate();
     }
+
+    public static ViewNode findNode(ViewNode viewNode, String string) {
+        return null;
+    }
 }

@@ -1,4 +1,7 @@
 package app.business;
 
 public class AudioStateHolder {
+    public boolean isRecording() {
+        return false;
+    }
 }

@@ -8,6 +8,8 @@ public class BaseComposerActivity extends WorkerActivity {
     public ChatSession chatSession;
     public Toaster toaster;
     public ConfigDefaults configDefaults;
+    public SystemServices systemServices;
+    public ServerPropsHelper serverProps;
     public FeatureToggles featureConfig;
     public CatalogEventLogger eventLogger;
     public ActivityProvider activityProvider;

@@ -38,6 +38,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public class BusinessBaseActivity extends ScreenBase implements ActivityPolicy {
+    public ContextRef contextRef;
     public MessageContext activityLauncher;
     public ChatRepository migrationManager;
     public WallpaperSet urlResolver;

@@ -29,4 +29,8 @@ public class CatalogPrefs {
     public void setState(int state) {
         prefs.edit().putInt("backup_quota_state", state).apply();
     }
+
+    public String getKey() {
+        return null;
+    }
 }

@@ -31,4 +31,7 @@ public class CatalogSessionContext {
     public void logProductEvent(int event, String productId) {
         logProducts(java.util.Collections.singletonList(productId), event);
     }
+
+    public void logEvent(Object object, Integer integer, Object object2, int value) {
+    }
 }

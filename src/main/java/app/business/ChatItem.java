@@ -53,4 +53,14 @@ public class ChatItem {
     public static Jid jidOf(ChatItem item) {
         return item.jid;
     }
+
+    public ContactExtraInfo extraInfo;
+    public com.lanvedor.jid.Jid rawJid;
+    public boolean isArchived() {
+        return false;
+    }
+    public boolean isBusiness() {
+        return false;
+    }
+    public int verifiedLevel;
 }

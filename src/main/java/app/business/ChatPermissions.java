@@ -13,4 +13,7 @@ public class ChatPermissions {
     public Locale getLocale() {
         return AppContext.resolveLocale(appContext.locale);
     }
+
+    public static void hide(PlaybackController playbackController) {
+    }
 }

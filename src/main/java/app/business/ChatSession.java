@@ -18,4 +18,12 @@ public class ChatSession {
     public void setSessionState(StateFlag state) {
         prefs.edit().putString("session_state", state.name()).apply();
     }
+
+    public void ensureLoaded() {
+    }
+    public Object currentUser;
+
+    public boolean isCurrentUser(com.lanvedor.jid.Jid jid) {
+        return false;
+    }
 }

@@ -15,4 +15,8 @@ public class ChatSettings {
     public static boolean isActive(android.view.View view) {
         return view.isAttachedToWindow() && view.isShown();
     }
+
+    public static boolean isKeyboardOpen(android.view.View view) {
+        return false;
+    }
 }

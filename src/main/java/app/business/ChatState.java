@@ -1,4 +1,7 @@
 package app.business;
 
 public class ChatState {
+    public boolean pendingCleanup;
+    public int status;
+    public long lastSeen;
 }

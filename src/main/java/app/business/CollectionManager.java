@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The address of a chat collection: despite the name, a jid. */
-public class CollectionManager extends Jid {
+public class CollectionManager extends ChatJid {
     public CollectionManager(String user, String server) {
         super(user, server);
     }

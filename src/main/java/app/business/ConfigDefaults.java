@@ -1752,4 +1752,8 @@ public class ConfigDefaults extends AbConfig {
         stringDefaults = stringBuilder.build();
         jsonDefaults = jsonBuilder.build();
     }
+
+    public boolean isFeatureEnabled() {
+        return false;
+    }
 }

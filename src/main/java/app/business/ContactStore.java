@@ -32,4 +32,33 @@ public class ContactStore {
     public String getDisplayName(ChatItem item) {
         return getDisplayName(this, item);
     }
+
+    public int lookupIndex(CollectionManager collectionManager) {
+        return 0;
+    }
+    public boolean shouldShowTriggeredBlock(CollectionManager collectionManager) {
+        return false;
+    }
+    public TrustStore trustStore;
+    public Clock clock;
+    public EventQueue downloader;
+    public void setState(CollectionManager collectionManager, int value) {
+    }
+    public ChatItem findById(long time) {
+        return null;
+    }
+    public ChatItem getContact(ChatClassKey chatClassKey) {
+        return null;
+    }
+    public ChatItem getOrCreateContact(ChatClassKey chatClassKey) {
+        return null;
+    }
+
+    public boolean isUnknownGroup(Object object, GroupChatJid groupChatJid) {
+        return false;
+    }
+
+    public String getName(CollectionManager collectionManager) {
+        return null;
+    }
 }

@@ -34,6 +34,8 @@ import com.facebook.redex.ConversationResultCallback;
 import com.facebook.redex.ConversationRunnable;
 import com.facebook.redex.DelayedRunnable;
 import com.facebook.redex.HeightAnimation;
+import X.MessageItem;
+import com.lanvedor.Conversation;
 import com.lanvedor.KeyboardPopupLayout;
 import com.lanvedor.TextEmojiLabel;
 import com.lanvedor.WaEditText;
@@ -47,7 +49,6 @@ import com.lanvedor.gqw4b.R;
 import com.lanvedor.jid.Jid;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.mentions.MentionableEntry;
-import com.lanvedor.nativelibloader.WhatsAppLibLoader;
 import com.lanvedor.payments.PaymentStateObserver;
 import com.lanvedor.payments.model.BipProcessActionViewModel;
 import com.lanvedor.polls.PollVoterViewModel;
@@ -72,6 +73,7 @@ import android.graphics.drawable.Drawable;
 import android.os.PowerManager;
 import android.text.method.TextKeyListener;
 import android.view.LayoutInflater;
+import androidx.appcompat.view.ActionMode;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.InputMethodManager;
@@ -219,7 +221,7 @@ public class ConversationActivity {
     public LinkPreviewHolder linkPreviewHolder;
     public KeepInChatManager keepInChatManager;
     public PinnedMessagesStore pinnedMessagesStore;
-    public AppContext appContext;
+    public Conversation appContext;
     public ConversationMenuHelper conversationMenuHelper;
     public ScreenshotObserver screenshotObserver;
     public PollManager pollManager;
@@ -294,7 +296,6 @@ public class ConversationActivity {
     public ProfilePhotoStore profilePhotoStore;
     public FeatureFlags featureFlags;
     public AudioManagerHelper audioManagerHelper;
-    public WhatsAppLibLoader whatsAppLibLoader;
     public AppLifecycle appLifecycle;
     public WaContext waContext;
     public MessageQueue messageQueue;
@@ -533,7 +534,7 @@ public class ConversationActivity {
             // no not-found report.
             if (item != null) {
                 // A row without a chat jid is a divider; start from the next row instead
-                if (item.key.remoteJid == null) {
+                if (item.key.jid == null) {
                     Log.i("conversation/search/divider-at-search-position");
                     item = conversationCursorAdapter.getItem(firstPosition + 1);
                     if (item == null) {
@@ -557,16 +558,16 @@ public class ConversationActivity {
                 SearchState searchState = conversationActivity.searchState;
                 searcher.setQuery(searchState.query);
                 searcher.setTerms(searchState.terms);
-                AppContext context = conversationActivity.appContext;
+                Conversation context = conversationActivity.appContext;
                 ConversationScreen screen = (ConversationScreen) context;
-                GlobalUi globalUi = ((ScreenContextHost) screen).globalUi;
+                Toaster globalUi = ((ScreenContextHost) screen).toaster;
                 MessageRepository repository = conversationActivity.messageRepository;
                 MessageSearchFactory factory = conversationActivity.messageSearchFactory;
                 MessageStoreHelper store = screen.messageStore;
                 // The task is stored before it is queued, so the next call can always find and
                 // cancel it.
                 MessageSearchTask task = conversationActivity.messageSearchTask = new MessageSearchTask(context, globalUi, store, factory, searcher, repository, item, up);
-                ((WorkerActivity) conversationActivity.appContext).workers.execute(task, new Void[0]);
+                ((WorkerActivity) conversationActivity.appContext).taskExecutor.execute(task, new Void[0]);
                 return;
             }
         }
@@ -656,7 +657,7 @@ public class ConversationActivity {
         this.ssoLinkPrefillManager.refresh();
         // Counted only when experiment 1352 is on and both extras are true. Missing extras default
         // to false, so ordinary launches are never counted.
-        if (((BaseComposerActivity)this.appContext).abProps.isEnabled(AbExperimentKey.MAIN, 1352) && ((Activity)this.appContext).getIntent().getBooleanExtra("fromNotification", false) && ((Activity)this.appContext).getIntent().getBooleanExtra("last_notification_keep_in_chat", false)) {
+        if (((BaseComposerActivity)this.appContext).configDefaults.isEnabled(AbExperimentKey.MAIN, 1352) && ((Activity)this.appContext).getIntent().getBooleanExtra("fromNotification", false) && ((Activity)this.appContext).getIntent().getBooleanExtra("last_notification_keep_in_chat", false)) {
             this.statsLogger.increment("kic_notification_taps");
             // Group taps add to the group counter as well as the general one, not instead of it.
             if (this.groupFlag) {
@@ -782,7 +783,7 @@ public class ConversationActivity {
         if (stateSyncNeeded) {
             ChatPermissions.hide(((ConversationScreen) appContext).screenState);
             SharedState sharedState = (SharedState) lazyHolder.get();
-            boolean hasIntent = SharedState.isEnabled(((BaseComposerActivity) appContext).intent);
+            boolean hasIntent = SharedState.isEnabled(((Activity) appContext).getIntent());
             boolean recording = sharedState.audio.isRecording();
             if (!hasIntent) {
                 if (!recording) {
@@ -811,7 +812,7 @@ public class ConversationActivity {
         // the power manager is missing, the drop is just logged.
         if (handler != null && handler.hasMessages(0)) {
             handler.removeMessages(0);
-            PowerManager pm = ((BaseComposerActivity) appContext).services.getPowerManager();
+            PowerManager pm = ((BaseComposerActivity) appContext).systemServices.getPowerManager();
             if (pm == null) {
                 Log.w("conversation/pause pm=null");
             } else if (pm.isScreenOn()) {
@@ -819,7 +820,7 @@ public class ConversationActivity {
             }
         }
         HostRegistry registry = hostRegistry;
-        AppContext appContext1 = appContext;
+        Conversation appContext1 = appContext;
         AbstractMap map = registry.activeHosts;
         // Other users of activeHosts must lock on this same map object for the removal to be
         // atomic.
@@ -903,20 +904,9 @@ public class ConversationActivity {
             layoutInflater.inflate(R.layout.voice_note_view, viewGroup, true);
             IDxListenerShape407S0100000_2_I0 listener = new IDxListenerShape407S0100000_2_I0(this, 0);
             ViewControllerFactory factory = viewControllerFactory;
-            BaseComposerActivity activity = (BaseComposerActivity) appContext;
+            BusinessBaseActivity activity = (BusinessBaseActivity) appContext;
             KeyboardPopupLayout layout = keyboardPopupLayout;
-            AdViewController panel = new AdViewController(layout, activity, factory.appGlobals, activity,
-                    factory.systemServices, factory.globalUi, factory.deviceState, factory.fileStore,
-                    factory.audioRecordFactory, factory.opusRecorderFactory, factory.audioFocus,
-                    factory.playbackManager, factory.waveformLoader, factory.permissions, factory.time,
-                    factory.locale, factory.preferences, factory.mediaFolder, factory.settings,
-                    factory.experimentConfig, factory.messageFactory, factory.chatsStore, factory.mediaUtils,
-                    factory.networkState, factory.recordingLogger, factory.fileManager, factory.mediaUploader,
-                    factory.notificationBuilder, factory.voiceNoteSender,
-                    factory.inputHandlerFactory.create(activity, layout), factory.hapticFeedback,
-                    factory.pttConfig, factory.pttPlaybackHelper,
-                    factory.recordingUiFactory.create(activity, actionSource), listener,
-                    factory.voiceNoteDrafts, true, true);
+            AdViewController panel = factory.createForView(layout, activity, actionSource, listener);
             mediaPanel = panel;
             CollectionManager currentJid1 = currentJid;
             // The receiver may only be assigned before recording starts, which is when recorder is
@@ -973,7 +963,7 @@ public class ConversationActivity {
         // given.
         composeField.sendAccessibilityEvent(8);
         composeField.requestFocus();
-        composeField.showKeyboard(false);
+        composeField.showKeyboard();
     }
 
     /**
@@ -1069,8 +1059,8 @@ public class ConversationActivity {
      */
     public final void updateStateSnapshot() {
         StateHolder p2 = stateHolder;
-        AppContext appContext1 = appContext;
-        AppContext appContext2 = appContext1 == null ? null : appContext1;
+        Conversation appContext1 = appContext;
+        Conversation appContext2 = appContext1 == null ? null : appContext1;
         ContextRef m1 = ((BusinessBaseActivity) appContext1).contextRef;
         StateSnapshot snapshot = new StateSnapshot(appContext2, m1, true);
         p2.ref.set(snapshot);
@@ -1084,10 +1074,10 @@ public class ConversationActivity {
         StateSnapshot v1 = stateHolder.current();
         Preconditions.checkNotNull(v1);
         StateOwner snapshot = v1.owner;
-        AppContext appContext1 = appContext;
+        Conversation appContext1 = appContext;
         if (snapshot == (appContext1 != null ? appContext1 : null)) {
             StateHolder p2 = stateHolder;
-            AppContext appContext2 = appContext1 == null ? null : appContext1;
+            Conversation appContext2 = appContext1 == null ? null : appContext1;
             ContextRef navRail = ((BusinessBaseActivity) appContext1).contextRef;
             StateSnapshot p0 = new StateSnapshot(appContext2, navRail, false);
             // compareAndSet leaves alone any snapshot installed by another owner since v1 was
@@ -1658,10 +1648,10 @@ public class ConversationActivity {
      * the nux is not GONE.
      */
     public final void dismissPaymentNux(int i) {
-        if (((BaseActivity) this.appContext).abProps.getBoolean(AbExperimentKey.DEFAULT, 834) && canShowMenuItem(i)) {
+        if (((BaseComposerActivity) this.appContext).configDefaults.getBoolean(AbExperimentKey.DEFAULT, 834) && canShowMenuItem(i)) {
             View view = this.nuxView;
             if (view != null && view.getVisibility() != 8) {
-                CatalogPrefs catalogPrefs = ((BaseActivity) this.appContext).catalogPrefs;
+                CatalogPrefs catalogPrefs = ((BaseComposerActivity) this.appContext).catalogPrefs;
                 String key = catalogPrefs.getKey();
                 // Storing the current catalog key makes showPaymentNux dismiss instead of show for
                 // as long as the key stays the same.
@@ -1678,8 +1668,8 @@ public class ConversationActivity {
     }
 
     public final void showPaymentNux(int i) {
-        if (((BaseActivity) this.appContext).abProps.getBoolean(AbExperimentKey.DEFAULT, 834) && canShowMenuItem(i)) {
-            CatalogPrefs catalogPrefs = ((BaseActivity) this.appContext).catalogPrefs;
+        if (((BaseComposerActivity) this.appContext).configDefaults.getBoolean(AbExperimentKey.DEFAULT, 834) && canShowMenuItem(i)) {
+            CatalogPrefs catalogPrefs = ((BaseComposerActivity) this.appContext).catalogPrefs;
             // Already shown for this key, so it is dismissed instead of animated.
             if (catalogPrefs.getKey().equals(catalogPrefs.prefs.getString("payment_chat_composer_entry_nux_shown", ""))) {
                 dismissPaymentNux(i);
@@ -1711,7 +1701,7 @@ public class ConversationActivity {
      * fails.
      */
     public final void refreshMessageRow(long j, boolean z) {
-        ChatItem item = ((ConversationScreen) this.appContext).contacts.findById(j);
+        ChatItem item = ((ConversationScreen) this.appContext).contactStore.findById(j);
         if (item != null) {
             Jid jid = item.getJid(CollectionManager.class);
             Preconditions.checkNotNull(jid);
@@ -1979,7 +1969,7 @@ public class ConversationActivity {
                 LinkPreviewState previewState = this.linkPreviewState;
                 TaskExecutor taskExecutor = ((ToolbarActivity) conversationScreen).taskExecutor;
                 UiHelper uiHelper = ((DialogActivity) conversationScreen).uiHelper;
-                boolean featureEnabled = conversationScreen.abProps.isFeatureEnabled();
+                boolean featureEnabled = conversationScreen.configDefaults.isFeatureEnabled();
                 LinkPreviewShell shell = this.linkPreviewShell = new LinkPreviewShell(conversationScreen, uiHelper, linkPreviewCallback, previewState, resourceResolver, taskExecutor, featureEnabled);
                 this.linkPreviewContainer.addView(shell.previewView);
                 LinkPreviewActionHandler actionHandler = new LinkPreviewActionHandler(this);
@@ -2217,7 +2207,7 @@ public class ConversationActivity {
                 adViewController.quotedMessage = message;
             }
             if (message != null) {
-                ActionModeHandle actionModeHandle = this.actionMode;
+                ActionMode actionModeHandle = this.actionMode;
                 if (actionModeHandle != null) {
                     // Any open action mode is closed before the quote is shown.
                     actionModeHandle.finish();
@@ -2322,7 +2312,7 @@ public class ConversationActivity {
 
     public void showMessagePanel(Message message, boolean animate) {
         MentionableEntry mentionableEntry = this.messageEntry;
-        ActionModeHandle actionModeHandle = this.actionMode;
+        ActionMode actionModeHandle = this.actionMode;
         KeyboardPopupLayout keyboardPopupLayout = this.keyboardPopupLayout;
         ConversationListView conversationListView = this.conversationListView;
         ViewGroup viewGroup = this.bannerContainer;
@@ -2404,7 +2394,7 @@ public class ConversationActivity {
     public ViewGroup attachmentPreviewContainer;
     public FrameLayout composerFrame;
     public KeyboardCallback actionModeCallback;
-    public ActionModeHandle actionMode;
+    public ActionMode actionMode;
     public ConversationHost conversationHost;
     public RecordingHandle recordingHandle;
     public SendHandle sendHandle;
@@ -2556,7 +2546,7 @@ public class ConversationActivity {
                     this.textWatcherHelper.pendingLog = false;
                 }
                 resetComposerState();
-                clearComposerFields();
+                clearComposer();
             }
             InputMethodManager inputMethodManager = ((BaseComposerActivity) this.appContext).systemServices.getInputMethodManager();
             Preconditions.checkNotNull(inputMethodManager);
@@ -2606,7 +2596,7 @@ public class ConversationActivity {
                 String rawString = chatJid.getRawString();
                 store.hiddenChats.remove(rawString);
             }
-            clearComposerFields();
+            clearComposer();
         }
     }
 
@@ -2649,7 +2639,7 @@ public class ConversationActivity {
         if (this.actionMode == null) {
             this.appContext.prepareActionMode();
             this.previewSession = this.previewFactory.createSession(this.currentJid);
-            ((ActivityBase) this.appContext).waWorkers.execute(new RunnableRunnableShape7S0100000_I0_6(this, 0));
+            ((ToolbarActivity) this.appContext).taskExecutor.execute(new RunnableRunnableShape7S0100000_I0_6(this, 0));
             if (this.actionModeCallback == null) {
                 this.actionModeCallback = new IDxCallbackShape267S0100000_1_I0(this, 1);
             }
@@ -2689,7 +2679,7 @@ public class ConversationActivity {
      * the cheap check that i is 2 or 4.
      */
     public final boolean isPromptEligible(int i) {
-        return ((BaseComposerActivity) this.appContext).abProps.isEnabled(AbExperimentKey.DEFAULT, 743) && this.featureChecker.isEligible((Context) this.appContext, (UserJid) this.chatItem.getJid(UserJid.class), i) && (i == 2 || i == 4);
+        return ((BaseComposerActivity) this.appContext).configDefaults.isEnabled(AbExperimentKey.DEFAULT, 743) && this.featureChecker.isEligible((Context) this.appContext, (UserJid) this.chatItem.getJid(UserJid.class), i) && (i == 2 || i == 4);
     }
 
     /**
@@ -2710,11 +2700,11 @@ public class ConversationActivity {
         } else if (i == R.id.menuitem_view_business_profile) {
             if (chatClassKey != null) {
                 ChatItem contact = ((ConversationScreen) this.appContext).contactStore.getOrCreateContact(chatClassKey);
-                AppContext appContext = this.appContext;
+                Conversation appContext = this.appContext;
                 Activity activity = (Activity) appContext;
                 View findViewById = appContext.findViewById(R.id.transition_start);
                 Context context = (Context) this.appContext;
-                TransitionHelper.prepareTransition(activity, findViewById, new ActivityCallback(context).getTransitionName(R.string.transition_photo));
+                TransitionHelper.prepareTransition(activity, findViewById, new ActivityCallback(activity).getTransitionName(R.string.transition_photo));
                 // The business profile and message-contact actions finish this screen after
                 // launching. The call actions leave it open.
                 new ActionSource().openBusinessProfile((Context) this.appContext, contact, 3);
@@ -2760,9 +2750,9 @@ public class ConversationActivity {
      * and the pending open state is cleared.
      */
     public boolean openMessage(OutgoingMediaMessage outgoingMediaMessage, int i, boolean z, boolean z2) {
-        boolean highlightEnabled = ExperimentUtils.isHighlightEnabled(((BaseComposerActivity) this.appContext).abProps);
+        boolean highlightEnabled = ExperimentUtils.isHighlightEnabled(((BaseComposerActivity) this.appContext).configDefaults);
         Message found = MessageLookup.findMessage(this.conversationListView.getConversationCursorAdapter(), outgoingMediaMessage);
-        if (found != null && MessageLookup.canOpen(((BaseComposerActivity) this.appContext).abProps, found, outgoingMediaMessage, z)) {
+        if (found != null && MessageLookup.canOpen(((BaseComposerActivity) this.appContext).configDefaults, found, outgoingMediaMessage, z)) {
             this.openingMessage = true;
             OutgoingMediaMessage outgoingMediaMessage2 = (OutgoingMediaMessage) found;
             ConversationScreen conversationScreen = (ConversationScreen) this.appContext;
@@ -2776,9 +2766,9 @@ public class ConversationActivity {
             screenSession.isSpecialType = !(i2 == 9 || i2 == 10) ? false : true;
             screenSession.listener = new MessageOpenListener(screenSession, this, outgoingMediaMessage2);
             BaseComposerActivity baseComposerActivity = (BaseComposerActivity) this.appContext;
-            MessageDialogs.showConfirmation(baseComposerActivity, baseComposerActivity.globalUi, new RunnableRunnableShape0S0510000_I0(this, screenSession, outgoingMediaMessage2, found, outgoingMediaMessage, 3, highlightEnabled), i);
+            MessageDialogs.showConfirmation(baseComposerActivity, baseComposerActivity.toaster, new RunnableRunnableShape0S0510000_I0(this, screenSession, outgoingMediaMessage2, found, outgoingMediaMessage, 3, highlightEnabled), i);
             return true;
-        } else if ((found == null || !MessageLookup.canOpen(((BaseComposerActivity) this.appContext).abProps, found, outgoingMediaMessage, z)) && highlightEnabled) {
+        } else if ((found == null || !MessageLookup.canOpen(((BaseComposerActivity) this.appContext).configDefaults, found, outgoingMediaMessage, z)) && highlightEnabled) {
             scheduleHighlight(outgoingMediaMessage, ((BaseComposerActivity) this.appContext).serverProps.getLong(CommonKeys.HIGHLIGHT_DURATION), true);
         }
         MessageDialogs.showUnavailable((Context) this.appContext, i);
@@ -2788,4 +2778,33 @@ public class ConversationActivity {
         return false;
     }
 
+    /** Drops the stored draft of this chat; with clearEntry the entry is emptied too. */
+    public final void clearDraft(boolean clearEntry) {
+        DraftStore.drafts.remove(chatItem.getJid(CollectionManager.class));
+        draftMentionsByJid.remove(chatItem.getJid(CollectionManager.class));
+        if (clearEntry) {
+            messageEntry.setText("");
+        }
+    }
+
+    /** The payment entry of the composer is offered in 1:1 chats only. */
+    public final boolean canShowMenuItem(int item) {
+        return currentJid != null && !ListUtils2.isGroup(currentJid);
+    }
+
+    /** A send consumes the chat's pending entry. */
+    public final void prepareForSend() {
+        pendingChats.remove(chatItem.getJid(ChatClassKey.class));
+    }
+
+    /** Leaves a pending recording mode other than a locked one. */
+    public final void cancelRecordingState() {
+        linkPreviewState.setRecordingMode(null);
+    }
+
+    /** After a send: no quote, no stored draft. */
+    public final void resetComposerState() {
+        viewStateHolder.quotedMessage = null;
+        clearDraft(false);
+    }
 }

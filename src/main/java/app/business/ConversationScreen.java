@@ -45,4 +45,13 @@ public class ConversationScreen extends ChatTarget {
     public VoiceNoteStats voiceNoteStats;
     public ChatSync chatSync;
     public BlockNotifier blockNotifier;
+    public CallLogger callLogger;
+    public ChatItem conversation;
+    public PlaybackController screenState;
+    public SelectionSet selection;
+    public StoragePermissions storagePermissions;
+    public ContactManager contactManager;
+    public GroupParticipants groupParticipants;
+    public ScreenFactory screenFactory;
+    public ThumbnailLoaderFactory thumbnailLoaderFactory;
 }

@@ -29,4 +29,8 @@ public class DrawableUtils {
     public static void applyTint(android.content.Context context, android.widget.ImageView view, int colorRes) {
         androidx.core.widget.ImageViewCompat.setImageTintList(view, android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, colorRes)));
     }
+
+    public static android.graphics.drawable.Drawable getTintedDrawable(android.content.Context context, int value, int value2) {
+        return null;
+    }
 }

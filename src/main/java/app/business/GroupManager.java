@@ -19,4 +19,8 @@ public class GroupManager {
         }
         return new ChatItem(jid, jid.user);
     }
+
+    public boolean isAdmin(com.lanvedor.jid.GroupJid groupJid) {
+        return false;
+    }
 }

@@ -22,4 +22,8 @@ public class IntentFactory {
                 .putExtra("origin", origin).putExtra("from_camera", fromCamera).putExtra("status_only", statusOnly)
                 .putExtra("media_caption", caption);
     }
+
+    public static android.content.Intent createHomeIntent(android.content.Context context) {
+        return null;
+    }
 }

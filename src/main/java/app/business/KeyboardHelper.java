@@ -11,4 +11,8 @@ public class KeyboardHelper {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    public static boolean isKeyboardShown(android.view.ViewGroup viewGroup) {
+        return false;
+    }
 }

@@ -68,4 +68,15 @@ public class LinkPreviewState extends ViewModel {
     public void update(StatusLinkMessage message) {
         linkMessage = message;
     }
+
+    public RecordingMode recordingMode;
+    public void setMessage(StatusLinkMessage statusLinkMessage) {
+    }
+    public StatusLinkMessage message;
+    public boolean enabled;
+    public int state;
+    public void setLinkPreview(Object object) {
+    }
+    public void setRecordingMode(Object object) {
+    }
 }

@@ -29,4 +29,8 @@ public class ListUtils2 {
         }
         return raw;
     }
+
+    public static boolean isGroup(CollectionManager collectionManager) {
+        return false;
+    }
 }

@@ -10,4 +10,7 @@ public class MapMarkerHelper {
         params.height = height;
         view.setLayoutParams(params);
     }
+
+    public static void setStartPadding(android.view.View view, AppContext appContext, int value, int value2) {
+    }
 }

@@ -1,4 +1,6 @@
 package app.business;
 
 public class MessageCallbacks {
+    public MessageRepository repository;
+    public ChatSession chatSession;
 }

@@ -24,4 +24,7 @@ public class MessageContext {
         }
         return (Activity) context;
     }
+
+    public void startActivity(BusinessBaseActivity businessBaseActivity, Object object, String string) {
+    }
 }

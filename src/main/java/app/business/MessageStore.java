@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The app's stored messages, by row id. One instance, from ApplicationComponent. */
-public class MessageStore {
+public class MessageStore extends app.business.MessageStoreHelper {
     final Map<Long, MessageItem> messages = new HashMap<>();
 
     public synchronized void add(long rowId, MessageItem message) {

@@ -11,4 +11,6 @@ public class OutgoingMediaMessage extends MediaMetadata {
     public void setVoiceNote(VoiceNote voiceNote) {
         this.voiceNote = voiceNote;
     }
+
+    public int mediaType;
 }

@@ -4,12 +4,16 @@ import com.lanvedor.TextData;
 import com.lanvedor.jid.Jid;
 
 /** A message on its way to the server. */
-public class OutgoingMessage {
+public class OutgoingMessage extends Message {
     public String id;
     public Jid recipient;
     public String text;
     public long timestamp;
     public TextData textData;
+
+    public OutgoingMessage() {
+        super(null, null);
+    }
     public int origin;
     public StatusPrivacy statusPrivacy;
     public StatusLinkMessage linkMessage;

@@ -10,4 +10,8 @@ public class StateHolder {
     public void reset() {
         ref.set(null);
     }
+
+    public StateSnapshot current() {
+        return null;
+    }
 }

@@ -21,4 +21,8 @@ public class StatusLinkMessage {
     public boolean isValid() {
         return url != null && title != null && !title.isEmpty();
     }
+
+    public boolean hasPreview() {
+        return false;
+    }
 }

@@ -6,4 +6,8 @@ public class SwipeRules {
     public static boolean isSwipeType(int type) {
         return type != 7;
     }
+
+    public static boolean canSwipeToReply(MessageCallbacks messageCallbacks, ChatStateTracker chatStateTracker, ReplyTarget replyTarget, ConfigDefaults configDefaults, MediaSettings mediaSettings, ReplyState replyState, X.MessageItem messageItem, MentionLoader mentionLoader) {
+        return false;
+    }
 }

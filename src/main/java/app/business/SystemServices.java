@@ -13,4 +13,11 @@ public class SystemServices {
     public InputMethodManager getInputMethodManager() {
         return (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
     }
+
+    public android.app.KeyguardManager getKeyguardManager() {
+        return null;
+    }
+    public android.os.PowerManager getPowerManager() {
+        return null;
+    }
 }

@@ -77,4 +77,13 @@ public class TextWatcherHelper implements View.OnClickListener {
                 break;
         }
     }
+
+    public Object callback;
+    public boolean active;
+    public boolean pendingLog;
+    public Integer sessionId;
+    public int newSessionId() {
+        return 0;
+    }
+    public AnalyticsLogger analyticsLogger;
 }

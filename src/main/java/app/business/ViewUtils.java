@@ -428,4 +428,7 @@ public class ViewUtils {
     public static int size(java.util.Collection items) {
         return items == null ? 0 : items.size();
     }
+
+    public static void reset(com.lanvedor.mentions.MentionableEntry mentionableEntry) {
+    }
 }

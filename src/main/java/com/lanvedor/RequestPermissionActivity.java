@@ -40,4 +40,7 @@ public class RequestPermissionActivity extends Activity {
         setResult(granted ? RESULT_OK : RESULT_CANCELED);
         finish();
     }
+
+    public static void requestPermission(android.app.Activity activity, int value, int value2, int value3, boolean flag) {
+    }
 }

@@ -17,4 +17,9 @@ public class WaEditText extends AppCompatEditText {
         InputMethodManager manager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.showSoftInput(this, 0);
     }
+
+    public void hideSoftInput() {
+        InputMethodManager manager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(getWindowToken(), 0);
+    }
 }

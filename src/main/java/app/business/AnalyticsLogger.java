@@ -1,0 +1,7 @@
+package app.business;
+
+public class AnalyticsLogger {
+    public void logLinkPreview(com.lanvedor.jid.UserJid userJid, Object object, int value) {
+    }
+    public EventSink channel;
+}

@@ -1,0 +1,7 @@
+package app.business;
+
+public class AppPreferences {
+    public android.content.SharedPreferences sharedPreferences;
+
+    public android.content.SharedPreferences preferences;
+}

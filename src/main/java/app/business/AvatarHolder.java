@@ -1,0 +1,12 @@
+package app.business;
+
+public class AvatarHolder {
+    public AvatarLoader loader;
+    public CollectionManager key;
+    public Object context;
+    public void setDrawable(android.graphics.drawable.Drawable drawable) {
+    }
+    public void setDrawable(Object object) {
+    }
+    public android.view.View border;
+}

@@ -1,0 +1,6 @@
+package app.business;
+
+public class CallLogger {
+    public void logCall(boolean flag, int value) {
+    }
+}

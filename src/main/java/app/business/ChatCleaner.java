@@ -1,0 +1,6 @@
+package app.business;
+
+public class ChatCleaner {
+    public void cleanup(ChatClassKey chatClassKey) {
+    }
+}

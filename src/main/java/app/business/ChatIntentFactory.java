@@ -1,0 +1,7 @@
+package app.business;
+
+public class ChatIntentFactory {
+    public android.content.Intent create(ChatItem chatItem, ChatJid chatJid, boolean flag) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+public class ComponentRegistry {
+    public java.util.Map components;
+}

@@ -1,0 +1,6 @@
+package app.business;
+
+public class ComposerEvent {
+    public int action;
+    public Object sessionId;
+}

@@ -1,0 +1,4 @@
+package app.business;
+
+public class ConversationComponent extends app.business.ChatComponent {
+}

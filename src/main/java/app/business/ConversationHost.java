@@ -1,0 +1,5 @@
+package app.business;
+
+/** The chat screen's own layer above the fields the conversation injectors fill. */
+public class ConversationHost extends ConversationScreen {
+}

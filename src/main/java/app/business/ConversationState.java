@@ -1,0 +1,7 @@
+package app.business;
+
+public class ConversationState {
+    public void ensureLoaded() {
+    }
+    public Object chatJid;
+}

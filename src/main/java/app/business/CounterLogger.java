@@ -1,0 +1,6 @@
+package app.business;
+
+public class CounterLogger {
+    public void increment(String string) {
+    }
+}

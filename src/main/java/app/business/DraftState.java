@@ -1,0 +1,5 @@
+package app.business;
+
+public class DraftState {
+    public boolean flag;
+}

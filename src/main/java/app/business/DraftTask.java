@@ -1,0 +1,5 @@
+package app.business;
+
+/** A task on a chat's draft. */
+public abstract class DraftTask extends BackgroundTask {
+}

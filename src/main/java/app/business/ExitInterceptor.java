@@ -1,0 +1,7 @@
+package app.business;
+
+public class ExitInterceptor {
+    public boolean handleExit() {
+        return false;
+    }
+}

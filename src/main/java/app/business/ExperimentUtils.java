@@ -1,0 +1,7 @@
+package app.business;
+
+public class ExperimentUtils {
+    public static boolean isHighlightEnabled(ConfigDefaults configDefaults) {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+public class GroupLookup {
+    public ChatStateStore chatStates;
+}

@@ -1,0 +1,8 @@
+package app.business;
+
+public class GroupObserver {
+    public ConversationActivity conversationActivity;
+    public GroupObserver(ConversationActivity conversationActivity) {
+        this.conversationActivity = conversationActivity;
+    }
+}

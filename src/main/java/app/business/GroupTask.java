@@ -1,0 +1,6 @@
+package app.business;
+
+public class GroupTask {
+    public void run(Object object) {
+    }
+}

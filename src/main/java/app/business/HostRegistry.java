@@ -1,0 +1,5 @@
+package app.business;
+
+public class HostRegistry {
+    public java.util.AbstractMap activeHosts;
+}

@@ -1,0 +1,7 @@
+package app.business;
+
+public class HyphenUtils {
+    public static boolean isStrippingNeeded() {
+        return false;
+    }
+}

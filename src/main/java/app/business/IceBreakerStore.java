@@ -1,0 +1,5 @@
+package app.business;
+
+public class IceBreakerStore {
+    public java.util.Set hiddenChats;
+}

@@ -1,0 +1,7 @@
+package app.business;
+
+public class LazyHolder {
+    public SharedState get() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.business;
+
+public class LazyProvider {
+    public void get() {
+    }
+}

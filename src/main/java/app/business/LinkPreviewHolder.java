@@ -1,0 +1,5 @@
+package app.business;
+
+public class LinkPreviewHolder {
+    public android.view.View previewView;
+}

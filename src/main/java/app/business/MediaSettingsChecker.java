@@ -1,0 +1,7 @@
+package app.business;
+
+public class MediaSettingsChecker {
+    public static boolean isBlocked(MediaSettings mediaSettings, CollectionManager collectionManager) {
+        return false;
+    }
+}

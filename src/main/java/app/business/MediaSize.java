@@ -1,0 +1,7 @@
+package app.business;
+
+public class MediaSize {
+    public int width;
+    public int height;
+    public String path;
+}

@@ -1,0 +1,7 @@
+package app.business;
+
+public class MessageRepository {
+    public Object findChat(Object object) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.business;
+
+public class MessageSearchFactory {
+    public MessageSearcher createSearcher(CollectionManager collectionManager) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.business;
+
+public class PanelAnimator {
+    public void setState(int value) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.business;
+
+public class PermissionGuard {
+    public boolean isLocked() {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+package app.business;
+
+/** The recorder panel of the quick-reply popup: its host is the popup notification. */
+public class PopupAdController extends AdViewController {
+    public ViewControllerFactory viewControllerFactory;
+
+    public PopupAdController(com.lanvedor.KeyboardPopupLayout keyboardPopupLayout, com.lanvedor.notification.PopupNotification popupNotification, ActivityProvider activityProvider, com.lanvedor.notification.PopupNotification popupNotification2, ConnectionState connectionState, CatalogCache catalogCache, ConfigRepository configRepository, ThumbnailCache thumbnailCache, com.lanvedor.audioRecording.AudioRecordFactory audioRecordFactory, com.lanvedor.audioRecording.OpusRecorderFactory opusRecorderFactory, WaveformRenderer waveformRenderer, SharedState sharedState, AdRequestBuilder adRequestBuilder, CatalogEventLogger catalogEventLogger, Clock clock, CatalogPrefs catalogPrefs, AppContext appContext, AnimationHelper animationHelper, ConfigDefaults configDefaults, RecordingSession recordingSession, WindowInsets windowInsets, ConfigRegistry configRegistry, LayoutInflater2 layoutInflater2, AdDisplayHelper adDisplayHelper, AudioStateHolder audioStateHolder, ThemeProvider themeProvider, ChangeObserver changeObserver, NotificationBuilder notificationBuilder, SessionTimer sessionTimer, Object object, AudioPlayback audioPlayback, OrientationLocker orientationLocker, VoiceNoteController voiceNoteController, Object object2, ActionListener actionListener, ViewControllerFactory viewControllerFactory, PermissionRequester permissionRequester, boolean flag) {
+        super(keyboardPopupLayout, popupNotification, activityProvider, popupNotification2, connectionState, catalogCache, configRepository, thumbnailCache, audioRecordFactory, opusRecorderFactory, waveformRenderer, sharedState, adRequestBuilder, catalogEventLogger, clock, catalogPrefs, appContext, animationHelper, configDefaults, recordingSession, windowInsets, configRegistry, layoutInflater2, adDisplayHelper, audioStateHolder, themeProvider, changeObserver, notificationBuilder, sessionTimer, object, audioPlayback, orientationLocker, voiceNoteController, object2, actionListener, permissionRequester, true, flag);
+        this.viewControllerFactory = viewControllerFactory;
+    }
+}

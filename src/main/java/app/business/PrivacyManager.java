@@ -1,0 +1,7 @@
+package app.business;
+
+public class PrivacyManager {
+    public boolean isAllowed(CollectionManager collectionManager) {
+        return false;
+    }
+}

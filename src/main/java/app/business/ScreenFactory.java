@@ -1,0 +1,7 @@
+package app.business;
+
+public class ScreenFactory {
+    public ScreenSession create(ConversationScreen conversationScreen, boolean flag, boolean flag2) {
+        return null;
+    }
+}

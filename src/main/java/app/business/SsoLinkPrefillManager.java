@@ -1,0 +1,6 @@
+package app.business;
+
+public class SsoLinkPrefillManager {
+    public void refresh() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+/** A screen that can own the shared state snapshot. */
+public interface StateOwner {
+}

@@ -1,0 +1,7 @@
+package app.business;
+
+public class StoragePermissions {
+    public boolean hasWriteAccess() {
+        return false;
+    }
+}

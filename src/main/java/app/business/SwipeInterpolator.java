@@ -1,0 +1,8 @@
+package app.business;
+
+public class SwipeInterpolator implements android.animation.TimeInterpolator {
+    @Override
+    public float getInterpolation(float input) {
+        return input;
+    }
+}

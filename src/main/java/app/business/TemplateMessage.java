@@ -1,0 +1,10 @@
+package app.business;
+
+public class TemplateMessage {
+    public String templateId;
+    public String selectedId;
+    public String displayText;
+    public byte[] getPayload() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package app.business;
+
+public class TemplateRecordingMode extends RecordingMode {
+    public TemplateMessage template;
+}

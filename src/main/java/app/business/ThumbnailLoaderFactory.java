@@ -1,0 +1,7 @@
+package app.business;
+
+public class ThumbnailLoaderFactory {
+    public Object create(ConversationScreen conversationScreen) {
+        return null;
+    }
+}

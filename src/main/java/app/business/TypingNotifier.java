@@ -1,0 +1,6 @@
+package app.business;
+
+public class TypingNotifier {
+    public void setTyping(boolean flag) {
+    }
+}

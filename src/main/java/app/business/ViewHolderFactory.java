@@ -1,0 +1,12 @@
+package app.business;
+
+public class ViewHolderFactory {
+    public java.util.List items;
+
+    public void load(Object object, java.io.File file, boolean flag, boolean flag2) {
+    }
+    public android.view.View bar;
+
+    public android.view.View container;
+    public android.view.View panel;
+}

@@ -1,0 +1,7 @@
+package app.business;
+
+public class ViewNode {
+    public android.view.View findView(AccessibilityOwner accessibilityOwner) {
+        return null;
+    }
+}

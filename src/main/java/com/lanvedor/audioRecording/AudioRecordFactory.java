@@ -1,0 +1,4 @@
+package com.lanvedor.audioRecording;
+
+public class AudioRecordFactory {
+}

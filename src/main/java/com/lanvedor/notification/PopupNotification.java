@@ -1,0 +1,4 @@
+package com.lanvedor.notification;
+
+public class PopupNotification {
+}

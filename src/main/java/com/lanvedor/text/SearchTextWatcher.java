@@ -1,0 +1,22 @@
+package com.lanvedor.text;
+
+public class SearchTextWatcher implements android.text.TextWatcher {
+    public app.business.ConversationActivity conversationActivity;
+    public int value;
+    public SearchTextWatcher(app.business.ConversationActivity conversationActivity, int value) {
+        this.conversationActivity = conversationActivity;
+        this.value = value;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(android.text.Editable s) {
+    }
+}

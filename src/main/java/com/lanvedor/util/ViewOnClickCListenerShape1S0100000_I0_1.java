@@ -1,0 +1,14 @@
+package com.lanvedor.util;
+
+public class ViewOnClickCListenerShape1S0100000_I0_1 implements android.view.View.OnClickListener {
+    public app.business.ConversationActivity conversationActivity;
+    public int value;
+    public ViewOnClickCListenerShape1S0100000_I0_1(app.business.ConversationActivity conversationActivity, int value) {
+        this.conversationActivity = conversationActivity;
+        this.value = value;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+    }
+}
