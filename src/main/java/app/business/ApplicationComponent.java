@@ -207,13 +207,14 @@ public class ApplicationComponent {
     public final Provider stickerState = new LazyInstance(StickerState::new);
     public final Provider systemServices = new LazyInstance(() -> new SystemServices(application));
     public final Provider stickerStore = new LazyInstance(() -> new StickerStore((MediaQueue) this.mediaQueue.get()));
+    public final Provider taskExecutor = new LazyInstance(TaskExecutor::new);
     public final Provider taskRunner = new LazyInstance(TaskRunner::new);
     public final Provider taskTagStore = new LazyInstance(TaskTagStore::new);
     public final Provider textFormatter = new LazyInstance(TextFormatter::new);
     public final Provider textState = new LazyInstance(TextState::new);
     public final Provider themeManager = new LazyInstance(ThemeManager::new);
     public final Provider themeStore = new LazyInstance(ThemeStore::new);
-    public final Provider thumbnailCache = new LazyInstance(ThumbnailCache::new);
+    public final Provider thumbnailCache = new LazyInstance(() -> new ThumbnailCache((MessageSender) this.messageSender.get()));
     public final Provider thumbnailLoader = new LazyInstance(ThumbnailLoader::new);
     public final Provider toaster = new LazyInstance(() -> new Toaster(application));
     public final Provider tosContext = new LazyInstance(() -> new TosContext((ConfigDefaults) this.configDefaults.get(),

@@ -1,11 +1,17 @@
 package app.business;
 
+import java.util.HashMap;
+import java.util.Map;
+
+/** The state of each open chat, by chat jid. */
 public class ChatStateStore {
-    public java.util.Map getChatStates() {
-        return null;
+    public final Map chatStates = new HashMap();
+
+    public Map getChatStates() {
+        return chatStates;
     }
 
     public ChatState find(CollectionManager collectionManager) {
-        return null;
+        return (ChatState) chatStates.get(collectionManager);
     }
 }

@@ -1951,11 +1951,11 @@ public class ConversationActivity {
         // Nothing is touched once the activity is destroyed.
         if (!ActivityUtils.isActivityDestroyed((Activity) this.appContext)) {
             LinkPreviewState linkPreviewState = this.linkPreviewState;
-            linkPreviewState.setMessage(statusLinkMessage);
-            StatusLinkMessage statusLinkMessage2 = linkPreviewState.message;
+            linkPreviewState.update(statusLinkMessage);
+            StatusLinkMessage statusLinkMessage2 = linkPreviewState.linkMessage;
             // The preview is hidden unless there is a message, its url matches the state url, it
             // has preview data and previews are enabled.
-            if (statusLinkMessage2 == null || !TextUtils.equals(linkPreviewState.url, statusLinkMessage2.url) || !linkPreviewState.message.hasPreview() || !linkPreviewState.enabled) {
+            if (statusLinkMessage2 == null || !TextUtils.equals(linkPreviewState.url, statusLinkMessage2.url) || !linkPreviewState.linkMessage.hasPreview() || !linkPreviewState.enabled) {
                 hideLinkPreview();
                 return;
             }
@@ -2054,17 +2054,17 @@ public class ConversationActivity {
                 Log.i("conversation/showLinkPreviewShell/start");
                 showPanel(this.linkPreviewShell.previewView, this.linkPreviewContainer);
             }
-            StatusLinkMessage statusLinkMessage3 = this.linkPreviewState.message;
+            StatusLinkMessage statusLinkMessage3 = this.linkPreviewState.linkMessage;
             if (statusLinkMessage3 instanceof CtwaLinkMessage) {
                 AdInfo adInfo = ((CtwaLinkMessage) statusLinkMessage3).adInfo;
                 // 17 is logged when the CTWA message carries ad info, 4 otherwise.
                 this.analyticsLogger.logLinkPreview(UserJid.of(this.currentJid), null, adInfo != null ? 17 : 4);
             }
             LinkPreviewShell shell = this.linkPreviewShell;
-            shell.previewView.bind(this.linkPreviewState.message, null, false, shell.previewMode);
+            shell.previewView.bind(this.linkPreviewState.linkMessage, null, false, shell.previewMode);
             AdViewController adViewController = this.mediaPanel;
             if (adViewController != null) {
-                statusLinkMessage = this.linkPreviewState.message;
+                statusLinkMessage = this.linkPreviewState.linkMessage;
                 if (statusLinkMessage instanceof CtwaLinkMessage) {
                     CtwaLinkMessage ctwaLinkMessage = (CtwaLinkMessage) statusLinkMessage;
                     RequestOptions requestOptions = this.requestOptions;
@@ -2075,8 +2075,8 @@ public class ConversationActivity {
             LinkPreviewState previewState = this.linkPreviewState;
             // Only state 1 with a thumbnail, previews enabled and a non-CTWA message starts the
             // background task.
-            if (previewState.state == 1) {
-                statusLinkMessage = previewState.message;
+            if (previewState.status == 1) {
+                statusLinkMessage = previewState.linkMessage;
                 if (statusLinkMessage != null && statusLinkMessage.thumbnail != null && previewState.enabled && !(statusLinkMessage instanceof CtwaLinkMessage)) {
                     ((ToolbarActivity) this.appContext).taskExecutor.execute(new RunnableRunnableShape7S0100000_I0_6(this, 3));
                 }
@@ -2482,7 +2482,7 @@ public class ConversationActivity {
             }
             // The previews and suggestions are cleared even when the trimmed text is empty and
             // nothing is sent below.
-            this.linkPreviewState.setLinkPreview(null);
+            this.linkPreviewState.fetch(null);
             this.linkPreviewContainer.setVisibility(8);
             this.suggestionsContainer.setVisibility(8);
             setHeaderIconRes(R.drawable.ib_new_round);

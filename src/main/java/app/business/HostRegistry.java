@@ -1,5 +1,9 @@
 package app.business;
 
+import java.util.AbstractMap;
+import java.util.HashMap;
+
+/** The chat screens open now. */
 public class HostRegistry {
-    public java.util.AbstractMap activeHosts;
+    public final AbstractMap activeHosts = new HashMap();
 }

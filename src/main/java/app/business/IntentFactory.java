@@ -24,6 +24,7 @@ public class IntentFactory {
     }
 
     public static android.content.Intent createHomeIntent(android.content.Context context) {
-        return null;
+        return new android.content.Intent(android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_HOME)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 }

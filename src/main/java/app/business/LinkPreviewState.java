@@ -69,14 +69,12 @@ public class LinkPreviewState extends ViewModel {
         linkMessage = message;
     }
 
-    public RecordingMode recordingMode;
-    public void setMessage(StatusLinkMessage statusLinkMessage) {
-    }
-    public StatusLinkMessage message;
+
+    /** In the chat: whether the preview goes out with the text, and the composer's recording mode. */
     public boolean enabled;
-    public int state;
-    public void setLinkPreview(Object object) {
-    }
-    public void setRecordingMode(Object object) {
+    public RecordingMode recordingMode;
+
+    public void setRecordingMode(RecordingMode recordingMode) {
+        this.recordingMode = recordingMode;
     }
 }

@@ -31,6 +31,6 @@ public class ListUtils2 {
     }
 
     public static boolean isGroup(CollectionManager collectionManager) {
-        return false;
+        return collectionManager instanceof com.lanvedor.jid.GroupJid || "g.us".equals(collectionManager.server);
     }
 }

@@ -12,6 +12,6 @@ public class StateHolder {
     }
 
     public StateSnapshot current() {
-        return null;
+        return (StateSnapshot) ref.get();
     }
 }

@@ -1,13 +1,14 @@
 package app.business;
 
+/** Which screen owns the shared state now, and whether it is in front. */
 public class StateSnapshot {
-    public com.lanvedor.Conversation conversation;
-    public ContextRef contextRef;
-    public boolean flag;
-    public StateSnapshot(com.lanvedor.Conversation conversation, ContextRef contextRef, boolean flag) {
-        this.conversation = conversation;
-        this.contextRef = contextRef;
-        this.flag = flag;
-    }
     public StateOwner owner;
+    public ContextRef contextRef;
+    public boolean active;
+
+    public StateSnapshot(StateOwner owner, ContextRef contextRef, boolean active) {
+        this.owner = owner;
+        this.contextRef = contextRef;
+        this.active = active;
+    }
 }

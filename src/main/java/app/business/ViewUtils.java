@@ -429,6 +429,8 @@ public class ViewUtils {
         return items == null ? 0 : items.size();
     }
 
+    /** Lifts the landscape cap on the entry's lines. */
     public static void reset(com.lanvedor.mentions.MentionableEntry mentionableEntry) {
+        mentionableEntry.setMaxLines(Integer.MAX_VALUE);
     }
 }

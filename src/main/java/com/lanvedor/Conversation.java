@@ -1,19 +1,157 @@
 package com.lanvedor;
 
+import android.app.assist.AssistContent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import app.business.ActivityComponent;
+import app.business.ApplicationComponent;
+import app.business.BaseComposerActivity;
+import app.business.BusinessBaseActivity;
+import app.business.ChatCleaner;
+import app.business.ChatStateStore;
+import app.business.CollectionManager;
+import app.business.ComposerDialog;
 import app.business.ConversationActivity;
+import app.business.ConversationCursorAdapter;
 import app.business.ConversationHost;
+import app.business.DraftLoader;
+import app.business.ExitInterceptor;
+import app.business.HostRegistry;
+import app.business.IceBreakerRecyclerHolder;
+import app.business.LinkPreviewState;
+import app.business.PlaybackController;
+import app.business.PreviewFactory;
+import app.business.SearchState;
+import app.business.StateHolder;
+import app.business.StateOwner;
+import app.business.SystemServices;
+import app.business.TaskExecutor;
+import app.business.TypingNotifier;
+import app.business.ViewStateHolder;
+import app.business.ViewUtils;
+import com.lanvedor.conversation.ConversationListView;
+import com.lanvedor.gqw4b.R;
+import com.lanvedor.jid.GroupJid;
+import com.lanvedor.jid.Jid;
+import com.lanvedor.jid.UserJid;
+import com.lanvedor.mentions.MentionableEntry;
 
-/** The chat screen: an AppCompat activity that owns the conversation delegate. */
-public class Conversation extends ConversationHost implements app.business.StateOwner {
+/** The chat screen: an AppCompat activity that owns the conversation delegate. Extra "jid": "user@server". */
+public class Conversation extends ConversationHost implements StateOwner {
     public ConversationActivity conversationActivity;
+
+    public Conversation() {
+        ViewUtils.registerInjection(this, 24);
+    }
+
+    @Override
+    public void inject() {
+        ActivityComponent activityComponent = getActivityComponent(this);
+        ApplicationComponent component = activityComponent.applicationComponent;
+        analytics = BusinessBaseActivity.injectBaseDependencies(activityComponent, component, this, BaseComposerActivity.createHelper(component, this, component.helperFactory));
+        injectConversationDependencies(component, this);
+        injectMessageDependencies(component, this);
+        injectMediaDependencies(component, this);
+        taskExecutor = (TaskExecutor) component.taskExecutor.get();
+        systemServices = (SystemServices) component.systemServices.get();
+        screenState = new PlaybackController();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.conversation);
+        ConversationActivity delegate = conversationActivity = new ConversationActivity();
+        delegate.appContext = this;
+        String raw = getIntent().getStringExtra("jid");
+        String user = raw.substring(0, raw.indexOf('@'));
+        String server = raw.substring(raw.indexOf('@') + 1);
+        Jid jid = "g.us".equals(server) ? new GroupJid(user, server) : new UserJid(user, server);
+        delegate.chatItem = contactStore.resolve(jid);
+        delegate.currentJid = (CollectionManager) jid;
+        delegate.blockList = blockList;
+        delegate.resourceResolver = appContext;
+        delegate.linkPreviewState = new LinkPreviewState(new Handler(Looper.getMainLooper()), linkPreviewLoader, null);
+        delegate.viewStateHolder = new ViewStateHolder();
+        delegate.layoutController = new IceBreakerRecyclerHolder();
+        delegate.searchState = new SearchState();
+        delegate.exitInterceptor = new ExitInterceptor();
+        delegate.chatStateStore = new ChatStateStore();
+        delegate.draftLoader = new DraftLoader();
+        delegate.chatCleaner = new ChatCleaner();
+        delegate.previewFactory = new PreviewFactory();
+        delegate.typingNotifier = new TypingNotifier();
+        delegate.stateHolder = new StateHolder();
+        delegate.hostRegistry = new HostRegistry();
+        ConversationListView listView = delegate.conversationListView = findViewById(R.id.conversation_list);
+        listView.conversationCursorAdapter = new ConversationCursorAdapter();
+        listView.setAdapter(listView.conversationCursorAdapter);
+        MentionableEntry entry = delegate.messageEntry = findViewById(R.id.entry);
+        delegate.composeField = entry;
+        delegate.inputLayout = findViewById(R.id.input_layout);
+        delegate.editLayout = (ViewGroup) delegate.inputLayout;
+        delegate.linkPreviewContainer = findViewById(R.id.link_preview_container);
+        delegate.suggestionsContainer = findViewById(R.id.suggestions_container);
+        delegate.attachmentPreviewContainer = findViewById(R.id.attachment_preview_container);
+        delegate.sendButton = findViewById(R.id.send);
+        delegate.anchorView = delegate.sendButton;
+        delegate.composerDialog = new ComposerDialog(this, new View(this));
+        delegate.sendButton.setOnClickListener(view -> delegate.onSendClicked(false));
+        entry.addTextChangedListener(delegate.entryTextWatcher);
+        delegate.resetHint();
+        delegate.loadDraft();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        conversationActivity.updateStateSnapshot();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        conversationActivity.pauseScreen();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        conversationActivity.saveInstanceState(outState);
+    }
+
+    @Override
+    public void onBackPressed() {
+        conversationActivity.exitConversation();
+    }
+
+    @Override
+    public void onProvideAssistContent(AssistContent outContent) {
+        super.onProvideAssistContent(outContent);
+        conversationActivity.fillAssistContent(outContent);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        conversationActivity.applyConfigChange(newConfig);
+    }
 
     public void finishConversation() {
         finish();
     }
 
+    /** Selection mode hides the composer's popups first. */
     public void prepareActionMode() {
+        conversationActivity.dismissComposerDialog();
     }
 
+    /** Redraws the rows, after the swipe-to-reply hint. */
     public void refreshState() {
+        conversationActivity.conversationListView.invalidateViews();
     }
 }

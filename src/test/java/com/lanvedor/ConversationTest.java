@@ -1,0 +1,136 @@
+package com.lanvedor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.assist.AssistContent;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Looper;
+import android.view.View;
+
+import app.business.ApplicationComponent;
+import app.business.ConversationActivity;
+import app.business.DraftStore;
+import app.business.FlowNode;
+import app.business.TaskExecutor;
+
+import com.lanvedor.gqw4b.R;
+import com.lanvedor.server.MessagingServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** The chat screen as a user drives it: the Conversation activity and its delegate. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationTest {
+    private static final String JID = "15550001111@s.example";
+
+    private static ApplicationComponent component() {
+        return ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
+    }
+
+    private static ActivityController<Conversation> open(String jid) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", jid);
+        return Robolectric.buildActivity(Conversation.class, intent).setup();
+    }
+
+    /** Lets the draft worker finish, then runs what it posted to the main thread. */
+    private static void settle() throws Exception {
+        ((TaskExecutor) component().taskExecutor.get()).worker.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void sendingTrimsTheTextSendsItToTheServerAndEmptiesTheEntry() throws Exception {
+        Conversation activity = open(JID).get();
+        ConversationActivity chat = activity.conversationActivity;
+        chat.messageEntry.setText("  hi\u2800 ");
+        activity.findViewById(R.id.send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<FlowNode> sent = ((MessagingServer) component().messagingServer.get()).messages;
+        assertEquals(1, sent.size());
+        assertEquals(JID, sent.get(0).getAttribute("to"));
+        assertEquals("hi", sent.get(0).getChild("body").data);
+        settle();
+        assertEquals("", chat.messageEntry.getText().toString());
+    }
+
+    @Test
+    public void aBlankTextIsNotSentAndTheUserIsTold() {
+        Conversation activity = open(JID).get();
+        activity.conversationActivity.messageEntry.setText(" \u2800 ");
+        activity.findViewById(R.id.send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(((MessagingServer) component().messagingServer.get()).messages.isEmpty());
+        assertEquals(activity.getString(R.string.cannot_send_empty_text_message), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anUnsentTextIsKeptOnPauseAndRefilledWhenTheChatOpensAgain() throws Exception {
+        ActivityController<Conversation> first = open(JID);
+        first.get().conversationActivity.messageEntry.setText("draft");
+        first.pause().stop().destroy();
+        assertEquals("draft", DraftStore.drafts.get(first.get().conversationActivity.currentJid));
+
+        Conversation second = open(JID).get();
+        settle();
+        assertEquals("draft", second.conversationActivity.messageEntry.getText().toString());
+    }
+
+    @Test
+    public void backOnATaskRootChatGoesHomeAndFinishes() {
+        Conversation activity = open(JID).get();
+        activity.onBackPressed();
+
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(home);
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void selectionModeStartsAnActionModeAndHidesTheInputRow() {
+        Conversation activity = open(JID).get();
+        activity.conversationActivity.startSelectionMode();
+
+        assertNotNull(activity.conversationActivity.actionMode);
+        assertEquals(View.GONE, activity.findViewById(R.id.input_layout).getVisibility());
+    }
+
+    @Test
+    public void assistContentNamesTheChatAndItsKind() {
+        AssistContent individual = new AssistContent();
+        open(JID).get().onProvideAssistContent(individual);
+        assertEquals("{\"conversation_type\":\"Individual\",\"conversation_id\":\"" + JID + "\"}", individual.getStructuredData());
+
+        AssistContent group = new AssistContent();
+        open("120363-1600@g.us").get().onProvideAssistContent(group);
+        assertEquals("{\"conversation_type\":\"Group\",\"conversation_id\":\"120363-1600@g.us\"}", group.getStructuredData());
+    }
+
+    @Test
+    public void landscapeCapsTheEntryAtTwoLinesAndPortraitLiftsTheCap() {
+        ActivityController<Conversation> controller = open(JID);
+        Configuration landscape = new Configuration(controller.get().getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        assertEquals(2, controller.get().conversationActivity.messageEntry.getMaxLines());
+
+        Configuration portrait = new Configuration(landscape);
+        portrait.orientation = Configuration.ORIENTATION_PORTRAIT;
+        controller.configurationChange(portrait);
+        assertTrue(controller.get().conversationActivity.messageEntry.getMaxLines() > 2);
+    }
+}
