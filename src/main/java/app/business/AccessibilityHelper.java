@@ -62,5 +62,6 @@ public class AccessibilityHelper {
     }
 
     public static void setAsHeading(android.widget.TextView textView) {
+        androidx.core.view.ViewCompat.setAccessibilityHeading(textView, true);
     }
 }

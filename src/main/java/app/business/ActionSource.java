@@ -79,11 +79,12 @@ public class ActionSource {
 
     public void openBusinessProfile(android.content.Context context, ChatItem chatItem, int value) {
     }
-    public Object conversationIntent(BusinessBaseActivity businessBaseActivity, ChatItem chatItem) {
-        return null;
-    }
 
-    public static android.content.Intent buildMediaComposerIntent(android.content.Context context, String string, String string2, String string3, java.util.ArrayList arrayList, Object object, int value, boolean flag, boolean flag2) {
-        return null;
+    /** The media composer for the picked file (original, preview and thumbnail paths) and its recipients. */
+    public static Intent buildMediaComposerIntent(Context context, String originalPath, String previewPath, String thumbnailPath, java.util.ArrayList jids, int provider, int origin,
+            boolean numberFromUrl, boolean send) {
+        return new Intent().setClassName(context, "com.lanvedor.mediacomposer.MediaComposerActivity").putExtra("file_path", originalPath)
+                .putExtra("preview_path", previewPath).putExtra("thumbnail_path", thumbnailPath).putExtra("jids", ListUtils2.toRawStringList(jids))
+                .putExtra("provider", provider).putExtra("origin", origin).putExtra("number_from_url", numberFromUrl).putExtra("send", send);
     }
 }

@@ -53,8 +53,4 @@ public class AppContext {
     public String getLocaleCode() {
         return (locale == null ? java.util.Locale.getDefault() : locale).getLanguage();
     }
-
-    public String getPlural(Object[] objects, int value, long time) {
-        return null;
-    }
 }

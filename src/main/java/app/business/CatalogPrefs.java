@@ -30,7 +30,8 @@ public class CatalogPrefs {
         prefs.edit().putInt("backup_quota_state", state).apply();
     }
 
+    /** The key of the account's catalog: the registered id, "" before registration. */
     public String getKey() {
-        return null;
+        return prefs.getString("registration_jid", "");
     }
 }

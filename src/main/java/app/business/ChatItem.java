@@ -55,7 +55,6 @@ public class ChatItem {
     }
 
     public ContactExtraInfo extraInfo;
-    public com.lanvedor.jid.Jid rawJid;
     public boolean isArchived() {
         return false;
     }

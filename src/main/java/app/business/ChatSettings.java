@@ -17,6 +17,7 @@ public class ChatSettings {
     }
 
     public static boolean isKeyboardOpen(android.view.View view) {
-        return false;
+        androidx.core.view.WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(view);
+        return insets != null && insets.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime());
     }
 }

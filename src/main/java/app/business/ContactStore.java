@@ -33,8 +33,14 @@ public class ContactStore {
         return getDisplayName(this, item);
     }
 
+    /** The position of the jid's stored contact, -1 when it is not a contact. */
     public int lookupIndex(CollectionManager collectionManager) {
-        return 0;
+        for (int i = 0; i < contacts.size(); i++) {
+            if (contacts.get(i).jid.equals(collectionManager)) {
+                return i;
+            }
+        }
+        return -1;
     }
     public boolean shouldShowTriggeredBlock(CollectionManager collectionManager) {
         return false;
@@ -48,17 +54,20 @@ public class ContactStore {
         return null;
     }
     public ChatItem getContact(ChatClassKey chatClassKey) {
-        return null;
+        return resolve(chatClassKey);
     }
+
     public ChatItem getOrCreateContact(ChatClassKey chatClassKey) {
-        return null;
+        return resolve(chatClassKey);
     }
 
     public boolean isUnknownGroup(Object object, GroupChatJid groupChatJid) {
         return false;
     }
 
+    /** The saved contact's name, null for a jid that is not a contact. */
     public String getName(CollectionManager collectionManager) {
-        return null;
+        int index = lookupIndex(collectionManager);
+        return index < 0 ? null : contacts.get(index).name;
     }
 }

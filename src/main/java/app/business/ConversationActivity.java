@@ -1191,7 +1191,7 @@ public class ConversationActivity {
                         if (!MediaSettingsChecker.isBlocked(mediaSettings, chatJid)) {
                             ConfigDefaults config = controller.configDefaults;
                             if (!ConfigChecker.isEnabled(config, chatJid)) {
-                                if (!ListUtils2.isBroadcastJid(item.rawJid)) {
+                                if (!ListUtils2.isBroadcastJid(item.jid)) {
                                     // The share footer takes precedence over every other banner.
                                     // It is created and added to the list only once, and later
                                     // calls just rebind its listeners and title.
@@ -1238,7 +1238,7 @@ public class ConversationActivity {
                                                     // an existing chat in the repository skips creating
                                                     // the footer. showBanner stays true, so a footer
                                                     // created earlier is still shown.
-                                                    if (controller.chatSession.isCurrentUser(item.rawJid)
+                                                    if (controller.chatSession.isCurrentUser(item.jid)
                                                             && config.getBoolean(AbExperimentKey.DEFAULT, 1967)) {
                                                         MessageCallbacks messageCallbacks = controller.messageCallbacks;
                                                         MessageRepository repository = messageCallbacks.repository;
@@ -1276,7 +1276,7 @@ public class ConversationActivity {
                                                     // format argument. For example, 3 pending cards
                                                     // gives the form for 3 with "3" inserted.
                                                     long count = cards.size();
-                                                    titleView.setText(locale.getPlural(new Object[]{Integer.valueOf(cards.size())},
+                                                    titleView.setText(locale.formatPlural(new Object[]{Integer.valueOf(cards.size())},
                                                             R.plurals.have_vcard_for_sender, count));
                                                 }
                                             }
@@ -1291,7 +1291,7 @@ public class ConversationActivity {
                                             controller.setCardVisible(item, false);
                                             if (controller.bannerView != null) {
                                                 BannerPresenter presenter = controller.bannerPresenter;
-                                                if (item.rawJid != null) {
+                                                if (item.jid != null) {
                                                     CollectionManager contactJid = (CollectionManager) item.getJid(CollectionManager.class);
                                                     if (contactJid != null) {
                                                         String number = PhoneNumberFormatter.format(contactJid);
@@ -1337,7 +1337,7 @@ public class ConversationActivity {
                                             // the own chat with flag 1967 on, or for a status
                                             // chat. Spam or archived chats hide it instead.
                                             if (!isSpam && !item.isArchived()) {
-                                                if ((!chatSession.isCurrentUser(item.rawJid) || !config.getBoolean(AbExperimentKey.DEFAULT, 1967))
+                                                if ((!chatSession.isCurrentUser(item.jid) || !config.getBoolean(AbExperimentKey.DEFAULT, 1967))
                                                         && !(chatJid instanceof StatusJid) && controller.blockBanner == null) {
                                                     ConnectedAccountsActivity activity = controller.activity;
                                                     BlockBanner banner = controller.blockBanner = new BlockBanner(activity);
@@ -1383,7 +1383,7 @@ public class ConversationActivity {
                                                 if (bannerView != null) {
                                                     int type = bannerView.getType();
                                                     BannerPresenter presenter = controller.bannerPresenter;
-                                                    UserJid userJid = UserJid.of(item.rawJid);
+                                                    UserJid userJid = UserJid.of(item.jid);
                                                     boolean optIn;
                                                     if (userJid != null && item.isBusiness()) {
                                                         optIn = presenter.businessStore.isOptInRequired(userJid);
@@ -2716,7 +2716,7 @@ public class ConversationActivity {
             if (chatClassKey != null) {
                 ChatItem contact2 = ((ConversationScreen) this.appContext).contactStore.getOrCreateContact(chatClassKey);
                 BusinessBaseActivity businessBaseActivity = (BusinessBaseActivity) this.appContext;
-                businessBaseActivity.activityLauncher.startActivity(businessBaseActivity, this.actionSource.conversationIntent(businessBaseActivity, contact2), "Conversation:messageContact");
+                businessBaseActivity.activityLauncher.startActivity(businessBaseActivity, this.actionSource.createConversationIntent(businessBaseActivity, (RecipientJid) contact2.jid), "Conversation:messageContact");
                 this.appContext.finish();
                 return true;
             }

@@ -20,7 +20,7 @@ public class ConversationCursorAdapter extends BaseAdapter {
 
     @Override
     public Message getItem(int position) {
-        return messageList.items.get(position);
+        return position < messageList.items.size() ? messageList.items.get(position) : null;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ConversationCursorAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         MessageRow row = new MessageRow(parent.getContext());
         row.message = getItem(position);
-        row.setText(row.message.category);
+        row.setText(row.message instanceof OutgoingMessage ? ((OutgoingMessage) row.message).text : null);
         return row;
     }
 }

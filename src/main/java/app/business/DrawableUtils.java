@@ -30,7 +30,10 @@ public class DrawableUtils {
         androidx.core.widget.ImageViewCompat.setImageTintList(view, android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, colorRes)));
     }
 
-    public static android.graphics.drawable.Drawable getTintedDrawable(android.content.Context context, int value, int value2) {
-        return null;
+    /** The drawable tinted with the colour resource. */
+    public static android.graphics.drawable.Drawable getTintedDrawable(android.content.Context context, int drawableId, int colorId) {
+        android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableId).mutate();
+        drawable.setTint(androidx.core.content.ContextCompat.getColor(context, colorId));
+        return drawable;
     }
 }

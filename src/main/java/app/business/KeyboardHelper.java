@@ -13,6 +13,7 @@ public class KeyboardHelper {
     }
 
     public static boolean isKeyboardShown(android.view.ViewGroup viewGroup) {
-        return false;
+        androidx.core.view.WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(viewGroup);
+        return insets != null && insets.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime());
     }
 }

@@ -25,6 +25,8 @@ public class MessageContext {
         return (Activity) context;
     }
 
-    public void startActivity(BusinessBaseActivity businessBaseActivity, Object object, String string) {
+    /** Starts the screen from the activity; the tag names the caller. */
+    public void startActivity(BusinessBaseActivity businessBaseActivity, android.content.Intent intent, String tag) {
+        businessBaseActivity.startActivity(intent);
     }
 }

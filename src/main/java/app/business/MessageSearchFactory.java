@@ -1,7 +1,8 @@
 package app.business;
 
+/** Makes the searcher of one chat. */
 public class MessageSearchFactory {
     public MessageSearcher createSearcher(CollectionManager collectionManager) {
-        return null;
+        return new MessageSearcher();
     }
 }

@@ -21,7 +21,8 @@ public class MessageSearcher {
         int step = up ? -1 : 1;
         for (int i = from + step; i >= 0 && i < messages.size() && query != null; i += step) {
             Message message = messages.get(i);
-            if (message.category != null && message.category.toLowerCase().contains(query)) {
+            String text = message instanceof OutgoingMessage ? ((OutgoingMessage) message).text : null;
+            if (text != null && text.toLowerCase().contains(query)) {
                 return message;
             }
         }

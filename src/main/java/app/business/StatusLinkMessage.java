@@ -23,6 +23,6 @@ public class StatusLinkMessage {
     }
 
     public boolean hasPreview() {
-        return false;
+        return title != null;
     }
 }

@@ -15,9 +15,10 @@ public class SystemServices {
     }
 
     public android.app.KeyguardManager getKeyguardManager() {
-        return null;
+        return (android.app.KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
     }
+
     public android.os.PowerManager getPowerManager() {
-        return null;
+        return (android.os.PowerManager) context.getSystemService(Context.POWER_SERVICE);
     }
 }

@@ -82,8 +82,10 @@ public class TextWatcherHelper implements View.OnClickListener {
     public boolean active;
     public boolean pendingLog;
     public Integer sessionId;
+    public static int lastSessionId;
+    /** A new composer session id; ids only grow. */
     public int newSessionId() {
-        return 0;
+        return ++lastSessionId;
     }
     public AnalyticsLogger analyticsLogger;
 }

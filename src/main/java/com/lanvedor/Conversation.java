@@ -18,16 +18,19 @@ import app.business.ComposerDialog;
 import app.business.ConversationActivity;
 import app.business.ConversationCursorAdapter;
 import app.business.ConversationHost;
+import app.business.ConversationRecorderHost;
 import app.business.DraftLoader;
 import app.business.ExitInterceptor;
 import app.business.HostRegistry;
 import app.business.IceBreakerRecyclerHolder;
 import app.business.LinkPreviewState;
+import app.business.MessageSearchFactory;
 import app.business.PlaybackController;
 import app.business.PreviewFactory;
 import app.business.SearchState;
 import app.business.StateHolder;
 import app.business.StateOwner;
+import app.business.StoragePermissions;
 import app.business.SystemServices;
 import app.business.TaskExecutor;
 import app.business.TypingNotifier;
@@ -59,6 +62,7 @@ public class Conversation extends ConversationHost implements StateOwner {
         taskExecutor = (TaskExecutor) component.taskExecutor.get();
         systemServices = (SystemServices) component.systemServices.get();
         screenState = new PlaybackController();
+        storagePermissions = new StoragePermissions(this);
     }
 
     @Override
@@ -74,11 +78,13 @@ public class Conversation extends ConversationHost implements StateOwner {
         delegate.chatItem = contactStore.resolve(jid);
         delegate.currentJid = (CollectionManager) jid;
         delegate.blockList = blockList;
+        delegate.recorderHost = new ConversationRecorderHost(blockList);
         delegate.resourceResolver = appContext;
         delegate.linkPreviewState = new LinkPreviewState(new Handler(Looper.getMainLooper()), linkPreviewLoader, null);
         delegate.viewStateHolder = new ViewStateHolder();
         delegate.layoutController = new IceBreakerRecyclerHolder();
         delegate.searchState = new SearchState();
+        delegate.messageSearchFactory = new MessageSearchFactory();
         delegate.exitInterceptor = new ExitInterceptor();
         delegate.chatStateStore = new ChatStateStore();
         delegate.draftLoader = new DraftLoader();

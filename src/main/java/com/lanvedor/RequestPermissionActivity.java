@@ -41,6 +41,12 @@ public class RequestPermissionActivity extends Activity {
         finish();
     }
 
-    public static void requestPermission(android.app.Activity activity, int value, int value2, int value3, boolean flag) {
+    /** Asks for storage write access, with the result under requestCode. */
+    public static void requestPermission(Activity activity, int messageId, int deniedMessageId, int requestCode, boolean finishOnDenial) {
+        Intent intent = new Intent(activity, RequestPermissionActivity.class)
+                .putExtra("permissions", new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE})
+                .putExtra("message", messageId)
+                .putExtra("denied_message", deniedMessageId);
+        activity.startActivityForResult(intent, requestCode);
     }
 }

@@ -14,7 +14,12 @@ import android.view.View;
 import app.business.ApplicationComponent;
 import app.business.ConversationActivity;
 import app.business.DraftStore;
+import app.business.ConversationCursorAdapter;
 import app.business.FlowNode;
+import app.business.MediaSize;
+import app.business.Message;
+import app.business.OutgoingMessage;
+import app.business.PendingMediaSend;
 import app.business.TaskExecutor;
 
 import com.lanvedor.gqw4b.R;
@@ -75,6 +80,60 @@ public class ConversationTest {
 
         assertTrue(((MessagingServer) component().messagingServer.get()).messages.isEmpty());
         assertEquals(activity.getString(R.string.cannot_send_empty_text_message), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static OutgoingMessage sent(String text) {
+        OutgoingMessage message = new OutgoingMessage();
+        message.key.fromMe = true;
+        message.text = text;
+        return message;
+    }
+
+    @Test
+    public void searchMovesToTheMatchingMessageOrSaysNotFound() throws Exception {
+        Conversation activity = open(JID).get();
+        ConversationActivity chat = activity.conversationActivity;
+        ConversationCursorAdapter adapter = chat.conversationListView.getConversationCursorAdapter();
+        adapter.messageList.items.add(new Message(chat.currentJid, "chat"));
+        for (String text : new String[] {"apple", "banana", "cherry"}) {
+            adapter.messageList.items.add(sent(text));
+        }
+        adapter.notifyDataSetChanged();
+
+        chat.searchState.query = "banana";
+        ConversationActivity.searchInConversation(chat, false);
+        settle();
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertEquals(2, chat.conversationListView.getSelectedItemPosition());
+
+        chat.searchState.query = "zzz";
+        ConversationActivity.searchInConversation(chat, false);
+        settle();
+        assertEquals("Not found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void mediaGoesToTheComposerWithTheChatOrAsksForStorageFirst() {
+        Conversation activity = open(JID).get();
+        PendingMediaSend media = new PendingMediaSend();
+        media.original = new MediaSize();
+        media.original.path = "/sdcard/a.jpg";
+        media.original.width = 640;
+        media.original.height = 480;
+        media.preview = new MediaSize();
+        media.thumbnail = new MediaSize();
+        activity.conversationActivity.requestMediaSend(media);
+        assertEquals(811, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.conversationActivity.messageEntry.setText("look");
+        activity.conversationActivity.requestMediaSend(media);
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(25, started.requestCode);
+        assertEquals(JID, started.intent.getStringExtra("jid"));
+        assertEquals("look", started.intent.getStringExtra("caption"));
+        assertEquals(640, started.intent.getIntExtra("media_width", 0));
+        assertTrue(started.intent.getBooleanExtra("clear_message_after_send", false));
     }
 
     @Test
