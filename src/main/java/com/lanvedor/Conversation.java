@@ -11,7 +11,10 @@ import app.business.ActivityComponent;
 import app.business.ApplicationComponent;
 import app.business.BaseComposerActivity;
 import app.business.BusinessBaseActivity;
+import app.business.CallLogger;
+import app.business.CatalogPrefs;
 import app.business.ChatCleaner;
+import app.business.ChatIntentFactory;
 import app.business.ChatStateStore;
 import app.business.CollectionManager;
 import app.business.ComposerDialog;
@@ -61,8 +64,10 @@ public class Conversation extends ConversationHost implements StateOwner {
         injectMediaDependencies(component, this);
         taskExecutor = (TaskExecutor) component.taskExecutor.get();
         systemServices = (SystemServices) component.systemServices.get();
+        catalogPrefs = (CatalogPrefs) component.catalogPrefs.get();
         screenState = new PlaybackController();
         storagePermissions = new StoragePermissions(this);
+        callLogger = new CallLogger();
     }
 
     @Override
@@ -85,6 +90,7 @@ public class Conversation extends ConversationHost implements StateOwner {
         delegate.layoutController = new IceBreakerRecyclerHolder();
         delegate.searchState = new SearchState();
         delegate.messageSearchFactory = new MessageSearchFactory();
+        delegate.chatIntentFactory = new ChatIntentFactory();
         delegate.exitInterceptor = new ExitInterceptor();
         delegate.chatStateStore = new ChatStateStore();
         delegate.draftLoader = new DraftLoader();
@@ -105,6 +111,7 @@ public class Conversation extends ConversationHost implements StateOwner {
         delegate.attachmentPreviewContainer = findViewById(R.id.attachment_preview_container);
         delegate.sendButton = findViewById(R.id.send);
         delegate.anchorView = delegate.sendButton;
+        delegate.nuxView = findViewById(R.id.payment_nux);
         delegate.composerDialog = new ComposerDialog(this, new View(this));
         delegate.sendButton.setOnClickListener(view -> delegate.onSendClicked(false));
         entry.addTextChangedListener(delegate.entryTextWatcher);

@@ -12,6 +12,9 @@ import android.os.Looper;
 import android.view.View;
 
 import app.business.ApplicationComponent;
+import app.business.CatalogPrefs;
+import app.business.ChatClassKey;
+import app.business.ConfigDefaults;
 import app.business.ConversationActivity;
 import app.business.DraftStore;
 import app.business.ConversationCursorAdapter;
@@ -134,6 +137,39 @@ public class ConversationTest {
         assertEquals("look", started.intent.getStringExtra("caption"));
         assertEquals(640, started.intent.getIntExtra("media_width", 0));
         assertTrue(started.intent.getBooleanExtra("clear_message_after_send", false));
+    }
+
+    @Test
+    public void theContactMenuSavesTheNumberOrOpensAChatWithTheContact() {
+        Conversation activity = open(JID).get();
+        ChatClassKey key = (ChatClassKey) activity.conversationActivity.currentJid;
+        activity.conversationActivity.onContactMenuItemSelected(key, R.id.menuitem_add_to_contacts);
+        org.robolectric.shadows.ShadowActivity.IntentForResult save = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(13, save.requestCode);
+        assertEquals(Intent.ACTION_INSERT, save.intent.getAction());
+        assertEquals("+15550001111", save.intent.getStringExtra(android.provider.ContactsContract.Intents.Insert.PHONE));
+
+        activity.conversationActivity.onContactMenuItemSelected(key, R.id.menuitem_message_contact);
+        assertEquals(JID, shadowOf(activity).getNextStartedActivity().getStringExtra("jid"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void thePaymentNuxShowsUntilDismissedForTheCatalogKey() {
+        ((ConfigDefaults) component().configDefaults.get()).enabledKeys.add("834");
+        ((CatalogPrefs) component().catalogPrefs.get()).prefs.edit().putString("registration_jid", "15559990000@s.example").commit();
+        Conversation activity = open(JID).get();
+        ConversationActivity chat = activity.conversationActivity;
+        View nux = activity.findViewById(R.id.payment_nux);
+        chat.showPaymentNux(0);
+        assertEquals(View.VISIBLE, nux.getVisibility());
+
+        chat.dismissPaymentNux(0);
+        assertEquals(View.GONE, nux.getVisibility());
+        CatalogPrefs prefs = activity.catalogPrefs;
+        assertEquals(prefs.getKey(), prefs.prefs.getString("payment_chat_composer_entry_nux_shown", null));
+        chat.showPaymentNux(0);
+        assertEquals(View.GONE, nux.getVisibility());
     }
 
     @Test
