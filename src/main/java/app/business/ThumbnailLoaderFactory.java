@@ -1,7 +1,8 @@
 package app.business;
 
+/** Gives a chat screen its thumbnail loader: the screen's thumbnail cache. */
 public class ThumbnailLoaderFactory {
     public Object create(ConversationScreen conversationScreen) {
-        return null;
+        return conversationScreen.thumbnailCache;
     }
 }

@@ -28,13 +28,17 @@ import app.business.HostRegistry;
 import app.business.IceBreakerRecyclerHolder;
 import app.business.LinkPreviewState;
 import app.business.MessageSearchFactory;
+import app.business.PermissionGuard;
 import app.business.PlaybackController;
+import app.business.QuotedMessageBinder;
 import app.business.PreviewFactory;
 import app.business.SearchState;
 import app.business.StateHolder;
 import app.business.StateOwner;
 import app.business.StoragePermissions;
 import app.business.SystemServices;
+import app.business.TextSizeHelper;
+import app.business.ThumbnailLoaderFactory;
 import app.business.TaskExecutor;
 import app.business.TypingNotifier;
 import app.business.ViewStateHolder;
@@ -68,6 +72,7 @@ public class Conversation extends ConversationHost implements StateOwner {
         screenState = new PlaybackController();
         storagePermissions = new StoragePermissions(this);
         callLogger = new CallLogger();
+        thumbnailLoaderFactory = new ThumbnailLoaderFactory();
     }
 
     @Override
@@ -112,6 +117,11 @@ public class Conversation extends ConversationHost implements StateOwner {
         delegate.sendButton = findViewById(R.id.send);
         delegate.anchorView = delegate.sendButton;
         delegate.nuxView = findViewById(R.id.payment_nux);
+        delegate.keyboardPopupLayout = findViewById(R.id.conversation_root);
+        delegate.quotePanel = findViewById(R.id.quote_panel);
+        delegate.permissionGuard = new PermissionGuard();
+        delegate.textSizeHelper = new TextSizeHelper();
+        delegate.quotedMessageBinder = new QuotedMessageBinder(contactStore);
         delegate.composerDialog = new ComposerDialog(this, new View(this));
         delegate.sendButton.setOnClickListener(view -> delegate.onSendClicked(false));
         entry.addTextChangedListener(delegate.entryTextWatcher);

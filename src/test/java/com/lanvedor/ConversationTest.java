@@ -173,6 +173,15 @@ public class ConversationTest {
     }
 
     @Test
+    public void replyingShowsTheQuotePanelWithTheSender() {
+        Conversation activity = open(JID).get();
+        activity.conversationActivity.showQuotedMessage(sent("hello"));
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.quote_panel).getVisibility());
+        assertEquals("You", ((android.widget.TextView) activity.findViewById(R.id.quoted_title)).getText().toString());
+    }
+
+    @Test
     public void anUnsentTextIsKeptOnPauseAndRefilledWhenTheChatOpensAgain() throws Exception {
         ActivityController<Conversation> first = open(JID);
         first.get().conversationActivity.messageEntry.setText("draft");

@@ -2,10 +2,10 @@ package com.facebook.redex;
 
 public class ConversationBroadcastReceiver extends android.content.BroadcastReceiver {
     public app.business.ConversationActivity conversationActivity;
-    public int value;
-    public ConversationBroadcastReceiver(app.business.ConversationActivity conversationActivity, int value) {
+    public int kind;
+    public ConversationBroadcastReceiver(app.business.ConversationActivity conversationActivity, int kind) {
         this.conversationActivity = conversationActivity;
-        this.value = value;
+        this.kind = kind;
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.facebook.redex;
 
 public class ConversationChangeListener implements app.business.ChangeListener {
     public app.business.ConversationActivity conversationActivity;
-    public int value;
-    public ConversationChangeListener(app.business.ConversationActivity conversationActivity, int value) {
+    public int kind;
+    public ConversationChangeListener(app.business.ConversationActivity conversationActivity, int kind) {
         this.conversationActivity = conversationActivity;
-        this.value = value;
+        this.kind = kind;
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.facebook.redex;
 
 public class ConversationClickListener implements android.view.View.OnClickListener {
     public app.business.ConversationActivity conversationActivity;
-    public int value;
-    public ConversationClickListener(app.business.ConversationActivity conversationActivity, int value) {
+    public int kind;
+    public ConversationClickListener(app.business.ConversationActivity conversationActivity, int kind) {
         this.conversationActivity = conversationActivity;
-        this.value = value;
+        this.kind = kind;
     }
 
     @Override

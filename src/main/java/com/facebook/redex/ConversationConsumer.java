@@ -2,10 +2,10 @@ package com.facebook.redex;
 
 public class ConversationConsumer implements app.business.ResultConsumer {
     public app.business.ConversationActivity conversationActivity;
-    public int value;
-    public ConversationConsumer(app.business.ConversationActivity conversationActivity, int value) {
+    public int kind;
+    public ConversationConsumer(app.business.ConversationActivity conversationActivity, int kind) {
         this.conversationActivity = conversationActivity;
-        this.value = value;
+        this.kind = kind;
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.facebook.redex;
 
 public class ConversationPreDrawListener implements android.view.ViewTreeObserver.OnPreDrawListener {
     public app.business.ConversationActivity conversationActivity;
-    public int value;
-    public ConversationPreDrawListener(app.business.ConversationActivity conversationActivity, int value) {
+    public int kind;
+    public ConversationPreDrawListener(app.business.ConversationActivity conversationActivity, int kind) {
         this.conversationActivity = conversationActivity;
-        this.value = value;
+        this.kind = kind;
     }
 
     @Override

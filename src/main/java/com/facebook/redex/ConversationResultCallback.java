@@ -2,10 +2,10 @@ package com.facebook.redex;
 
 public class ConversationResultCallback implements app.business.ResultCallback {
     public app.business.ConversationActivity conversationActivity;
-    public int value;
-    public ConversationResultCallback(app.business.ConversationActivity conversationActivity, int value) {
+    public int kind;
+    public ConversationResultCallback(app.business.ConversationActivity conversationActivity, int kind) {
         this.conversationActivity = conversationActivity;
-        this.value = value;
+        this.kind = kind;
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.facebook.redex;
 
 public class ConversationRunnable implements java.lang.Runnable {
     public app.business.ConversationActivity conversationActivity;
-    public int value;
-    public ConversationRunnable(app.business.ConversationActivity conversationActivity, int value) {
+    public int kind;
+    public ConversationRunnable(app.business.ConversationActivity conversationActivity, int kind) {
         this.conversationActivity = conversationActivity;
-        this.value = value;
+        this.kind = kind;
     }
 
     public void run() {

@@ -7,14 +7,14 @@ public class RunnableRunnableShape0S0600000_I0 {
     public android.view.ViewGroup viewGroup2;
     public android.view.ViewGroup viewGroup3;
     public com.lanvedor.conversation.ConversationListView conversationListView;
-    public int value;
-    public RunnableRunnableShape0S0600000_I0(app.business.ConversationActivity conversationActivity, com.lanvedor.KeyboardPopupLayout keyboardPopupLayout, android.view.ViewGroup viewGroup, android.view.ViewGroup viewGroup2, android.view.ViewGroup viewGroup3, com.lanvedor.conversation.ConversationListView conversationListView, int value) {
+    public int kind;
+    public RunnableRunnableShape0S0600000_I0(app.business.ConversationActivity conversationActivity, com.lanvedor.KeyboardPopupLayout keyboardPopupLayout, android.view.ViewGroup viewGroup, android.view.ViewGroup viewGroup2, android.view.ViewGroup viewGroup3, com.lanvedor.conversation.ConversationListView conversationListView, int kind) {
         this.conversationActivity = conversationActivity;
         this.keyboardPopupLayout = keyboardPopupLayout;
         this.viewGroup = viewGroup;
         this.viewGroup2 = viewGroup2;
         this.viewGroup3 = viewGroup3;
         this.conversationListView = conversationListView;
-        this.value = value;
+        this.kind = kind;
     }
 }

@@ -2,9 +2,9 @@ package com.lanvedor.data;
 
 public class MessageObserver extends app.business.MessageChangeObserver {
     public app.business.ConversationActivity conversationActivity;
-    public int value;
-    public MessageObserver(app.business.ConversationActivity conversationActivity, int value) {
+    public int kind;
+    public MessageObserver(app.business.ConversationActivity conversationActivity, int kind) {
         this.conversationActivity = conversationActivity;
-        this.value = value;
+        this.kind = kind;
     }
 }

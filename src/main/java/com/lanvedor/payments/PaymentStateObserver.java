@@ -2,9 +2,9 @@ package com.lanvedor.payments;
 
 public class PaymentStateObserver extends app.business.PaymentObserver {
     public app.business.ConversationActivity conversationActivity;
-    public int value;
-    public PaymentStateObserver(app.business.ConversationActivity conversationActivity, int value) {
+    public int kind;
+    public PaymentStateObserver(app.business.ConversationActivity conversationActivity, int kind) {
         this.conversationActivity = conversationActivity;
-        this.value = value;
+        this.kind = kind;
     }
 }

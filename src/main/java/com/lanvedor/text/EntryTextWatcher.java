@@ -2,10 +2,10 @@ package com.lanvedor.text;
 
 public class EntryTextWatcher implements android.text.TextWatcher {
     public app.business.ConversationActivity conversationActivity;
-    public int value;
-    public EntryTextWatcher(app.business.ConversationActivity conversationActivity, int value) {
+    public int kind;
+    public EntryTextWatcher(app.business.ConversationActivity conversationActivity, int kind) {
         this.conversationActivity = conversationActivity;
-        this.value = value;
+        this.kind = kind;
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.lanvedor.text;
 
 public class SearchTextWatcher implements android.text.TextWatcher {
     public app.business.ConversationActivity conversationActivity;
-    public int value;
-    public SearchTextWatcher(app.business.ConversationActivity conversationActivity, int value) {
+    public int kind;
+    public SearchTextWatcher(app.business.ConversationActivity conversationActivity, int kind) {
         this.conversationActivity = conversationActivity;
-        this.value = value;
+        this.kind = kind;
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.lanvedor.util;
 
 public class ViewOnClickCListenerShape1S0100000_I0_1 implements android.view.View.OnClickListener {
     public app.business.ConversationActivity conversationActivity;
-    public int value;
-    public ViewOnClickCListenerShape1S0100000_I0_1(app.business.ConversationActivity conversationActivity, int value) {
+    public int kind;
+    public ViewOnClickCListenerShape1S0100000_I0_1(app.business.ConversationActivity conversationActivity, int kind) {
         this.conversationActivity = conversationActivity;
-        this.value = value;
+        this.kind = kind;
     }
 
     @Override

@@ -5,18 +5,18 @@ public class ViewOnClickCListenerShape1S0300000_I1 implements android.view.View.
     public app.business.FooterView footerView;
     public app.business.CollectionManager collectionManager;
     public com.facebook.redex.RunnableRunnableShape7S0100000_I0_6 runnableRunnableShape7S0100000_I0_6;
-    public int value;
-    public ViewOnClickCListenerShape1S0300000_I1(app.business.FooterView footerView, app.business.CollectionManager collectionManager, com.facebook.redex.RunnableRunnableShape7S0100000_I0_6 runnableRunnableShape7S0100000_I0_6, int value) {
+    public int kind;
+    public ViewOnClickCListenerShape1S0300000_I1(app.business.FooterView footerView, app.business.CollectionManager collectionManager, com.facebook.redex.RunnableRunnableShape7S0100000_I0_6 runnableRunnableShape7S0100000_I0_6, int kind) {
         this.footerView = footerView;
         this.collectionManager = collectionManager;
         this.runnableRunnableShape7S0100000_I0_6 = runnableRunnableShape7S0100000_I0_6;
-        this.value = value;
+        this.kind = kind;
     }
-    public ViewOnClickCListenerShape1S0300000_I1(app.business.FooterView footerView, app.business.ConnectedAccountsActivity connectedAccountsActivity, app.business.CollectionManager collectionManager, int value) {
+    public ViewOnClickCListenerShape1S0300000_I1(app.business.FooterView footerView, app.business.ConnectedAccountsActivity connectedAccountsActivity, app.business.CollectionManager collectionManager, int kind) {
         this.footerView = footerView;
         this.connectedAccountsActivity = connectedAccountsActivity;
         this.collectionManager = collectionManager;
-        this.value = value;
+        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.lanvedor.voicerecorder;
 
 public class VoiceNoteObserver extends app.business.RecorderObserver {
     public app.business.ConversationActivity conversationActivity;
-    public int value;
-    public VoiceNoteObserver(app.business.ConversationActivity conversationActivity, int value) {
+    public int kind;
+    public VoiceNoteObserver(app.business.ConversationActivity conversationActivity, int kind) {
         this.conversationActivity = conversationActivity;
-        this.value = value;
+        this.kind = kind;
     }
 }

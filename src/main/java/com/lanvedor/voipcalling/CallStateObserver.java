@@ -2,10 +2,10 @@ package com.lanvedor.voipcalling;
 
 public class CallStateObserver implements app.business.CallObserver {
     public app.business.ConversationActivity conversationActivity;
-    public int value;
-    public CallStateObserver(app.business.ConversationActivity conversationActivity, int value) {
+    public int kind;
+    public CallStateObserver(app.business.ConversationActivity conversationActivity, int kind) {
         this.conversationActivity = conversationActivity;
-        this.value = value;
+        this.kind = kind;
     }
 
     @Override
