@@ -1,7 +1,13 @@
 package app.business;
 
-public class AppPreferences {
-    public android.content.SharedPreferences sharedPreferences;
+import android.content.Context;
+import android.content.SharedPreferences;
 
-    public android.content.SharedPreferences preferences;
+/** The app's own preferences (call confirmations shown, privacy choices, ...). */
+public class AppPreferences {
+    public final SharedPreferences sharedPreferences;
+
+    public AppPreferences(Context context) {
+        sharedPreferences = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
+    }
 }

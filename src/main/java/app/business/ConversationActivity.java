@@ -1174,7 +1174,7 @@ public class ConversationActivity {
                             int adminVisibility = isAdmin ? 0 : 8;
                             // The privacy upsell is visible only while "privacy_groupadd" is 0,
                             // which is also the default when the key is absent.
-                            int privacyVisibility = presenter.privacyPrefs.preferences.getInt("privacy_groupadd", 0) == 0 ? 0 : 8;
+                            int privacyVisibility = presenter.privacyPrefs.sharedPreferences.getInt("privacy_groupadd", 0) == 0 ? 0 : 8;
                             BannerState state = new BannerState(null, subtitleVisibility, 0, 8, 8, adminVisibility,
                                     privacyVisibility, 8, notContactText, -1, -1, upsellText, 0);
                             controller.bannerView.show(state);

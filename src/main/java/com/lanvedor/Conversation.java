@@ -8,9 +8,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import app.business.ActivityComponent;
+import app.business.AppPreferences;
 import app.business.ApplicationComponent;
 import app.business.BaseComposerActivity;
 import app.business.BusinessBaseActivity;
+import app.business.CallLauncher;
 import app.business.CallLogger;
 import app.business.CatalogPrefs;
 import app.business.ChatCleaner;
@@ -33,6 +35,7 @@ import app.business.PlaybackController;
 import app.business.QuotedMessageBinder;
 import app.business.PreviewFactory;
 import app.business.SearchState;
+import app.business.ServerPropsHelper;
 import app.business.StateHolder;
 import app.business.StateOwner;
 import app.business.StoragePermissions;
@@ -73,6 +76,8 @@ public class Conversation extends ConversationHost implements StateOwner {
         storagePermissions = new StoragePermissions(this);
         callLogger = new CallLogger();
         thumbnailLoaderFactory = new ThumbnailLoaderFactory();
+        preferences = new AppPreferences(this);
+        serverProps = new ServerPropsHelper();
     }
 
     @Override
@@ -96,6 +101,7 @@ public class Conversation extends ConversationHost implements StateOwner {
         delegate.searchState = new SearchState();
         delegate.messageSearchFactory = new MessageSearchFactory();
         delegate.chatIntentFactory = new ChatIntentFactory();
+        delegate.callLauncher = (CallLauncher) getActivityComponent(this).applicationComponent.callManager.get();
         delegate.exitInterceptor = new ExitInterceptor();
         delegate.chatStateStore = new ChatStateStore();
         delegate.draftLoader = new DraftLoader();

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import app.business.ApplicationComponent;
+import app.business.CallLauncher;
 import app.business.CatalogPrefs;
 import app.business.ChatClassKey;
 import app.business.ConfigDefaults;
@@ -179,6 +180,22 @@ public class ConversationTest {
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.quote_panel).getVisibility());
         assertEquals("You", ((android.widget.TextView) activity.findViewById(R.id.quoted_title)).getText().toString());
+    }
+
+    @Test
+    public void callsAreConfirmedUntilTheConfirmationWasShownFiveTimes() {
+        Conversation activity = open(JID).get();
+        ConversationActivity chat = activity.conversationActivity;
+        CallLauncher launcher = (CallLauncher) component().callManager.get();
+        chat.startCall(chat.chatItem, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).isShowing());
+        assertTrue(launcher.startedCalls.isEmpty());
+
+        activity.preferences.sharedPreferences.edit().putInt("call_confirmation_dialog_count", 5).commit();
+        chat.startCall(chat.chatItem, true);
+        assertEquals(1, launcher.startedCalls.size());
+        assertEquals(chat.currentJid, launcher.startedCalls.get(0)[0]);
     }
 
     @Test
