@@ -1,4 +1,0 @@
-package app.business;
-
-public class HIGHLIGHT_DURATION {
-}
