@@ -60,4 +60,8 @@ public class AccessibilityHelper {
         TraversalOrderRunnable traversalOrderRunnable = new TraversalOrderRunnable(accessibilityOwner, viewNode, list);
         handler.post(traversalOrderRunnable);
     }
+
+    public static void setAsHeading(android.widget.TextView textView) {
+        androidx.core.view.ViewCompat.setAccessibilityHeading(textView, true);
+    }
 }

@@ -82,4 +82,15 @@ public class ActionSource {
         Intent intent = new Intent().setClassName(context, "com.lanvedor.Conversation").putExtra("jid", jid.toString());
         return context instanceof Activity ? intent : intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
+
+    public void openBusinessProfile(android.content.Context context, ChatItem chatItem, int value) {
+    }
+
+    /** The media composer for the picked file (original, preview and thumbnail paths) and its recipients. */
+    public static Intent buildMediaComposerIntent(Context context, String originalPath, String previewPath, String thumbnailPath, java.util.ArrayList jids, int provider, int origin,
+            boolean numberFromUrl, boolean send) {
+        return new Intent().setClassName(context, "com.lanvedor.mediacomposer.MediaComposerActivity").putExtra("file_path", originalPath)
+                .putExtra("preview_path", previewPath).putExtra("thumbnail_path", thumbnailPath).putExtra("jids", ListUtils2.toRawStringList(jids))
+                .putExtra("provider", provider).putExtra("origin", origin).putExtra("number_from_url", numberFromUrl).putExtra("send", send);
+    }
 }

@@ -278,4 +278,8 @@ public class ArgUtils {
     public static UnsupportedOperationException unsupported(String member) {
         return new UnsupportedOperationException(member);
     }
+
+    public static ViewNode findNode(ViewNode viewNode, String string) {
+        return null;
+    }
 }

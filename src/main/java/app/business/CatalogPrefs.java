@@ -29,4 +29,9 @@ public class CatalogPrefs {
     public void setState(int state) {
         prefs.edit().putInt("backup_quota_state", state).apply();
     }
+
+    /** The key of the account's catalog: the registered id, "" before registration. */
+    public String getKey() {
+        return prefs.getString("registration_jid", "");
+    }
 }

@@ -71,4 +71,12 @@ public class ChatItem {
     public static Jid getRawJid(ChatItem item) {
         return item.jid;
     }
+    public ContactExtraInfo extraInfo;
+    public boolean isArchived() {
+        return false;
+    }
+    public boolean isBusiness() {
+        return false;
+    }
+    public int verifiedLevel;
 }

@@ -15,4 +15,9 @@ public class ChatSettings {
     public static boolean isActive(android.view.View view) {
         return view.isAttachedToWindow() && view.isShown();
     }
+
+    public static boolean isKeyboardOpen(android.view.View view) {
+        androidx.core.view.WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(view);
+        return insets != null && insets.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime());
+    }
 }

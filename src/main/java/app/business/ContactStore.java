@@ -44,4 +44,42 @@ public class ContactStore {
         }
         return true;
     }
+
+    /** The position of the jid's stored contact, -1 when it is not a contact. */
+    public int lookupIndex(CollectionManager collectionManager) {
+        for (int i = 0; i < contacts.size(); i++) {
+            if (contacts.get(i).jid.equals(collectionManager)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+    public boolean shouldShowTriggeredBlock(CollectionManager collectionManager) {
+        return false;
+    }
+    public TrustStore trustStore;
+    public Clock clock;
+    public EventQueue downloader;
+    public void setState(CollectionManager collectionManager, int value) {
+    }
+    public ChatItem findById(long time) {
+        return null;
+    }
+    public ChatItem getContact(ChatClassKey chatClassKey) {
+        return resolve(chatClassKey);
+    }
+
+    public ChatItem getOrCreateContact(ChatClassKey chatClassKey) {
+        return resolve(chatClassKey);
+    }
+
+    public boolean isUnknownGroup(Object object, GroupChatJid groupChatJid) {
+        return false;
+    }
+
+    /** The saved contact's name, null for a jid that is not a contact. */
+    public String getName(CollectionManager collectionManager) {
+        int index = lookupIndex(collectionManager);
+        return index < 0 ? null : contacts.get(index).name;
+    }
 }

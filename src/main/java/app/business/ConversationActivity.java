@@ -34,6 +34,8 @@ import com.facebook.redex.ConversationResultCallback;
 import com.facebook.redex.ConversationRunnable;
 import com.facebook.redex.DelayedRunnable;
 import com.facebook.redex.HeightAnimation;
+import X.MessageItem;
+import com.lanvedor.Conversation;
 import com.lanvedor.KeyboardPopupLayout;
 import com.lanvedor.TextEmojiLabel;
 import com.lanvedor.WaEditText;
@@ -47,7 +49,6 @@ import com.lanvedor.gqw4b.R;
 import com.lanvedor.jid.Jid;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.mentions.MentionableEntry;
-import com.lanvedor.nativelibloader.WhatsAppLibLoader;
 import com.lanvedor.payments.PaymentStateObserver;
 import com.lanvedor.payments.model.BipProcessActionViewModel;
 import com.lanvedor.polls.PollVoterViewModel;
@@ -72,6 +73,7 @@ import android.graphics.drawable.Drawable;
 import android.os.PowerManager;
 import android.text.method.TextKeyListener;
 import android.view.LayoutInflater;
+import androidx.appcompat.view.ActionMode;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.InputMethodManager;
@@ -219,7 +221,7 @@ public class ConversationActivity {
     public LinkPreviewHolder linkPreviewHolder;
     public KeepInChatManager keepInChatManager;
     public PinnedMessagesStore pinnedMessagesStore;
-    public AppContext appContext;
+    public Conversation appContext;
     public ConversationMenuHelper conversationMenuHelper;
     public ScreenshotObserver screenshotObserver;
     public PollManager pollManager;
@@ -294,7 +296,6 @@ public class ConversationActivity {
     public ProfilePhotoStore profilePhotoStore;
     public FeatureFlags featureFlags;
     public AudioManagerHelper audioManagerHelper;
-    public WhatsAppLibLoader whatsAppLibLoader;
     public AppLifecycle appLifecycle;
     public WaContext waContext;
     public MessageQueue messageQueue;
@@ -533,7 +534,7 @@ public class ConversationActivity {
             // no not-found report.
             if (item != null) {
                 // A row without a chat jid is a divider; start from the next row instead
-                if (item.key.remoteJid == null) {
+                if (item.key.jid == null) {
                     Log.i("conversation/search/divider-at-search-position");
                     item = conversationCursorAdapter.getItem(firstPosition + 1);
                     if (item == null) {
@@ -557,16 +558,16 @@ public class ConversationActivity {
                 SearchState searchState = conversationActivity.searchState;
                 searcher.setQuery(searchState.query);
                 searcher.setTerms(searchState.terms);
-                AppContext context = conversationActivity.appContext;
+                Conversation context = conversationActivity.appContext;
                 ConversationScreen screen = (ConversationScreen) context;
-                GlobalUi globalUi = ((ScreenContextHost) screen).globalUi;
+                Toaster globalUi = ((ScreenContextHost) screen).toaster;
                 MessageRepository repository = conversationActivity.messageRepository;
                 MessageSearchFactory factory = conversationActivity.messageSearchFactory;
                 MessageStoreHelper store = screen.messageStore;
                 // The task is stored before it is queued, so the next call can always find and
                 // cancel it.
                 MessageSearchTask task = conversationActivity.messageSearchTask = new MessageSearchTask(context, globalUi, store, factory, searcher, repository, item, up);
-                ((WorkerActivity) conversationActivity.appContext).workers.execute(task, new Void[0]);
+                ((WorkerActivity) conversationActivity.appContext).taskExecutor.execute(task, new Void[0]);
                 return;
             }
         }
@@ -656,7 +657,7 @@ public class ConversationActivity {
         this.ssoLinkPrefillManager.refresh();
         // Counted only when experiment 1352 is on and both extras are true. Missing extras default
         // to false, so ordinary launches are never counted.
-        if (((BaseComposerActivity)this.appContext).abProps.isEnabled(AbExperimentKey.MAIN, 1352) && ((Activity)this.appContext).getIntent().getBooleanExtra("fromNotification", false) && ((Activity)this.appContext).getIntent().getBooleanExtra("last_notification_keep_in_chat", false)) {
+        if (((BaseComposerActivity)this.appContext).configDefaults.isEnabled(AbExperimentKey.MAIN, 1352) && ((Activity)this.appContext).getIntent().getBooleanExtra("fromNotification", false) && ((Activity)this.appContext).getIntent().getBooleanExtra("last_notification_keep_in_chat", false)) {
             this.statsLogger.increment("kic_notification_taps");
             // Group taps add to the group counter as well as the general one, not instead of it.
             if (this.groupFlag) {
@@ -782,7 +783,7 @@ public class ConversationActivity {
         if (stateSyncNeeded) {
             ChatPermissions.hide(((ConversationScreen) appContext).screenState);
             SharedState sharedState = (SharedState) lazyHolder.get();
-            boolean hasIntent = SharedState.isEnabled(((BaseComposerActivity) appContext).intent);
+            boolean hasIntent = SharedState.isEnabled(((Activity) appContext).getIntent());
             boolean recording = sharedState.audio.isRecording();
             if (!hasIntent) {
                 if (!recording) {
@@ -811,7 +812,7 @@ public class ConversationActivity {
         // the power manager is missing, the drop is just logged.
         if (handler != null && handler.hasMessages(0)) {
             handler.removeMessages(0);
-            PowerManager pm = ((BaseComposerActivity) appContext).services.getPowerManager();
+            PowerManager pm = ((BaseComposerActivity) appContext).systemServices.getPowerManager();
             if (pm == null) {
                 Log.w("conversation/pause pm=null");
             } else if (pm.isScreenOn()) {
@@ -819,7 +820,7 @@ public class ConversationActivity {
             }
         }
         HostRegistry registry = hostRegistry;
-        AppContext appContext1 = appContext;
+        Conversation appContext1 = appContext;
         AbstractMap map = registry.activeHosts;
         // Other users of activeHosts must lock on this same map object for the removal to be
         // atomic.
@@ -903,20 +904,9 @@ public class ConversationActivity {
             layoutInflater.inflate(R.layout.voice_note_view, viewGroup, true);
             IDxListenerShape407S0100000_2_I0 listener = new IDxListenerShape407S0100000_2_I0(this, 0);
             ViewControllerFactory factory = viewControllerFactory;
-            BaseComposerActivity activity = (BaseComposerActivity) appContext;
+            BusinessBaseActivity activity = (BusinessBaseActivity) appContext;
             KeyboardPopupLayout layout = keyboardPopupLayout;
-            AdViewController panel = new AdViewController(layout, activity, factory.appGlobals, activity,
-                    factory.systemServices, factory.globalUi, factory.deviceState, factory.fileStore,
-                    factory.audioRecordFactory, factory.opusRecorderFactory, factory.audioFocus,
-                    factory.playbackManager, factory.waveformLoader, factory.permissions, factory.time,
-                    factory.locale, factory.preferences, factory.mediaFolder, factory.settings,
-                    factory.experimentConfig, factory.messageFactory, factory.chatsStore, factory.mediaUtils,
-                    factory.networkState, factory.recordingLogger, factory.fileManager, factory.mediaUploader,
-                    factory.notificationBuilder, factory.voiceNoteSender,
-                    factory.inputHandlerFactory.create(activity, layout), factory.hapticFeedback,
-                    factory.pttConfig, factory.pttPlaybackHelper,
-                    factory.recordingUiFactory.create(activity, actionSource), listener,
-                    factory.voiceNoteDrafts, true, true);
+            AdViewController panel = factory.createForView(layout, activity, actionSource, listener);
             mediaPanel = panel;
             CollectionManager currentJid1 = currentJid;
             // The receiver may only be assigned before recording starts, which is when recorder is
@@ -973,7 +963,7 @@ public class ConversationActivity {
         // given.
         composeField.sendAccessibilityEvent(8);
         composeField.requestFocus();
-        composeField.showKeyboard(false);
+        composeField.showKeyboard();
     }
 
     /**
@@ -1069,8 +1059,8 @@ public class ConversationActivity {
      */
     public final void updateStateSnapshot() {
         StateHolder p2 = stateHolder;
-        AppContext appContext1 = appContext;
-        AppContext appContext2 = appContext1 == null ? null : appContext1;
+        Conversation appContext1 = appContext;
+        Conversation appContext2 = appContext1 == null ? null : appContext1;
         ContextRef m1 = ((BusinessBaseActivity) appContext1).contextRef;
         StateSnapshot snapshot = new StateSnapshot(appContext2, m1, true);
         p2.ref.set(snapshot);
@@ -1084,10 +1074,10 @@ public class ConversationActivity {
         StateSnapshot v1 = stateHolder.current();
         Preconditions.checkNotNull(v1);
         StateOwner snapshot = v1.owner;
-        AppContext appContext1 = appContext;
+        Conversation appContext1 = appContext;
         if (snapshot == (appContext1 != null ? appContext1 : null)) {
             StateHolder p2 = stateHolder;
-            AppContext appContext2 = appContext1 == null ? null : appContext1;
+            Conversation appContext2 = appContext1 == null ? null : appContext1;
             ContextRef navRail = ((BusinessBaseActivity) appContext1).contextRef;
             StateSnapshot p0 = new StateSnapshot(appContext2, navRail, false);
             // compareAndSet leaves alone any snapshot installed by another owner since v1 was
@@ -1184,7 +1174,7 @@ public class ConversationActivity {
                             int adminVisibility = isAdmin ? 0 : 8;
                             // The privacy upsell is visible only while "privacy_groupadd" is 0,
                             // which is also the default when the key is absent.
-                            int privacyVisibility = presenter.privacyPrefs.preferences.getInt("privacy_groupadd", 0) == 0 ? 0 : 8;
+                            int privacyVisibility = presenter.privacyPrefs.sharedPreferences.getInt("privacy_groupadd", 0) == 0 ? 0 : 8;
                             BannerState state = new BannerState(null, subtitleVisibility, 0, 8, 8, adminVisibility,
                                     privacyVisibility, 8, notContactText, -1, -1, upsellText, 0);
                             controller.bannerView.show(state);
@@ -1201,7 +1191,7 @@ public class ConversationActivity {
                         if (!MediaSettingsChecker.isBlocked(mediaSettings, chatJid)) {
                             ConfigDefaults config = controller.configDefaults;
                             if (!ConfigChecker.isEnabled(config, chatJid)) {
-                                if (!ListUtils2.isBroadcastJid(item.rawJid)) {
+                                if (!ListUtils2.isBroadcastJid(item.jid)) {
                                     // The share footer takes precedence over every other banner.
                                     // It is created and added to the list only once, and later
                                     // calls just rebind its listeners and title.
@@ -1248,7 +1238,7 @@ public class ConversationActivity {
                                                     // an existing chat in the repository skips creating
                                                     // the footer. showBanner stays true, so a footer
                                                     // created earlier is still shown.
-                                                    if (controller.chatSession.isCurrentUser(item.rawJid)
+                                                    if (controller.chatSession.isCurrentUser(item.jid)
                                                             && config.getBoolean(AbExperimentKey.DEFAULT, 1967)) {
                                                         MessageCallbacks messageCallbacks = controller.messageCallbacks;
                                                         MessageRepository repository = messageCallbacks.repository;
@@ -1286,7 +1276,7 @@ public class ConversationActivity {
                                                     // format argument. For example, 3 pending cards
                                                     // gives the form for 3 with "3" inserted.
                                                     long count = cards.size();
-                                                    titleView.setText(locale.getPlural(new Object[]{Integer.valueOf(cards.size())},
+                                                    titleView.setText(locale.formatPlural(new Object[]{Integer.valueOf(cards.size())},
                                                             R.plurals.have_vcard_for_sender, count));
                                                 }
                                             }
@@ -1301,7 +1291,7 @@ public class ConversationActivity {
                                             controller.setCardVisible(item, false);
                                             if (controller.bannerView != null) {
                                                 BannerPresenter presenter = controller.bannerPresenter;
-                                                if (item.rawJid != null) {
+                                                if (item.jid != null) {
                                                     CollectionManager contactJid = (CollectionManager) item.getJid(CollectionManager.class);
                                                     if (contactJid != null) {
                                                         String number = PhoneNumberFormatter.format(contactJid);
@@ -1347,7 +1337,7 @@ public class ConversationActivity {
                                             // the own chat with flag 1967 on, or for a status
                                             // chat. Spam or archived chats hide it instead.
                                             if (!isSpam && !item.isArchived()) {
-                                                if ((!chatSession.isCurrentUser(item.rawJid) || !config.getBoolean(AbExperimentKey.DEFAULT, 1967))
+                                                if ((!chatSession.isCurrentUser(item.jid) || !config.getBoolean(AbExperimentKey.DEFAULT, 1967))
                                                         && !(chatJid instanceof StatusJid) && controller.blockBanner == null) {
                                                     ConnectedAccountsActivity activity = controller.activity;
                                                     BlockBanner banner = controller.blockBanner = new BlockBanner(activity);
@@ -1393,7 +1383,7 @@ public class ConversationActivity {
                                                 if (bannerView != null) {
                                                     int type = bannerView.getType();
                                                     BannerPresenter presenter = controller.bannerPresenter;
-                                                    UserJid userJid = UserJid.of(item.rawJid);
+                                                    UserJid userJid = UserJid.of(item.jid);
                                                     boolean optIn;
                                                     if (userJid != null && item.isBusiness()) {
                                                         optIn = presenter.businessStore.isOptInRequired(userJid);
@@ -1658,10 +1648,10 @@ public class ConversationActivity {
      * the nux is not GONE.
      */
     public final void dismissPaymentNux(int i) {
-        if (((BaseActivity) this.appContext).abProps.getBoolean(AbExperimentKey.DEFAULT, 834) && canShowMenuItem(i)) {
+        if (((BaseComposerActivity) this.appContext).configDefaults.getBoolean(AbExperimentKey.DEFAULT, 834) && canShowMenuItem(i)) {
             View view = this.nuxView;
             if (view != null && view.getVisibility() != 8) {
-                CatalogPrefs catalogPrefs = ((BaseActivity) this.appContext).catalogPrefs;
+                CatalogPrefs catalogPrefs = ((BaseComposerActivity) this.appContext).catalogPrefs;
                 String key = catalogPrefs.getKey();
                 // Storing the current catalog key makes showPaymentNux dismiss instead of show for
                 // as long as the key stays the same.
@@ -1678,8 +1668,8 @@ public class ConversationActivity {
     }
 
     public final void showPaymentNux(int i) {
-        if (((BaseActivity) this.appContext).abProps.getBoolean(AbExperimentKey.DEFAULT, 834) && canShowMenuItem(i)) {
-            CatalogPrefs catalogPrefs = ((BaseActivity) this.appContext).catalogPrefs;
+        if (((BaseComposerActivity) this.appContext).configDefaults.getBoolean(AbExperimentKey.DEFAULT, 834) && canShowMenuItem(i)) {
+            CatalogPrefs catalogPrefs = ((BaseComposerActivity) this.appContext).catalogPrefs;
             // Already shown for this key, so it is dismissed instead of animated.
             if (catalogPrefs.getKey().equals(catalogPrefs.prefs.getString("payment_chat_composer_entry_nux_shown", ""))) {
                 dismissPaymentNux(i);
@@ -1711,7 +1701,7 @@ public class ConversationActivity {
      * fails.
      */
     public final void refreshMessageRow(long j, boolean z) {
-        ChatItem item = ((ConversationScreen) this.appContext).contacts.findById(j);
+        ChatItem item = ((ConversationScreen) this.appContext).contactStore.findById(j);
         if (item != null) {
             Jid jid = item.getJid(CollectionManager.class);
             Preconditions.checkNotNull(jid);
@@ -1961,11 +1951,11 @@ public class ConversationActivity {
         // Nothing is touched once the activity is destroyed.
         if (!ActivityUtils.isActivityDestroyed((Activity) this.appContext)) {
             LinkPreviewState linkPreviewState = this.linkPreviewState;
-            linkPreviewState.setMessage(statusLinkMessage);
-            StatusLinkMessage statusLinkMessage2 = linkPreviewState.message;
+            linkPreviewState.update(statusLinkMessage);
+            StatusLinkMessage statusLinkMessage2 = linkPreviewState.linkMessage;
             // The preview is hidden unless there is a message, its url matches the state url, it
             // has preview data and previews are enabled.
-            if (statusLinkMessage2 == null || !TextUtils.equals(linkPreviewState.url, statusLinkMessage2.url) || !linkPreviewState.message.hasPreview() || !linkPreviewState.enabled) {
+            if (statusLinkMessage2 == null || !TextUtils.equals(linkPreviewState.url, statusLinkMessage2.url) || !linkPreviewState.linkMessage.hasPreview() || !linkPreviewState.enabled) {
                 hideLinkPreview();
                 return;
             }
@@ -1979,7 +1969,7 @@ public class ConversationActivity {
                 LinkPreviewState previewState = this.linkPreviewState;
                 TaskExecutor taskExecutor = ((ToolbarActivity) conversationScreen).taskExecutor;
                 UiHelper uiHelper = ((DialogActivity) conversationScreen).uiHelper;
-                boolean featureEnabled = conversationScreen.abProps.isFeatureEnabled();
+                boolean featureEnabled = conversationScreen.configDefaults.isFeatureEnabled();
                 LinkPreviewShell shell = this.linkPreviewShell = new LinkPreviewShell(conversationScreen, uiHelper, linkPreviewCallback, previewState, resourceResolver, taskExecutor, featureEnabled);
                 this.linkPreviewContainer.addView(shell.previewView);
                 LinkPreviewActionHandler actionHandler = new LinkPreviewActionHandler(this);
@@ -2064,17 +2054,17 @@ public class ConversationActivity {
                 Log.i("conversation/showLinkPreviewShell/start");
                 showPanel(this.linkPreviewShell.previewView, this.linkPreviewContainer);
             }
-            StatusLinkMessage statusLinkMessage3 = this.linkPreviewState.message;
+            StatusLinkMessage statusLinkMessage3 = this.linkPreviewState.linkMessage;
             if (statusLinkMessage3 instanceof CtwaLinkMessage) {
                 AdInfo adInfo = ((CtwaLinkMessage) statusLinkMessage3).adInfo;
                 // 17 is logged when the CTWA message carries ad info, 4 otherwise.
                 this.analyticsLogger.logLinkPreview(UserJid.of(this.currentJid), null, adInfo != null ? 17 : 4);
             }
             LinkPreviewShell shell = this.linkPreviewShell;
-            shell.previewView.bind(this.linkPreviewState.message, null, false, shell.previewMode);
+            shell.previewView.bind(this.linkPreviewState.linkMessage, null, false, shell.previewMode);
             AdViewController adViewController = this.mediaPanel;
             if (adViewController != null) {
-                statusLinkMessage = this.linkPreviewState.message;
+                statusLinkMessage = this.linkPreviewState.linkMessage;
                 if (statusLinkMessage instanceof CtwaLinkMessage) {
                     CtwaLinkMessage ctwaLinkMessage = (CtwaLinkMessage) statusLinkMessage;
                     RequestOptions requestOptions = this.requestOptions;
@@ -2085,8 +2075,8 @@ public class ConversationActivity {
             LinkPreviewState previewState = this.linkPreviewState;
             // Only state 1 with a thumbnail, previews enabled and a non-CTWA message starts the
             // background task.
-            if (previewState.state == 1) {
-                statusLinkMessage = previewState.message;
+            if (previewState.status == 1) {
+                statusLinkMessage = previewState.linkMessage;
                 if (statusLinkMessage != null && statusLinkMessage.thumbnail != null && previewState.enabled && !(statusLinkMessage instanceof CtwaLinkMessage)) {
                     ((ToolbarActivity) this.appContext).taskExecutor.execute(new RunnableRunnableShape7S0100000_I0_6(this, 3));
                 }
@@ -2217,7 +2207,7 @@ public class ConversationActivity {
                 adViewController.quotedMessage = message;
             }
             if (message != null) {
-                ActionModeHandle actionModeHandle = this.actionMode;
+                ActionMode actionModeHandle = this.actionMode;
                 if (actionModeHandle != null) {
                     // Any open action mode is closed before the quote is shown.
                     actionModeHandle.finish();
@@ -2322,7 +2312,7 @@ public class ConversationActivity {
 
     public void showMessagePanel(Message message, boolean animate) {
         MentionableEntry mentionableEntry = this.messageEntry;
-        ActionModeHandle actionModeHandle = this.actionMode;
+        ActionMode actionModeHandle = this.actionMode;
         KeyboardPopupLayout keyboardPopupLayout = this.keyboardPopupLayout;
         ConversationListView conversationListView = this.conversationListView;
         ViewGroup viewGroup = this.bannerContainer;
@@ -2404,7 +2394,7 @@ public class ConversationActivity {
     public ViewGroup attachmentPreviewContainer;
     public FrameLayout composerFrame;
     public KeyboardCallback actionModeCallback;
-    public ActionModeHandle actionMode;
+    public ActionMode actionMode;
     public ConversationHost conversationHost;
     public RecordingHandle recordingHandle;
     public SendHandle sendHandle;
@@ -2492,7 +2482,7 @@ public class ConversationActivity {
             }
             // The previews and suggestions are cleared even when the trimmed text is empty and
             // nothing is sent below.
-            this.linkPreviewState.setLinkPreview(null);
+            this.linkPreviewState.fetch(null);
             this.linkPreviewContainer.setVisibility(8);
             this.suggestionsContainer.setVisibility(8);
             setHeaderIconRes(R.drawable.ib_new_round);
@@ -2556,7 +2546,7 @@ public class ConversationActivity {
                     this.textWatcherHelper.pendingLog = false;
                 }
                 resetComposerState();
-                clearComposerFields();
+                clearComposer();
             }
             InputMethodManager inputMethodManager = ((BaseComposerActivity) this.appContext).systemServices.getInputMethodManager();
             Preconditions.checkNotNull(inputMethodManager);
@@ -2606,7 +2596,7 @@ public class ConversationActivity {
                 String rawString = chatJid.getRawString();
                 store.hiddenChats.remove(rawString);
             }
-            clearComposerFields();
+            clearComposer();
         }
     }
 
@@ -2649,7 +2639,7 @@ public class ConversationActivity {
         if (this.actionMode == null) {
             this.appContext.prepareActionMode();
             this.previewSession = this.previewFactory.createSession(this.currentJid);
-            ((ActivityBase) this.appContext).waWorkers.execute(new RunnableRunnableShape7S0100000_I0_6(this, 0));
+            ((ToolbarActivity) this.appContext).taskExecutor.execute(new RunnableRunnableShape7S0100000_I0_6(this, 0));
             if (this.actionModeCallback == null) {
                 this.actionModeCallback = new IDxCallbackShape267S0100000_1_I0(this, 1);
             }
@@ -2689,7 +2679,7 @@ public class ConversationActivity {
      * the cheap check that i is 2 or 4.
      */
     public final boolean isPromptEligible(int i) {
-        return ((BaseComposerActivity) this.appContext).abProps.isEnabled(AbExperimentKey.DEFAULT, 743) && this.featureChecker.isEligible((Context) this.appContext, (UserJid) this.chatItem.getJid(UserJid.class), i) && (i == 2 || i == 4);
+        return ((BaseComposerActivity) this.appContext).configDefaults.isEnabled(AbExperimentKey.DEFAULT, 743) && this.featureChecker.isEligible((Context) this.appContext, (UserJid) this.chatItem.getJid(UserJid.class), i) && (i == 2 || i == 4);
     }
 
     /**
@@ -2710,11 +2700,11 @@ public class ConversationActivity {
         } else if (i == R.id.menuitem_view_business_profile) {
             if (chatClassKey != null) {
                 ChatItem contact = ((ConversationScreen) this.appContext).contactStore.getOrCreateContact(chatClassKey);
-                AppContext appContext = this.appContext;
+                Conversation appContext = this.appContext;
                 Activity activity = (Activity) appContext;
                 View findViewById = appContext.findViewById(R.id.transition_start);
                 Context context = (Context) this.appContext;
-                TransitionHelper.prepareTransition(activity, findViewById, new ActivityCallback(context).getTransitionName(R.string.transition_photo));
+                TransitionHelper.prepareTransition(activity, findViewById, new ActivityCallback(activity).getTransitionName(R.string.transition_photo));
                 // The business profile and message-contact actions finish this screen after
                 // launching. The call actions leave it open.
                 new ActionSource().openBusinessProfile((Context) this.appContext, contact, 3);
@@ -2726,7 +2716,7 @@ public class ConversationActivity {
             if (chatClassKey != null) {
                 ChatItem contact2 = ((ConversationScreen) this.appContext).contactStore.getOrCreateContact(chatClassKey);
                 BusinessBaseActivity businessBaseActivity = (BusinessBaseActivity) this.appContext;
-                businessBaseActivity.activityLauncher.startActivity(businessBaseActivity, this.actionSource.conversationIntent(businessBaseActivity, contact2), "Conversation:messageContact");
+                businessBaseActivity.activityLauncher.startActivity(businessBaseActivity, this.actionSource.createConversationIntent(businessBaseActivity, (RecipientJid) contact2.jid), "Conversation:messageContact");
                 this.appContext.finish();
                 return true;
             }
@@ -2760,9 +2750,9 @@ public class ConversationActivity {
      * and the pending open state is cleared.
      */
     public boolean openMessage(OutgoingMediaMessage outgoingMediaMessage, int i, boolean z, boolean z2) {
-        boolean highlightEnabled = ExperimentUtils.isHighlightEnabled(((BaseComposerActivity) this.appContext).abProps);
+        boolean highlightEnabled = ExperimentUtils.isHighlightEnabled(((BaseComposerActivity) this.appContext).configDefaults);
         Message found = MessageLookup.findMessage(this.conversationListView.getConversationCursorAdapter(), outgoingMediaMessage);
-        if (found != null && MessageLookup.canOpen(((BaseComposerActivity) this.appContext).abProps, found, outgoingMediaMessage, z)) {
+        if (found != null && MessageLookup.canOpen(((BaseComposerActivity) this.appContext).configDefaults, found, outgoingMediaMessage, z)) {
             this.openingMessage = true;
             OutgoingMediaMessage outgoingMediaMessage2 = (OutgoingMediaMessage) found;
             ConversationScreen conversationScreen = (ConversationScreen) this.appContext;
@@ -2776,9 +2766,9 @@ public class ConversationActivity {
             screenSession.isSpecialType = !(i2 == 9 || i2 == 10) ? false : true;
             screenSession.listener = new MessageOpenListener(screenSession, this, outgoingMediaMessage2);
             BaseComposerActivity baseComposerActivity = (BaseComposerActivity) this.appContext;
-            MessageDialogs.showConfirmation(baseComposerActivity, baseComposerActivity.globalUi, new RunnableRunnableShape0S0510000_I0(this, screenSession, outgoingMediaMessage2, found, outgoingMediaMessage, 3, highlightEnabled), i);
+            MessageDialogs.showConfirmation(baseComposerActivity, baseComposerActivity.toaster, new RunnableRunnableShape0S0510000_I0(this, screenSession, outgoingMediaMessage2, found, outgoingMediaMessage, 3, highlightEnabled), i);
             return true;
-        } else if ((found == null || !MessageLookup.canOpen(((BaseComposerActivity) this.appContext).abProps, found, outgoingMediaMessage, z)) && highlightEnabled) {
+        } else if ((found == null || !MessageLookup.canOpen(((BaseComposerActivity) this.appContext).configDefaults, found, outgoingMediaMessage, z)) && highlightEnabled) {
             scheduleHighlight(outgoingMediaMessage, ((BaseComposerActivity) this.appContext).serverProps.getLong(CommonKeys.HIGHLIGHT_DURATION), true);
         }
         MessageDialogs.showUnavailable((Context) this.appContext, i);
@@ -2788,4 +2778,33 @@ public class ConversationActivity {
         return false;
     }
 
+    /** Drops the stored draft of this chat; with clearEntry the entry is emptied too. */
+    public final void clearDraft(boolean clearEntry) {
+        DraftStore.drafts.remove(chatItem.getJid(CollectionManager.class));
+        draftMentionsByJid.remove(chatItem.getJid(CollectionManager.class));
+        if (clearEntry) {
+            messageEntry.setText("");
+        }
+    }
+
+    /** The payment entry of the composer is offered in 1:1 chats only. */
+    public final boolean canShowMenuItem(int item) {
+        return currentJid != null && !ListUtils2.isGroup(currentJid);
+    }
+
+    /** A send consumes the chat's pending entry. */
+    public final void prepareForSend() {
+        pendingChats.remove(chatItem.getJid(ChatClassKey.class));
+    }
+
+    /** Leaves a pending recording mode other than a locked one. */
+    public final void cancelRecordingState() {
+        linkPreviewState.setRecordingMode(null);
+    }
+
+    /** After a send: no quote, no stored draft. */
+    public final void resetComposerState() {
+        viewStateHolder.quotedMessage = null;
+        clearDraft(false);
+    }
 }

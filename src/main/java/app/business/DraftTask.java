@@ -2,11 +2,19 @@ package app.business;
 
 import android.os.AsyncTask;
 
-/** Work run off the main thread through an AsyncTask; progress and the result come back on the main thread. */
-public abstract class DraftTask {
+/**
+ * Work run off the main thread, through an AsyncTask or a TaskExecutor (as a BackgroundTask); progress and the result
+ * come back on the main thread.
+ */
+public abstract class DraftTask extends BackgroundTask {
     public final Task asyncTask = new Task();
 
     public abstract Object doInBackground(Object[] params);
+
+    @Override
+    public Object doInBackground() {
+        return doInBackground(new Object[0]);
+    }
 
     public void onProgressUpdate(Object[] values) {
     }
@@ -19,7 +27,7 @@ public abstract class DraftTask {
     }
 
     public static boolean isTaskCancelled(DraftTask task) {
-        return task.asyncTask.isCancelled();
+        return task.cancelled || task.asyncTask.isCancelled();
     }
 
     public class Task extends AsyncTask<Object, Object, Object> {

@@ -35,4 +35,11 @@ public class DrawableUtils {
         DrawableCompat.setLayoutDirection(drawable, context.getResources().getConfiguration().getLayoutDirection());
         return drawable;
     }
+
+    /** The drawable tinted with the colour resource. */
+    public static android.graphics.drawable.Drawable getTintedDrawable(android.content.Context context, int drawableId, int colorId) {
+        android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableId).mutate();
+        drawable.setTint(androidx.core.content.ContextCompat.getColor(context, colorId));
+        return drawable;
+    }
 }

@@ -22,4 +22,9 @@ public class IntentFactory {
                 .putExtra("origin", origin).putExtra("from_camera", fromCamera).putExtra("status_only", statusOnly)
                 .putExtra("media_caption", caption);
     }
+
+    public static android.content.Intent createHomeIntent(android.content.Context context) {
+        return new android.content.Intent(android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_HOME)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
 }

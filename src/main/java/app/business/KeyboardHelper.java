@@ -11,4 +11,9 @@ public class KeyboardHelper {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    public static boolean isKeyboardShown(android.view.ViewGroup viewGroup) {
+        androidx.core.view.WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(viewGroup);
+        return insets != null && insets.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime());
+    }
 }

@@ -68,4 +68,13 @@ public class LinkPreviewState extends ViewModel {
     public void update(StatusLinkMessage message) {
         linkMessage = message;
     }
+
+
+    /** In the chat: whether the preview goes out with the text, and the composer's recording mode. */
+    public boolean enabled;
+    public RecordingMode recordingMode;
+
+    public void setRecordingMode(RecordingMode recordingMode) {
+        this.recordingMode = recordingMode;
+    }
 }

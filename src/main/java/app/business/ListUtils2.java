@@ -56,4 +56,8 @@ public class ListUtils2 {
     public static boolean isHiddenJid(Jid jid) {
         return jid == null || isBroadcastJid(jid);
     }
+
+    public static boolean isGroup(CollectionManager collectionManager) {
+        return collectionManager instanceof com.lanvedor.jid.GroupJid || "g.us".equals(collectionManager.server);
+    }
 }

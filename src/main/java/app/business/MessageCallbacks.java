@@ -6,4 +6,6 @@ public class MessageCallbacks {
     public ChatItem getContact(com.lanvedor.jid.Jid jid) {
         return new ChatItem(jid);
     }
+    public MessageRepository repository;
+    public ChatSession chatSession;
 }

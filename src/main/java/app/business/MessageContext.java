@@ -24,4 +24,9 @@ public class MessageContext {
         }
         return (Activity) context;
     }
+
+    /** Starts the screen from the activity; the tag names the caller. */
+    public void startActivity(BusinessBaseActivity businessBaseActivity, android.content.Intent intent, String tag) {
+        businessBaseActivity.startActivity(intent);
+    }
 }

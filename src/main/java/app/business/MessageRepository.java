@@ -15,4 +15,9 @@ public class MessageRepository {
         this.messageQueryLoader = messageQueryLoader;
         this.lwiLogger = lwiLogger;
     }
+
+    /** The stored chat with that jid; this part keeps no chats here, so none is found. */
+    public Object findChat(Object jid) {
+        return null;
+    }
 }

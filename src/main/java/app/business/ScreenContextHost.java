@@ -6,4 +6,5 @@ public class ScreenContextHost extends BaseComposerActivity {
     public androidx.appcompat.app.ActionBar getAppBar() {
         return getSupportActionBar();
     }
+    public ConversationState conversationState;
 }

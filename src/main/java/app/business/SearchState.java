@@ -8,4 +8,7 @@ public class SearchState {
     public void notifyChanged() {
         liveResults.setValue(results);
     }
+    public CharSequence query;
+    public Object terms;
+    public Object lastQuery;
 }

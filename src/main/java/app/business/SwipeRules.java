@@ -13,4 +13,8 @@ public class SwipeRules {
     public static boolean isViewOnce(int viewState) {
         return viewState == VIEW_ONCE;
     }
+
+    public static boolean canSwipeToReply(MessageCallbacks messageCallbacks, ChatStateTracker chatStateTracker, ReplyTarget replyTarget, ConfigDefaults configDefaults, MediaSettings mediaSettings, ReplyState replyState, X.MessageItem messageItem, MentionLoader mentionLoader) {
+        return false;
+    }
 }

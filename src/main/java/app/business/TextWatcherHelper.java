@@ -77,4 +77,15 @@ public class TextWatcherHelper implements View.OnClickListener {
                 break;
         }
     }
+
+    public Object callback;
+    public boolean active;
+    public boolean pendingLog;
+    public Integer sessionId;
+    public static int lastSessionId;
+    /** A new composer session id; ids only grow. */
+    public int newSessionId() {
+        return ++lastSessionId;
+    }
+    public AnalyticsLogger analyticsLogger;
 }

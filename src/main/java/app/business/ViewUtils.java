@@ -475,4 +475,9 @@ public class ViewUtils {
     public static void applyStyle(android.content.Context context, TextView textView, int style) {
         textView.setTextAppearance(style);
     }
+
+    /** Lifts the landscape cap on the entry's lines. */
+    public static void reset(com.lanvedor.mentions.MentionableEntry mentionableEntry) {
+        mentionableEntry.setMaxLines(Integer.MAX_VALUE);
+    }
 }

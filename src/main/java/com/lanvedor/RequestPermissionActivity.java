@@ -40,4 +40,13 @@ public class RequestPermissionActivity extends Activity {
         setResult(granted ? RESULT_OK : RESULT_CANCELED);
         finish();
     }
+
+    /** Asks for storage write access, with the result under requestCode. */
+    public static void requestPermission(Activity activity, int messageId, int deniedMessageId, int requestCode, boolean finishOnDenial) {
+        Intent intent = new Intent(activity, RequestPermissionActivity.class)
+                .putExtra("permissions", new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE})
+                .putExtra("message", messageId)
+                .putExtra("denied_message", deniedMessageId);
+        activity.startActivityForResult(intent, requestCode);
+    }
 }

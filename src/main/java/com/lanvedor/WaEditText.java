@@ -21,6 +21,11 @@ public class WaEditText extends AppCompatEditText {
     /** Ends editing: the field loses focus and the keyboard hides. */
     public void finishEditing() {
         clearFocus();
-        ((android.view.inputmethod.InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindowToken(), 0);
+        hideSoftInput();
+    }
+
+    public void hideSoftInput() {
+        InputMethodManager manager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(getWindowToken(), 0);
     }
 }
