@@ -14,6 +14,11 @@ import java.util.List;
 
 /** Intents that open the app's screens, started by class name. */
 public class ActionSource {
+    /** The restore step of the backup flow (outside this part), in the given mode. */
+    public static Intent createRestoreIntent(Context context, int mode) {
+        return new Intent("com.lanvedor.backup.RESTORE").setPackage(context.getPackageName()).putExtra("mode", mode);
+    }
+
     /** The service-area picker, with the areas chosen so far. */
     public static Intent buildPickerIntent(Activity activity, List serviceAreas, int mode, boolean single, boolean required) {
         Intent intent = new Intent().setClassName(activity.getPackageName(), "com.lanvedor.businessdirectory.view.activity.ServiceAreaPickerActivity");

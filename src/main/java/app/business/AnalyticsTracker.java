@@ -10,4 +10,8 @@ public class AnalyticsTracker {
     public synchronized void logEvent(int event, String value) {
         events.add(new Object[] {event, value});
     }
+
+    public synchronized void logEvent(String event, String value) {
+        events.add(new Object[] {event, value});
+    }
 }

@@ -24,4 +24,15 @@ public class MessageContext {
         }
         return (Activity) context;
     }
+
+    /** The first context of the wrapper chain that is a cls; IllegalStateException when there is none. */
+    public static Object find(Context context, Class<?> cls) {
+        while (!cls.isInstance(context)) {
+            if (!(context instanceof ContextWrapper)) {
+                throw new IllegalStateException("Context not a " + cls.getSimpleName());
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
+    }
 }

@@ -475,4 +475,9 @@ public class ViewUtils {
     public static void applyStyle(android.content.Context context, TextView textView, int style) {
         textView.setTextAppearance(style);
     }
+
+    /** Shows the dialog fragment over the activity. */
+    public static void showDialog(androidx.fragment.app.DialogFragment fragment, androidx.fragment.app.FragmentActivity activity) {
+        fragment.show(activity.getSupportFragmentManager(), null);
+    }
 }

@@ -1,7 +1,7 @@
 package com.facebook.redex;
 
 import app.business.DefaultErrorListener;
-import app.business.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.business.MessageContext;
 import app.business.ViewUtils;
 
@@ -26,10 +26,10 @@ public class ViewOnClickCListenerShape1S0000000_I1 implements View.OnClickListen
             try {
                 // When no activity can be found from the view's context, the IllegalStateException
                 // is caught and logged, so the click shows nothing instead of failing.
-                ViewUtils.showDialog(VoipErrorDialogFragment.create(new DefaultErrorListener(), 9), (HostActivity) MessageContext.find(view.getContext(), HostActivity.class));
+                ViewUtils.showDialog(VoipErrorDialogFragment.create(new DefaultErrorListener(), 9), (FragmentActivity) MessageContext.find(view.getContext(), FragmentActivity.class));
             } catch (IllegalStateException e) {
                 StringBuilder builder = ViewUtils.newBuilder("CallInfoButtonViewHolder/showCallIsFullDialog/Context not an activity: ");
-                Log.w(ViewUtils.buildMessage(e.getMessage(), builder));
+                Log.w(ViewUtils.join(e.getMessage(), builder));
             }
         }
     }
