@@ -22,6 +22,11 @@ public class AppContext {
         return context.getString(id);
     }
 
+    /** Whether the app's language is written right to left. */
+    public boolean isRtl() {
+        return android.text.TextUtils.getLayoutDirectionFromLocale(resolveLocale(locale)) == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
+
     public static Locale resolveLocale(Locale locale) {
         return locale != null ? locale : Locale.getDefault();
     }

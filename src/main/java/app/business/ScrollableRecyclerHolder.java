@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /** A list that scrolls to its last row once laid out. */
 public class ScrollableRecyclerHolder {
     public RecyclerView recyclerView;
+    public LayoutRefresher refresher;
 
     public static void updateScroll(ScrollableRecyclerHolder holder) {
         RecyclerView.Adapter adapter = holder.recyclerView.getAdapter();

@@ -26,6 +26,7 @@ import android.view.ViewTreeObserver;
 import android.widget.BaseAdapter;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.IDxLAdapterShape14S0200000_2_I0;
 import com.lanvedor.WaImageView;
@@ -64,8 +65,8 @@ public class IDxLListenerShape154S0100000_2_I1 implements ViewTreeObserver.OnGlo
                 int width = emojiPickerHolder.gridView.getWidth() / ViewUtils.getResources(emojiPickerHolder.gridView).getDimensionPixelSize(R.dimen.emoji_picker_item);
                 // Columns are the grid width divided by the item size, truncated. Adapters are
                 // notified only when the count changes, and null entries are skipped.
-                if (emojiPickerHolder.columnCount != width) {
-                    emojiPickerHolder.columnCount = width;
+                if (emojiPickerHolder.columns != width) {
+                    emojiPickerHolder.columns = width;
                     for (BaseAdapter baseAdapter : emojiPickerHolder.adapters) {
                         if (baseAdapter != null) {
                             baseAdapter.notifyDataSetChanged();
@@ -77,7 +78,7 @@ public class IDxLListenerShape154S0100000_2_I1 implements ViewTreeObserver.OnGlo
             case 1:
                 CustomUrlCheckAvailabilityActivity customUrlCheckAvailabilityActivity = (CustomUrlCheckAvailabilityActivity) this.target;
                 FieldSpecs.removeOnGlobalLayoutListener(customUrlCheckAvailabilityActivity.prefixView, this);
-                boolean rtl = ((ActivityBase) customUrlCheckAvailabilityActivity).locale.isRtl();
+                boolean rtl = ((ActivityBase) customUrlCheckAvailabilityActivity).appContext.isRtl();
                 int startPadding = customUrlCheckAvailabilityActivity.prefixView.getWidth();
                 int dimensionPixelOffset = customUrlCheckAvailabilityActivity.getResources().getDimensionPixelOffset(R.dimen.custom_url_progress_spinner_width);
                 // setPadding takes left and right, not start and end. LTR gets (prefix width,
@@ -92,14 +93,14 @@ public class IDxLListenerShape154S0100000_2_I1 implements ViewTreeObserver.OnGlo
                 return;
             case 2:
                 GridSpanHolder gridSpanHolder = (GridSpanHolder) this.target;
-                gridLayoutManager = (GridLayoutManager) gridSpanHolder.layoutManager;
+                gridLayoutManager = (GridLayoutManager) gridSpanHolder.recyclerView.getLayoutManager();
                 i = DirectoryItemViewHolder.getColumnCount(gridSpanHolder);
                 break;
             case 3:
                 GridSpanHolder2 gridSpanHolder2 = (GridSpanHolder2) this.target;
                 // An empty list state skips the update until a later layout.
-                if (!gridSpanHolder2.listState.isEmpty()) {
-                    gridLayoutManager = (GridLayoutManager) gridSpanHolder2.layoutManager;
+                if (!gridSpanHolder2.adapter.items.isEmpty()) {
+                    gridLayoutManager = (GridLayoutManager) gridSpanHolder2.recyclerView.getLayoutManager();
                     i = DirectoryItemViewHolder.getColumnCount(gridSpanHolder2);
                     break;
                 } else {
@@ -264,7 +265,7 @@ public class IDxLListenerShape154S0100000_2_I1 implements ViewTreeObserver.OnGlo
                 StickerStoreTabFragment stickerStoreTabFragment = (StickerStoreTabFragment) this.target;
                 // Measuring happens only when the first visible holder is a StickerPreviewHolder;
                 // otherwise nothing changes.
-                BaseViewHolder viewHolder = stickerStoreTabFragment.recyclerView.findViewHolder(stickerStoreTabFragment.layoutManager.getFirstVisiblePosition());
+                RecyclerView.ViewHolder viewHolder = stickerStoreTabFragment.recyclerView.findViewHolderForLayoutPosition(stickerStoreTabFragment.layoutManager.findFirstVisibleItemPosition());
                 if (viewHolder instanceof StickerPreviewHolder) {
                     View previewRow = ((StickerPreviewHolder) viewHolder).previewRow;
                     int rowWidth = previewRow.getWidth();

@@ -97,6 +97,7 @@ import android.widget.ListView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.facebook.redex.IDxCListenerShape8S0101000_2_I1;
+import com.facebook.redex.IDxLListenerShape154S0100000_2_I1;
 import com.facebook.redex.IDxNConsumerShape18S0300000_2_I1;
 import com.facebook.redex.IDxObserverShape127S0100000_1_I1;
 import com.facebook.redex.IDxRHandlerShape391S0100000_2_I1;
@@ -499,7 +500,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         int headerHeight = Math.min((int) (x * 0.5625F), y);
         headerSpacer.setLayoutParams(new LinearLayout.LayoutParams(-1, headerHeight));
         ListView listView = parallaxImageLayout.listView;
-        listView.getViewTreeObserver().addOnGlobalLayoutListener(parallaxImageLayout);
+        listView.getViewTreeObserver().addOnGlobalLayoutListener(new IDxLListenerShape154S0100000_2_I1(parallaxImageLayout, 4));
         int rightViewWidth = parallaxImageLayout.getResources().getDimensionPixelSize(R.dimen.abc_action_button_min_width_material);
         int rightViewHeight = parallaxImageLayout.getResources().getDimensionPixelSize(R.dimen.abc_action_button_min_width_material);
         parallaxImageLayout.rightViewWidth = rightViewWidth;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -19,7 +18,7 @@ import com.lanvedor.gqw4b.R;
  * A list over a photo: the list's first header leaves room for the photo (headerSpacer), and the
  * photo scrolls at half the list's speed. A view at the top end (rightView) sits over the photo.
  */
-public class ParallaxImageLayout extends FrameLayout implements ViewTreeObserver.OnGlobalLayoutListener {
+public class ParallaxImageLayout extends FrameLayout {
     public ListView listView;
     public Toolbar toolbar;
     public ImageView imageView;
@@ -60,13 +59,6 @@ public class ParallaxImageLayout extends FrameLayout implements ViewTreeObserver
 
     public void setToolbarColor(int color) {
         toolbar.setBackgroundColor(color);
-    }
-
-    /** Once laid out, the photo takes its place behind the header. */
-    @Override
-    public void onGlobalLayout() {
-        imageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        updateParallax(this);
     }
 
     /** Moves the photo by half of how far the header has scrolled up. */

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.business.ApplicationComponent;
@@ -60,6 +61,23 @@ public class EditBusinessProfileActivityTest {
         EditBusinessProfileActivity activity = Robolectric.buildActivity(EditBusinessProfileActivity.class).setup().get();
         idle();
         return activity;
+    }
+
+    /** Job 1.9: the first layout places the photo behind the unscrolled header, once. */
+    @Test
+    public void firstLayoutRecomputesTheHeaderParallaxOnce() {
+        ActivityController<EditBusinessProfileActivity> controller = Robolectric.buildActivity(EditBusinessProfileActivity.class).create().start().postCreate(null).resume();
+        ParallaxImageLayout layout = controller.get().parallaxImageLayout;
+        // Without the scroll listener, only the layout listener places the photo.
+        layout.listView.setOnScrollListener(null);
+        controller.visible();
+        idle();
+        assertEquals(1f, layout.scale, 0f);
+        assertEquals(0f, layout.imageView.getTranslationY(), 0f);
+
+        layout.scale = 0.5f;
+        layout.listView.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertEquals(0.5f, layout.scale, 0f);
     }
 
     @Test

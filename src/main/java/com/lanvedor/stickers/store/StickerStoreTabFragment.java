@@ -27,6 +27,15 @@ import java.util.List;
 public class StickerStoreTabFragment extends BaseFragment {
     public final List<StickerPack> stickerPacks = new ArrayList<>();
     public RecyclerView.Adapter packAdapter;
+    // Read by the preview-row fitting (IDxLListenerShape154 default kind).
+    public RecyclerView recyclerView;
+    public LinearLayoutManager layoutManager;
+    public app.business.LayoutRefresher refresher;
+    public int columnCount;
+
+    public android.content.res.Resources requireResources() {
+        return requireContext().getResources();
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
