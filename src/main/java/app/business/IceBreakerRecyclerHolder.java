@@ -1,5 +1,8 @@
 package app.business;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+/** The ice-breaker list, whose first complete render is marked (IDxLListenerShape154 kind 9). */
 public class IceBreakerRecyclerHolder {
     public boolean isVisible() {
         return false;
@@ -32,4 +35,7 @@ public class IceBreakerRecyclerHolder {
     public com.lanvedor.ctwa.icebreaker.ui.IcebreakerBubbleView bubbleView;
     public Object bubbleViewId;
     public IceBreakerStore store;
+
+    public PerfLogger perfLogger;
+    public RecyclerView recyclerView;
 }

@@ -29,4 +29,15 @@ public class MessageContext {
     public void startActivity(BusinessBaseActivity businessBaseActivity, android.content.Intent intent, String tag) {
         businessBaseActivity.startActivity(intent);
     }
+
+    /** The first context of the wrapper chain that is a cls; IllegalStateException when there is none. */
+    public static Object find(Context context, Class<?> cls) {
+        while (!cls.isInstance(context)) {
+            if (!(context instanceof ContextWrapper)) {
+                throw new IllegalStateException("Context not a " + cls.getSimpleName());
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
+    }
 }

@@ -480,4 +480,9 @@ public class ViewUtils {
     public static void reset(com.lanvedor.mentions.MentionableEntry mentionableEntry) {
         mentionableEntry.setMaxLines(Integer.MAX_VALUE);
     }
+
+    /** Shows the dialog fragment over the activity. */
+    public static void showDialog(androidx.fragment.app.DialogFragment fragment, androidx.fragment.app.FragmentActivity activity) {
+        fragment.show(activity.getSupportFragmentManager(), null);
+    }
 }
