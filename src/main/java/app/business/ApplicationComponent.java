@@ -10,6 +10,8 @@ import business.AdsAnalytics;
 import business.AdsFlagState;
 import business.AdsPreferences;
 
+import com.lanvedor.audioRecording.AudioRecordFactory;
+import com.lanvedor.audioRecording.OpusRecorderFactory;
 import com.lanvedor.server.FacebookGraph;
 import com.lanvedor.server.MessagingServer;
 
@@ -23,19 +25,25 @@ public class ApplicationComponent {
     public final Provider activityProvider = new LazyInstance(ActivityProvider::new);
     public final Provider adapterProvider = new LazyInstance(() -> new AdapterDependencies((BusinessRepository) this.businessRepository.get()));
     public final Provider adAccessChecker = new LazyInstance(() -> new AdAccessChecker((ConfigDefaults) this.configDefaults.get()));
+    public final Provider adDisplayHelper = new LazyInstance(AdDisplayHelper::new);
     public final Provider adDraft = new LazyInstance(FormViewModel::new);
+    public final Provider adRequestBuilder = new LazyInstance(() -> new AdRequestBuilder((ConfigDefaults) this.configDefaults.get()));
     public final Provider adsAnalytics = new LazyInstance(AdsAnalytics::new);
     public final Provider adsFlagState = new LazyInstance(AdsFlagState::new);
     public final Provider adsPreferences = new LazyInstance(() -> new AdsPreferences(application));
     public final Provider adsTrackerProvider = new LazyInstance(AdsTracker::new);
+    public final Provider adViewFactory = new LazyInstance(AdViewFactory::new);
     public final Provider agentDeviceStore = new LazyInstance(() -> new AgentDeviceStore((ActivityProvider) this.activityProvider.get(), (Clock) this.clock.get(),
             (DatabaseProvider) this.databaseProvider.get(), new AttributionStoreHolder((DatabaseProvider) this.databaseProvider.get())));
     public final Provider alertStorage = new LazyInstance(AlertStorage::new);
     public final Provider analytics = new LazyInstance(Analytics::new);
     public final Provider analyticsTracker = new LazyInstance(AnalyticsTracker::new);
+    public final Provider animationHelper = new LazyInstance(AnimationHelper::new);
     public final Provider appContext = new LazyInstance(() -> new AppContext(application));
     public final Provider appealPresenter = new LazyInstance(AppealPresenter::new);
     public final Provider attachmentState = new LazyInstance(AttachmentState::new);
+    public final Provider audioPlayback = new LazyInstance(AudioPlayback::new);
+    public final Provider audioRecordFactory = new LazyInstance(AudioRecordFactory::new);
     public final Provider awayStatusProvider = new LazyInstance(AwayStatus::new);
     public final Provider audioFocus = new LazyInstance(() -> new AudioFocus(application));
     public final Provider backgroundExecutor = new LazyInstance(() -> Executors.newSingleThreadExecutor(task -> {
@@ -131,8 +139,10 @@ public class ApplicationComponent {
     public final Provider homeViewState = new LazyInstance(HomeViewState::new);
     public final Provider inviteState = new LazyInstance(InviteState::new);
     public final Provider inviteStoreProvider = new LazyInstance(InviteStore::new);
+    public final Provider keyboardController = new LazyInstance(KeyboardController::new);
     public final Provider labelManager = new LazyInstance(() -> new LabelManager((LabelObserverGroup) this.labelObserverGroup.get()));
     public final Provider labelObserverGroup = new LazyInstance(LabelObserverGroup::new);
+    public final Provider layoutInflater2 = new LazyInstance(() -> new LayoutInflater2((MediaQueue) this.mediaQueue.get()));
     public final Provider linkPreviewLoader = new LazyInstance(LinkPreviewLoader::new);
     public final Provider listHelper = new LazyInstance(ListHelper::new);
     public final Provider liveLocationManager = new LazyInstance(LiveLocationManager::new);
@@ -152,6 +162,7 @@ public class ApplicationComponent {
     public final Provider mediaIndex = new LazyInstance(MediaIndex::new);
     public final Provider mediaQueue = new LazyInstance(() -> new MediaQueue((MessagingServer) this.messagingServer.get()));
     public final Provider mediaSender = new LazyInstance(MediaSender::new);
+    public final Provider mediaSessionFactory = new LazyInstance(MediaSessionFactory::new);
     public final Provider mediaSettings = new LazyInstance(MediaSettings::new);
     public final Provider mediaStore = new LazyInstance(MediaStore::new);
     public final Provider mentionLoader = new LazyInstance(MentionLoader::new);
@@ -168,14 +179,18 @@ public class ApplicationComponent {
     public final Provider networkConfig = new LazyInstance(NetworkConfig::new);
     public final Provider networkInfo = new LazyInstance(NetworkInfo::new);
     public final Provider networkMonitor = new LazyInstance(() -> new NetworkMonitor((AccountSource) this.accountSource.get(), application));
+    public final Provider notificationBuilder = new LazyInstance(NotificationBuilder::new);
     public final Provider notificationChannels = new LazyInstance(NotificationChannels::new);
     public final Provider notificationManager = new LazyInstance(NotificationManager::new);
     public final Provider notificationSettingsProvider = new LazyInstance(NotificationSettings::new);
     public final Provider onboardingTrackerProvider = new LazyInstance(() -> new OnboardingTracker((EventDispatcher) this.eventDispatcher.get()));
+    public final Provider opusRecorderFactory = new LazyInstance(OpusRecorderFactory::new);
     public final Provider orderState = new LazyInstance(OrderState::new);
+    public final Provider orientationLocker = new LazyInstance(OrientationLocker::new);
     public final Provider paymentsManager = new LazyInstance(PaymentsManager::new);
     public final Provider permissionChecker = new LazyInstance(PermissionChecker::new);
     public final Provider permissionHelper = new LazyInstance(PermissionHelper::new);
+    public final Provider permissionRequester = new LazyInstance(PermissionRequester::new);
     public final Provider permissionsHelper = new LazyInstance(() -> new PermissionsHelper(application));
     public final Provider photoUploader = new LazyInstance(() -> new PhotoUploader((PermissionHelper) this.permissionHelper.get()));
     public final Provider photoLoaderFactory = new LazyInstance(PhotoLoaderFactory::new);
@@ -209,6 +224,7 @@ public class ApplicationComponent {
     public final Provider reactionState = new LazyInstance(ReactionState::new);
     public final Provider readinessHolder = new LazyInstance(() -> new ReadinessTracker((ConnectionState) this.connectionState.get()));
     public final Provider readReceipts = new LazyInstance(ReadReceipts::new);
+    public final Provider recordingSession = new LazyInstance(RecordingSession::new);
     public final Provider replyCache = new LazyInstance(ReplyCache::new);
     public final Provider replyState = new LazyInstance(ReplyState::new);
     public final Provider replyTarget = new LazyInstance(ReplyTarget::new);
@@ -220,6 +236,7 @@ public class ApplicationComponent {
     public final Provider searchState = new LazyInstance(SearchState::new);
     public final Provider serviceAreaHelper = new LazyInstance(ServiceAreaHelper::new);
     public final Provider sessionLogger = new LazyInstance(SessionLogger::new);
+    public final Provider sessionTimer = new LazyInstance(SessionTimer::new);
     public final Provider settingsStore = new LazyInstance(SettingsStore::new);
     public final Provider soundPlayer = new LazyInstance(SoundPlayer::new);
     public final Provider stateProvider = new LazyInstance(SharedState::new);
@@ -242,6 +259,7 @@ public class ApplicationComponent {
     public final Provider textFormatter = new LazyInstance(TextFormatter::new);
     public final Provider textState = new LazyInstance(TextState::new);
     public final Provider themeManager = new LazyInstance(ThemeManager::new);
+    public final Provider themeProvider = new LazyInstance(ThemeProvider::new);
     public final Provider themeStore = new LazyInstance(ThemeStore::new);
     public final Provider thumbnailCache = new LazyInstance(() -> new ThumbnailCache((MessageSender) this.messageSender.get()));
     public final Provider thumbnailLoader = new LazyInstance(ThumbnailLoader::new);
@@ -256,12 +274,15 @@ public class ApplicationComponent {
     public final Provider userNoteStore = new LazyInstance(UserNoteStore::new);
     public final Provider userStatus = new LazyInstance(UserStatus::new);
     public final Provider videoCache = new LazyInstance(VideoCache::new);
+    public final Provider viewControllerFactory = new LazyInstance(() -> new ViewControllerFactory((ActivityProvider) this.activityProvider.get(), (AdViewFactory) this.adViewFactory.get(), (MediaSessionFactory) this.mediaSessionFactory.get(), (ConnectionState) this.connectionState.get(), (CatalogCache) this.catalogCache.get(), (ConfigRepository) this.configRepository.get(), (ThumbnailCache) this.thumbnailCache.get(), (AudioRecordFactory) this.audioRecordFactory.get(), (OpusRecorderFactory) this.opusRecorderFactory.get(), (WaveformRenderer) this.waveformRenderer.get(), (SharedState) this.stateProvider.get(), (AdRequestBuilder) this.adRequestBuilder.get(), (CatalogEventLogger) this.catalogEventLogger.get(), (Clock) this.clock.get(), (CatalogPrefs) this.catalogPrefs.get(), (AppContext) this.appContext.get(), (AnimationHelper) this.animationHelper.get(), (ConfigDefaults) this.configDefaults.get(), (RecordingSession) this.recordingSession.get(), (WindowInsets) this.windowInsets.get(), (ConfigRegistry) this.configRegistry.get(), (KeyboardController) this.keyboardController.get(), (LayoutInflater2) this.layoutInflater2.get(), (AdDisplayHelper) this.adDisplayHelper.get(), (AudioStateHolder) this.audioStateHolder.get(), (ThemeProvider) this.themeProvider.get(), (ChangeObserver) this.changeObserver.get(), (NotificationBuilder) this.notificationBuilder.get(), (SessionTimer) this.sessionTimer.get(), (AudioPlayback) this.audioPlayback.get(), (OrientationLocker) this.orientationLocker.get(), (VoiceNoteController) this.voiceNoteController.get(), (PermissionRequester) this.permissionRequester.get()));
     public final Provider viewModelFactory = new LazyInstance(() -> new ViewModelFactory(this));
+    public final Provider voiceNoteController = new LazyInstance(VoiceNoteController::new);
     public final Provider voiceNoteStats = new LazyInstance(VoiceNoteStats::new);
     public final Provider voiceRecorder = new LazyInstance(VoiceRecorder::new);
     public final Provider voiceState = new LazyInstance(VoiceState::new);
     public final Provider vpaStorage = new LazyInstance(VpaStorage::new);
     public final Provider wallpaperSet = new LazyInstance(WallpaperSet::new);
+    public final Provider waveformRenderer = new LazyInstance(WaveformRenderer::new);
     public final Provider webSessionManager = new LazyInstance(app.WebSessionManager::new);
     public final Provider windowInsets = new LazyInstance(WindowInsets::new);
     public final Provider workerPool = new LazyInstance(WorkerPool::new);

@@ -1,7 +1,7 @@
 package app.business;
 
 public class ViewHolderFactory {
-    public java.util.List items;
+    public java.util.List items = new java.util.ArrayList();
 
     public void load(Object object, java.io.File file, boolean flag, boolean flag2) {
     }

@@ -44,6 +44,7 @@ import app.business.TextSizeHelper;
 import app.business.ThumbnailLoaderFactory;
 import app.business.TaskExecutor;
 import app.business.TypingNotifier;
+import app.business.ViewControllerFactory;
 import app.business.ViewStateHolder;
 import app.business.ViewUtils;
 import com.lanvedor.conversation.ConversationListView;
@@ -110,6 +111,7 @@ public class Conversation extends ConversationHost implements StateOwner {
         delegate.typingNotifier = new TypingNotifier();
         delegate.stateHolder = new StateHolder();
         delegate.hostRegistry = new HostRegistry();
+        delegate.viewControllerFactory = (ViewControllerFactory) getActivityComponent(this).applicationComponent.viewControllerFactory.get();
         ConversationListView listView = delegate.conversationListView = findViewById(R.id.conversation_list);
         listView.conversationCursorAdapter = new ConversationCursorAdapter();
         listView.setAdapter(listView.conversationCursorAdapter);
@@ -130,6 +132,8 @@ public class Conversation extends ConversationHost implements StateOwner {
         delegate.quotedMessageBinder = new QuotedMessageBinder(contactStore);
         delegate.composerDialog = new ComposerDialog(this, new View(this));
         delegate.sendButton.setOnClickListener(view -> delegate.onSendClicked(false));
+        // The voice-note recorder panel is built on the first tap of the microphone.
+        findViewById(R.id.voice_note_btn).setOnClickListener(view -> delegate.ensureVoiceNotePanel());
         entry.addTextChangedListener(delegate.entryTextWatcher);
         delegate.resetHint();
         delegate.loadDraft();

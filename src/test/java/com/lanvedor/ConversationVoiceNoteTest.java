@@ -1,0 +1,75 @@
+package com.lanvedor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.view.ViewGroup;
+
+import app.business.AdViewController;
+import app.business.ConversationActivity;
+import app.business.ConversationRecordingMode;
+
+import com.lanvedor.gqw4b.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The chat's voice-note recorder panel, opened from the microphone button. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationVoiceNoteTest {
+    private static ActivityController<Conversation> open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", "user@server");
+        return Robolectric.buildActivity(Conversation.class, intent).setup();
+    }
+
+    @Test
+    public void theMicrophoneOpensTheRecorderForThisChatAndPausingTheChatPausesIt() {
+        ActivityController<Conversation> controller = open();
+        Conversation activity = controller.get();
+        ConversationActivity chat = activity.conversationActivity;
+        ConversationRecordingMode mode = new ConversationRecordingMode();
+        chat.linkPreviewState.setRecordingMode(mode);
+        activity.findViewById(R.id.voice_note_btn).performClick();
+
+        AdViewController panel = chat.mediaPanel;
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.voice_note_stub)).getChildCount());
+        assertEquals("user@server", panel.receiverJid.getRawString());
+        assertSame(mode, panel.recordingMode);
+        Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        activity.onConfigurationChanged(landscape);
+        controller.pause();
+        assertTrue(panel.paused);
+    }
+
+    @Test
+    public void inMultiWindowPausingLeavesTheRecorderRunning() {
+        ActivityController<Conversation> controller = open();
+        shadowOf(controller.get()).setInMultiWindowMode(true);
+        controller.get().findViewById(R.id.voice_note_btn).performClick();
+        controller.pause();
+        assertFalse(controller.get().conversationActivity.mediaPanel.paused);
+    }
+
+    @Test
+    public void theFactoryBuildsThePanelOnceWithTheChatAsItsHost() {
+        Conversation activity = open().get();
+        activity.findViewById(R.id.voice_note_btn).performClick();
+        AdViewController panel = activity.conversationActivity.mediaPanel;
+        activity.findViewById(R.id.voice_note_btn).performClick();
+
+        assertSame(panel, activity.conversationActivity.mediaPanel);
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.voice_note_stub)).getChildCount());
+        assertSame(activity, panel.host);
+        assertSame(activity.findViewById(R.id.conversation_root), panel.view);
+    }
+}
