@@ -88,6 +88,26 @@ public class ActionSource {
         return context instanceof Activity ? intent : intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
+    /** The chat with the jid. */
+    public static Intent createChatIntent(Context context, Jid jid, String text, boolean fromNotification) {
+        return createIntent(context, jid, false, false, false);
+    }
+
+    /** The message composer: the chat with the user. */
+    public static Intent createComposeIntent(Context context, UserJid jid) {
+        return createIntent(context, jid, false, false, false);
+    }
+
+    /** The app's settings (outside this part), opened from the given place. */
+    public static Intent createSettingsIntent(Context context, String section, int source) {
+        return new Intent("com.lanvedor.SETTINGS").setPackage(context.getPackageName()).putExtra("source", source);
+    }
+
+    /** The user's contact profile (outside this part). */
+    public static Intent createProfileIntent(Context context, UserJid jid, int source) {
+        return new Intent("com.lanvedor.PROFILE").setPackage(context.getPackageName()).putExtra("jid", jid.getRawString()).putExtra("source", source);
+    }
+
     public void openBusinessProfile(android.content.Context context, ChatItem chatItem, int value) {
     }
 

@@ -10,6 +10,9 @@ public class BannerContext {
     public final Clock clock;
     public final EducationCounter counter;
     public Object payload;
+    public ComponentHolder appComponent;
+    /** Hands out the banners with the current banner's action. */
+    public java.util.function.Supplier<SmbBanners> bannerProvider;
 
     public BannerContext(View view, ChatSession chatSession, SmbBanners banners, Clock clock, EducationCounter counter) {
         this.view = view;

@@ -85,6 +85,11 @@ public class ChatRepository {
         return jid == null ? null : new ChatJid(jid.user, jid.server);
     }
 
+    /** The account's own chat jid. */
+    public static ChatJid toChatJid(ChatRepository repository) {
+        return toChatJid(repository.phoneNumber + "@" + USER_SERVER);
+    }
+
     /** The key of the chat class now in use, and the class keys the repository holds (payment method providers). */
     public final KeySource keySource = new KeySource();
     public final java.util.Set<ChatClassKey> classKeys = new java.util.HashSet<>();

@@ -42,6 +42,11 @@ public class MessageQueue implements ReplyHandler {
             NodeAttribute.put("font", String.valueOf(data.fontStyle), look, 2);
             children.add(new FlowNode("text_data", null, look));
         }
+        if (message.payload != null) {
+            NodeAttribute[] button = new NodeAttribute[1];
+            NodeAttribute.put("code", String.valueOf(message.code), button, 0);
+            children.add(new FlowNode("quick_reply", message.payload, button));
+        }
         if (message.linkMessage != null) {
             children.add(new FlowNode("link", message.linkMessage.url, null));
         }

@@ -12,4 +12,8 @@ public class NavigationHelper {
         intent.putExtra("code", result.code);
         activity.startActivity(intent);
     }
+
+    public void launch(android.content.Context context, AdsCreationParams params) {
+        context.startActivity(new Intent(context, HubV2Activity.class));
+    }
 }

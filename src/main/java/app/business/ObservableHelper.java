@@ -43,4 +43,9 @@ public class ObservableHelper {
     public static void addLong(java.util.Collection values, long value) {
         values.add(value);
     }
+
+    /** Runs the task on the main thread after the current message. */
+    public static void schedule(Runnable task, ChangeObserver observer) {
+        observer.post(task);
+    }
 }

@@ -14,12 +14,28 @@ public class OutgoingMessage extends Message {
     public OutgoingMessage() {
         super(null, null);
     }
+
+    public OutgoingMessage(MessageKey key, long timestamp) {
+        super(key.jid, null);
+        this.key.fromMe = key.fromMe;
+        this.id = key.id;
+        this.recipient = key.jid;
+        this.timestamp = timestamp;
+    }
+    /** A quick-reply's payload and button code, and the message it answers. */
+    public String payload;
+    public int code;
+    public Message quoted;
     public int origin;
     public StatusPrivacy statusPrivacy;
     public StatusLinkMessage linkMessage;
     public boolean largePreview;
     /** The queue holding this message until its link preview arrives; null once it is sent. */
     public MessageQueue heldBy;
+
+    public void setText(String text) {
+        this.text = text;
+    }
 
     public void setTextData(TextData textData) {
         this.textData = textData;

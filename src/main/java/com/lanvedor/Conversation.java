@@ -34,6 +34,9 @@ import app.business.PermissionGuard;
 import app.business.PlaybackController;
 import app.business.QuotedMessageBinder;
 import app.business.PreviewFactory;
+import app.business.MediaPlayerPool;
+import app.business.MessageSender;
+import app.business.ScreenOwner;
 import app.business.SearchState;
 import app.business.ServerPropsHelper;
 import app.business.StateHolder;
@@ -54,7 +57,7 @@ import com.lanvedor.jid.UserJid;
 import com.lanvedor.mentions.MentionableEntry;
 
 /** The chat screen: an AppCompat activity that owns the conversation delegate. Extra "jid": "user@server". */
-public class Conversation extends ConversationHost implements StateOwner {
+public class Conversation extends ConversationHost implements StateOwner, ScreenOwner {
     public ConversationActivity conversationActivity;
 
     public Conversation() {
@@ -78,6 +81,7 @@ public class Conversation extends ConversationHost implements StateOwner {
         thumbnailLoaderFactory = new ThumbnailLoaderFactory();
         preferences = new AppPreferences(this);
         serverProps = new ServerPropsHelper();
+        mediaPool = new MediaPlayerPool((MessageSender) component.messageSender.get());
     }
 
     @Override

@@ -12,6 +12,8 @@ public class LabelItemUI {
     public final RecyclerView recyclerView;
     public final RecyclerView.Adapter adapter;
     public int changes;
+    /** Each label's check state (TriStateCheckBox.checked), by row. */
+    public final List<Integer> labels = new ArrayList<>();
 
     public LabelItemUI(RecyclerView recyclerView, RecyclerView.Adapter adapter) {
         this.recyclerView = recyclerView;

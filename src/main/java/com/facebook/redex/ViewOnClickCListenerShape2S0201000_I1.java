@@ -24,7 +24,7 @@ import app.business.ConversationActivity;
 import app.business.ConversationFinder;
 import app.business.ConversationHost;
 import app.business.ConversationListAdapter;
-import app.business.Dispatcher;
+import app.business.EventDispatcher;
 import app.business.EducationCounter;
 import app.business.EventSink;
 import app.business.IntentUtils;
@@ -41,7 +41,7 @@ import app.business.ObservableHelper;
 import app.business.OutgoingMessage;
 import app.business.PrefUtils;
 import app.business.QuickReplyButton;
-import app.business.QuickReplyHolder;
+import app.business.TemplateMessageHolder;
 import app.business.ReceiptItem;
 import app.business.ReceiptPresenter;
 import app.business.RowAction;
@@ -161,7 +161,7 @@ public class ViewOnClickCListenerShape2S0201000_I1 implements View.OnClickListen
          }
          case 3: {
             final TemplateQuickReplyButtonsLayout templateQuickReplyButtonsLayout = (TemplateQuickReplyButtonsLayout)this.first;
-            final QuickReplyHolder quickReplyHolder = (QuickReplyHolder)this.second;
+            final TemplateMessageHolder quickReplyHolder = (TemplateMessageHolder)this.second;
             final int position = this.value;
             final QuickReplyButton quickReplyButton = (QuickReplyButton)templateQuickReplyButtonsLayout.quickReplies.get(position);
             final MessageRow messageRow = quickReplyHolder.row;
@@ -170,7 +170,7 @@ public class ViewOnClickCListenerShape2S0201000_I1 implements View.OnClickListen
             // Conversation.
             final ScreenOwner find = ConversationFinder.find(messageRow.getContext());
             if (find != null) {
-               final Message fMessage = messageRow.getFMessage();
+               final Message fMessage = messageRow.message;
                final ConversationActivity conversationActivity = ((Conversation)find).conversationActivity;
                final MediaPlayerPool mediaPlayerPool = ((ConversationHost)conversationActivity.appContext).mediaPool;
                final ChatKey chatKey = ChatKeys.keyOf(conversationActivity.chatItem);
@@ -189,7 +189,7 @@ public class ViewOnClickCListenerShape2S0201000_I1 implements View.OnClickListen
                messageFactory.attach(outgoingMessage, fMessage);
                // The message is enqueued before it is handed to the sender.
                mediaPlayerPool.enqueue(outgoingMessage);
-               mediaPlayerPool.sender.send(outgoingMessage);
+               mediaPlayerPool.sender.sendMessage(outgoingMessage);
                return;
             }
             Log.e("ConversationRow/onQuickReplyButtonClicked/error: not click in Conversation");
@@ -223,7 +223,7 @@ public class ViewOnClickCListenerShape2S0201000_I1 implements View.OnClickListen
             // is written back as 5.
             counter.recordClick(PrefUtils.getInt(counter.store.prefs, ViewUtils.prefixedKey(bannerId, "smb_education_banner_click_count_")) + 1, now, bannerId);
             final Context context = bannerContext.view.getContext();
-            ((ComponentSupplier)ComponentLookup.get(ComponentType.class, bannerContext.appComponent.componentKey)).lazyHelper.get();
+            ((ComponentSupplier)ComponentLookup.get(ComponentType.class, bannerContext.appComponent.component)).lazyHelper.get();
             // The action is fetched for every banner, but only banners 24, 25, 26, 29 and 30 use
             // it, and only those branches pass it through Asserts.checkNotNull.
             final BannerAction action = bannerContext.bannerProvider.get().getAction();
@@ -249,11 +249,11 @@ public class ViewOnClickCListenerShape2S0201000_I1 implements View.OnClickListen
                case 3:
                   router = banners.router;
                   intent = banners.routes.mainIntent(context);
-                  router.navigate(context, intent);
+                  router.start(context, intent);
                   return;
                case 4: {
                   final Intent chatIntent = ActionSource.createChatIntent(context, ChatRepository.toChatJid(banners.jid), null, false);
-                  banners.router.navigate(context, chatIntent);
+                  banners.router.start(context, chatIntent);
                   banners.conversation.markSeen(now, false);
                   banners.events.record(now, bannerId);
                   return;
@@ -263,45 +263,45 @@ public class ViewOnClickCListenerShape2S0201000_I1 implements View.OnClickListen
                   // Banners 5, 6, 7, 8 and 31 open the same main intent. They differ only in the
                   // "focusedView" extra: 1, 2, 4, 5 and 8.
                   settingsIntent.putExtra("focusedView", 1);
-                  banners.router.navigate(context, settingsIntent);
+                  banners.router.start(context, settingsIntent);
                   return;
                }
                case 6: {
                   settingsIntent = banners.routes.mainIntent(context);
                   focusedView = 2;
                   settingsIntent.putExtra("focusedView", focusedView);
-                  banners.router.navigate(context, settingsIntent);
+                  banners.router.start(context, settingsIntent);
                   return;
                }
                case 7: {
                   settingsIntent = banners.routes.mainIntent(context);
                   focusedView = 4;
                   settingsIntent.putExtra("focusedView", focusedView);
-                  banners.router.navigate(context, settingsIntent);
+                  banners.router.start(context, settingsIntent);
                   return;
                }
                case 8: {
                   settingsIntent = banners.routes.mainIntent(context);
                   settingsIntent.putExtra("focusedView", 5);
-                  banners.router.navigate(context, settingsIntent);
+                  banners.router.start(context, settingsIntent);
                   return;
                }
                case 9: {
                   final ChatRepository chat = banners.jid;
                   // Banner 9 acts only when the chat resolves to a user jid. Otherwise the click
                   // is counted but nothing opens.
-                  if (ChatRepository.getUserJid(chat) != null) {
+                  if (chat.getUserJid() != null) {
                      banners.bannerStore.setState(5);
                      router = banners.router;
-                     intent = ActionSource.createProfileIntent(context, ChatRepository.getUserJid(chat), 6);
-                     router.navigate(context, intent);
+                     intent = ActionSource.createProfileIntent(context, chat.getUserJid(), 6);
+                     router.start(context, intent);
                      return;
                   }
                   return;
                }
                case 10:
                   banners.events.record(now, bannerId);
-                  startIntent = ActionSource.createComposeIntent(context, ChatRepository.getUserJid(banners.jid));
+                  startIntent = ActionSource.createComposeIntent(context, banners.jid.getUserJid());
                   break;
                case 15:
                   try {
@@ -310,7 +310,7 @@ public class ViewOnClickCListenerShape2S0201000_I1 implements View.OnClickListen
                      // Banners 15, 18 and 19 name their activities by string in this package.
                      // Renaming those classes is not caught at compile time.
                      directoryIntent.setClassName(context.getPackageName(), "com.lanvedor.businessdirectory.view.activity.BusinessDirectoryStatusActivity");
-                     directoryRouter.navigate(context, directoryIntent);
+                     directoryRouter.start(context, directoryIntent);
                      // The directory preference is set only after navigation returns normally. An
                      // exception is logged and leaves it unset.
                      banners.bannerPrefs.set(10);
@@ -324,14 +324,14 @@ public class ViewOnClickCListenerShape2S0201000_I1 implements View.OnClickListen
                   router = banners.router;
                   intent = ViewUtils.newIntent();
                   intent.setClassName(context.getPackageName(), "com.lanvedor.businessaway.AwaySettingsActivity");
-                  router.navigate(context, intent);
+                  router.start(context, intent);
                   return;
                }
                case 19: {
                   router = banners.router;
                   intent = ViewUtils.newIntent();
                   intent.setClassName(context.getPackageName(), "com.lanvedor.businessgreeting.GreetingMessageSettingsActivity");
-                  router.navigate(context, intent);
+                  router.start(context, intent);
                   return;
                }
                case 21: {
@@ -350,7 +350,7 @@ public class ViewOnClickCListenerShape2S0201000_I1 implements View.OnClickListen
                      final BannerSource bannerSource = banners.bannerRepo;
                      final ChatConfig chatConfig = bannerSource.chatConfig;
                      final EventSink eventSink = bannerSource.eventSink;
-                     final Dispatcher dispatcher = bannerSource.dispatcher;
+                     final EventDispatcher dispatcher = bannerSource.dispatcher;
                      final ChangeObserver changeObserver = conversationsFragment.observer;
                      final ChatExecutor chatExecutor = conversationsFragment.chatExecutor;
                      ObservableHelper.schedule(new SendTask(chatExecutor, eventSink, dispatcher, chatConfig), changeObserver);
@@ -365,7 +365,7 @@ public class ViewOnClickCListenerShape2S0201000_I1 implements View.OnClickListen
                   router = banners.router;
                   Asserts.checkNotNull(action);
                   intent = action.createIntent(context);
-                  router.navigate(context, intent);
+                  router.start(context, intent);
                   return;
                case 26:
                case 29:
@@ -375,27 +375,27 @@ public class ViewOnClickCListenerShape2S0201000_I1 implements View.OnClickListen
                   return;
                case 28:
                   router = banners.router;
-                  Checks.checkArgument(context, 0);
+                  Checks.checkNotNull(context, 0);
                   intent = IntentUtils.classIntent(context, BusinessProfileCompletenessActivity.class).putExtra("key-entry-point", 0);
-                  Checks.checkIntent(intent);
-                  router.navigate(context, intent);
+                  Checks.checkNotNull(intent);
+                  router.start(context, intent);
                   return;
                case 31:
                   router = banners.router;
                   intent = banners.routes.mainIntent(context).putExtra("focusedView", 8);
-                  router.navigate(context, intent);
+                  router.start(context, intent);
                   return;
                case 32:
                   banners.entryLogger.log(3);
                   router = banners.router;
                   intent = banners.routes.editIntent(context, null);
-                  router.navigate(context, intent);
+                  router.start(context, intent);
                   return;
                case 34:
                   banners.events.record(now, bannerId);
                   router = banners.router;
                   intent = banners.routes.overviewIntent(context);
-                  router.navigate(context, intent);
+                  router.start(context, intent);
                   return;
                default:
                   Log.w("smb-banners/banner-clicked/invalid banner");
@@ -415,7 +415,7 @@ public class ViewOnClickCListenerShape2S0201000_I1 implements View.OnClickListen
             checkBox.performClick();
             final LabelItemUI labelUi = labelAdapter.labelUi;
             labelUi.labels.set(position, checkBox.checked);
-            labelUi.notifyChanged();
+            labelUi.onItemsChanged();
             return;
          }
       }
