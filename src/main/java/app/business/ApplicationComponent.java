@@ -32,6 +32,7 @@ public class ApplicationComponent {
             (DatabaseProvider) this.databaseProvider.get(), new AttributionStoreHolder((DatabaseProvider) this.databaseProvider.get())));
     public final Provider alertStorage = new LazyInstance(AlertStorage::new);
     public final Provider analytics = new LazyInstance(Analytics::new);
+    public final Provider analyticsLogger = new LazyInstance(() -> new AnalyticsLogger((EventSink) this.eventSink.get()));
     public final Provider analyticsTracker = new LazyInstance(AnalyticsTracker::new);
     public final Provider appContext = new LazyInstance(() -> new AppContext(application));
     public final Provider appealPresenter = new LazyInstance(AppealPresenter::new);

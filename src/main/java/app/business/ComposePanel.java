@@ -2,7 +2,7 @@ package app.business;
 
 public class ComposePanel {
     public boolean isShowing() {
-        return false;
+        return visible;
     }
     public boolean visible;
     public boolean hiding;

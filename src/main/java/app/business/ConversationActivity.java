@@ -587,11 +587,11 @@ public class ConversationActivity {
     /**
      * The result depends on n and visibility, where 0 is View.VISIBLE. n == 0 gives
      * expanded_bottom for a multiline entry, otherwise expanded. n == 1 gives expanded_bottom for
-     * a multiline entry, expanded only when editLayout and panelView are both visible, otherwise
+     * a multiline entry, expanded only when editLayout and linkPreviewContainer are both visible, otherwise
      * round. Any other n gives expanded when either view is visible, otherwise round.
      */
     public int getAttachIcon(int n) {
-        return n != 0 ? (n != 1 ? (this.editLayout.getVisibility() == 0 || this.panelView.getVisibility() == 0 ? R.drawable.ib_new_expanded : R.drawable.ib_new_round) : (this.messageEntry.isMultiline ? R.drawable.ib_new_expanded_bottom : (this.editLayout.getVisibility() == 0 && this.panelView.getVisibility() == 0 ? R.drawable.ib_new_expanded : R.drawable.ib_new_round))) : (this.messageEntry.isMultiline ? R.drawable.ib_new_expanded_bottom : R.drawable.ib_new_expanded);
+        return n != 0 ? (n != 1 ? (this.editLayout.getVisibility() == 0 || this.linkPreviewContainer.getVisibility() == 0 ? R.drawable.ib_new_expanded : R.drawable.ib_new_round) : (this.messageEntry.isMultiline ? R.drawable.ib_new_expanded_bottom : (this.editLayout.getVisibility() == 0 && this.linkPreviewContainer.getVisibility() == 0 ? R.drawable.ib_new_expanded : R.drawable.ib_new_round))) : (this.messageEntry.isMultiline ? R.drawable.ib_new_expanded_bottom : R.drawable.ib_new_expanded);
     }
 
     public final Message getFirstSelectedMessage() {
@@ -630,10 +630,10 @@ public class ConversationActivity {
                 animation.setAnimationListener(new HideAnimationListener(panel, preview, runnable, endRunnable, targetHeight));
                 panel.container.startAnimation(animation);
             }
-        } else if (this.panelView.getVisibility() == 0) {
-            if (this.linkPreviewIndex >= 0) {
-                Log.i(new StringBuilder("conversation/hidelinkpreview/start ").append(this.linkPreviewIndex).toString());
-                this.hidePanel(this.linkPreviewHolder.previewView, this.panelView);
+        } else if (this.linkPreviewContainer.getVisibility() == 0) {
+            if (this.panelState >= 0) {
+                Log.i(new StringBuilder("conversation/hidelinkpreview/start ").append(this.panelState).toString());
+                this.hidePanel(this.linkPreviewShell.previewView, this.linkPreviewContainer);
                 this.clearDraft(false);
                 return;
             }

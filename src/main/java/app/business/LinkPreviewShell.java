@@ -16,6 +16,7 @@ public class LinkPreviewShell {
         this.appContext = appContext;
         this.taskExecutor = taskExecutor;
         this.flag = flag;
+        this.previewView = new LinkPreviewView((android.content.Context) conversationScreen);
     }
     public LinkPreviewView previewView;
     public Object previewMode;

@@ -20,6 +20,11 @@ public class PanelHideAnimationListener implements android.view.animation.Animat
 
     @Override
     public void onAnimationEnd(android.view.animation.Animation animation) {
+        // The panel has slid out: it leaves the layout and the list scrolls as before.
+        viewGroup.setVisibility(android.view.View.GONE);
+        conversationActivity.panelState = 0;
+        conversationActivity.keyboardPopupLayout.setClipChildren(true);
+        conversationActivity.conversationListView.setTranscriptMode(value);
     }
 
     @Override

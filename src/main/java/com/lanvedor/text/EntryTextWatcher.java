@@ -18,5 +18,9 @@ public class EntryTextWatcher implements android.text.TextWatcher {
 
     @Override
     public void afterTextChanged(android.text.Editable s) {
+        if (kind == 0) {
+            // The chat's entry: the preview of the URL typed in it (none without one), as in the text status composer.
+            conversationActivity.linkPreviewState.fetch(app.business.UrlDetector.findUrl(s.toString()));
+        }
     }
 }
