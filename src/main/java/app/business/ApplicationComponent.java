@@ -130,6 +130,7 @@ public class ApplicationComponent {
     public final Provider helperFactory = new LazyInstance(Clock::new);
     public final Provider helpProviderProvider = new LazyInstance(HelpProvider::new);
     public final Provider homeViewState = new LazyInstance(HomeViewState::new);
+    public final Provider iceBreakerStore = new LazyInstance(IceBreakerStore::new);
     public final Provider inviteState = new LazyInstance(InviteState::new);
     public final Provider inviteStoreProvider = new LazyInstance(InviteStore::new);
     public final Provider labelManager = new LazyInstance(() -> new LabelManager((LabelObserverGroup) this.labelObserverGroup.get()));
@@ -188,6 +189,7 @@ public class ApplicationComponent {
     public final Provider prefStore = new LazyInstance(() -> new PrefStore(application));
     public final Provider presenceState = new LazyInstance(PresenceState::new);
     public final Provider presenceTracker = new LazyInstance(PresenceTracker::new);
+    public final Provider previewStore = new LazyInstance(PreviewStore::new);
     public final Provider privacyManager = new LazyInstance(PrivacyManager::new);
     public final Provider privacySettings = new LazyInstance(PrivacySettings::new);
     public final Provider privacyStoreProvider = new LazyInstance(PrivacyStore::new);

@@ -974,13 +974,13 @@ public class ConversationActivity {
         IceBreakerRecyclerHolder holder = layoutController;
         if (holder.enabled) {
             if (holder.mode == 2) {
-                View view = holder.headerView;
+                View view = holder.icebreakerPanel;
                 Preconditions.assertNotNull(view);
                 if (view.getVisibility() != 0) {
                     return;
                 }
             } else {
-                View view = holder.footerView;
+                View view = holder.bubbleView;
                 Preconditions.assertNotNull(view);
                 if (view.getVisibility() != 0) {
                     return;

@@ -1,6 +1,8 @@
 package com.lanvedor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,10 +12,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvedor.gqw4b.R;
+import app.business.AdInfo;
 import app.business.ApplicationComponent;
 import app.business.ConversationActivity;
+import app.business.CtwaLinkMessage;
+import app.business.EventSink;
+import app.business.IceBreakerRecyclerHolder;
+import app.business.IceBreakerStore;
+import app.business.IcebreakerState;
+import app.business.LinkPreviewEvent;
 import app.business.LinkPreviewLoader;
 import app.business.StatusLinkMessage;
+
+import com.lanvedor.jid.UserJid;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +62,41 @@ public class ConversationLinkPreviewTest {
         chat.messageEntry.setText("");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(View.GONE, container.getVisibility());
+    }
+
+    @Test
+    public void aChatFromAnAdShowsTheIcebreakerShimmerUntilPutAwayAndClearingThePendingChatBringsThemBack() {
+        UserJid jid = new UserJid("user", "server");
+        ConversationActivity.pendingChats.put(jid, Boolean.TRUE);
+        IcebreakerState loading = new IcebreakerState();
+        loading.loading = true;
+        ConversationActivity.icebreakerStates.put(jid, loading);
+        Conversation activity = open();
+        ConversationActivity chat = activity.conversationActivity;
+        chat.messageEntry.setText("https://example.com/ad");
+        CtwaLinkMessage ad = new CtwaLinkMessage("https://example.com/ad", "Our shop", null);
+        ad.adInfo = new AdInfo();
+        chat.linkPreviewState.onLoaded("https://example.com/ad", ad);
+
+        IceBreakerRecyclerHolder icebreakers = chat.layoutController;
+        assertEquals(View.VISIBLE, icebreakers.shimmerContainer.getVisibility());
+        assertTrue(icebreakers.shimmerLayout.isShimmerStarted());
+        assertEquals(View.GONE, chat.linkPreviewShell.previewView.getVisibility());
+        Object event = ((EventSink) component.eventSink.get()).events.stream().filter(LinkPreviewEvent.class::isInstance).reduce((a, b) -> b).get();
+        assertEquals(17, ((LinkPreviewEvent) event).type);
+        assertEquals(jid, ((LinkPreviewEvent) event).jid);
+
+        chat.refreshHeaderIcon();
+        IceBreakerStore store = (IceBreakerStore) component.iceBreakerStore.get();
+        assertFalse(icebreakers.isVisible());
+        assertFalse(icebreakers.shimmerLayout.isShimmerStarted());
+        assertEquals(View.VISIBLE, chat.linkPreviewShell.previewView.getVisibility());
+        assertTrue(store.hiddenChats.contains("user@server"));
+
+        chat.clearPendingChat(true);
+        ConversationActivity.icebreakerStates.remove(jid);
+        assertFalse(ConversationActivity.pendingChats.containsKey(jid));
+        assertFalse(store.hiddenChats.contains("user@server"));
+        assertEquals("", chat.messageEntry.getText().toString());
     }
 }
