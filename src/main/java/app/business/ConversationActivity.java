@@ -968,7 +968,7 @@ public class ConversationActivity {
 
     /**
      * The draft is cleared only when enabled and the active panel is visible: the header in mode
-     * 2, the footer otherwise.
+     * 2 (the icebreaker panel above the entry), the footer (the bubble) otherwise.
      */
     public final void refreshNuxState() {
         IceBreakerRecyclerHolder holder = layoutController;
