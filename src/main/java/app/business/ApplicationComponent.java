@@ -37,6 +37,7 @@ public class ApplicationComponent {
             (DatabaseProvider) this.databaseProvider.get(), new AttributionStoreHolder((DatabaseProvider) this.databaseProvider.get())));
     public final Provider alertStorage = new LazyInstance(AlertStorage::new);
     public final Provider analytics = new LazyInstance(Analytics::new);
+    public final Provider analyticsLogger = new LazyInstance(() -> new AnalyticsLogger((EventSink) this.eventSink.get()));
     public final Provider analyticsTracker = new LazyInstance(AnalyticsTracker::new);
     public final Provider animationHelper = new LazyInstance(AnimationHelper::new);
     public final Provider appContext = new LazyInstance(() -> new AppContext(application));
@@ -137,6 +138,7 @@ public class ApplicationComponent {
     public final Provider helperFactory = new LazyInstance(Clock::new);
     public final Provider helpProviderProvider = new LazyInstance(HelpProvider::new);
     public final Provider homeViewState = new LazyInstance(HomeViewState::new);
+    public final Provider iceBreakerStore = new LazyInstance(IceBreakerStore::new);
     public final Provider inviteState = new LazyInstance(InviteState::new);
     public final Provider inviteStoreProvider = new LazyInstance(InviteStore::new);
     public final Provider keyboardController = new LazyInstance(KeyboardController::new);
@@ -202,6 +204,7 @@ public class ApplicationComponent {
     public final Provider prefStore = new LazyInstance(() -> new PrefStore(application));
     public final Provider presenceState = new LazyInstance(PresenceState::new);
     public final Provider presenceTracker = new LazyInstance(PresenceTracker::new);
+    public final Provider previewStore = new LazyInstance(PreviewStore::new);
     public final Provider privacyManager = new LazyInstance(PrivacyManager::new);
     public final Provider privacySettings = new LazyInstance(PrivacySettings::new);
     public final Provider privacyStoreProvider = new LazyInstance(PrivacyStore::new);
