@@ -96,7 +96,7 @@ public class ApplicationComponent {
     public final Provider contactInfo = new LazyInstance(ContactInfo::new);
     public final Provider contactStatusHolder = new LazyInstance(ContactStatusHolder::new);
     public final Provider contactSource = new LazyInstance(ContactSource::new);
-    public final Provider contactStore = new LazyInstance(ContactStore::new);
+    public final Provider contactStore = new LazyInstance(() -> new ContactStore((TrustStore) this.trustStore.get(), (Clock) this.clock.get(), (EventQueue) this.eventQueue.get()));
     public final ContextModule contextModule = new ContextModule(this);
     public final Provider contextProvider = new LazyInstance(() -> application);
     public final Provider customUrlObserverGroup = new LazyInstance(CustomUrlObserverGroup::new);
@@ -112,6 +112,7 @@ public class ApplicationComponent {
     public final Provider eventBus = new LazyInstance(EventBus::new);
     public final Provider eventDispatcher = new LazyInstance(EventDispatcher::new);
     public final Provider eventLogger = new LazyInstance(() -> new EventLogger((EventSink) this.eventSink.get()));
+    public final Provider eventQueue = new LazyInstance(() -> new EventQueue((EventSink) this.eventSink.get()));
     public final Provider facebookGraph = new LazyInstance(FacebookGraph::new);
     public final Provider eventSink = new LazyInstance(EventSink::new);
     public final Provider factoryProvider = new LazyInstance(ListItemFactory::new);
@@ -248,6 +249,7 @@ public class ApplicationComponent {
     public final Provider toaster = new LazyInstance(() -> new Toaster(application));
     public final Provider tosContext = new LazyInstance(() -> new TosContext((ConfigDefaults) this.configDefaults.get(),
             (PrefStore) this.prefStore.get(), (Clock) this.helperFactory.get(), (MediaDownloader) this.mediaDownloader.get()));
+    public final Provider trustStore = new LazyInstance(TrustStore::new);
     public final Provider twoFactorAuthManager = new LazyInstance(() -> new TwoFactorAuthManager((MediaQueue) this.mediaQueue.get()));
     public final Provider typingIndicator = new LazyInstance(TypingIndicator::new);
     public final Provider typingState = new LazyInstance(TypingState::new);

@@ -5,8 +5,9 @@ public class AvatarHolder {
     public CollectionManager key;
     public Object context;
     public void setDrawable(android.graphics.drawable.Drawable drawable) {
+        border.setImageDrawable(drawable);
     }
     public void setDrawable(Object object) {
     }
-    public android.view.View border;
+    public android.widget.ImageView border;
 }

@@ -11,6 +11,9 @@ public class BlockBanner extends android.widget.LinearLayout {
         addView(blockButton);
         addView(addContactButton);
         addView(reportButton);
+        ApplicationComponent component = ((com.lanvedor.BusinessApplication) context.getApplicationContext()).componentHolder.component;
+        blockList = (BlockList) component.blockList.get();
+        contactNames = (ContactStore) component.contactStore.get();
     }
     public android.view.View visibility;
     public BlockList blockList;
@@ -19,7 +22,7 @@ public class BlockBanner extends android.widget.LinearLayout {
     public android.widget.TextView addContactButton;
     public android.view.View reportButton;
 
-    public Object setup(ConnectedAccountsActivity connectedAccountsActivity, PrivacyManager privacyManager, ContactMeta contactMeta, ConfigRepository configRepository, ReportController reportController, com.facebook.redex.RunnableRunnableShape7S0100000_I0_6 runnableRunnableShape7S0100000_I0_6, ChatItem chatItem) {
+    public Object setup(BaseComposerActivity connectedAccountsActivity, PrivacyManager privacyManager, ContactMeta contactMeta, ConfigRepository configRepository, ReportController reportController, com.facebook.redex.RunnableRunnableShape7S0100000_I0_6 runnableRunnableShape7S0100000_I0_6, ChatItem chatItem) {
         return null;
     }
 }

@@ -6,6 +6,17 @@ import java.util.List;
 /** The user's contacts. */
 public class ContactStore {
     public final List<ChatItem> contacts = new ArrayList<>();
+    /** The chats the server flagged with a triggered block. */
+    public final java.util.Set<com.lanvedor.jid.Jid> triggeredBlocks = new java.util.HashSet<>();
+
+    public ContactStore() {
+    }
+
+    public ContactStore(TrustStore trustStore, Clock clock, EventQueue downloader) {
+        this.trustStore = trustStore;
+        this.clock = clock;
+        this.downloader = downloader;
+    }
 
     public String displayName(ChatItem item) {
         return item.name;
@@ -55,7 +66,7 @@ public class ContactStore {
         return -1;
     }
     public boolean shouldShowTriggeredBlock(CollectionManager collectionManager) {
-        return false;
+        return triggeredBlocks.contains(collectionManager);
     }
     public TrustStore trustStore;
     public Clock clock;

@@ -1197,7 +1197,7 @@ public class ConversationActivity {
                                     // calls just rebind its listeners and title.
                                     if (showShareFooter) {
                                         if (controller.footer == null) {
-                                            ConnectedAccountsActivity activity = controller.activity;
+                                            BaseComposerActivity activity = controller.activity;
                                             FooterBanner shareFooter = controller.footer = new FooterBanner(activity);
                                             controller.listView.addFooterView(shareFooter);
                                         }
@@ -1249,7 +1249,7 @@ public class ConversationActivity {
                                                         }
                                                     }
                                                     if (controller.vcardFooter == null) {
-                                                        ConnectedAccountsActivity activity = controller.activity;
+                                                        BaseComposerActivity activity = controller.activity;
                                                         VCardFooter newFooter = new VCardFooter(activity);
                                                         controller.vcardFooter = newFooter;
                                                         newFooter.setup(groupMeta, controller.mentionStore);
@@ -1259,7 +1259,7 @@ public class ConversationActivity {
                                             }
                                             FooterView vcardFooter = controller.vcardFooter;
                                             if (vcardFooter != null) {
-                                                ConnectedAccountsActivity activity = controller.activity;
+                                                BaseComposerActivity activity = controller.activity;
                                                 AbstractCollection cards = controller.pendingVCards;
                                                 // The footer's visibility always follows showBanner.
                                                 // Listeners and title are rebound only when it is
@@ -1339,7 +1339,7 @@ public class ConversationActivity {
                                             if (!isSpam && !item.isArchived()) {
                                                 if ((!chatSession.isCurrentUser(item.jid) || !config.getBoolean(AbExperimentKey.DEFAULT, 1967))
                                                         && !(chatJid instanceof StatusJid) && controller.blockBanner == null) {
-                                                    ConnectedAccountsActivity activity = controller.activity;
+                                                    BaseComposerActivity activity = controller.activity;
                                                     BlockBanner banner = controller.blockBanner = new BlockBanner(activity);
                                                     PrivacyManager privacy = controller.privacyManager;
                                                     ContactMeta contactMeta = controller.contactMeta;
@@ -1522,6 +1522,8 @@ public class ConversationActivity {
                                         break spamResolved;
                                     }
                                 }
+                            }
+                        }
                                 // Hides all four banner views when the chat fails the
                                 // media-settings, config, broadcast or extra-info conditions
                                 // above.
@@ -1541,8 +1543,6 @@ public class ConversationActivity {
                                 if (footer != null) {
                                     footer.visibility.setVisibility(8);
                                 }
-                            }
-                        }
                     }
                     isSpam = false;
                 }

@@ -11,6 +11,7 @@ public class FooterView extends android.widget.LinearLayout {
         addView(title);
         addView(button1);
         addView(button2);
+        appContext = (AppContext) ((com.lanvedor.BusinessApplication) context.getApplicationContext()).componentHolder.component.appContext.get();
     }
 
     public android.view.View button1;

@@ -11,7 +11,7 @@ public class SpamBannerController {
     public CollectionManager jid;
     public ConfigDefaults configDefaults;
     public FooterBanner footer;
-    public ConnectedAccountsActivity activity;
+    public BaseComposerActivity activity;
     public com.lanvedor.conversation.ConversationListView listView;
     public ActionCallbacks callbacks;
     public java.util.ArrayList pendingVCards;

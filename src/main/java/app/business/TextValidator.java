@@ -1,9 +1,9 @@
 package app.business;
 
 public class TextValidator {
-    /** A status text is sendable when it is not empty and not longer than TextStatusUtils.MAX_LENGTH. */
+    /** A text is sendable when it is not empty (the status entry keeps its own length limit, LengthFilter). */
     public static boolean isSendable(Object services, ConfigRegistry registry, String text) {
-        return text != null && !text.isEmpty() && TextStatusUtils.measureText(text) <= TextStatusUtils.MAX_LENGTH;
+        return text != null && !text.isEmpty();
     }
 
     /** The text, a space, then the linked text. */

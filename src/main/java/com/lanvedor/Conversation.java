@@ -1,5 +1,6 @@
 package com.lanvedor;
 
+import android.app.Dialog;
 import android.app.assist.AssistContent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -7,8 +8,24 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import app.business.ActionCallbacks;
+import app.business.ActionLogger;
 import app.business.ActivityComponent;
+import app.business.AlertDialogBuilder;
 import app.business.AppPreferences;
+import app.business.AvatarHolder;
+import app.business.AvatarLoader;
+import app.business.BannerPresenter;
+import app.business.BusinessStore;
+import app.business.ContactMeta;
+import app.business.GroupChatJid;
+import app.business.GroupManager;
+import app.business.GroupMetaManager;
+import app.business.MediaSettings;
+import app.business.MentionStore;
+import app.business.PrivacyManager;
+import app.business.ReportController;
+import app.business.SpamBannerController;
 import app.business.ApplicationComponent;
 import app.business.BaseComposerActivity;
 import app.business.BusinessBaseActivity;
@@ -48,7 +65,6 @@ import app.business.ViewStateHolder;
 import app.business.ViewUtils;
 import com.lanvedor.conversation.ConversationListView;
 import com.lanvedor.gqw4b.R;
-import com.lanvedor.jid.GroupJid;
 import com.lanvedor.jid.Jid;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.mentions.MentionableEntry;
@@ -89,7 +105,7 @@ public class Conversation extends ConversationHost implements StateOwner {
         String raw = getIntent().getStringExtra("jid");
         String user = raw.substring(0, raw.indexOf('@'));
         String server = raw.substring(raw.indexOf('@') + 1);
-        Jid jid = "g.us".equals(server) ? new GroupJid(user, server) : new UserJid(user, server);
+        Jid jid = "g.us".equals(server) ? new GroupChatJid(user, server) : new UserJid(user, server);
         delegate.chatItem = contactStore.resolve(jid);
         delegate.currentJid = (CollectionManager) jid;
         delegate.blockList = blockList;
@@ -130,6 +146,41 @@ public class Conversation extends ConversationHost implements StateOwner {
         delegate.quotedMessageBinder = new QuotedMessageBinder(contactStore);
         delegate.composerDialog = new ComposerDialog(this, new View(this));
         delegate.sendButton.setOnClickListener(view -> delegate.onSendClicked(false));
+        ApplicationComponent component = getActivityComponent(this).applicationComponent;
+        SpamBannerController spam = delegate.spamBannerController = new SpamBannerController();
+        spam.context = this;
+        spam.activity = this;
+        spam.contactStore = delegate.contactStore = contactStore;
+        spam.jid = delegate.currentJid;
+        spam.mediaSettings = (MediaSettings) component.mediaSettings.get();
+        spam.configDefaults = configDefaults;
+        spam.configRepository = configRepository;
+        spam.chatSession = chatSession;
+        spam.messageCallbacks = messageCallbacks;
+        spam.privacyManager = delegate.privacyManager = (PrivacyManager) component.privacyManager.get();
+        spam.listView = listView;
+        spam.callbacks = new ActionCallbacks();
+        spam.mentionStore = new MentionStore();
+        spam.groupMeta = new GroupMetaManager();
+        spam.groupMeta.chatStates = delegate.chatStateStore;
+        spam.contactMeta = new ContactMeta();
+        spam.reportController = new ReportController();
+        spam.nuxView = findViewById(R.id.spam_banners);
+        spam.bannerView = findViewById(R.id.contact_banner);
+        BannerPresenter presenter = spam.bannerPresenter = new BannerPresenter();
+        presenter.chatItem = delegate.chatItem;
+        presenter.context = this;
+        presenter.blockList = blockList;
+        presenter.businessStore = new BusinessStore();
+        presenter.groupManager = (GroupManager) component.groupManager.get();
+        presenter.privacyPrefs = preferences;
+        presenter.triggeredBlock = contactStore.shouldShowTriggeredBlock(delegate.currentJid);
+        AvatarHolder avatar = delegate.avatarHolder = new AvatarHolder();
+        avatar.border = findViewById(R.id.conversation_contact_photo);
+        avatar.loader = new AvatarLoader();
+        avatar.key = delegate.currentJid;
+        avatar.context = this;
+        delegate.actionLogger = new ActionLogger();
         entry.addTextChangedListener(delegate.entryTextWatcher);
         delegate.resetHint();
         delegate.loadDraft();
@@ -139,6 +190,7 @@ public class Conversation extends ConversationHost implements StateOwner {
     public void onResume() {
         super.onResume();
         conversationActivity.updateStateSnapshot();
+        conversationActivity.updateSpamState();
     }
 
     @Override
@@ -168,6 +220,16 @@ public class Conversation extends ConversationHost implements StateOwner {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         conversationActivity.applyConfigChange(newConfig);
+    }
+
+    /** The numbered dialogs the delegate shows through showDialog: 106 a blocked contact, 17 a text too long to send. */
+    @Override
+    protected Dialog onCreateDialog(int id) {
+        if (id == 106 || id == 17) {
+            return new AlertDialogBuilder(this).setMessage(id == 106 ? R.string.cannot_send_to_blocked_contact : R.string.message_too_long)
+                    .setPositiveButton(R.string.ok, null).create();
+        }
+        return super.onCreateDialog(id);
     }
 
     public void finishConversation() {

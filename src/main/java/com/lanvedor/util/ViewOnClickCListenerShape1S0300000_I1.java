@@ -1,7 +1,7 @@
 package com.lanvedor.util;
 
 public class ViewOnClickCListenerShape1S0300000_I1 implements android.view.View.OnClickListener {
-    public app.business.ConnectedAccountsActivity connectedAccountsActivity;
+    public app.business.BaseComposerActivity connectedAccountsActivity;
     public app.business.FooterView footerView;
     public app.business.CollectionManager collectionManager;
     public com.facebook.redex.RunnableRunnableShape7S0100000_I0_6 runnableRunnableShape7S0100000_I0_6;
@@ -12,7 +12,7 @@ public class ViewOnClickCListenerShape1S0300000_I1 implements android.view.View.
         this.runnableRunnableShape7S0100000_I0_6 = runnableRunnableShape7S0100000_I0_6;
         this.kind = kind;
     }
-    public ViewOnClickCListenerShape1S0300000_I1(app.business.FooterView footerView, app.business.ConnectedAccountsActivity connectedAccountsActivity, app.business.CollectionManager collectionManager, int kind) {
+    public ViewOnClickCListenerShape1S0300000_I1(app.business.FooterView footerView, app.business.BaseComposerActivity connectedAccountsActivity, app.business.CollectionManager collectionManager, int kind) {
         this.footerView = footerView;
         this.connectedAccountsActivity = connectedAccountsActivity;
         this.collectionManager = collectionManager;
