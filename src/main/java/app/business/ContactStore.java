@@ -71,7 +71,11 @@ public class ContactStore {
     public TrustStore trustStore;
     public Clock clock;
     public EventQueue downloader;
+    /** Each chat's contact state; 1 once it has left spam. */
+    public final java.util.Map<com.lanvedor.jid.Jid, Integer> states = new java.util.HashMap<>();
+
     public void setState(CollectionManager collectionManager, int value) {
+        states.put(collectionManager, value);
     }
     public ChatItem findById(long time) {
         return null;

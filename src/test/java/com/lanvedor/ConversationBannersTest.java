@@ -77,6 +77,7 @@ public class ConversationBannersTest {
         controller.pause().resume();
         assertEquals(View.GONE, activity.findViewById(R.id.contact_banner).getVisibility());
         assertEquals(false, activity.conversationActivity.spamBannerController.spamState);
+        assertEquals(Integer.valueOf(1), contacts.states.get(USER));
     }
 
     @Test
