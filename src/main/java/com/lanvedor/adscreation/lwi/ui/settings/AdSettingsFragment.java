@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.AdSettingsArgs;
 
-/** The ad settings page of AdSettingsHostActivity; its rows are not in the build yet. */
+/** The ad settings page of AdSettingsHostActivity; nothing in this part says which row holder shows which built item, so it lists none. */
 public class AdSettingsFragment extends Fragment {
     public static AdSettingsFragment newInstance(AdSettingsArgs args, boolean fromReview) {
         AdSettingsFragment fragment = new AdSettingsFragment();
