@@ -7,9 +7,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
+import app.business.ActivityComponent;
 import app.business.AlertDialogBuilder;
+import app.business.ApplicationComponent;
+import app.business.BaseComposerActivity;
 import app.business.BusinessBaseActivity;
 import app.business.ConnectionState;
+import app.business.ViewUtils;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lanvedor.WaEditText;
@@ -21,6 +25,18 @@ public class ChangeBusinessNameActivity extends BusinessBaseActivity {
     public TextInputLayout nameError;
     public String originalName = "";
     public final Connectivity connectivity = new Connectivity();
+
+    public ChangeBusinessNameActivity() {
+        ViewUtils.registerInjection(this, 38);
+    }
+
+    @Override
+    public void inject() {
+        ActivityComponent activityComponent = getActivityComponent(this);
+        ApplicationComponent component = activityComponent.applicationComponent;
+        analytics = BusinessBaseActivity.injectBaseDependencies(activityComponent, component, this, BaseComposerActivity.createHelper(component, this, component.helperFactory));
+        connectivity.network = connectionState;
+    }
 
     public static class Connectivity {
         public ConnectionState network;
