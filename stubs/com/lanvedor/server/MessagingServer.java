@@ -93,6 +93,9 @@ public class MessagingServer {
     public int banAppealState = -1;
     public String banAppealReason;
 
+    /** The account's profile and cover photos (JPEG, base64), by type. */
+    public final Map<String, String> pictures = new HashMap<>();
+
     /** The reasons given in appeals of rejected catalog items and collections, by appeal id. */
     public final Map<String, String> catalogAppeals = new LinkedHashMap<>();
 
@@ -163,6 +166,9 @@ public class MessagingServer {
         }
         if (query != null && "w:biz:catalog".equals(iq.getAttribute("xmlns")) && query.tag.equals("catalog_categories")) {
             return catalogCategories(iq, query);
+        }
+        if (query != null && "w:profile:picture".equals(iq.getAttribute("xmlns")) && "set".equals(iq.getAttribute("type"))) {
+            return setPicture(iq, query);
         }
         if (query != null && "w:biz:catalog".equals(iq.getAttribute("xmlns")) && query.tag.equals("appeal")) {
             return catalogAppeal(iq, query);
@@ -587,6 +593,16 @@ public class MessagingServer {
         NodeAttribute[] attributes = new NodeAttribute[1];
         NodeAttribute.put("state", String.valueOf(banAppealState), attributes, 0);
         return result(iq, new FlowNode("appeal", null, attributes));
+    }
+
+    /** A photo must be an image the server can read. */
+    private FlowNode setPicture(FlowNode iq, FlowNode picture) {
+        byte[] jpeg = picture.data == null ? null : java.util.Base64.getDecoder().decode(picture.data);
+        if (jpeg == null || jpeg.length < 3 || (jpeg[0] & 0xff) != 0xff || (jpeg[1] & 0xff) != 0xd8) {
+            return error(iq, 406, "not-acceptable");
+        }
+        pictures.put(picture.getAttribute("type"), picture.data);
+        return result(iq, new FlowNode("picture", null, null));
     }
 
     /** An appeal needs the item's id and a reason. */

@@ -3,12 +3,22 @@ package app.business;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
 
 import androidx.core.app.ActivityCompat;
 
 import app.ContactPhotos;
 import app.MediaFileUtils;
 import app.PhotoProcessor;
+
+import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
+import com.lanvedor.gqw4b.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 /** The profile photo of the account's profile screen; it takes the screen's other activity results. */
 public class ProfilePresenter implements ActivityResultDelegate {
@@ -54,9 +64,54 @@ public class ProfilePresenter implements ActivityResultDelegate {
         this.requestCode = requestCode;
     }
 
-    /** The photo picker's choice is not processed in this part, so no result is this presenter's. */
+    /**
+     * A photo picked for the profile (request 0) or the cover (1) is sent to the server as a JPEG; once it is taken the
+     * profile photo shows it. A file that is no image shows an error and sends nothing.
+     */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if ((requestCode != 0 && requestCode != 1) || resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        Bitmap bitmap = null;
+        try (InputStream in = activity.getContentResolver().openInputStream(data.getData())) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            com.lanvedor.util.Log.w("profilephoto/read", e);
+        }
+        if (bitmap == null) {
+            activity.showError(R.string.profile_photo_not_an_image);
+            return;
+        }
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, jpeg);
+        MediaQueue mediaQueue = ((EditBusinessProfileActivity) activity).mediaQueue;
+        String id = mediaQueue.newId();
+        NodeAttribute[] attributes = new NodeAttribute[3];
+        NodeAttribute.put("id", id, attributes, 0);
+        NodeAttribute.put("xmlns", "w:profile:picture", attributes, 1);
+        NodeAttribute.put("type", "set", attributes, 2);
+        NodeAttribute[] picture = new NodeAttribute[1];
+        NodeAttribute.put("type", requestCode == 0 ? "profile" : "cover", picture, 0);
+        Bitmap shown = bitmap;
+        mediaQueue.sendRequest(new ReplyHandler() {
+            @Override
+            public void onSuccess(String replyId, FlowNode reply) {
+                if (!destroyed && requestCode == 0) {
+                    ((EditBusinessProfileActivity) activity).photoImage.setImageBitmap(shown);
+                }
+            }
+
+            @Override
+            public void onError(String replyId, FlowNode error) {
+                activity.showError(R.string.profile_photo_failed);
+            }
+
+            @Override
+            public void onDeliveryFailure(String replyId) {
+                activity.showError(R.string.no_internet_message);
+            }
+        }, new FlowNode(new FlowNode("picture", Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP), picture), "iq", attributes), id, 0, 32000);
     }
 
     @Override

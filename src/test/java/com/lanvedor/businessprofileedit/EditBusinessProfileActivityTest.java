@@ -226,4 +226,28 @@ public class EditBusinessProfileActivityTest {
         idle();
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof com.lanvedor.businessprofileedit.view.EditProfileOrCoverDialogFragment);
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aPickedPhotoIsSentToTheServerAndShownAndAFileThatIsNoImageIsRefused() {
+        EditBusinessProfileActivity activity = start();
+        activity.photoImage.performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.net.Uri photo = android.net.Uri.parse("content://photos/1");
+        shadowOf(activity.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
+        idle();
+        assertNotNull(server().pictures.get("profile"));
+        assertNotNull(activity.photoImage.getDrawable());
+
+        android.net.Uri text = android.net.Uri.parse("content://photos/2");
+        shadowOf(activity.getContentResolver()).registerInputStream(text, new java.io.ByteArrayInputStream("not a photo".getBytes()));
+        activity.photoImage.performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(text));
+        idle();
+        assertEquals(activity.getString(R.string.profile_photo_not_an_image),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
 }
