@@ -390,7 +390,7 @@ public class ContactPickerLoader extends DraftTask {
                                         }
                                         listinfo = ChatRepository.getListInfo(chatStatusHelper);
                                         if (isNewListEnabled() || !contacts.isEmpty()) {
-                                            addHeader(current, rows, R.string.contact_picker_section_contacts_on_whatsapp);
+                                            addHeader(current, rows, R.string.contact_picker_section_contacts_on_app);
                                         }
                                         if (!isNewListEnabled()) {
                                             break contactsHeader;
@@ -425,7 +425,7 @@ public class ContactPickerLoader extends DraftTask {
                         }
                         if (!groups.isEmpty() && fragment != null && fragment.isAdded()) {
                             addHeader(fragment, rows,
-                                    grouped != 0 ? R.string.contact_picker_section_groups_on_whatsapp
+                                    grouped != 0 ? R.string.contact_picker_section_groups_on_app
                                     : R.string.contact_picker_section_groups);
                         }
                         addChatRows(rows, groups);
@@ -512,7 +512,7 @@ public class ContactPickerLoader extends DraftTask {
                         }
                         if (!task.isCancelled()) {
                             if (!invitees.isEmpty() && fragment != null && fragment.isAdded()) {
-                                addHeader(fragment, rows, R.string.contact_picker_section_invite_to_whatsapp);
+                                addHeader(fragment, rows, R.string.contact_picker_section_invite_to_app);
                             }
                             if (grouped != 0) {
                                 Iterator iterator = ArrayUtils.entryIterator(invitesByName);

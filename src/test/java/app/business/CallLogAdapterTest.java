@@ -19,7 +19,7 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class CallLogAdapterTest {
     private final CallLogActivity activity = Robolectric.buildActivity(CallLogActivity.class).setup().get();
-    private final Jid2 bob = new Jid2("111", "s.whatsapp.net");
+    private final Jid2 bob = new Jid2("111", "s.example");
 
     private String text(View row, int id) {
         TextView view = row.findViewById(id);

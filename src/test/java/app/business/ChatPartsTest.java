@@ -96,11 +96,11 @@ public class ChatPartsTest {
     @Test
     public void theOpenChatRefreshesOnlyForItsOwnMessagesAndASelectionDropsRemovedOnes() {
         int[] refreshes = {0};
-        Jid2 chat = new Jid2("111", "s.whatsapp.net");
+        Jid2 chat = new Jid2("111", "s.example");
         ChatActivityListener listener = new ChatActivityListener(new ChatActivityHolder(() -> refreshes[0]++), chat);
         Message own = new Message(chat, null);
         listener.onMessageAdded(own, 3);
-        listener.onMessageAdded(new Message(new Jid2("222", "s.whatsapp.net"), null), 3);
+        listener.onMessageAdded(new Message(new Jid2("222", "s.example"), null), 3);
         listener.onMessageUpdated(own, 0);
         assertEquals(1, refreshes[0]);
 
@@ -135,7 +135,7 @@ public class ChatPartsTest {
 
     @Test
     public void aCountThatDropsToZeroNeedsARedrawAndIsCopied() {
-        ChatItem inner = new ChatItem(new Jid2("111", "s.whatsapp.net"));
+        ChatItem inner = new ChatItem(new Jid2("111", "s.example"));
         ChatItem outer = new ChatItem(inner.jid);
         outer.unreadCount = 3;
         assertTrue(new PresenceMerger(inner).merge(outer));
@@ -170,17 +170,17 @@ public class ChatPartsTest {
     public void onlyAMessageBeingTranscodedUpdatesTheTranscoder() {
         MediaTranscodeService service = new MediaTranscodeService();
         TranscodeCompletionListener listener = new TranscodeCompletionListener(service);
-        Message transcoding = new Message(new Jid2("111", "s.whatsapp.net"), null);
+        Message transcoding = new Message(new Jid2("111", "s.example"), null);
         MediaTranscodeService.transcodingMessages.put(transcoding.key, transcoding);
         listener.onMessageAdded(transcoding, 0);
-        listener.onMessageAdded(new Message(new Jid2("111", "s.whatsapp.net"), null), 0);
+        listener.onMessageAdded(new Message(new Jid2("111", "s.example"), null), 0);
         MediaTranscodeService.transcodingMessages.clear();
         assertEquals(1, service.updates);
     }
 
     @Test
     public void theStartConditionOpensTheTargetChat() {
-        Jid2 jid = new Jid2("111", "s.whatsapp.net");
+        Jid2 jid = new Jid2("111", "s.example");
         assertTrue(new StartActivityCondition(new StartActivityHost(RuntimeEnvironment.getApplication(), new ChatItem(jid))).check());
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.lanvedor.Conversation", started.getComponent().getClassName());
@@ -193,7 +193,7 @@ public class ChatPartsTest {
         config.enabledKeys.add("2088");
         StatusSender sender = new StatusSender(config, new ExperimentsHelper());
         MessageStatusHandler handler = new MessageStatusHandler(new Clock(), new ChatStore(), sender, new Logger());
-        UserChatKey key = new UserChatKey(new UserJid("111", "s.whatsapp.net"), "m1");
+        UserChatKey key = new UserChatKey(new UserJid("111", "s.example"), "m1");
         key.message = new Message(key.jid, null);
         KeyedEntry entry = new KeyedEntry(key);
         entry.state.active = true;

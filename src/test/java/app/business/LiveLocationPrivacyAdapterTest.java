@@ -22,7 +22,7 @@ public class LiveLocationPrivacyAdapterTest {
     @Test
     public void aSharedChatShowsItsNameAndTheTimeLeft() {
         ApplicationComponent component = ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
-        Jid2 bob = new Jid2("111", "s.whatsapp.net");
+        Jid2 bob = new Jid2("111", "s.example");
         ChatItem contact = new ChatItem(bob, "Bob");
         ((ContactStore) component.contactStore.get()).contacts.add(contact);
         ((LiveLocationManager) component.liveLocationManager.get()).expiries.put(bob, System.currentTimeMillis() + 30 * 60_000L + 45_000L);
