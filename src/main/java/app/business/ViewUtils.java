@@ -433,8 +433,9 @@ public class ViewUtils {
         return value != 0;
     }
 
+    /** AndroidUtils.getText under the name ActionClickListener calls. */
     public static String getText(android.widget.TextView view) {
-        return view.getText().toString();
+        return AndroidUtils.getText(view);
     }
 
     /** A fresh id for an entry point or an event. */
