@@ -471,6 +471,11 @@ public class MessagingServer {
         return result(iq, new FlowNode("directory_status", null, attributes));
     }
 
+    /** Another account takes a short-link name (what other accounts would do on the real server). */
+    public synchronized void holdUrl(String name) {
+        takenUrls.add(name);
+    }
+
     /** A business joins the directory (what other accounts' listings would do on the real server). */
     public synchronized void listBusiness(String jid, String name, String category, int status) {
         listedBusinesses.add(new String[]{jid, name, category, String.valueOf(status)});

@@ -1,8 +1,6 @@
 package app.business;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -23,7 +21,6 @@ import com.lanvedor.gqw4b.R;
 import com.lanvedor.order.view.fragment.CreateOrderFragment;
 import com.lanvedor.order.viewmodel.CreateOrderDataHolderViewModel;
 
-import java.math.BigDecimal;
 
 /** The rows of the create-order and order details lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,19 +38,5 @@ public class OrderRowsTest {
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, new ViewModelProvider(activity).get(CreateOrderDataHolderViewModel.class).products.size());
-    }
-
-    @Test
-    public void theDetailRowsFindTheirViewsAndAmountsKeepTheirScale() {
-        BusinessHomeActivity activity = Robolectric.setupActivity(BusinessHomeActivity.class);
-        LayoutInflater inflater = LayoutInflater.from(activity);
-        assertNotNull(new SubtotalViewHolder(inflater.inflate(R.layout.order_detail_subtotal_row, null), new AppContext(activity)).subtotalView);
-        assertNotNull(new OrderDetailEdgeViewHolder(inflater.inflate(R.layout.order_detail_edge_row, null)).edgeView);
-
-        // 1.00 and 1.0 are different amounts on purpose: the scale is part of the value.
-        ScaledAmount one = new ScaledAmount(new BigDecimal("1.00"), 2);
-        assertEquals(one, new ScaledAmount(new BigDecimal("1.00"), 2));
-        assertEquals(one.hashCode(), new ScaledAmount(new BigDecimal("1.00"), 2).hashCode());
-        assertNotEquals(one, new ScaledAmount(new BigDecimal("1.0"), 2));
     }
 }

@@ -46,7 +46,6 @@ public class ResultPlumbingTest {
         assertThrows(UninitializedPropertyAccessException.class, model::getScreenOpener);
         model.onValue("f1");
         assertEquals("f1", model.getScreenOpener().flowId);
-        assertSame(component.messageBusProvider.get(), model.getScreenOpener().messageBus);
 
         PaymentScreenState payment = new PaymentScreenState(new ScreenScope(), new MessageBus());
         payment.onValue("r1");

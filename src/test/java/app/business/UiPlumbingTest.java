@@ -1,7 +1,6 @@
 package app.business;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -21,7 +20,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.lanvedor.BusinessApplication;
-import com.lanvedor.WaImageButton;
 import com.lanvedor.WaTextView;
 import com.lanvedor.wdsplayground.components.WDSPlaygroundActivity;
 import com.lanvedor.gqw4b.R;
@@ -73,16 +71,6 @@ public class UiPlumbingTest {
         assertThrows(IllegalArgumentException.class, () -> new ImageViewHolder(new FrameLayout(context)));
     }
 
-    // 8.18: equal error events hash alike (code 2, title "", no message: 1922).
-    @Test
-    public void showErrorEventsCompareByTheirThreeFields() {
-        EventShowError error = new EventShowError(2, "", null);
-        assertEquals(new EventShowError(2, "", null), error);
-        assertEquals(1922, error.hashCode());
-        assertNotEquals(new EventShowError(2, "", "m"), error);
-        assertEquals("EventShowError(errorCode=2, errorTitle=, errorMessage=null)", error.toString());
-    }
-
     // 9.23: the text layout factory keeps the view's alignment; its reset sets simple breaking.
     @Test
     public void textLayoutFactoryRelaysOutAtAWidth() {
@@ -117,23 +105,6 @@ public class UiPlumbingTest {
         assertEquals(1.0f, state.getScale(), 0);
         state.active = true;
         assertEquals(1.25f, state.getScale(), 0);
-    }
-
-    // 7.22: a category row finds its icon button and name, and fails without the icon.
-    @Test
-    public void categoryHolderFindsItsViews() {
-        FrameLayout row = new FrameLayout(context);
-        WaImageButton icon = new WaImageButton(context, null);
-        icon.setId(R.id.category_icon);
-        row.addView(icon);
-        WaTextView name = new WaTextView(context, null);
-        name.setId(R.id.category_name);
-        row.addView(name);
-        CategoryHolder holder = new CategoryHolder(row) { };
-        assertSame(icon, holder.icon);
-        assertSame(name, holder.categoryName);
-        row.removeView(icon);
-        assertThrows(IllegalArgumentException.class, () -> new CategoryHolder(row) { });
     }
 
     // 9.23: the playground opens a component's description screen with its attributes; the

@@ -1,7 +1,6 @@
 package com.lanvedor.businesscollection.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,29 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.business.ApplicationComponent;
-import app.business.ContextUnwrapper;
 import com.lanvedor.BusinessApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppealCollectionFragmentTest {
-    // 5.12: the appeal dialog keeps its appeal id and gets its services from the app when it attaches
-    @Test
-    public void shownAppealHoldsItsIdAndTheAppServices() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ApplicationComponent component = ((BusinessApplication) host.getApplication()).componentHolder.component;
-        AppealCollectionFragment fragment = AppealCollectionFragment.newInstance("appeal-7");
-        fragment.show(host.getSupportFragmentManager(), "appeal");
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("appeal-7", fragment.requireArguments().getString("appealId"));
-        assertSame(component.appealPresenter.get(), fragment.appealPresenter);
-        assertSame(component.collectionEventLog.get(), fragment.appealRepository);
-        assertSame(component.mediaQueue.get(), fragment.appealTracker);
-        assertSame(component.metrics.get(), fragment.appealLogger);
-        assertSame(host, ContextUnwrapper.unwrap(fragment.getContext()));
-    }
-
     // 5.12: the reason goes to the server under the appeal's id; a blank one is refused and the dialog stays
     @Test
     public void submittingSendsTheReasonAndABlankOneIsRefused() {

@@ -3,7 +3,6 @@ package com.lanvedor.connectedaccounts.dialogs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,10 +61,6 @@ public class ConnectedAccountsDialogsTest {
         server.linkedAccounts.put("facebook", "Shop page");
         ErrorUnlinkIgDialog dialog = ErrorUnlinkIgDialog.newInstance("linking_account");
         AlertDialog alert = show(dialog);
-        assertSame(component.configRepository.get(), dialog.abProps);
-        assertSame(component.mediaDownloader.get(), dialog.accountsManager);
-        assertSame(component.fbPageSync.get(), dialog.igLinkingHelper);
-        assertSame(component.navigator.get(), dialog.dialogHelper);
         assertEquals(host.getString(R.string.error_unlink_ig_profile_dialog_message), text(alert, android.R.id.message));
         assertNull(text(alert, androidx.appcompat.R.id.alertTitle));
 

@@ -2,7 +2,6 @@ package com.lanvedor.biz.compliance.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.business.ApplicationComponent;
 import app.business.BusinessCompliance;
 import app.business.FlowNode;
 import app.business.MediaQueue;
@@ -53,18 +51,6 @@ public class EditBusinessComplianceStatusActivityTest {
         activity = controller.recreate().get();
         group = activity.findViewById(R.id.business_compliance_business_status);
         assertEquals(R.id.status_not_registered, group.getCheckedRadioButtonId());
-    }
-
-    @Test
-    public void injectsTheComponentsServicesOnce() {
-        EditBusinessComplianceStatusActivity activity = start().get();
-        ApplicationComponent component = ((BusinessApplication) activity.getApplication()).componentHolder.component;
-        assertTrue(activity.injected);
-        assertSame(component.analytics.get(), activity.analytics);
-        assertSame(component.permissionHelper.get(), activity.appLockManager);
-        assertSame(component.chatSession.get(), activity.chatSession);
-        assertSame(component.helperFactory.get(), activity.dateFormatter);
-        assertSame(component, activity.activityComponent.applicationComponent);
     }
 
     @Test

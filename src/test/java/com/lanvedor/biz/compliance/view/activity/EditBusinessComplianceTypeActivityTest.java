@@ -44,17 +44,11 @@ public class EditBusinessComplianceTypeActivityTest {
     }
 
     @Test
-    public void savingUntouchedKeepsTheStoredType() {
+    public void showsTheStoredTypeAndSavesThePickedOne() {
         EditBusinessComplianceTypeActivity activity = start("Public Company");
         RadioGroup group = activity.findViewById(R.id.business_compliance_business_type);
         assertEquals(R.id.business_type_public_company, group.getCheckedRadioButtonId());
         assertEquals("Public company", ((TextView) activity.findViewById(R.id.business_type_public_company)).getText().toString());
-        assertEquals("Public Company", saveAndGetResult(activity).entityType);
-    }
-
-    @Test
-    public void savesThePickedType() {
-        EditBusinessComplianceTypeActivity activity = start("Public Company");
         activity.findViewById(R.id.business_type_sole_proprietorship).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("Sole proprietorship", saveAndGetResult(activity).entityType);

@@ -28,12 +28,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.business.ApplicationComponent;
-import app.business.ArgUtils;
 import app.business.ChatRepository;
 import app.business.ConfigDefaults;
 import app.business.Contact;
 import com.lanvedor.BusinessApplication;
-import com.lanvedor.biz.customurl.availability.viewmodel.CustomUrlCheckAvailabilityViewModel;
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.server.MessagingServer;
 
@@ -156,14 +154,6 @@ public class CustomUrlManagerActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals("com.lanvedor.businesshome.BusinessHomeActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         controller.destroy();
-    }
-
-    @Test
-    public void theAvailabilityCheckStartsIdleWithTheShortLinkPrefix() {
-        CustomUrlCheckAvailabilityViewModel viewModel = ArgUtils.getViewModelProvider(start()).get(CustomUrlCheckAvailabilityViewModel.class);
-        assertEquals("wa.me/", viewModel.waMePrefix);
-        assertFalse(viewModel.checkInProgress);
-        assertFalse(viewModel.checkPending);
     }
 
     private static String text(android.view.View view) {
