@@ -111,6 +111,8 @@ public class ApplicationComponent {
     public final Provider customUrlObserverGroup = new LazyInstance(CustomUrlObserverGroup::new);
     public final Provider conversationCache = new LazyInstance(ConversationCache::new);
     public final Provider crashReporter = new LazyInstance(CrashReporter::new);
+    public final Provider ctwaAdPrefs = new LazyInstance(() -> new CtwaAdPrefs(application));
+    public final Provider ctwaAdStore = new LazyInstance(CtwaAdStore::new);
     public final Provider customUrlManager = new LazyInstance(() -> new CustomUrlManager((ConnectionState) this.connectionState.get()));
     public final Provider databaseProvider = new LazyInstance(() -> new DatabaseProvider(application));
     public final Provider draftStore = new LazyInstance(DraftStore::new);

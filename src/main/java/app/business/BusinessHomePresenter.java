@@ -1,7 +1,43 @@
 package app.business;
 
+import android.content.Context;
+import android.content.Intent;
+
+import com.lanvedor.adscreation.lwi.ui.hub.v2.HubV2Activity;
+import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
+import com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity;
+import com.lanvedor.businessapisearch.view.activity.BusinessApiSearchActivity;
+import com.lanvedor.businessdirectory.view.activity.BusinessDirectoryStatusActivity;
+import com.lanvedor.businessdirectory.view.activity.BusinessDirectoryTieredOnboardingActivity;
+import com.lanvedor.businessdirectory.view.activity.BusinessProfileCompletenessActivity;
+import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
+import com.lanvedor.gqw4b.R;
+import com.lanvedor.label.LabelsActivity;
+import com.lanvedor.location.LiveLocationPrivacyActivity;
+import com.lanvedor.ordermanagement.ui.orders.OrdersActivity;
+import com.lanvedor.payments.hub.IndiaUpiMerchantPaymentsHubActivity;
+import com.lanvedor.textstatuscomposer.TextStatusComposerActivity;
+import com.lanvedor.twofactor.SettingsTwoFactorAuthActivity;
+import com.lanvedor.userban.ui.BanAppealActivity;
+import com.lanvedor.wdsplayground.components.WDSPlaygroundActivity;
+
 /** The business home tab's services, built once per created tab. */
 public class BusinessHomePresenter {
+    /** The tab's rows: the screens that no other screen opens, each with its label. */
+    public static final Class<?>[] ROW_SCREENS = {EditBusinessProfileActivity.class, BizCatalogListActivity.class,
+            OrdersActivity.class, IndiaUpiMerchantPaymentsHubActivity.class, HubV2Activity.class,
+            TextStatusComposerActivity.class, CustomUrlManagerActivity.class, BusinessDirectoryStatusActivity.class,
+            BusinessDirectoryTieredOnboardingActivity.class, BusinessProfileCompletenessActivity.class,
+            BusinessApiSearchActivity.class, LabelsActivity.class, SettingsTwoFactorAuthActivity.class,
+            LiveLocationPrivacyActivity.class, BanAppealActivity.class, WDSPlaygroundActivity.class};
+    public static final int[] ROW_LABELS = {R.string.business_home_profile, R.string.business_home_catalog,
+            R.string.business_home_orders, R.string.business_home_payments, R.string.business_home_ads,
+            R.string.business_home_text_status, R.string.business_home_short_link, R.string.business_home_directory_status,
+            R.string.business_home_directory_onboarding, R.string.business_home_profile_completeness,
+            R.string.business_home_business_search, R.string.business_home_labels, R.string.business_home_two_step,
+            R.string.business_home_live_location_privacy, R.string.business_home_ban_appeal,
+            R.string.business_home_design_playground};
+
     public final MessageContext navigation;
     public final ChatRepository dataProvider;
     public final ProductRepository products;
@@ -22,5 +58,14 @@ public class BusinessHomePresenter {
         this.config = config;
         this.contacts = contacts;
         this.state = state;
+    }
+
+    /** Opens a row's screen; the catalog list is the own business's, so it gets the own jid. */
+    public void open(Context context, Class<?> screen) {
+        Intent intent = new Intent(context, screen);
+        if (screen == BizCatalogListActivity.class) {
+            intent.putExtra("jid", ChatRepository.getJid(dataProvider));
+        }
+        navigation.start(context, intent);
     }
 }
