@@ -12,6 +12,10 @@ public class BannerText {
         this.text = null;
     }
 
+    public CharSequence resolve(android.content.Context context) {
+        return text != null ? text : context.getString(textRes, args);
+    }
+
     /** The int is not used (the callers pass 8). */
     public BannerText(String text, int i) {
         this.args = null;

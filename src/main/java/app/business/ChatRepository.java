@@ -76,7 +76,7 @@ public class ChatRepository {
 
     /** What lists show about the own business; null until the own contact is known. */
     public static ListInfo resolveInfo(ChatRepository repository) {
-        return repository.me == null ? null : new ListInfo();
+        return repository.me == null ? null : new ListInfo(repository.me);
     }
 
     /** The chat jid written as user@server. */

@@ -1,5 +1,6 @@
 package com.lanvedor.payments.hub;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,17 +8,24 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.business.AccountListItem;
 import app.business.Alert;
 import app.business.AlertListItem;
 import app.business.AlertStorage;
+import app.business.BannerListItem;
 import app.business.BaseViewHolder;
 import app.business.ChatRepository;
 import app.business.Criterion;
+import app.business.EmptyTransactionsListItem;
 import app.business.HeaderListItem2;
 import app.business.MerchantTransactionViewHolder;
 import app.business.PaymentMethodListItem;
 import app.business.PaymentMethodViewHolder;
+import app.business.SettlementListItem;
 import app.business.SimpleListItem2;
+import app.business.Transaction;
+import app.business.TransactionListItem;
+import app.business.UpiAccount;
 
 import com.lanvedor.gqw4b.R;
 
@@ -72,6 +80,9 @@ public class IndiaUpiMerchantPaymentsHubAdapter extends RecyclerView.Adapter<Bas
             return;
         }
         if (holder instanceof MerchantTransactionViewHolder) {
+            Transaction transaction = item instanceof TransactionListItem ? ((TransactionListItem) item).paymentItem : ((SettlementListItem) item).paymentItem;
+            ((TextView) holder.itemView.findViewById(R.id.transaction_title)).setText(transaction.title);
+            ((TextView) holder.itemView.findViewById(R.id.transaction_amount)).setText(transaction.amount);
             return;
         }
         CharSequence text = "";
@@ -85,6 +96,26 @@ public class IndiaUpiMerchantPaymentsHubAdapter extends RecyclerView.Adapter<Bas
                 titles.append(((Alert) alert).title);
             }
             text = titles;
+        } else if (item instanceof AccountListItem) {
+            // The own contact's name, then the UPI account's address and status.
+            AccountListItem account = (AccountListItem) item;
+            List<CharSequence> lines = new ArrayList<>();
+            if (account.meContactData != null) {
+                lines.add(account.meContactData.contact.displayName);
+            }
+            Object method = account.merchantData == null ? null : account.merchantData.paymentMethod;
+            if (method instanceof UpiAccount) {
+                lines.add(((UpiAccount) method).vpaInfo());
+                lines.add(holder.itemView.getResources().getStringArray(R.array.payments_account_statuses)[((UpiAccount) method).status.status.ordinal()]);
+            }
+            text = TextUtils.join("\n", lines);
+        } else if (item instanceof BannerListItem) {
+            BannerListItem banner = (BannerListItem) item;
+            CharSequence title = banner.config.title.resolve(holder.itemView.getContext());
+            CharSequence action = banner.config.cta.resolve(holder.itemView.getContext());
+            text = TextUtils.isEmpty(title) ? action : TextUtils.concat(title, "\n", action);
+        } else if (item instanceof EmptyTransactionsListItem) {
+            text = holder.itemView.getContext().getString(R.string.transactions_list_item_empty);
         }
         ((TextView) holder.itemView.findViewById(R.id.text)).setText(text);
         holder.itemView.findViewById(R.id.divider).setVisibility(((Criterion) item).evaluate() ? View.VISIBLE : View.GONE);

@@ -10,10 +10,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.business.AccountListItem;
 import app.business.AccountLockedState;
@@ -21,6 +24,8 @@ import app.business.Alert;
 import app.business.AlertListItem;
 import app.business.AlertType;
 import app.business.BannerListItem;
+import app.business.ChatRepository;
+import app.business.Contact;
 import app.business.Criterion;
 import app.business.EmptyTransactionsListItem;
 import app.business.FooterListItem;
@@ -37,9 +42,10 @@ import app.business.Transaction;
 import app.business.TransactionListItem;
 import app.business.UpiAccount;
 
-import com.lanvedor.businesshome.BusinessHomeActivity;
+import com.lanvedor.BusinessApplication;
 import com.lanvedor.gqw4b.R;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -48,10 +54,25 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class IndiaUpiMerchantPaymentsHubFragmentTest {
     private IndiaUpiMerchantPaymentsHubFragment showHub() {
-        BusinessHomeActivity activity = Robolectric.setupActivity(BusinessHomeActivity.class);
-        IndiaUpiMerchantPaymentsHubFragment fragment = new IndiaUpiMerchantPaymentsHubFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+        return (IndiaUpiMerchantPaymentsHubFragment) Robolectric.setupActivity(IndiaUpiMerchantPaymentsHubActivity.class)
+                .getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    /** The texts of the rows the list shows, top to bottom. */
+    private static List<String> shownTexts(IndiaUpiMerchantPaymentsHubFragment fragment) {
+        RecyclerView list = fragment.paymentsHubRecyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            for (int id : new int[] {R.id.text, R.id.transaction_title, R.id.transaction_amount}) {
+                TextView text = list.getChildAt(i).findViewById(id);
+                if (text != null) {
+                    texts.add(text.getText().toString());
+                }
+            }
+        }
+        return texts;
     }
 
     private List post(IndiaUpiMerchantPaymentsHubFragment fragment, PaymentsHubState state) {
@@ -94,8 +115,12 @@ public class IndiaUpiMerchantPaymentsHubFragmentTest {
         UpiAccount upi = new UpiAccount("acc1", "shop@upi", new ResumeOnboardingState());
         PaymentMerchantAccountInfo account = new PaymentMerchantAccountInfo(upi);
         fragment.viewModel.stateLiveData.setValue(new PaymentsHubState(account, new OnboardedState(), true, Collections.emptyList(), Collections.emptyList(), true));
-        List transactions = Arrays.asList(new Transaction(), new Transaction(), new Transaction(), new Transaction(), new Transaction());
-        List items = post(fragment, new PaymentsHubState(account, new SuspendedState(), true, transactions, Collections.singletonList(new Transaction()), false));
+        ((ChatRepository) ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component.chatRepository.get()).me =
+                new Contact("15551234567", "Acme");
+        List transactions = Arrays.asList(new Transaction("Ana", "\u20b9250.00"), new Transaction("Ben", "\u20b940.00"),
+                new Transaction("Caio", "\u20b915.00"), new Transaction("Dia", "\u20b95.00"), new Transaction("Eva", "\u20b91.00"));
+        List items = post(fragment, new PaymentsHubState(account, new SuspendedState(), true, transactions,
+                Collections.singletonList(new Transaction("Bank settlement", "\u20b9310.00")), false));
 
         assertEquals(AlertType.ACCOUNT_SUSPENDED, ((Alert) ((AlertListItem) items.get(0)).alerts.get(0)).type);
         assertEquals(R.string.resume_onboarding_banner_cta, ((BannerListItem) items.get(1)).config.cta.textRes);
@@ -114,17 +139,19 @@ public class IndiaUpiMerchantPaymentsHubFragmentTest {
         // After onboarding, the UPI account's address is stored from the view model's current state.
         assertEquals("shop@upi", fragment.viewModel.vpaStorage.vpaByAccount.get("acc1"));
 
-        // The list shows the rows: the method row holds the VPA.
-        fragment.paymentsHubRecyclerView.measure(0, 0);
-        fragment.paymentsHubRecyclerView.layout(0, 0, 1080, 20000);
+        // The rows show the suspended alert, the resume action, the own contact with the account's address and
+        // status, the first three transactions, the method's address and the settlement.
         assertEquals(View.VISIBLE, fragment.paymentsHubRecyclerView.getVisibility());
         assertEquals(View.GONE, fragment.loadingView.getVisibility());
-        boolean shown = false;
-        for (int i = 0; i < fragment.paymentsHubRecyclerView.getChildCount(); i++) {
-            TextView text = fragment.paymentsHubRecyclerView.getChildAt(i).findViewById(R.id.text);
-            shown |= text != null && "shop@upi".contentEquals(text.getText());
-        }
-        assertTrue(shown);
+        assertEquals(Arrays.asList("Your payments account is suspended", "Continue", "Acme\nshop@upi\nSetup in progress", "History",
+                "Ana", "\u20b9250.00", "Ben", "\u20b940.00", "Caio", "\u20b915.00", "See all", "Payment methods", "shop@upi",
+                "Settlements", "Bank settlement", "\u20b9310.00"), shownTexts(fragment).subList(0, 16));
+    }
+
+    @Test
+    public void withNoAccountTheHubOpensWithTheStartBannerAndAnEmptyHistory() {
+        List<String> texts = shownTexts(showHub());
+        assertEquals(Arrays.asList("Receive payments\nGet started", "", "History", "No transactions yet"), texts.subList(0, 4));
     }
 
     @Test
