@@ -2,8 +2,9 @@ package X;
 
 import com.lanvedor.jid.Jid;
 
-/** A stored chat message; key says which chat it belongs to. */
-public class MessageItem {
+/** A stored chat message, as the message-store listeners see it too; key says which chat it belongs to. */
+public class MessageItem extends app.business.Message {
+    /** The same key as Message's, read here with remoteJid. */
     public final Key key;
     /** How the message is shown: 0 text, 2 audio (subtype 1 a voice note), SwipeRules.VIEW_ONCE a view-once photo or video. */
     public int viewState;
@@ -17,14 +18,16 @@ public class MessageItem {
     public final java.util.List<app.business.MessageDetailsItem> details = new java.util.ArrayList<>();
 
     public MessageItem(Key key) {
+        super(key);
         this.key = key;
     }
 
-    public static class Key {
+    public static class Key extends app.business.Message.Key {
         /** The chat the message is in. */
         public final Jid remoteJid;
 
         public Key(Jid remoteJid) {
+            super(remoteJid);
             this.remoteJid = remoteJid;
         }
     }

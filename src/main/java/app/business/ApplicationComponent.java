@@ -61,7 +61,8 @@ public class ApplicationComponent {
     public final Provider businessApiManager = new LazyInstance(() -> new BusinessApiManager((MediaQueue) this.mediaQueue.get()));
     public final Provider businessProfileManager = new LazyInstance(BusinessProfileManager::new);
     public final Provider businessRepository = new LazyInstance(BusinessRepository::new);
-    public final Provider callManager = new LazyInstance(CallLauncher::new);
+    public final Provider callManager = new LazyInstance(() -> new CallLauncher((CallObserverGroup) this.callObserverGroup.get()));
+    public final Provider callObserverGroup = new LazyInstance(CallObserverGroup::new);
     public final Provider callNotice = new LazyInstance(CallNotice::new);
     public final Provider callStatus = new LazyInstance(CallStatus::new);
     public final Provider capabilities = new LazyInstance(Capabilities::new);

@@ -14,6 +14,11 @@ public class Message {
         this.category = category;
     }
 
+    public Message(Key key) {
+        this.key = key;
+        this.category = null;
+    }
+
     public static class Key {
         public final Jid jid;
         public boolean fromMe;

@@ -7,6 +7,13 @@ import java.util.Iterator;
  * the cast throws.
  */
 public class MessageObserverGroup extends ObserverList {
+    public void notifyMessageAdded(Message message, int action) {
+        Iterator iterator = ObserverList.iteratorOf(this);
+        while (iterator.hasNext()) {
+            ((MessageObserver) iterator.next()).onMessageAdded(message, action);
+        }
+    }
+
     public void notifyMessageAdded(AgentDevice device, int count) {
         Iterator iterator = ObserverList.iteratorOf(this);
         while (iterator.hasNext()) {

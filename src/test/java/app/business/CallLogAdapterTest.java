@@ -2,9 +2,15 @@ package app.business;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lanvedor.BusinessApplication;
 import com.lanvedor.calling.callhistory.CallLogActivity;
 import com.lanvedor.gqw4b.R;
 
@@ -12,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -24,6 +31,20 @@ public class CallLogAdapterTest {
     private String text(View row, int id) {
         TextView view = row.findViewById(id);
         return view.getVisibility() == View.VISIBLE ? view.getText().toString() : "";
+    }
+
+    @Test
+    public void theScreenShowsTheCallsStartedWithTheContactOnly() {
+        ApplicationComponent component = ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
+        CallLauncher launcher = (CallLauncher) component.callManager.get();
+        launcher.startCall(RuntimeEnvironment.getApplication(), new ChatItem(bob), 8, false);
+        launcher.startCall(RuntimeEnvironment.getApplication(), new ChatItem(new Jid2("222", "s.example")), 8, true);
+        CallLogActivity log = Robolectric.buildActivity(CallLogActivity.class, new Intent().putExtra("jid", "111@s.example")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = (ListView) log.list;
+        assertEquals("111", log.getTitle().toString());
+        assertEquals(1, list.getChildCount());
+        assertEquals("Outgoing Not answered", text(list.getChildAt(0), R.id.call_type) + " " + text(list.getChildAt(0), R.id.call_duration));
     }
 
     @Test

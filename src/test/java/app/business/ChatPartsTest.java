@@ -76,9 +76,9 @@ public class ChatPartsTest {
     }
 
     @Test
-    public void callEventsReachEveryRegisteredObserverOnce() {
+    public void aStartedCallReachesEveryRegisteredCallObserverOnce() {
         List<String> seen = new ArrayList<>();
-        CallObserverGroup group = new CallObserverGroup();
+        CallObserverGroup group = (CallObserverGroup) component.callObserverGroup.get();
         for (String name : new String[]{"one", "two"}) {
             group.addObserver(new CallObserver() {
                 public void onCallStarted() {
@@ -89,20 +89,37 @@ public class ChatPartsTest {
                 }
             });
         }
-        group.onCallStarted();
+        ((CallLauncher) component.callManager.get()).startCall(RuntimeEnvironment.getApplication(), new ChatItem(new Jid2("111", "s.example")), 8, false);
         assertEquals(Arrays.asList("one", "two"), seen);
     }
 
     @Test
-    public void theOpenChatRefreshesOnlyForItsOwnMessagesAndASelectionDropsRemovedOnes() {
+    public void aStoredMessageRefreshesOnlyItsOpenChatAndUpdatesItsChatAndASelectionDropsRemovedOnes() {
         int[] refreshes = {0};
         Jid2 chat = new Jid2("111", "s.example");
-        ChatActivityListener listener = new ChatActivityListener(new ChatActivityHolder(() -> refreshes[0]++), chat);
-        Message own = new Message(chat, null);
-        listener.onMessageAdded(own, 3);
-        listener.onMessageAdded(new Message(new Jid2("222", "s.example"), null), 3);
-        listener.onMessageUpdated(own, 0);
+        MessageStore store = (MessageStore) component.messageStore.get();
+        store.observers.addObserver(new ChatActivityListener(new ChatActivityHolder(() -> refreshes[0]++), chat));
+        List<Object> updated = new ArrayList<>();
+        store.chatObservers.addObserver(new ChatObserver() {
+            public void onChatOpened() {
+            }
+
+            public void onChatSelectionChanged(java.util.Set set) {
+            }
+
+            public void onChatUpdated(Chat updatedChat) {
+                updated.add(updatedChat.jid);
+            }
+
+            public void onChatRemoved(Chat removedChat) {
+            }
+        });
+        store.add(1, new X.MessageItem(new X.MessageItem.Key(chat)));
+        store.add(2, new X.MessageItem(new X.MessageItem.Key(new Jid2("222", "s.example"))));
         assertEquals(1, refreshes[0]);
+        assertEquals(Arrays.asList(chat, new Jid2("222", "s.example")), updated);
+
+        Message own = new Message(chat, null);
 
         SelectionSet selection = new SelectionSet();
         selection.selected.put(own.key, own);
