@@ -93,6 +93,9 @@ public class MessagingServer {
     public int banAppealState = -1;
     public String banAppealReason;
 
+    /** The users the account has blocked: the reason picked, by jid. */
+    public final Map<String, String> blocked = new HashMap<>();
+
     /** The account's profile and cover photos (JPEG, base64), by type. */
     public final Map<String, String> pictures = new HashMap<>();
 
@@ -181,6 +184,9 @@ public class MessagingServer {
         }
         if (query != null && "w:g2".equals(iq.getAttribute("xmlns"))) {
             return joinRequests(iq, query);
+        }
+        if (query != null && "blocklist".equals(iq.getAttribute("xmlns")) && "set".equals(iq.getAttribute("type"))) {
+            return block(iq, query);
         }
         if (query != null && "w:ban".equals(iq.getAttribute("xmlns")) && query.tag.equals("appeal")) {
             return banAppeal(iq, query);
@@ -572,6 +578,16 @@ public class MessagingServer {
             return new FlowNode("membership_approval_request", null, attributes);
         }).toArray(FlowNode[]::new);
         return result(iq, FlowNode.withChildren("membership_approval_requests", null, requests));
+    }
+
+    /** Blocks the user the item names (user@server), keeping the reason picked. */
+    private FlowNode block(FlowNode iq, FlowNode item) {
+        String jid = item.getAttribute("jid");
+        if (!item.tag.equals("item") || !"block".equals(item.getAttribute("action")) || jid == null || jid.indexOf('@') <= 0) {
+            return error(iq, 400, "bad-request");
+        }
+        blocked.put(jid, item.getAttribute("reason"));
+        return result(iq, item);
     }
 
     /** A banned account's appeal: its state, or a new appeal with a reason while none is open. */

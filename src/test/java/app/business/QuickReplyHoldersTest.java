@@ -5,26 +5,55 @@ import static org.junit.Assert.assertEquals;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.lanvedor.BusinessApplication;
+import com.lanvedor.businessquickreply.settings.view.activity.QuickReplySettingsActivity;
 import com.lanvedor.gqw4b.R;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** The quick-reply picker row and the quick-reply suggestion row. */
+/** The quick-reply list, its picker row and its suggestion row. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickReplyHoldersTest {
     private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
 
     private int color(int res) {
         return ContextCompat.getColor(RuntimeEnvironment.getApplication(), res);
+    }
+
+    @Test
+    public void theQuickReplyListShowsATextReplyWithItsTextAndAMediaReplyWithItsCounts() {
+        QuickReply text = new QuickReply();
+        text.title = "/thanks";
+        text.content = "Thank you for your order!";
+        QuickReply media = new QuickReply();
+        media.title = "/menu";
+        media.images.add(new QuickReplyMedia());
+        media.images.add(new QuickReplyMedia());
+        ((QuickReplies) ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component.quickReplies.get()).items =
+                new ArrayList<>(Arrays.asList(text, media));
+        QuickReplySettingsActivity activity = Robolectric.setupActivity(QuickReplySettingsActivity.class);
+        activity.list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        activity.list.layout(0, 0, 480, 800);
+
+        View textRow = activity.list.getChildAt(0);
+        assertEquals("/thanks", ((TextView) textRow.findViewById(R.id.quick_reply_title)).getText().toString());
+        assertEquals("Thank you for your order!", ((TextView) textRow.findViewById(R.id.quick_reply_content)).getText().toString());
+        View mediaRow = activity.list.getChildAt(1);
+        assertEquals("/menu", ((TextView) mediaRow.findViewById(R.id.quick_reply_title)).getText().toString());
+        assertEquals("2", ((TextView) mediaRow.findViewById(R.id.quick_reply_number_of_images)).getText().toString());
+        assertEquals(View.GONE, mediaRow.findViewById(R.id.quick_reply_number_of_videos).getVisibility());
     }
 
     @Test

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,8 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 import app.business.ArrayUtils;
 import app.business.AvatarPhotoViewState;
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.avatar.profilephoto.AvatarProfilePhotoActivity;
 import com.lanvedor.avatar.profilephoto.AvatarProfilePhotoViewModel;
 import com.lanvedor.businesshome.BusinessHomeActivity;
+import com.lanvedor.gqw4b.R;
 import com.lanvedor.server.MessagingServer;
 
 import java.util.Arrays;
@@ -31,15 +36,18 @@ public class AvatarProfilePhotoViewModelTest {
             .viewModelProvider(Robolectric.setupActivity(BusinessHomeActivity.class)).get(AvatarProfilePhotoViewModel.class);
 
     @Test
-    public void theAvatarsPosesAreLoaded() {
+    public void theAvatarScreenShowsThePosesWithTheFirstPicked() {
         server.avatarId = "avatar-1";
         server.avatarPoses.addAll(Arrays.asList("wave", "thumbs_up"));
-        viewModel.load();
+        AvatarProfilePhotoActivity activity = Robolectric.setupActivity(AvatarProfilePhotoActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        AvatarPhotoViewState state = viewModel.state.getValue();
-        assertEquals(Arrays.asList("wave", "thumbs_up"), state.poses);
-        assertEquals("wave", state.selectedPose);
-        assertFalse(state.loading || state.error);
+        RadioGroup poses = activity.findViewById(R.id.avatar_profile_photo_poses);
+        assertEquals(2, poses.getChildCount());
+        assertEquals("wave", ((RadioButton) poses.getChildAt(0)).getText().toString());
+        assertTrue(((RadioButton) poses.getChildAt(0)).isChecked());
+        assertEquals("thumbs_up", ((RadioButton) poses.getChildAt(1)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.avatar_profile_photo_progress).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.avatar_profile_photo_error).getVisibility());
     }
 
     @Test

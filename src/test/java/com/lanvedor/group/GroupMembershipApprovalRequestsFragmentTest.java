@@ -3,7 +3,7 @@ package com.lanvedor.group;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.business.ApplicationComponent;
 import com.lanvedor.BusinessApplication;
-import com.lanvedor.businesshome.BusinessHomeActivity;
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.server.MessagingServer;
 
@@ -25,7 +24,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.ExecutorService;
 
-/** A group admin approves and rejects join requests held by the server. */
+/** A group admin approves and rejects join requests held by the server, on the requests screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMembershipApprovalRequestsFragmentTest {
     private final ApplicationComponent component =
@@ -34,14 +33,10 @@ public class GroupMembershipApprovalRequestsFragmentTest {
 
     private GroupMembershipApprovalRequestsFragment show() {
         server.joinRequests.put("g1@g.us", new ArrayList<>(Arrays.asList("ana@s.net", "ben@s.net")));
-        BusinessHomeActivity activity = Robolectric.setupActivity(BusinessHomeActivity.class);
-        GroupMembershipApprovalRequestsFragment fragment = new GroupMembershipApprovalRequestsFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("gid", "g1@g.us");
-        fragment.setArguments(arguments);
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+        GroupMembershipApprovalRequestsActivity activity = Robolectric.buildActivity(GroupMembershipApprovalRequestsActivity.class,
+                new Intent().putExtra("gid", "g1@g.us")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return fragment;
+        return (GroupMembershipApprovalRequestsFragment) activity.getSupportFragmentManager().getFragments().get(0);
     }
 
     /** The taps run on the background executor; their replies come on the main thread. */

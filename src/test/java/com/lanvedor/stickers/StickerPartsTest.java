@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.business.ApplicationComponent;
@@ -27,7 +28,6 @@ import app.business.ImageLoader;
 import app.business.Sticker;
 import app.business.StickerBinder;
 import app.business.StickerImageLoader;
-import app.business.StickerPanel;
 import app.business.StickerStore;
 import app.business.EventDispatcher;
 import app.business.EmojiPickerHolder;
@@ -41,6 +41,7 @@ import com.lanvedor.group.GroupProfileEmojiEditor;
 import com.lanvedor.picker.searchexpressions.stickers.StickerCategoryTabFragment;
 import com.lanvedor.profile.WebImagePicker;
 import com.lanvedor.server.MessagingServer;
+import com.lanvedor.stickers.store.StickerStoreActivity;
 import com.lanvedor.stickers.store.StickerStoreTabFragment;
 import com.lanvedor.stickers.store.preview.StickerStorePackPreviewActivity;
 
@@ -66,12 +67,24 @@ public class StickerPartsTest {
         return ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
     }
 
-    private void addPack(String id, String name) {
+    private void addPack(String id, String name, String... stickers) {
         NodeAttribute[] attributes = new NodeAttribute[3];
         NodeAttribute.put("id", id, attributes, 0);
         NodeAttribute.put("name", name, attributes, 1);
         NodeAttribute.put("available", "true", attributes, 2);
-        server.stickerPacks.put(id, new FlowNode("pack", null, attributes));
+        FlowNode[] children = new FlowNode[stickers.length];
+        for (int i = 0; i < stickers.length; i++) {
+            NodeAttribute[] sticker = new NodeAttribute[1];
+            NodeAttribute.put("id", stickers[i], sticker, 0);
+            children[i] = new FlowNode("sticker", null, sticker);
+        }
+        server.stickerPacks.put(id, FlowNode.withChildren("pack", attributes, children));
+    }
+
+    private StickerStoreTabFragment openStore() {
+        StickerStoreActivity store = Robolectric.buildActivity(StickerStoreActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (StickerStoreTabFragment) store.getSupportFragmentManager().getFragments().get(0);
     }
 
     private StickerStorePackPreviewActivity deletePack(Intent intent) {
@@ -120,10 +133,7 @@ public class StickerPartsTest {
     public void featuredPacksFromTheServerGoToTheFrontOfTheStoreTab() {
         addPack("p1", "Cats");
         addPack("p2", "Dogs");
-        WebImagePicker host = Robolectric.buildActivity(WebImagePicker.class).setup().get();
-        StickerStoreTabFragment tab = new StickerStoreTabFragment();
-        host.getSupportFragmentManager().beginTransaction().add(tab, null).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        StickerStoreTabFragment tab = openStore();
         assertEquals("Dogs", tab.stickerPacks.get(0).name);
         assertEquals("Cats", tab.stickerPacks.get(1).name);
         assertEquals(2, tab.packAdapter.getItemCount());
@@ -149,18 +159,22 @@ public class StickerPartsTest {
     }
 
     @Test
-    public void aStickerPanelShowsALoadedPackAndKeepsWaitingOnAFailedLoad() throws Exception {
-        addPack("p1", "Cats");
-        StickerStore store = (StickerStore) component().stickerStore.get();
-        StickerPanel panel = new StickerPanel(Runnable::run);
-        panel.openPack(store, "missing");
+    public void aTappedPackOfTheStoreShowsInTheStickerPanelAndAFailedLoadKeepsWaiting() throws Exception {
+        addPack("p1", "Cats", "s1", "s2");
+        StickerStoreTabFragment tab = openStore();
+        StickerStore store = tab.store;
+        tab.panel.openPack(store, "missing");
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(panel.shownPack);
-        assertEquals("missing", panel.pendingPack.get());
-        panel.openPack(store, "p1");
+        assertNull(tab.panel.shownPack);
+        assertEquals("missing", tab.panel.pendingPack.get());
+        RecyclerView list = (RecyclerView) ((ViewGroup) tab.requireView()).getChildAt(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Cats", panel.shownPack.name);
-        assertNull(panel.pendingPack.get());
+        assertEquals("Cats", tab.panel.shownPack.name);
+        assertNull(tab.panel.pendingPack.get());
+        assertEquals(2, tab.panel.view.getChildCount());
 
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "s1.png");
         try (FileOutputStream out = new FileOutputStream(file)) {

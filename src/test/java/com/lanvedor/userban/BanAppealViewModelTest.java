@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import app.business.ArrayUtils;
 import com.lanvedor.BusinessApplication;
 import com.lanvedor.businesshome.BusinessHomeActivity;
+import com.lanvedor.gqw4b.R;
+import com.lanvedor.userban.ui.BanAppealActivity;
 import com.lanvedor.server.MessagingServer;
 import com.lanvedor.userban.ui.viewmodel.BanAppealViewModel;
 
@@ -27,19 +32,22 @@ public class BanAppealViewModelTest {
             .viewModelProvider(Robolectric.setupActivity(BusinessHomeActivity.class)).get(BanAppealViewModel.class);
 
     @Test
-    public void anAppealIsSentAndShowsAsJustSubmitted() {
+    public void theAppealScreenSendsAnAppealAndShowsItAsJustSubmitted() {
         server.banAppealState = 0;
-        viewModel.fetchAppealState();
+        BanAppealActivity activity = Robolectric.setupActivity(BanAppealActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Integer.valueOf(0), viewModel.appealState.getValue());
+        TextView state = activity.findViewById(R.id.ban_appeal_state);
+        EditText reason = activity.findViewById(R.id.ban_appeal_reason);
+        assertEquals("Your account is banned. You can ask for a review.", state.getText().toString());
 
-        viewModel.submitAppeal("I only answer my customers");
+        reason.setText("I only answer my customers");
+        activity.findViewById(R.id.ban_appeal_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, server.banAppealState);
         assertEquals("I only answer my customers", server.banAppealReason);
-        assertEquals(Integer.valueOf(2), viewModel.submitState.getValue());
-        assertEquals(Integer.valueOf(4), viewModel.appealState.getValue());
-        assertNull(viewModel.appealError.getValue());
+        assertEquals(Integer.valueOf(2), activity.viewModel.submitState.getValue());
+        assertEquals("Your appeal was sent", state.getText().toString());
+        assertEquals(View.GONE, reason.getVisibility());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.lanvedor.userban.ui.viewmodel;
 
+import android.app.Activity;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -9,6 +11,7 @@ import app.business.BanAppealSubmitListener;
 import app.business.FlowNode;
 import app.business.MediaQueue;
 import app.business.NodeAttribute;
+import com.lanvedor.userban.ui.BanAppealActivity;
 
 /** A banned account's appeal: its state on the server, and sending one. */
 public class BanAppealViewModel extends ViewModel {
@@ -18,9 +21,17 @@ public class BanAppealViewModel extends ViewModel {
     /** The sending: 1 sending, 2 sent, 3 failed. */
     public final MutableLiveData<Integer> submitState = new MutableLiveData<>(0);
     public final MutableLiveData<Integer> appealError = new MutableLiveData<>();
+    public final BanAppealActivity.IntentFactory intentFactory = new BanAppealActivity.IntentFactory();
 
     public BanAppealViewModel(MediaQueue mediaQueue) {
         this.mediaQueue = mediaQueue;
+    }
+
+    /** Sends the user on (true) or back (false) from the appeal dialog. */
+    public void handleAction(Activity activity, boolean proceed) {
+        if (!proceed) {
+            activity.finish();
+        }
     }
 
     public int resolveState(int code, boolean submitted) {

@@ -1,12 +1,103 @@
 package com.lanvedor.businessquickreply.settings.view.activity;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.business.ActivityBase;
+import app.business.ActivityComponent;
+import app.business.ApplicationComponent;
+import app.business.BaseComposerActivity;
 import app.business.BusinessBaseActivity;
+import app.business.MediaCache;
+import app.business.MediaLoader;
 import app.business.QuickReplies;
+import app.business.QuickReply;
+import app.business.QuickReplyHolder;
+import app.business.QuickReplyResources;
+import app.business.QuickReplyViewHolder;
+import app.business.ViewUtils;
 
 import com.lanvedor.businessquickreply.settings.viewmodel.QuickReplyViewModel;
+import com.lanvedor.gqw4b.R;
 
-/** The quick replies list (extra "entry_point"). */
+import java.util.ArrayList;
+
+/** The quick replies list (extra "entry_point"): a reply with media shows its media counts, one without shows its text. */
 public class QuickReplySettingsActivity extends BusinessBaseActivity {
+    public boolean injected = false;
     public QuickReplyViewModel viewModel;
     public QuickReplies quickReplies;
+    public MediaCache mediaCache;
+    public RecyclerView list;
+
+    public QuickReplySettingsActivity() {
+        ViewUtils.registerInjection(this, 38);
+    }
+
+    @Override
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
+            ApplicationComponent appComponent = activityComponent.applicationComponent;
+            analytics = BusinessBaseActivity.injectBaseDependencies(activityComponent, appComponent, this,
+                    BaseComposerActivity.createHelper(appComponent, this, appComponent.helperFactory));
+            quickReplies = (QuickReplies) appComponent.quickReplies.get();
+            mediaCache = (MediaCache) appComponent.mediaCache.get();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The saved replies are kept in memory only, so loading finds none the first time.
+        if (quickReplies.items == null) {
+            quickReplies.items = new ArrayList<>();
+        }
+        list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public int getItemViewType(int position) {
+                QuickReply reply = (QuickReply) quickReplies.items.get(position);
+                return reply.images.isEmpty() && reply.videos.isEmpty() ? 0 : 1;
+            }
+
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                if (viewType == 1) {
+                    return new QuickReplyHolder(inflater.inflate(R.layout.quick_reply_picker_row, parent, false), new MediaLoader(),
+                            mediaCache, new QuickReplyResources());
+                }
+                return new QuickReplyViewHolder(inflater.inflate(R.layout.quick_reply_row, parent, false)) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                QuickReply reply = (QuickReply) quickReplies.items.get(position);
+                if (holder instanceof QuickReplyViewHolder) {
+                    ((QuickReplyViewHolder) holder).bind(reply);
+                    return;
+                }
+                QuickReplyHolder mediaHolder = (QuickReplyHolder) holder;
+                mediaHolder.title.setEmojiText(reply.title);
+                mediaHolder.bindMediaCount(mediaHolder.imageCount, reply.images, reply.images.size());
+                mediaHolder.bindMediaCount(mediaHolder.videoCount, reply.videos, reply.videos.size());
+            }
+
+            @Override
+            public int getItemCount() {
+                return quickReplies.items.size();
+            }
+        });
+        setContentView(list);
+    }
 }
