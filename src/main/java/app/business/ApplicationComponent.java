@@ -224,7 +224,8 @@ public class ApplicationComponent {
     public final Provider profileSettings = new LazyInstance(ProfileSettings::new);
     public final Provider profileSource = new LazyInstance(ProfileSource2::new);
     public final Provider progressState = new LazyInstance(ProgressState::new);
-    public final Provider purchaseFlow = new LazyInstance(() -> new PurchaseFlow((ChangeObserver) this.changeObserver.get()));
+    public final Provider purchaseFlow = new LazyInstance(() -> new PurchaseFlow((ChangeObserver) this.changeObserver.get(),
+            (CustomUrlObserverGroup) this.customUrlObserverGroup.get()));
     public final Provider quickReplies = new LazyInstance(QuickReplies::new);
     public final Provider reactionState = new LazyInstance(ReactionState::new);
     public final Provider readinessHolder = new LazyInstance(() -> new ReadinessTracker((ConnectionState) this.connectionState.get()));

@@ -103,14 +103,16 @@ public class ClickBinder implements View.OnClickListener {
                 ComplianceFieldDialog.show((BusinessBaseActivity) target, kind);
                 break;
             case 25:
-                // CtwaBanner: the cancel button hides the banner.
+                // CtwaBanner: the cancel button drops the ad from the store, so the banner stays hidden.
+                ((CtwaBanner) target).adStore.ad = null;
                 ((CtwaBanner) target).hide();
                 break;
             case 26: {
-                // CtwaBanner: a tap on the banner is logged as a click on its ad.
+                // CtwaBanner: a tap on the banner is logged as a click on its ad and opens the ad's chat.
                 CtwaBanner banner = (CtwaBanner) target;
                 if (banner.adData != null) {
                     banner.adStore.log(2, banner.adData.adId);
+                    banner.container.getContext().startActivity(ActionSource.createIntent(banner.container.getContext(), banner.adData.jid, false, true, true));
                 }
                 break;
             }

@@ -1,20 +1,22 @@
 package app.business;
 
-/** A click-to-chat ad to show in the chat list: its type ("warning" or info), texts, id and show counters. */
+/** A click-to-chat ad to show in the chat list: its type ("warning" or info), texts, id, the chat it opens and show counters. */
 public class CtwaAdData {
     public final String type;
     public final String title;
     public final String description;
     public final String highlight;
     public final String adId;
+    public final com.lanvedor.jid.Jid jid;
     public final CtwaFrequency frequency;
 
-    public CtwaAdData(String type, String title, String description, String highlight, String adId, CtwaFrequency frequency) {
+    public CtwaAdData(String type, String title, String description, String highlight, String adId, com.lanvedor.jid.Jid jid, CtwaFrequency frequency) {
         this.type = type;
         this.title = title;
         this.description = description;
         this.highlight = highlight;
         this.adId = adId;
+        this.jid = jid;
         this.frequency = frequency;
     }
 }

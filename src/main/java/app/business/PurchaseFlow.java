@@ -2,6 +2,7 @@ package app.business;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
 import java.util.ArrayList;
@@ -18,14 +19,19 @@ public class PurchaseFlow {
     public final List<SubscriptionEventCallback> listeners = new ArrayList<>();
     /** The callbacks of the purchases sent to Play Billing and not yet answered, by product. */
     public final Map<String, PaymentCallback> pending = new HashMap<>();
+    public final BillingClient billingClient = new BillingClient(this);
+    /** The view models whose state a subscription change makes out of date. */
+    public final CustomUrlObserverGroup observers;
 
-    public PurchaseFlow(ChangeObserver changeObserver) {
+    public PurchaseFlow(ChangeObserver changeObserver, CustomUrlObserverGroup observers) {
         this.changeObserver = changeObserver;
+        this.observers = observers;
     }
 
     /** Asks Play Billing for the product; its answer comes to onPurchaseUpdated. */
     public void launch(String productId, PaymentCallback next) {
         pending.put(productId, next);
+        billingClient.launchBillingFlow(productId);
     }
 
     /** Play Billing's answer to a purchase, with its response code: only a paid purchase becomes a subscription. */
@@ -44,9 +50,10 @@ public class PurchaseFlow {
         callback.onPaymentResponse(billingResult == 1 ? 2 : 1, billingResult);
     }
 
-    /** Keeps the paid subscription, tells the listeners, then the next callback. */
+    /** Keeps the paid subscription, tells the listeners and clears the observers' state, then the next callback. */
     public void onSubscribed(Subscription subscription, PaymentCallback next) {
         subscriptions.put(subscription.productId, subscription);
+        observers.clearViewModelState();
         for (SubscriptionEventCallback listener : new ArrayList<>(listeners)) {
             listener.onSubscriptionChanged(subscription, false);
         }

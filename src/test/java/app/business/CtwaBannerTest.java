@@ -3,14 +3,17 @@ package app.business;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
 import com.lanvedor.BusinessApplication;
 import com.lanvedor.gqw4b.R;
+import com.lanvedor.jid.UserJid;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +40,8 @@ public class CtwaBannerTest {
     private final CtwaBanner banner = new CtwaBanner(container, prefs, store, config);
 
     private void showAd(String type, String highlight) {
-        store.ad = new CtwaAdData(type, "T", "D", highlight, "ad1", new CtwaFrequency(prefs, clock, "ad1"));
+        store.ad = new CtwaAdData(type, "T", "D", highlight, "ad1", new UserJid("111", "s.example"),
+                new CtwaFrequency(prefs, clock, "ad1"));
         config.enabledKeys.add("1495");
         assertTrue(banner.shouldShow());
         banner.show();
@@ -66,16 +70,18 @@ public class CtwaBannerTest {
     }
 
     @Test
-    public void tappingLogsAClickAndCancelHidesTheBanner() {
+    public void tappingOpensTheAdsChatAndCancelHidesTheBannerForGood() {
         showAd("info", null);
         View view = container.getChildAt(0);
         assertEquals("D", ((TextView) view.findViewById(R.id.banner_description)).getText().toString());
         container.performClick();
         assertEquals("2 ad1", store.events.get(1));
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.lanvedor.Conversation", chat.getComponent().getClassName());
+        assertEquals("111@s.example", chat.getStringExtra("jid"));
+
         view.findViewById(R.id.cancel).performClick();
         assertEquals(View.GONE, view.getVisibility());
-
-        store.ad = null;
         assertFalse(banner.shouldShow());
         banner.show();
         assertEquals(View.GONE, view.getVisibility());

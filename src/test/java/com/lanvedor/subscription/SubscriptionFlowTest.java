@@ -17,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import app.business.ApplicationComponent;
 import app.business.ArrayUtils;
 import app.business.AudioFocus;
+import app.business.ChatRepository;
+import app.business.Contact;
 import app.business.EventDispatcher;
 import app.business.ProfileFieldType;
 import app.business.PurchaseFlow;
@@ -24,7 +26,9 @@ import app.business.ReadinessTracker;
 import app.business.SubscriptionPrefs;
 import com.android.billingclient.api.Purchase;
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity;
 import com.lanvedor.businesshome.BusinessHomeActivity;
+import com.lanvedor.server.MessagingServer;
 import com.lanvedor.subscription.enrollment.viewmodel.SubscriptionLifecycleViewModel;
 import com.lanvedor.subscription.management.viewmodel.SubscriptionManagementViewModel;
 import com.lanvedor.subscriptionmanagement.util.PremiumFeatureAccessViewPlugin;
@@ -51,43 +55,58 @@ public class SubscriptionFlowTest {
     }
 
     @Test
-    public void aPaidPurchaseSubscribesAndGrantsTheFeature() {
+    public void aSubscriptionIsAnsweredByTheBillingStandInUnpaid() {
+        enrollment.subscribe(PRODUCT);
+        assertTrue(enrollment.loadingTracker.loading.getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Integer.valueOf(5), enrollment.enrollmentState.getValue());
+        assertEquals(Collections.singletonList(4), events);
+        assertFalse(enrollment.loadingTracker.loading.getValue());
+        assertTrue(flow.subscriptions.isEmpty());
+        assertFalse(access());
+    }
+
+    @Test
+    public void aPaidPurchaseSubscribesGrantsTheFeatureAndClearsThePendingLink() {
+        ((ChatRepository) component.chatRepository.get()).me = new Contact("15551234567", "Acme");
+        ((MessagingServer) component.messagingServer.get()).customUrl = "acme";
+        CustomUrlManagerActivity manager = Robolectric.setupActivity(CustomUrlManagerActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("acme", manager.viewModel.pendingUrlState.getValue());
         SubscriptionManagementViewModel management = new SubscriptionManagementViewModel(flow, PRODUCT);
         int[] updates = new int[1];
         management.subscriptionUpdate.observeForever(value -> updates[0]++);
         assertFalse(access());
 
         enrollment.subscribe(PRODUCT);
-        Purchase purchase = new Purchase(PRODUCT);
-        purchase.purchaseState = Purchase.PurchaseState.PURCHASED;
-        flow.onPurchaseUpdated(purchase, 0);
+        // Only a test pays: the purchase the stand-in answers with is marked paid before it arrives.
+        flow.billingClient.purchases.get(0).purchaseState = Purchase.PurchaseState.PURCHASED;
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PRODUCT, enrollment.purchasedProductId.getValue());
         assertEquals(Integer.valueOf(1), enrollment.enrollmentState.getValue());
         assertEquals(1, updates[0]);
         assertTrue(access());
+        assertNull(manager.viewModel.pendingUrlState.getValue());
     }
 
     @Test
-    public void anUnpaidPurchaseFailsRetryablyOrAsCanceled() {
+    public void aFailedPurchaseIsRetryableOrCanceledByItsCode() {
         ReadinessTracker tracker = new ReadinessTracker(flow);
-        enrollment.subscribe(PRODUCT);
-        assertTrue(enrollment.loadingTracker.loading.getValue());
         // 6 is Play Billing's ERROR, worth a retry.
-        flow.onPurchaseUpdated(new Purchase(PRODUCT), 6);
+        flow.billingClient.responseCode = 6;
+        enrollment.subscribe(PRODUCT);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Integer.valueOf(6), enrollment.enrollmentState.getValue());
-        assertEquals(Collections.singletonList(4), events);
-        assertFalse(enrollment.loadingTracker.loading.getValue());
         assertNull(flow.errorState.getValue());
         assertEquals(Boolean.FALSE, tracker.subscribed.get(PRODUCT));
 
         // 1 is USER_CANCELED: no event, no retry.
+        flow.billingClient.responseCode = 1;
         enrollment.subscribe(PRODUCT);
-        flow.onPurchaseUpdated(new Purchase(PRODUCT), 1);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Integer.valueOf(5), enrollment.enrollmentState.getValue());
-        assertEquals(1, events.size());
+        assertEquals(Collections.singletonList(4), events);
         assertEquals(Integer.valueOf(1), flow.errorState.getValue());
-        assertFalse(access());
     }
 
     @Test
