@@ -61,7 +61,8 @@ public class ApplicationComponent {
     public final Provider businessApiManager = new LazyInstance(() -> new BusinessApiManager((MediaQueue) this.mediaQueue.get()));
     public final Provider businessProfileManager = new LazyInstance(BusinessProfileManager::new);
     public final Provider businessRepository = new LazyInstance(BusinessRepository::new);
-    public final Provider callManager = new LazyInstance(CallLauncher::new);
+    public final Provider callManager = new LazyInstance(() -> new CallLauncher((CallObserverGroup) this.callObserverGroup.get()));
+    public final Provider callObserverGroup = new LazyInstance(CallObserverGroup::new);
     public final Provider callNotice = new LazyInstance(CallNotice::new);
     public final Provider callStatus = new LazyInstance(CallStatus::new);
     public final Provider capabilities = new LazyInstance(Capabilities::new);
@@ -225,7 +226,8 @@ public class ApplicationComponent {
     public final Provider profileSettings = new LazyInstance(ProfileSettings::new);
     public final Provider profileSource = new LazyInstance(ProfileSource2::new);
     public final Provider progressState = new LazyInstance(ProgressState::new);
-    public final Provider purchaseFlow = new LazyInstance(() -> new PurchaseFlow((ChangeObserver) this.changeObserver.get()));
+    public final Provider purchaseFlow = new LazyInstance(() -> new PurchaseFlow((ChangeObserver) this.changeObserver.get(),
+            (CustomUrlObserverGroup) this.customUrlObserverGroup.get()));
     public final Provider quickReplies = new LazyInstance(QuickReplies::new);
     public final Provider reactionState = new LazyInstance(ReactionState::new);
     public final Provider readinessHolder = new LazyInstance(() -> new ReadinessTracker((ConnectionState) this.connectionState.get()));
