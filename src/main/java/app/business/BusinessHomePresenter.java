@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lanvedor.adscreation.lwi.ui.hub.v2.HubV2Activity;
+import com.lanvedor.avatar.profilephoto.AvatarProfilePhotoActivity;
 import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 import com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity;
 import com.lanvedor.businessapisearch.view.activity.BusinessApiSearchActivity;
@@ -11,15 +12,16 @@ import com.lanvedor.businessdirectory.view.activity.BusinessDirectoryStatusActiv
 import com.lanvedor.businessdirectory.view.activity.BusinessDirectoryTieredOnboardingActivity;
 import com.lanvedor.businessdirectory.view.activity.BusinessProfileCompletenessActivity;
 import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
+import com.lanvedor.businessquickreply.settings.view.activity.QuickReplySettingsActivity;
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.label.LabelsActivity;
 import com.lanvedor.location.LiveLocationPrivacyActivity;
 import com.lanvedor.ordermanagement.ui.orders.OrdersActivity;
 import com.lanvedor.payments.hub.IndiaUpiMerchantPaymentsHubActivity;
+import com.lanvedor.stickers.store.StickerStoreActivity;
 import com.lanvedor.textstatuscomposer.TextStatusComposerActivity;
 import com.lanvedor.twofactor.SettingsTwoFactorAuthActivity;
 import com.lanvedor.userban.ui.BanAppealActivity;
-import com.lanvedor.wdsplayground.components.WDSPlaygroundActivity;
 
 /** The business home tab's services, built once per created tab. */
 public class BusinessHomePresenter {
@@ -29,14 +31,15 @@ public class BusinessHomePresenter {
             TextStatusComposerActivity.class, CustomUrlManagerActivity.class, BusinessDirectoryStatusActivity.class,
             BusinessDirectoryTieredOnboardingActivity.class, BusinessProfileCompletenessActivity.class,
             BusinessApiSearchActivity.class, LabelsActivity.class, SettingsTwoFactorAuthActivity.class,
-            LiveLocationPrivacyActivity.class, BanAppealActivity.class, WDSPlaygroundActivity.class};
+            LiveLocationPrivacyActivity.class, BanAppealActivity.class, StickerStoreActivity.class, AvatarProfilePhotoActivity.class,
+            QuickReplySettingsActivity.class};
     public static final int[] ROW_LABELS = {R.string.business_home_profile, R.string.business_home_catalog,
             R.string.business_home_orders, R.string.business_home_payments, R.string.business_home_ads,
             R.string.business_home_text_status, R.string.business_home_short_link, R.string.business_home_directory_status,
             R.string.business_home_directory_onboarding, R.string.business_home_profile_completeness,
             R.string.business_home_business_search, R.string.business_home_labels, R.string.business_home_two_step,
             R.string.business_home_live_location_privacy, R.string.business_home_ban_appeal,
-            R.string.business_home_design_playground};
+            R.string.business_home_sticker_store, R.string.business_home_avatar, R.string.business_home_quick_replies};
 
     public final MessageContext navigation;
     public final ChatRepository dataProvider;

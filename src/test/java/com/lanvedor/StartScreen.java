@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowLooper;
  * The program's start under Robolectric (README): starts the screen named by -Dscreen (the launcher by
  * default) with the extras in -Dextras, written as for adb ("--es key text --ez key true --ei key 3 --eia key 1,2"),
  * prints the screen's visible texts and writes a PNG of it to -Dpng (target/screen.png by default).
+ * Registration is outside this part: the start stands in for it, with the account's number and
+ * business name from -Dphone and -Dname.
  * Not a test: its name keeps it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +34,11 @@ public class StartScreen {
     @Test
     public void start() throws Exception {
         String screen = System.getProperty("screen", "com.lanvedor.businesshome.BusinessHomeActivity");
+        app.business.ChatRepository account = (app.business.ChatRepository) ((BusinessApplication) RuntimeEnvironment.getApplication())
+                .componentHolder.component.chatRepository.get();
+        account.phoneNumber = System.getProperty("phone", "15550100000");
+        account.displayName = System.getProperty("name", "My Business");
+        account.me = new app.business.Contact(account.phoneNumber, account.displayName);
         Intent intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), screen));
         String[] words = System.getProperty("extras", "").trim().split("\\s+");
         for (int i = 0; i + 2 < words.length && words[i].startsWith("--"); i += 3) {

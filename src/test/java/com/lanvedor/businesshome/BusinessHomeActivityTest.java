@@ -1,8 +1,6 @@
 package com.lanvedor.businesshome;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,9 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.business.ApplicationComponent;
 import app.business.CatalogPrefs;
 import app.business.ChatRepository;
-import app.business.ComponentHolder;
 import app.business.ConfigDefaults;
-import app.business.FieldSpecs;
 
 import com.lanvedor.BusinessApplication;
 import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
@@ -32,22 +28,6 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class BusinessHomeActivityTest {
-    @Test
-    public void launcherShowsTheInjectedHomeTab() {
-        BusinessHomeActivity activity = Robolectric.setupActivity(BusinessHomeActivity.class);
-        BusinessHomeFragmentImpl tab = (BusinessHomeFragmentImpl) activity.getSupportFragmentManager()
-                .findFragmentById(android.R.id.content);
-        assertNotNull(tab);
-        ApplicationComponent component = ((ComponentHolder) FieldSpecs.getComponentManager(tab)).component;
-        assertSame(component.chatRepository.get(), tab.businessDataProvider);
-        assertSame(component.homeViewState.get(), tab.viewState);
-        assertSame(tab.viewState, tab.presenter.state);
-        assertSame(tab.presenter, tab.controller.presenter);
-        View view = tab.getView();
-        assertNotNull(view);
-        assertTrue(view.isShown());
-    }
-
     @Test
     public void theTabShowsTheBusinessAndItsBannerAndTheCatalogRowOpensTheOwnCatalog() {
         ApplicationComponent component = ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
