@@ -82,7 +82,7 @@ public class ApplicationComponent {
     public final Provider chatQueue = new LazyInstance(ChatQueue::new);
     public final Provider chatRepository = new LazyInstance(ChatRepository::new);
     public final Provider chatScroll = new LazyInstance(ChatScroll::new);
-    public final Provider chatSession = new LazyInstance(() -> new ChatSession(application));
+    public final Provider chatSession = new LazyInstance(() -> new ChatSession(application, (ChatRepository) this.chatRepository.get()));
     public final Provider chatStateTracker = new LazyInstance(ChatStateTracker::new);
     public final Provider chatSettings = new LazyInstance(() -> new ChatSettings((ConfigDefaults) this.configDefaults.get()));
     public final Provider chatState = new LazyInstance(ChatState::new);

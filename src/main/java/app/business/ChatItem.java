@@ -72,11 +72,15 @@ public class ChatItem {
         return item.jid;
     }
     public ContactExtraInfo extraInfo;
+    public boolean archived;
+
     public boolean isArchived() {
-        return false;
+        return archived;
     }
+
+    /** Only a business has a verified level (1 to 3). */
     public boolean isBusiness() {
-        return false;
+        return verifiedLevel > 0;
     }
     public int verifiedLevel;
 }

@@ -1753,7 +1753,8 @@ public class ConfigDefaults extends AbConfig {
         jsonDefaults = jsonBuilder.build();
     }
 
+    /** Link previews: flag 1522, which the status composer reads for them too. */
     public boolean isFeatureEnabled() {
-        return false;
+        return isEnabled(1522);
     }
 }

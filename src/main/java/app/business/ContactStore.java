@@ -77,7 +77,13 @@ public class ContactStore {
     public void setState(CollectionManager collectionManager, int value) {
         states.put(collectionManager, value);
     }
-    public ChatItem findById(long time) {
+    /** The stored contact with that row id, or null. */
+    public ChatItem findById(long rowId) {
+        for (ChatItem contact : contacts) {
+            if (contact.rowId == rowId) {
+                return contact;
+            }
+        }
         return null;
     }
     public ChatItem getContact(ChatClassKey chatClassKey) {

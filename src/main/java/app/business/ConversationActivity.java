@@ -2207,6 +2207,8 @@ public class ConversationActivity {
                 adViewController.quotedMessage = message;
             }
             if (message != null) {
+                // The quote goes out with the next send (onSendClicked reads it here).
+                this.viewStateHolder.quotedMessage = message;
                 ActionMode actionModeHandle = this.actionMode;
                 if (actionModeHandle != null) {
                     // Any open action mode is closed before the quote is shown.
@@ -2482,7 +2484,10 @@ public class ConversationActivity {
             }
             // The previews and suggestions are cleared even when the trimmed text is empty and
             // nothing is sent below.
+            // Clearing publishes an empty preview; the one loaded for this text still goes out with it.
+            StatusLinkMessage loadedLink = this.linkPreviewState.previewReady ? this.linkPreviewState.linkMessage : null;
             this.linkPreviewState.fetch(null);
+            this.linkPreviewState.linkMessage = loadedLink;
             this.linkPreviewContainer.setVisibility(8);
             this.suggestionsContainer.setVisibility(8);
             setHeaderIconRes(R.drawable.ib_new_round);
@@ -2802,9 +2807,11 @@ public class ConversationActivity {
         linkPreviewState.setRecordingMode(null);
     }
 
-    /** After a send: no quote, no stored draft. */
+    /** After a send: no quote, no kept preview, no stored draft. */
     public final void resetComposerState() {
         viewStateHolder.quotedMessage = null;
+        quotePanel.setVisibility(View.GONE);
+        linkPreviewState.linkMessage = null;
         clearDraft(false);
     }
 }

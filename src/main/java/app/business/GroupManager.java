@@ -20,7 +20,8 @@ public class GroupManager {
         return new ChatItem(jid, jid.user);
     }
 
+    /** Whether an admin added the user to the group: its stored chat names that user (the one checked for blocking). */
     public boolean isAdmin(com.lanvedor.jid.GroupJid groupJid) {
-        return false;
+        return resolveChat(groupJid).userJid != null;
     }
 }

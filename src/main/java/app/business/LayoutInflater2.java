@@ -19,6 +19,8 @@ public class LayoutInflater2 {
         message.timestamp = timestamp;
         message.linkMessage = linkMessage;
         message.largePreview = largePreview;
+        message.quoted = (Message) quoted;
+        message.mentions = (java.util.List) mentions;
         return message;
     }
 

@@ -11,6 +11,6 @@ public class MentionSerializer {
     }
 
     public static List deserialize(String text) {
-        return text == null ? new ArrayList() : new ArrayList(Arrays.asList(text.split(",")));
+        return text == null ? new ArrayList() : CollectionManager.toJids(com.lanvedor.jid.UserJid.class, Arrays.asList(text.split(",")));
     }
 }

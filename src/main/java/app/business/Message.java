@@ -6,6 +6,7 @@ import com.lanvedor.jid.Jid;
 public class Message {
     public final Key key;
     public final String category;
+    public String id;
     public int type;
     public boolean flagged;
 

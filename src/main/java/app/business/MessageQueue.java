@@ -1,6 +1,9 @@
 package app.business;
 
+import android.util.Base64;
+
 import com.lanvedor.TextData;
+import com.lanvedor.jid.Jid;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +52,34 @@ public class MessageQueue implements ReplyHandler {
         }
         if (message.linkMessage != null) {
             children.add(new FlowNode("link", message.linkMessage.url, null));
+        }
+        if (message.quoted != null) {
+            NodeAttribute[] quote = new NodeAttribute[1];
+            NodeAttribute.put("id", message.quoted.id, quote, 0);
+            children.add(new FlowNode("quoted", null, quote));
+        }
+        if (message.mentions != null) {
+            for (Object jid : message.mentions) {
+                children.add(new FlowNode("mention", ((Jid) jid).getRawString(), null));
+            }
+        }
+        AdRequest ad = message.adRequest;
+        if (ad != null) {
+            NodeAttribute[] source = new NodeAttribute[5];
+            NodeAttribute.put("source_type", ad.sourceType, source, 0);
+            NodeAttribute.put("source_id", ad.sourceId, source, 1);
+            NodeAttribute.put("source_url", ad.sourceUrl, source, 2);
+            NodeAttribute.put("ad_context", String.valueOf(ad.adContextEnabled), source, 3);
+            NodeAttribute.put("attribution", String.valueOf(ad.attributionEnabled), source, 4);
+            children.add(new FlowNode("ad", ad.title, source));
+        }
+        TemplateMessage template = message.template;
+        if (template != null) {
+            NodeAttribute[] ids = new NodeAttribute[3];
+            NodeAttribute.put("id", template.templateId, ids, 0);
+            NodeAttribute.put("selected_id", template.selectedId, ids, 1);
+            NodeAttribute.put("display_text", template.displayText, ids, 2);
+            children.add(new FlowNode("template_reply", template.payload == null ? null : Base64.encodeToString(template.payload, Base64.NO_WRAP), ids));
         }
         if (message instanceof OutgoingMediaMessage) {
             OutgoingMediaMessage media = (OutgoingMediaMessage) message;

@@ -16,8 +16,13 @@ public class MessageRepository {
         this.lwiLogger = lwiLogger;
     }
 
-    /** The stored chat with that jid; this part keeps no chats here, so none is found. */
+    /** The stored chat with that jid (the account's chats, through the sync's repository), or null. */
     public Object findChat(Object jid) {
+        for (ChatItem chat : messageSyncCoordinator.catalogMediaLoader.chatRepository.chats) {
+            if (chat.jid.equals(jid)) {
+                return chat;
+            }
+        }
         return null;
     }
 }

@@ -26,11 +26,12 @@ public class MessageSender {
         message.timestamp = time.now();
     }
 
-    /** Sends the text to each chat recipient, as a plain text message. */
+    /** Sends the text to each chat recipient, with its link preview, quote, mentions and ad context. */
     public void sendText(StatusLinkMessage linkMessage, Object quoted, StatusPrivacy privacy, Object mentions, Object context, String text, List recipients,
-            Object previewRequest, boolean forwarded, boolean ephemeral, boolean fromShare, boolean largePreview) {
+            AdRequest adRequest, boolean forwarded, boolean ephemeral, boolean fromShare, boolean largePreview) {
         for (Jid jid : (List<Jid>) recipients) {
             OutgoingMessage message = messageFactory.createTextMessage(linkMessage, jid, quoted, null, text, mentions, time.now(), largePreview);
+            message.adRequest = adRequest;
             messageQueue.sendMessage(message);
         }
     }

@@ -5,7 +5,6 @@ import com.lanvedor.jid.Jid;
 
 /** A message on its way to the server. */
 public class OutgoingMessage extends Message {
-    public String id;
     public Jid recipient;
     public String text;
     public long timestamp;
@@ -26,6 +25,10 @@ public class OutgoingMessage extends Message {
     public String payload;
     public int code;
     public Message quoted;
+    /** The mentioned jids, the ad context of a chat opened from an ad, and the template a reply answers. */
+    public java.util.List mentions;
+    public AdRequest adRequest;
+    public TemplateMessage template;
     public int origin;
     public StatusPrivacy statusPrivacy;
     public StatusLinkMessage linkMessage;

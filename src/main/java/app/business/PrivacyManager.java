@@ -2,8 +2,8 @@ package app.business;
 
 /** Orders chats in pickers. */
 public class PrivacyManager {
-    /** Whether the chat's actions may be logged; nothing in this part allows it. */
+    /** Whether the chat's actions may be logged: those of a chat with one user, not of a group or broadcast. */
     public boolean isAllowed(CollectionManager jid) {
-        return false;
+        return jid instanceof com.lanvedor.jid.UserJid;
     }
 }

@@ -14,7 +14,9 @@ public class SwipeRules {
         return viewState == VIEW_ONCE;
     }
 
+    /** A reply goes to the message's chat, so that chat must be one the user may message: not blocked, not restricted. */
     public static boolean canSwipeToReply(MessageCallbacks messageCallbacks, ChatStateTracker chatStateTracker, ReplyTarget replyTarget, ConfigDefaults configDefaults, MediaSettings mediaSettings, ReplyState replyState, X.MessageItem messageItem, MentionLoader mentionLoader) {
-        return false;
+        com.lanvedor.jid.Jid chat = messageItem.key.remoteJid;
+        return !chatStateTracker.isBlocked(chat) && !chatStateTracker.restricted.contains(chat);
     }
 }

@@ -4,7 +4,9 @@ public class TemplateMessage {
     public String templateId;
     public String selectedId;
     public String displayText;
+    public byte[] payload;
+
     public byte[] getPayload() {
-        return null;
+        return payload;
     }
 }

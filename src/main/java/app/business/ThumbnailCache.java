@@ -1,5 +1,7 @@
 package app.business;
 
+import com.lanvedor.jid.Jid;
+
 import java.util.List;
 
 /** The chat's thumbnails and, for the chat screen, its text sender: texts go out through the message sender. */
@@ -10,9 +12,18 @@ public class ThumbnailCache {
         this.messageSender = messageSender;
     }
 
-    /** A reply to a template: its display text goes to the recipients. */
+    /** A reply to a template: the text goes to the recipients with the template, its chosen button and payload. */
     public void sendTemplateReply(Object quoted, String templateId, String selectedId, String displayText, String text, List recipients, byte[] payload) {
-        messageSender.sendText(null, quoted, null, null, null, displayText, recipients, null, false, false, false, false);
+        TemplateMessage template = new TemplateMessage();
+        template.templateId = templateId;
+        template.selectedId = selectedId;
+        template.displayText = displayText;
+        template.payload = payload;
+        for (Jid jid : (List<Jid>) recipients) {
+            OutgoingMessage message = messageSender.messageFactory.createTextMessage(null, jid, quoted, null, text, null, messageSender.time.now(), false);
+            message.template = template;
+            messageSender.messageQueue.sendMessage(message);
+        }
     }
 
     public void sendText(RecordingMode recordingMode, LinkPreviewState linkPreviewState, Object context, AdRequest adRequest, Object quoted, String text, List recipients,

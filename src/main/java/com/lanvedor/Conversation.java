@@ -104,6 +104,7 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         preferences = new AppPreferences(this);
         serverProps = new ServerPropsHelper();
         mediaPool = new MediaPlayerPool((MessageSender) component.messageSender.get());
+        screenFactory = new app.business.ScreenFactory();
     }
 
     @Override
@@ -140,7 +141,7 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         delegate.messageSearchFactory = new MessageSearchFactory();
         delegate.chatIntentFactory = new ChatIntentFactory();
         delegate.callLauncher = (CallLauncher) getActivityComponent(this).applicationComponent.callManager.get();
-        delegate.exitInterceptor = new ExitInterceptor();
+        delegate.exitInterceptor = new ExitInterceptor(delegate);
         delegate.chatStateStore = new ChatStateStore();
         delegate.draftLoader = new DraftLoader();
         delegate.chatCleaner = new ChatCleaner();

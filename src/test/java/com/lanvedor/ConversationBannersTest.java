@@ -1,6 +1,8 @@
 package com.lanvedor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,11 +10,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.business.ApplicationComponent;
 import app.business.BlockList;
 import app.business.ChatItem;
+import app.business.ChatRepository;
+import app.business.ConfigDefaults;
 import app.business.ContactBannerView;
 import app.business.ContactStore;
 import app.business.EventSink;
@@ -42,7 +47,11 @@ public class ConversationBannersTest {
     }
 
     private static ActivityController<Conversation> open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", JID);
+        return open(JID);
+    }
+
+    private static ActivityController<Conversation> open(String jid) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", jid);
         return Robolectric.buildActivity(Conversation.class, intent).setup();
     }
 
@@ -56,6 +65,31 @@ public class ConversationBannersTest {
         assertEquals(activity.getString(R.string.block), banner.blockButton.getText().toString());
         assertTrue(((TrustStore) component().trustStore.get()).getState(USER).has("tb_last_shown_ts"));
         assertTrue(((EventSink) component().eventSink.get()).events.isEmpty());
+    }
+
+    @Test
+    public void whileTheContactLoadsTheBannerSaysItsNumberIsNotInTheContacts() {
+        Conversation activity = open().get();
+        activity.conversationActivity.isPendingLoad = true;
+        activity.conversationActivity.updateSpamState();
+
+        ContactBannerView banner = activity.findViewById(R.id.contact_banner);
+        assertEquals("+15550002222 is not in your contacts", banner.header.getText().toString());
+    }
+
+    @Test
+    public void aContactsChatGetsTheBlockBannerUnlessItIsArchivedOrTheUsersOwnChat() {
+        ContactStore contacts = (ContactStore) component().contactStore.get();
+        ChatItem ann = new ChatItem(USER, "Ann");
+        contacts.contacts.add(ann);
+        assertNotNull(open().get().conversationActivity.spamBannerController.blockBanner);
+        ann.archived = true;
+        assertNull(open().get().conversationActivity.spamBannerController.blockBanner);
+
+        ((ChatRepository) component().chatRepository.get()).phoneNumber = "15550004444";
+        ((ConfigDefaults) component().configDefaults.get()).enabledKeys.add("1967");
+        contacts.contacts.add(new ChatItem(new UserJid("15550004444", ChatRepository.USER_SERVER), "Me"));
+        assertNull(open("15550004444@" + ChatRepository.USER_SERVER).get().conversationActivity.spamBannerController.blockBanner);
     }
 
     @Test
@@ -77,6 +111,7 @@ public class ConversationBannersTest {
         controller.pause().resume();
         assertEquals(View.GONE, activity.findViewById(R.id.contact_banner).getVisibility());
         assertEquals(false, activity.conversationActivity.spamBannerController.spamState);
+        assertEquals(R.drawable.avatar_contact, shadowOf(((ImageView) photo).getDrawable()).getCreatedFromResId());
         assertEquals(Integer.valueOf(1), contacts.states.get(USER));
     }
 

@@ -1,6 +1,7 @@
 package com.lanvedor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 
+import app.business.AdRequestBuilder;
 import app.business.ApplicationComponent;
 import app.business.CallLauncher;
 import app.business.CatalogPrefs;
@@ -20,13 +22,21 @@ import app.business.ConversationActivity;
 import app.business.DraftStore;
 import app.business.ConversationCursorAdapter;
 import app.business.FlowNode;
+import app.business.LinkPreviewLoader;
+import app.business.LockedRecordingMode;
 import app.business.MediaSize;
 import app.business.Message;
+import app.business.OutgoingMediaMessage;
 import app.business.OutgoingMessage;
 import app.business.PendingMediaSend;
+import app.business.RequestOptions;
+import app.business.StatusLinkMessage;
 import app.business.TaskExecutor;
+import app.business.TemplateMessage;
+import app.business.TemplateRecordingMode;
 
 import com.lanvedor.gqw4b.R;
+import com.lanvedor.jid.UserJid;
 import com.lanvedor.server.MessagingServer;
 
 import org.junit.Test;
@@ -37,12 +47,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.List;
 
 /** The chat screen as a user drives it: the Conversation activity and its delegate. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
     private static final String JID = "15550001111@s.example";
+    private static final UserJid BOB = new UserJid("15550003333", "s.example");
 
     private static ApplicationComponent component() {
         return ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
@@ -51,6 +63,15 @@ public class ConversationTest {
     private static ActivityController<Conversation> open(String jid) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", jid);
         return Robolectric.buildActivity(Conversation.class, intent).setup();
+    }
+
+    private static List<FlowNode> serverMessages() {
+        return ((MessagingServer) component().messagingServer.get()).messages;
+    }
+
+    private static void send(Conversation activity) {
+        activity.findViewById(R.id.send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the draft worker finish, then runs what it posted to the main thread. */
@@ -183,6 +204,82 @@ public class ConversationTest {
     }
 
     @Test
+    public void aReplyWithAMentionAndALinkReachesTheServerWholeAndClosesTheQuote() {
+        ((LinkPreviewLoader) component().linkPreviewLoader.get()).executor = runnable -> { };
+        Conversation activity = open(JID).get();
+        ConversationActivity chat = activity.conversationActivity;
+        OutgoingMessage quoted = sent("hello");
+        quoted.id = "q1";
+        chat.showQuotedMessage(quoted);
+        chat.messageEntry.setText("@Bob see https://example.com");
+        chat.messageEntry.mentions.add(BOB);
+        chat.linkPreviewState.onLoaded("https://example.com", new StatusLinkMessage("https://example.com", "Example", "A page"));
+        send(activity);
+
+        FlowNode message = serverMessages().get(0);
+        assertEquals("q1", message.getChild("quoted").getAttribute("id"));
+        assertEquals("15550003333@s.example", message.getChild("mention").data);
+        assertEquals("https://example.com", message.getChild("link").data);
+        assertEquals(View.GONE, activity.findViewById(R.id.quote_panel).getVisibility());
+    }
+
+    @Test
+    public void aTemplateReplyCarriesTheTemplateItsButtonAndPayload() {
+        Conversation activity = open(JID).get();
+        TemplateRecordingMode mode = new TemplateRecordingMode();
+        mode.template = new TemplateMessage();
+        mode.template.templateId = "t1";
+        mode.template.selectedId = "b2";
+        mode.template.displayText = "Yes";
+        mode.template.payload = new byte[] {1, 2, 3};
+        activity.conversationActivity.linkPreviewState.setRecordingMode(mode);
+        activity.conversationActivity.messageEntry.setText("Yes please");
+        send(activity);
+
+        FlowNode message = serverMessages().get(0);
+        assertEquals("Yes please", message.getChild("body").data);
+        FlowNode reply = message.getChild("template_reply");
+        assertEquals("t1 b2 Yes AQID", reply.getAttribute("id") + " " + reply.getAttribute("selected_id") + " " + reply.getAttribute("display_text") + " " + reply.data);
+    }
+
+    @Test
+    public void theFirstMessageOfAChatOpenedFromAnAdCarriesTheAdContext() {
+        ConfigDefaults config = (ConfigDefaults) component().configDefaults.get();
+        config.enabledKeys.add("1307");
+        Conversation activity = open(JID).get();
+        ConversationActivity chat = activity.conversationActivity;
+        chat.adRequestBuilder = new AdRequestBuilder(config);
+        chat.requestOptions = new RequestOptions(true);
+        ConversationActivity.pendingChats.put(chat.currentJid, Boolean.TRUE);
+        chat.linkPreviewState.setRecordingMode(new LockedRecordingMode(null, "https://ad.example/1"));
+        chat.messageEntry.setText("Is this still for sale?");
+        send(activity);
+
+        FlowNode ad = serverMessages().get(0).getChild("ad");
+        assertEquals("https://ad.example/1", ad.getAttribute("source_url"));
+        assertEquals("true", ad.getAttribute("ad_context"));
+        assertFalse(ConversationActivity.pendingChats.containsKey(chat.currentJid));
+    }
+
+    @Test
+    public void aMediaMessageOfTheListOpensWhileItsFileIsThereAndAnotherIsUnavailable() throws Exception {
+        ConversationActivity chat = open(JID).get().conversationActivity;
+        OutgoingMediaMessage photo = new OutgoingMediaMessage();
+        photo.id = "m1";
+        photo.file = File.createTempFile("photo", ".jpg");
+        chat.conversationListView.getConversationCursorAdapter().messageList.items.add(photo);
+        OutgoingMediaMessage asked = new OutgoingMediaMessage();
+        asked.id = "m1";
+        assertTrue(chat.openMessage(asked, 0, false, false));
+
+        asked.id = "m2";
+        assertFalse(chat.openMessage(asked, 0, false, false));
+        photo.file.delete();
+        asked.id = "m1";
+        assertFalse(chat.openMessage(asked, 0, false, false));
+    }
+
+    @Test
     public void callsAreConfirmedUntilTheConfirmationWasShownFiveTimes() {
         Conversation activity = open(JID).get();
         ConversationActivity chat = activity.conversationActivity;
@@ -199,20 +296,28 @@ public class ConversationTest {
     }
 
     @Test
-    public void anUnsentTextIsKeptOnPauseAndRefilledWhenTheChatOpensAgain() throws Exception {
+    public void anUnsentTextAndItsMentionsAreKeptOnPauseRefilledWhenTheChatOpensAgainAndSent() throws Exception {
         ActivityController<Conversation> first = open(JID);
         first.get().conversationActivity.messageEntry.setText("draft");
+        first.get().conversationActivity.messageEntry.mentions.add(BOB);
         first.pause().stop().destroy();
         assertEquals("draft", DraftStore.drafts.get(first.get().conversationActivity.currentJid));
 
         Conversation second = open(JID).get();
         settle();
         assertEquals("draft", second.conversationActivity.messageEntry.getText().toString());
+        send(second);
+        assertEquals("15550003333@s.example", serverMessages().get(0).getChild("mention").data);
     }
 
     @Test
-    public void backOnATaskRootChatGoesHomeAndFinishes() {
+    public void backFirstClosesTheEmojiPopupThenOnATaskRootChatGoesHomeAndFinishes() {
         Conversation activity = open(JID).get();
+        activity.conversationActivity.composerDialog.showAtLocation((View) activity.findViewById(R.id.conversation_root), 0, 0, 0);
+        activity.onBackPressed();
+        assertFalse(activity.conversationActivity.composerDialog.isShowing());
+        assertFalse(activity.isFinishing());
+
         activity.onBackPressed();
 
         Intent home = shadowOf(activity).getNextStartedActivity();
