@@ -84,6 +84,10 @@ public class MessagingServer {
     public final List<FlowNode> messages = new ArrayList<>();
     /** The businesses listed in the directory: jid, name, category, status ("2" listed). */
     public final List<String[]> listedBusinesses = new ArrayList<>();
+    /** The directory's sub-categories, each with its parent category. */
+    public final Map<String, String> categoryParents = new LinkedHashMap<>();
+    /** The zoom level the directory searches at, by zoom-14 quadkey (where the real server's listings are dense). */
+    public final Map<String, Integer> tileZooms = new LinkedHashMap<>();
 
     /** Each group's pending join requests (the users' jids) and its members, by group jid. */
     public final Map<String, List<String>> joinRequests = new HashMap<>();
@@ -161,6 +165,12 @@ public class MessagingServer {
         if (query != null && "w:biz:directory".equals(iq.getAttribute("xmlns")) && query.tag.equals("directory_search")) {
             return directorySearch(iq, query);
         }
+        if (query != null && "w:biz:directory".equals(iq.getAttribute("xmlns")) && query.tag.equals("directory_category")) {
+            return directoryCategory(iq, query);
+        }
+        if (query != null && "w:biz:directory".equals(iq.getAttribute("xmlns")) && query.tag.equals("directory_location")) {
+            return directoryLocation(iq, query);
+        }
         if (query != null && "w:biz:directory".equals(iq.getAttribute("xmlns"))) {
             return directory(iq, iq.getAttribute("type"), query);
         }
@@ -169,6 +179,9 @@ public class MessagingServer {
         }
         if (query != null && "w:profile:picture".equals(iq.getAttribute("xmlns")) && "set".equals(iq.getAttribute("type"))) {
             return setPicture(iq, query);
+        }
+        if (query != null && "w:profile:picture".equals(iq.getAttribute("xmlns"))) {
+            return result(iq, new FlowNode("picture", pictures.get(query.getAttribute("type")), null));
         }
         if (query != null && "w:biz:catalog".equals(iq.getAttribute("xmlns")) && query.tag.equals("appeal")) {
             return catalogAppeal(iq, query);
@@ -485,12 +498,7 @@ public class MessagingServer {
         List<FlowNode> found = new ArrayList<>();
         for (String[] business : listedBusinesses) {
             if (business[1].toLowerCase(Locale.ROOT).contains(text.trim().toLowerCase(Locale.ROOT))) {
-                NodeAttribute[] attributes = new NodeAttribute[4];
-                NodeAttribute.put("jid", business[0], attributes, 0);
-                NodeAttribute.put("name", business[1], attributes, 1);
-                NodeAttribute.put("category", business[2], attributes, 2);
-                NodeAttribute.put("status", business[3], attributes, 3);
-                found.add(new FlowNode("business", null, attributes));
+                found.add(new FlowNode("business", null, directoryAttributes(business)));
             }
         }
         return result(iq, FlowNode.withChildren("businesses", null, found.toArray(new FlowNode[0])));
@@ -512,12 +520,7 @@ public class MessagingServer {
         }
         for (String[] business : listedBusinesses) {
             if (business[1].toLowerCase(Locale.ROOT).contains(needle) || categories.contains(business[2])) {
-                NodeAttribute[] attributes = new NodeAttribute[4];
-                NodeAttribute.put("jid", business[0], attributes, 0);
-                NodeAttribute.put("name", business[1], attributes, 1);
-                NodeAttribute.put("category", business[2], attributes, 2);
-                NodeAttribute.put("status", business[3], attributes, 3);
-                found.add(new FlowNode("business", null, attributes));
+                found.add(new FlowNode("business", null, directoryAttributes(business)));
             }
         }
         for (String category : categories) {
@@ -525,7 +528,55 @@ public class MessagingServer {
             NodeAttribute.put("name", category, attributes, 0);
             found.add(new FlowNode("category", null, attributes));
         }
-        return result(iq, FlowNode.withChildren("directory_results", null, found.toArray(new FlowNode[0])));
+        // what the query matched decides the answer's filter
+        NodeAttribute[] filter = new NodeAttribute[1];
+        NodeAttribute.put("filter", categories.isEmpty() ? "businesses" : "categories", filter, 0);
+        return result(iq, FlowNode.withChildren("directory_results", filter, found.toArray(new FlowNode[0])));
+    }
+
+    /** The listed businesses of a category or of its sub-categories, then every sub-category with its parent. */
+    private FlowNode directoryCategory(FlowNode iq, FlowNode query) {
+        String name = query.getAttribute("name");
+        List<FlowNode> found = new ArrayList<>();
+        for (String[] business : listedBusinesses) {
+            if (business[2].equals(name) || (name != null && name.equals(categoryParents.get(business[2])))) {
+                found.add(new FlowNode("business", null, directoryAttributes(business)));
+            }
+        }
+        if (found.isEmpty() && !categoryParents.containsKey(name) && !categoryParents.containsValue(name)) {
+            return error(iq, 404, "item-not-found");
+        }
+        for (Map.Entry<String, String> category : categoryParents.entrySet()) {
+            NodeAttribute[] attributes = new NodeAttribute[2];
+            NodeAttribute.put("name", category.getKey(), attributes, 0);
+            NodeAttribute.put("parent", category.getValue(), attributes, 1);
+            found.add(new FlowNode("category", null, attributes));
+        }
+        return result(iq, FlowNode.withChildren("directory_category", null, found.toArray(new FlowNode[0])));
+    }
+
+    private static NodeAttribute[] directoryAttributes(String[] business) {
+        NodeAttribute[] attributes = new NodeAttribute[4];
+        NodeAttribute.put("jid", business[0], attributes, 0);
+        NodeAttribute.put("name", business[1], attributes, 1);
+        NodeAttribute.put("category", business[2], attributes, 2);
+        NodeAttribute.put("status", business[3], attributes, 3);
+        return attributes;
+    }
+
+    /** The zoom level to search at for each zoom-14 tile the directory knows; a point is needed. */
+    private FlowNode directoryLocation(FlowNode iq, FlowNode query) {
+        if (query.getAttribute("latitude") == null || query.getAttribute("longitude") == null) {
+            return error(iq, 400, "bad-request");
+        }
+        List<FlowNode> tiles = new ArrayList<>();
+        for (Map.Entry<String, Integer> tile : tileZooms.entrySet()) {
+            NodeAttribute[] attributes = new NodeAttribute[2];
+            NodeAttribute.put("quadkey", tile.getKey(), attributes, 0);
+            NodeAttribute.put("zoom", String.valueOf(tile.getValue()), attributes, 1);
+            tiles.add(new FlowNode("tile", null, attributes));
+        }
+        return result(iq, FlowNode.withChildren("directory_location", null, tiles.toArray(new FlowNode[0])));
     }
 
     /** A Brazilian company number: 14 digits, the last two the check digits of the first 12. */

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.lanvedor.BusinessApplication;
 import com.lanvedor.avatar.profilephoto.AvatarProfilePhotoViewModel;
+import com.lanvedor.businessdirectory.viewmodel.BusinessDirectorySearchQueryViewModel;
 import com.lanvedor.order.viewmodel.OrderDetailsActivityViewModel;
 import com.lanvedor.order.viewmodel.UpdateOrderStatusFragmentViewModel;
 import com.lanvedor.ordermanagement.ui.orders.OrdersViewModel;
@@ -88,6 +89,9 @@ public class ArrayUtils {
                 }
                 if (modelClass == AvatarProfilePhotoViewModel.class) {
                     return (T) new AvatarProfilePhotoViewModel((MediaQueue) component.mediaQueue.get());
+                }
+                if (modelClass == BusinessDirectorySearchQueryViewModel.class) {
+                    return (T) new BusinessDirectorySearchQueryViewModel((MediaQueue) component.mediaQueue.get());
                 }
                 try {
                     return modelClass.getDeclaredConstructor().newInstance();

@@ -30,6 +30,8 @@ implements ResultCallback {
                         businessItem.address, businessItem.phoneNumber, businessItem.displayName, businessItem.categoryName,
                         businessItem.description, businessItem.categories, businessItem.tags, businessItem.images, businessItem.rank,
                         businessItem.status, businessItem.featured, businessItem.verified);
+                businessItem2.id = businessItem.id;
+                businessItem2.image = businessItem.image;
                 businessItem2.selectionState = 2;
             }
             arrayList.add(businessItem2);

@@ -153,7 +153,7 @@ implements ResultCallback {
                                             int index = list3.indexOf(businessItem);
                                             // No distance origin is passed when the location type
                                             // is "country_default".
-                                            LatLng latLng = !searchParams.locationType.equals("country_default") ? LatLngUtils.fromSearchParams(searchParams) : null;
+                                            LatLng latLng = !"country_default".equals(searchParams.locationType) ? LatLngUtils.fromSearchParams(searchParams) : null;
                                             int distanceUnit = searchParams.getDistanceUnit();
                                             boolean showDistance = searchParams.hasLocation() && businessItem.hasLocation();
                                             DirectoryBusinessClickListener clickListener = new DirectoryBusinessClickListener(model, businessItem, query, size, count, index);

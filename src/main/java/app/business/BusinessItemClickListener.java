@@ -1,8 +1,10 @@
 package app.business;
 
+import android.view.View;
+
 import com.lanvedor.businessapisearch.viewmodel.BusinessApiHomeFragmentViewModel;
 
-public class BusinessItemClickListener {
+public class BusinessItemClickListener implements View.OnClickListener {
     public final BusinessApiHomeFragmentViewModel model;
     public final BusinessItem item;
     public final int position;
@@ -11,5 +13,10 @@ public class BusinessItemClickListener {
         this.model = model;
         this.item = item;
         this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        model.selectedBusiness.setValue(item);
     }
 }

@@ -1,10 +1,12 @@
 package app.business;
 
+import android.view.View;
+
 import com.lanvedor.businessdirectory.viewmodel.BusinessDirectorySearchQueryViewModel;
 
 import java.util.List;
 
-public class CategorySuggestionClickListener {
+public class CategorySuggestionClickListener implements View.OnClickListener {
     public final BusinessDirectorySearchQueryViewModel model;
     public final Category category;
     public final String query;
@@ -17,5 +19,10 @@ public class CategorySuggestionClickListener {
         this.query = query;
         this.categories = categories;
         this.businessCount = businessCount;
+    }
+
+    @Override
+    public void onClick(View view) {
+        model.selectCategory(category);
     }
 }

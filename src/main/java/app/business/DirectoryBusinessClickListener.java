@@ -1,8 +1,10 @@
 package app.business;
 
+import android.view.View;
+
 import com.lanvedor.businessdirectory.viewmodel.BusinessDirectorySearchQueryViewModel;
 
-public class DirectoryBusinessClickListener {
+public class DirectoryBusinessClickListener implements View.OnClickListener {
     public final BusinessDirectorySearchQueryViewModel model;
     public final BusinessItem item;
     public final String query;
@@ -17,5 +19,10 @@ public class DirectoryBusinessClickListener {
         this.categoryCount = categoryCount;
         this.businessCount = businessCount;
         this.index = index;
+    }
+
+    @Override
+    public void onClick(View view) {
+        model.selectedBusiness.setValue(item);
     }
 }

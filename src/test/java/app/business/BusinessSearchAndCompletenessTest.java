@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lanvedor.BusinessApplication;
 import com.lanvedor.server.MessagingServer;
@@ -18,6 +22,7 @@ import com.lanvedor.businessdirectory.view.activity.BusinessDirectoryCategoryPic
 import com.lanvedor.businessdirectory.view.activity.BusinessDirectoryEditFieldActivity;
 import com.lanvedor.businessdirectory.view.activity.BusinessProfileCompletenessActivity;
 import com.lanvedor.businessdirectory.viewmodel.BusinessProfileCompletenessViewModel;
+import com.lanvedor.gqw4b.R;
 
 import kotlin.UninitializedPropertyAccessException;
 
@@ -96,11 +101,47 @@ public class BusinessSearchAndCompletenessTest {
         assertEquals(400, stale.model.errorCode.getValue());
     }
 
+    /** The visible texts under the view, top to bottom. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
     @Test
-    public void theSearchScreenIsInjectedOnStart() {
+    public void typingANameShowsTheBusinessesAndATapPicksOne() {
+        MessagingServer server = (MessagingServer) component.messagingServer.get();
+        server.listBusiness("1@s.example.net", "bakery b", "Bakery", 2);
+        server.listBusiness("2@s.example.net", "Bakery A", "Bakery", 1);
+        server.listBusiness("3@s.example.net", "Cafe", "Cafe", 2);
         BusinessApiSearchActivity activity = Robolectric.buildActivity(BusinessApiSearchActivity.class).setup().get();
-        assertSame(component.businessApiManager.get(), activity.businessApiManager);
-        assertNotNull(activity.analytics);
+        ((EditText) activity.findViewById(R.id.search_entry)).setText("bak");
+        idle();
+        ViewGroup list = activity.findViewById(R.id.list);
+        assertEquals(Arrays.asList("Bakery A", "bakery b"), texts(list));
+        list.getChildAt(1).performClick();
+        assertEquals("1@s.example.net", ((BusinessItem) activity.viewModel.selectedBusiness.getValue()).id);
+    }
+
+    @Test
+    public void theScreenListsWhatTheProfileLacksAndATapOpensItsEditor() {
+        MessagingServer server = (MessagingServer) component.messagingServer.get();
+        server.profileFields.put("description", new FlowNode("description", "Fresh bread daily", null));
+        server.profileFields.put("category", new FlowNode("category", "Bakery", null));
+        BusinessProfileCompletenessActivity activity = Robolectric.buildActivity(BusinessProfileCompletenessActivity.class).setup().get();
+        idle();
+        ViewGroup items = activity.findViewById(R.id.completeness_items);
+        assertEquals(Arrays.asList("Add an email address", "Add a profile photo", "Add business hours", "Add an address"), texts(items));
+        items.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BusinessDirectoryEditFieldActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("field_type", 0));
     }
 
     @Test

@@ -125,6 +125,7 @@ public class DirectorySearchCallbacksTest {
         holder.businessCategoryState = new BusinessCategoryState();
         List list = businesses(2);
         ((BusinessItem) list.get(1)).id = "q1";
+        ((BusinessItem) list.get(1)).image = "http://img/old";
         holder.businessCategoryState.resultsHolder.response = new CategoryResponse(null, null, null, null, new ArrayList(), list, new ArrayList());
         new BusinessCategoryUpdateCallback(holder, "q1").onError(5);
         Map images = new HashMap();
@@ -134,8 +135,10 @@ public class DirectorySearchCallbacksTest {
         idle();
         List shown = (List) holder.businessCategoryState.shownItems.getValue();
         assertEquals("http://img/b0", ((BusinessItem) shown.get(0)).image);
+        // the marked item keeps its id and image, and takes no new image
         assertEquals(2, ((BusinessItem) shown.get(1)).selectionState);
-        assertNull(((BusinessItem) shown.get(1)).image);
+        assertEquals("q1", ((BusinessItem) shown.get(1)).id);
+        assertEquals("http://img/old", ((BusinessItem) shown.get(1)).image);
     }
 
     @Test

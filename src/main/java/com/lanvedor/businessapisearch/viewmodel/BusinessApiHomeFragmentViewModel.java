@@ -4,10 +4,14 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import app.business.AppContext;
+import app.business.ApplicationComponent;
 import app.business.BusinessApiManager;
 import app.business.BusinessSearchResultsCallback;
 import app.business.ContextViewModel;
+import app.business.EventSink;
 import app.business.ModelHolder;
 import app.business.ObservableValue;
 import app.business.SearchLogger;
@@ -30,6 +34,11 @@ public class BusinessApiHomeFragmentViewModel extends ContextViewModel {
         this.searchLogger = searchLogger;
         this.manager = manager;
         this.appContext = appContext;
+    }
+
+    public BusinessApiHomeFragmentViewModel(ApplicationComponent component, SavedStateHandle handle) {
+        this(component.application, new SearchLogger((EventSink) component.eventSink.get()), (BusinessApiManager) component.businessApiManager.get(),
+                (AppContext) component.appContext.get());
     }
 
     /** Searches businesses by name; only the newest pending query's answer is shown. */
