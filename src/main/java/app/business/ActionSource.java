@@ -108,7 +108,9 @@ public class ActionSource {
         return new Intent("com.lanvedor.PROFILE").setPackage(context.getPackageName()).putExtra("jid", jid.getRawString()).putExtra("source", source);
     }
 
+    /** The business's profile (the contact profile, outside this part), opened from the given place. */
     public void openBusinessProfile(android.content.Context context, ChatItem chatItem, int value) {
+        context.startActivity(createProfileIntent(context, (UserJid) chatItem.getJid(UserJid.class), value));
     }
 
     /** The media composer for the picked file (original, preview and thumbnail paths) and its recipients. */

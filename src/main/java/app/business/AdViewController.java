@@ -30,9 +30,11 @@ public class AdViewController {
         this.view = view;
         this.host = host;
         this.actionListener = actionListener;
-        holderFactory.panel = view;
-        holderFactory.bar = view;
-        holderFactory.container = view;
+        // The recorder's own views: the voice_note_view inflated into the chat, hidden while nothing records.
+        android.view.View panel = view.findViewById(com.lanvedor.gqw4b.R.id.voice_note_view);
+        holderFactory.panel = panel;
+        holderFactory.bar = panel;
+        holderFactory.container = panel;
     }
 
     public void pause() {

@@ -110,6 +110,7 @@ public class ApplicationComponent {
     public final Provider contextProvider = new LazyInstance(() -> application);
     public final Provider customUrlObserverGroup = new LazyInstance(CustomUrlObserverGroup::new);
     public final Provider conversationCache = new LazyInstance(ConversationCache::new);
+    public final Provider counterLogger = new LazyInstance(CounterLogger::new);
     public final Provider crashReporter = new LazyInstance(CrashReporter::new);
     public final Provider customUrlManager = new LazyInstance(() -> new CustomUrlManager((ConnectionState) this.connectionState.get()));
     public final Provider databaseProvider = new LazyInstance(() -> new DatabaseProvider(application));
@@ -173,7 +174,11 @@ public class ApplicationComponent {
     public final Provider messageBusProvider = new LazyInstance(MessageBus::new);
     public final Provider messageCallbacks = new LazyInstance(MessageCallbacks::new);
     public final Provider messageContext = new LazyInstance(MessageContext::new);
-    public final Provider messageSender = new LazyInstance(() -> new MessageSender((MediaQueue) this.mediaQueue.get(), (Clock) this.helperFactory.get()));
+    public final Provider messageSender = new LazyInstance(() -> {
+        MessageSender sender = new MessageSender((MediaQueue) this.mediaQueue.get(), (Clock) this.helperFactory.get());
+        sender.messageQueue.messageStore = (MessageStore) this.messageStore.get();
+        return sender;
+    });
     public final Provider messagingServer = new LazyInstance(MessagingServer::new);
     public final Provider messageStore = new LazyInstance(MessageStore::new);
     public final Provider metrics = new LazyInstance(Metrics::new);

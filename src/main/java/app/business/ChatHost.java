@@ -2,6 +2,6 @@ package app.business;
 
 public class ChatHost {
     public GroupTask create(ScreenContextHost screenContextHost, GroupChatJid groupChatJid, int value) {
-        return null;
+        return new GroupTask();
     }
 }

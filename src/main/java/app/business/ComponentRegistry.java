@@ -1,5 +1,6 @@
 package app.business;
 
+/** The chat screen's parts by class. */
 public class ComponentRegistry {
-    public java.util.Map components;
+    public final java.util.Map components = new java.util.HashMap();
 }

@@ -968,15 +968,15 @@ public class ConversationActivity {
 
     /**
      * The draft is cleared only when enabled and the active panel is visible: the header in mode
-     * 2 (the icebreaker panel above the entry), the footer (the bubble) otherwise.
+     * 2 (the icebreaker panel above the entry, made once the ad's preview loads), the footer (the
+     * bubble) otherwise.
      */
     public final void refreshNuxState() {
         IceBreakerRecyclerHolder holder = layoutController;
         if (holder.enabled) {
             if (holder.mode == 2) {
                 View view = holder.icebreakerPanel;
-                Preconditions.assertNotNull(view);
-                if (view.getVisibility() != 0) {
+                if (view == null || view.getVisibility() != 0) {
                     return;
                 }
             } else {

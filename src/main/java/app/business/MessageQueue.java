@@ -29,7 +29,11 @@ public class MessageQueue implements ReplyHandler {
         }
     }
 
+    /** Where each sent message is kept, under the chat it goes to. */
+    public MessageStore messageStore;
+
     public void sendMessage(OutgoingMessage message) {
+        messageStore.addChatMessage(message.recipient, message);
         List<FlowNode> children = new ArrayList<>();
         if (message.text != null) {
             children.add(new FlowNode("body", message.text, null));

@@ -2,8 +2,13 @@ package app.business;
 
 import X.MessageItem;
 
+import com.lanvedor.jid.Jid;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The app's stored messages, by row id. One instance, from ApplicationComponent. */
 public class MessageStore extends app.business.MessageStoreHelper {
@@ -15,5 +20,23 @@ public class MessageStore extends app.business.MessageStoreHelper {
 
     public synchronized MessageItem getMessage(long rowId) {
         return messages.get(rowId);
+    }
+
+    /** Each chat's messages by chat jid, oldest first: those the account sends there and those that come from it. */
+    final Map<Jid, List<Message>> chatMessages = new HashMap<>();
+    /** The open chats, told of each message added to a chat. */
+    public final List<MessageChangeObserver> chatObservers = new CopyOnWriteArrayList<>();
+
+    public void addChatMessage(Jid chat, Message message) {
+        synchronized (this) {
+            chatMessages.computeIfAbsent(chat, key -> new ArrayList<>()).add(message);
+        }
+        for (MessageChangeObserver observer : chatObservers) {
+            observer.onMessageAdded(chat, message);
+        }
+    }
+
+    public synchronized List<Message> getChatMessages(Jid chat) {
+        return new ArrayList<>(chatMessages.getOrDefault(chat, new ArrayList<>()));
     }
 }

@@ -1,6 +1,13 @@
 package app.business;
 
+/**
+ * The chat's voice-note player: the note in it (null while none) and whether it plays. It stands in for the audio
+ * player, which is not rebuilt: it plays no sound.
+ */
 public class PlaybackController {
+    public Object voiceNote;
+    public boolean playing;
+
     public boolean isVisible() {
         return false;
     }
@@ -15,18 +22,21 @@ public class PlaybackController {
     public void close() {
     }
     public boolean isPlaying() {
-        return false;
+        return playing;
     }
     public void stop() {
+        playing = false;
     }
     public void onOrientation(int value) {
     }
+    /** A note that was stopped rather than played to its end. */
     public boolean isPaused() {
-        return false;
+        return voiceNote != null && !playing;
     }
     public void resume(int value) {
+        playing = voiceNote != null;
     }
     public boolean isActive() {
-        return false;
+        return voiceNote != null;
     }
 }

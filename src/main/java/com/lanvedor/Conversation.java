@@ -8,6 +8,33 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.TextView;
+import app.business.AdRequestBuilder;
+import app.business.ChatClassKey;
+import app.business.ChatComponent;
+import app.business.ChatHost;
+import app.business.ComponentRegistry;
+import app.business.ContactBannerView;
+import app.business.ConversationComponent;
+import app.business.ConversationState;
+import app.business.CounterLogger;
+import app.business.LockedRecordingMode;
+import app.business.MediaSize;
+import app.business.Message;
+import app.business.PanelAnimator;
+import app.business.PendingMediaSend;
+import app.business.RequestOptions;
+import app.business.SelectionSet;
+import app.business.SsoLinkPrefillManager;
+import app.business.TextWatcherHelper;
+import com.lanvedor.util.Log;
+import java.io.IOException;
+import java.io.InputStream;
 import app.business.ActionLogger;
 import app.business.ActivityComponent;
 import app.business.AnalyticsLogger;
@@ -79,6 +106,9 @@ import com.lanvedor.mentions.MentionableEntry;
 
 /** The chat screen: an AppCompat activity that owns the conversation delegate. Extra "jid": "user@server". */
 public class Conversation extends ConversationHost implements StateOwner, ScreenOwner {
+    /** The request of the attach action's media picker. */
+    static final int PICK_MEDIA = 30;
+
     public ConversationActivity conversationActivity;
 
     public Conversation() {
@@ -127,6 +157,7 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         delegate.composePanel = new ComposePanel();
         delegate.analyticsLogger = (AnalyticsLogger) getActivityComponent(this).applicationComponent.analyticsLogger.get();
         delegate.viewStateHolder = new ViewStateHolder();
+        delegate.viewStateHolder.draftStore = draftStore;
         IceBreakerRecyclerHolder icebreakers = delegate.layoutController = new IceBreakerRecyclerHolder();
         // A chat opened from a click-to-chat ad is marked pending (ConversationActivity.pendingChats) until its first send.
         icebreakers.enabled = ConversationActivity.pendingChats.containsKey(jid);
@@ -135,6 +166,12 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         icebreakers.keyboardHelper = keyboardHelper;
         icebreakers.store = (IceBreakerStore) getActivityComponent(this).applicationComponent.iceBreakerStore.get();
         icebreakers.interactionLogger = new ActionLogger();
+        delegate.adRequestBuilder = (AdRequestBuilder) getActivityComponent(this).applicationComponent.adRequestBuilder.get();
+        delegate.requestOptions = new RequestOptions(true);
+        if (icebreakers.enabled) {
+            // Until its first message the chat's composer is locked to the ad it was opened from.
+            delegate.linkPreviewState.setRecordingMode(new LockedRecordingMode(null, null));
+        }
         delegate.previewStore = (PreviewStore) getActivityComponent(this).applicationComponent.previewStore.get();
         delegate.searchState = new SearchState();
         delegate.messageSearchFactory = new MessageSearchFactory();
@@ -152,6 +189,19 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         ConversationListView listView = delegate.conversationListView = findViewById(R.id.conversation_list);
         listView.conversationCursorAdapter = new ConversationCursorAdapter();
         listView.setAdapter(listView.conversationCursorAdapter);
+        // The chat's messages: those the store holds now, then each one added while the chat is open.
+        listView.conversationCursorAdapter.messageList.items.addAll(messageStore.getChatMessages(jid));
+        messageStore.chatObservers.add(delegate.messageChangeObserver);
+        selection = new SelectionSet();
+        listView.setOnItemLongClickListener((parent, row, position, id) -> {
+            Object message = parent.getItemAtPosition(position);
+            if (!(message instanceof Message)) {
+                return false; // a footer
+            }
+            selection.selected.put(((Message) message).key, message);
+            delegate.startSelectionMode();
+            return true;
+        });
         MentionableEntry entry = delegate.messageEntry = findViewById(R.id.entry);
         delegate.composeField = entry;
         delegate.inputLayout = findViewById(R.id.input_layout);
@@ -162,13 +212,27 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         delegate.sendButton = findViewById(R.id.send);
         delegate.anchorView = delegate.sendButton;
         delegate.nuxView = findViewById(R.id.payment_nux);
+        View paymentEntry = findViewById(R.id.payment_entry);
+        paymentEntry.setVisibility(delegate.canShowMenuItem(0) ? View.VISIBLE : View.GONE);
+        paymentEntry.setOnClickListener(view -> delegate.dismissPaymentNux(0));
         delegate.keyboardPopupLayout = findViewById(R.id.conversation_root);
         delegate.quotePanel = findViewById(R.id.quote_panel);
+        delegate.bannerContainer2 = findViewById(R.id.message_panel);
+        delegate.panelAnimator = new PanelAnimator();
+        delegate.voiceNotePanel = delegate.actionModeController = screenState;
+        TextWatcherHelper composerLog = delegate.textWatcherHelper = new TextWatcherHelper(delegate, 0);
+        composerLog.analyticsLogger = delegate.analyticsLogger;
         delegate.permissionGuard = new PermissionGuard();
         delegate.textSizeHelper = new TextSizeHelper();
         delegate.quotedMessageBinder = new QuotedMessageBinder(contactStore);
         delegate.composerDialog = new ComposerDialog(this, new View(this));
         delegate.sendButton.setOnClickListener(view -> delegate.onSendClicked(false));
+        delegate.attachButton = findViewById(R.id.attach);
+        delegate.attachButton.setOnClickListener(view -> startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_MEDIA));
+        delegate.searchBar = findViewById(R.id.search_bar);
+        ((TextView) findViewById(R.id.search_entry)).addTextChangedListener(delegate.searchTextWatcher);
+        findViewById(R.id.search_up).setOnClickListener(view -> ConversationActivity.searchInConversation(delegate, true));
+        findViewById(R.id.search_down).setOnClickListener(view -> ConversationActivity.searchInConversation(delegate, false));
         // The voice-note recorder panel is built on the first tap of the microphone.
         findViewById(R.id.voice_note_btn).setOnClickListener(view -> delegate.ensureVoiceNotePanel());
         ApplicationComponent component = getActivityComponent(this).applicationComponent;
@@ -191,7 +255,16 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         spam.contactMeta = new ContactMeta();
         spam.reportController = new ReportController();
         spam.nuxView = findViewById(R.id.spam_banners);
-        spam.bannerView = findViewById(R.id.contact_banner);
+        ContactBannerView banner = spam.bannerView = findViewById(R.id.contact_banner);
+        banner.blockButton.setOnClickListener(view -> {
+            // The button reads "Unblock" for a blocked sender.
+            UserJid sender = UserJid.of(jid);
+            if (!blockList.blocked.remove(sender)) {
+                blockList.blocked.add(sender);
+            }
+            delegate.updateSpamState();
+        });
+        banner.continueButton.setOnClickListener(view -> banner.hide());
         BannerPresenter presenter = spam.bannerPresenter = new BannerPresenter();
         presenter.chatItem = delegate.chatItem;
         presenter.context = this;
@@ -209,6 +282,88 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         entry.addTextChangedListener(delegate.entryTextWatcher);
         delegate.resetHint();
         delegate.loadDraft();
+        ConversationComponent header = new ConversationComponent();
+        header.activity = this;
+        header.contactStore = contactStore;
+        ComponentRegistry registry = delegate.componentRegistry = new ComponentRegistry();
+        registry.components.put(ChatComponent.class, header);
+        profileObservable.registerObserver(delegate.profileObserver);
+        delegate.ssoLinkPrefillManager = new SsoLinkPrefillManager();
+        delegate.statsLogger = (CounterLogger) component.counterLogger.get();
+        delegate.groupFlag = jid instanceof GroupChatJid;
+        delegate.chatHost = new ChatHost();
+        conversationState = new ConversationState();
+        conversationState.chatJid = jid;
+        delegate.showPaymentNux(0);
+        delegate.handleKeyguardAndIntent();
+        ConversationActivity.getDialogAction(getIntent().getExtras(), delegate);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(0, R.id.menuitem_search, 0, R.string.search);
+        menu.add(0, R.id.menuitem_voice_call_contact, 0, R.string.voice_call);
+        menu.add(0, R.id.menuitem_video_call_contact, 0, R.string.video_call);
+        if (!(conversationActivity.currentJid instanceof GroupChatJid)) {
+            menu.add(0, R.id.menuitem_view_business_profile, 0, R.string.view_business_profile);
+            menu.add(0, R.id.menuitem_add_to_contacts, 0, R.string.add_contact);
+            menu.add(0, R.id.menuitem_add_to_existing_contact, 0, R.string.add_to_existing_contact);
+            menu.add(0, R.id.menuitem_message_contact, 0, R.string.message_contact);
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    /** Search opens the search bar; calls are confirmed by startCall; the contact's items go to onContactMenuItemSelected. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        ConversationActivity delegate = conversationActivity;
+        int id = item.getItemId();
+        if (id == R.id.menuitem_search) {
+            delegate.searchBar.setVisibility(View.VISIBLE);
+            findViewById(R.id.search_entry).requestFocus();
+            return true;
+        }
+        if (id == R.id.menuitem_voice_call_contact || id == R.id.menuitem_video_call_contact) {
+            delegate.isVideoCall = id == R.id.menuitem_video_call_contact;
+            delegate.startCall(delegate.chatItem, delegate.isVideoCall);
+            return true;
+        }
+        return delegate.onContactMenuItemSelected((ChatClassKey) delegate.currentJid, id) || super.onOptionsItemSelected(item);
+    }
+
+    /** A picked image goes to the media send: its size read from the file, a GIF to the GIF preview. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_MEDIA && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            Uri uri = data.getData();
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            try (InputStream in = getContentResolver().openInputStream(uri)) {
+                BitmapFactory.decodeStream(in, null, bounds);
+            } catch (IOException e) {
+                Log.w("conversation/pick-media/unreadable " + uri);
+                return;
+            }
+            MediaSize size = new MediaSize();
+            size.path = uri.toString();
+            size.width = bounds.outWidth;
+            size.height = bounds.outHeight;
+            PendingMediaSend media = new PendingMediaSend();
+            media.original = media.preview = media.thumbnail = size;
+            media.isGif = "image/gif".equals(bounds.outMimeType);
+            conversationActivity.requestMediaSend(media);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        messageStore.chatObservers.remove(conversationActivity.messageChangeObserver);
+        profileObservable.unregisterObserver(conversationActivity.profileObserver);
+        if (conversationActivity.broadcastReceiver != null) {
+            unregisterReceiver(conversationActivity.broadcastReceiver);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -216,6 +371,8 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         super.onResume();
         conversationActivity.updateStateSnapshot();
         conversationActivity.updateSpamState();
+        conversationActivity.refreshHeaderState();
+        conversationActivity.refreshBusinessStatus();
     }
 
     @Override

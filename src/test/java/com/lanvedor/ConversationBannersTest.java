@@ -15,6 +15,8 @@ import app.business.BlockList;
 import app.business.ChatItem;
 import app.business.ContactBannerView;
 import app.business.ContactStore;
+import app.business.ConversationActivity;
+import app.business.FooterView;
 import app.business.EventSink;
 import app.business.SpamReport;
 import app.business.TrustStore;
@@ -56,6 +58,32 @@ public class ConversationBannersTest {
         assertEquals(activity.getString(R.string.block), banner.blockButton.getText().toString());
         assertTrue(((TrustStore) component().trustStore.get()).getState(USER).has("tb_last_shown_ts"));
         assertTrue(((EventSink) component().eventSink.get()).events.isEmpty());
+    }
+
+    @Test
+    public void blockBlocksTheSenderUntilUnblockedAndContinueHidesTheBanner() {
+        Conversation activity = open().get();
+        ContactBannerView banner = activity.findViewById(R.id.contact_banner);
+        BlockList blockList = (BlockList) component().blockList.get();
+        banner.blockButton.performClick();
+        assertTrue(blockList.isBlocked(USER));
+        assertEquals(activity.getString(R.string.unblock), banner.blockButton.getText().toString());
+
+        banner.blockButton.performClick();
+        assertEquals(false, blockList.isBlocked(USER));
+        banner.continueButton.performClick();
+        assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    @Test
+    public void sharingFromTheShareContactFooterHidesItAndTellsTheChat() {
+        ConversationActivity chat = open().get().conversationActivity;
+        chat.shouldShowFooter = true;
+        chat.updateSpamState();
+        FooterView footer = chat.spamBannerController.footer;
+        footer.button2.performClick();
+        assertEquals(View.GONE, footer.getVisibility());
+        assertEquals(14, chat.spamBannerController.callbacks.lastAction);
     }
 
     @Test

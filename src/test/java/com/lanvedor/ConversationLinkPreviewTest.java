@@ -22,9 +22,11 @@ import app.business.IceBreakerStore;
 import app.business.IcebreakerState;
 import app.business.LinkPreviewEvent;
 import app.business.LinkPreviewLoader;
+import app.business.LockedRecordingMode;
 import app.business.StatusLinkMessage;
 
 import com.lanvedor.jid.UserJid;
+import com.lanvedor.server.MessagingServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,5 +100,21 @@ public class ConversationLinkPreviewTest {
         assertFalse(ConversationActivity.pendingChats.containsKey(jid));
         assertFalse(store.hiddenChats.contains("user@server"));
         assertEquals("", chat.messageEntry.getText().toString());
+    }
+
+    @Test
+    public void theFirstMessageOfAChatFromAnAdGoesOutAndEndsThePendingState() {
+        UserJid jid = new UserJid("user", "server");
+        ConversationActivity.pendingChats.put(jid, Boolean.TRUE);
+        Conversation activity = open();
+        ConversationActivity chat = activity.conversationActivity;
+        assertTrue(chat.linkPreviewState.recordingMode instanceof LockedRecordingMode);
+        chat.messageEntry.setText("Is this in stock?");
+        activity.findViewById(R.id.send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Is this in stock?", ((MessagingServer) component.messagingServer.get()).messages.get(0).getChild("body").data);
+        assertFalse(ConversationActivity.pendingChats.containsKey(jid));
+        assertEquals(null, chat.linkPreviewState.recordingMode);
     }
 }

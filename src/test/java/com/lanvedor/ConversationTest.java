@@ -14,16 +14,22 @@ import android.view.View;
 import app.business.ApplicationComponent;
 import app.business.CallLauncher;
 import app.business.CatalogPrefs;
-import app.business.ChatClassKey;
 import app.business.ConfigDefaults;
 import app.business.ConversationActivity;
 import app.business.DraftStore;
-import app.business.ConversationCursorAdapter;
 import app.business.FlowNode;
-import app.business.MediaSize;
-import app.business.Message;
 import app.business.OutgoingMessage;
-import app.business.PendingMediaSend;
+import app.business.ChatItem;
+import app.business.ComposerEvent;
+import app.business.ContactStore;
+import app.business.CounterLogger;
+import app.business.EventSink;
+import app.business.GroupChatJid;
+import app.business.MessageKey;
+import app.business.MessageStore;
+import app.business.OutgoingMediaMessage;
+import app.business.ProfileObservable;
+import com.lanvedor.jid.UserJid;
 import app.business.TaskExecutor;
 
 import com.lanvedor.gqw4b.R;
@@ -43,6 +49,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
     private static final String JID = "15550001111@s.example";
+    private static final UserJid USER = new UserJid("15550001111", "s.example");
 
     private static ApplicationComponent component() {
         return ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
@@ -73,6 +80,24 @@ public class ConversationTest {
         assertEquals("hi", sent.get(0).getChild("body").data);
         settle();
         assertEquals("", chat.messageEntry.getText().toString());
+        ComposerEvent event = (ComposerEvent) ((EventSink) component().eventSink.get()).events.stream().filter(ComposerEvent.class::isInstance).findFirst().get();
+        assertEquals(14, event.action);
+    }
+
+    @Test
+    public void eachSentMessageShowsInTheChatAndIsThereWhenItOpensAgain() {
+        Conversation activity = open(JID).get();
+        for (String text : new String[] {"one", "two", "three"}) {
+            activity.conversationActivity.messageEntry.setText(text);
+            activity.findViewById(R.id.send).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView list = activity.findViewById(R.id.conversation_list);
+        assertEquals(3, list.getCount());
+        assertEquals("three", ((android.widget.TextView) list.getAdapter().getView(2, null, list)).getText().toString());
+
+        assertEquals(3, ((android.widget.ListView) open(JID).get().findViewById(R.id.conversation_list)).getCount());
+        assertEquals(0, ((android.widget.ListView) open("15550009999@s.example").get().findViewById(R.id.conversation_list)).getCount());
     }
 
     @Test
@@ -86,116 +111,146 @@ public class ConversationTest {
         assertEquals(activity.getString(R.string.cannot_send_empty_text_message), ShadowToast.getTextOfLatestToast());
     }
 
-    private static OutgoingMessage sent(String text) {
-        OutgoingMessage message = new OutgoingMessage();
-        message.key.fromMe = true;
+    /** A message of the chat as the message store keeps it. */
+    private static OutgoingMessage stored(String text) {
+        OutgoingMessage message = new OutgoingMessage(new MessageKey(USER, true, text), 0L);
         message.text = text;
+        ((MessageStore) component().messageStore.get()).addChatMessage(USER, message);
         return message;
     }
 
     @Test
-    public void searchMovesToTheMatchingMessageOrSaysNotFound() throws Exception {
-        Conversation activity = open(JID).get();
-        ConversationActivity chat = activity.conversationActivity;
-        ConversationCursorAdapter adapter = chat.conversationListView.getConversationCursorAdapter();
-        adapter.messageList.items.add(new Message(chat.currentJid, "chat"));
+    public void theSearchBarMovesToTheMatchingMessageOrSaysNotFound() throws Exception {
         for (String text : new String[] {"apple", "banana", "cherry"}) {
-            adapter.messageList.items.add(sent(text));
+            stored(text);
         }
-        adapter.notifyDataSetChanged();
+        Conversation activity = open(JID).get();
+        shadowOf(activity).clickMenuItem(R.id.menuitem_search);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.search_bar).getVisibility());
 
-        chat.searchState.query = "banana";
-        ConversationActivity.searchInConversation(chat, false);
+        android.widget.EditText search = activity.findViewById(R.id.search_entry);
+        search.setText("banana");
+        activity.findViewById(R.id.search_down).performClick();
         settle();
         assertEquals(null, ShadowToast.getTextOfLatestToast());
-        assertEquals(2, chat.conversationListView.getSelectedItemPosition());
+        assertEquals(1, activity.conversationActivity.conversationListView.getSelectedItemPosition());
 
-        chat.searchState.query = "zzz";
-        ConversationActivity.searchInConversation(chat, false);
+        search.setText("zzz");
+        activity.findViewById(R.id.search_up).performClick();
         settle();
         assertEquals("Not found", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void mediaGoesToTheComposerWithTheChatOrAsksForStorageFirst() {
-        Conversation activity = open(JID).get();
-        PendingMediaSend media = new PendingMediaSend();
-        media.original = new MediaSize();
-        media.original.path = "/sdcard/a.jpg";
-        media.original.width = 640;
-        media.original.height = 480;
-        media.preview = new MediaSize();
-        media.thumbnail = new MediaSize();
-        activity.conversationActivity.requestMediaSend(media);
-        assertEquals(811, shadowOf(activity).getNextStartedActivityForResult().requestCode);
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        activity.conversationActivity.messageEntry.setText("look");
-        activity.conversationActivity.requestMediaSend(media);
-        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(25, started.requestCode);
-        assertEquals(JID, started.intent.getStringExtra("jid"));
-        assertEquals("look", started.intent.getStringExtra("caption"));
-        assertEquals(640, started.intent.getIntExtra("media_width", 0));
-        assertTrue(started.intent.getBooleanExtra("clear_message_after_send", false));
+    /** Picks the file through the chat's attach action; the next started activity is what the chat opened for it. */
+    private static Intent attach(Conversation activity, java.io.File file) {
+        activity.findViewById(R.id.attach).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        return shadowOf(activity).getNextStartedActivityForResult().intent;
     }
 
     @Test
-    public void theContactMenuSavesTheNumberOrOpensAChatWithTheContact() {
+    public void attachedMediaOpensTheComposerWithTheChatOrAsksForStorageFirst() throws Exception {
+        java.io.File photo = java.io.File.createTempFile("photo", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
         Conversation activity = open(JID).get();
-        ChatClassKey key = (ChatClassKey) activity.conversationActivity.currentJid;
-        activity.conversationActivity.onContactMenuItemSelected(key, R.id.menuitem_add_to_contacts);
+        assertEquals(RequestPermissionActivity.class.getName(), attach(activity, photo).getComponent().getClassName());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.conversationActivity.messageEntry.setText("look");
+        Intent composer = attach(activity, photo);
+        assertEquals(JID, composer.getStringExtra("jid"));
+        assertEquals("look", composer.getStringExtra("caption"));
+        assertEquals(640, composer.getIntExtra("media_width", 0));
+        assertTrue(composer.getBooleanExtra("clear_message_after_send", false));
+        assertNotNull(((android.widget.ImageView) Robolectric.buildActivity(com.lanvedor.mediacomposer.MediaComposerActivity.class, composer).setup().get()
+                .findViewById(R.id.media_preview)).getDrawable());
+
+        java.io.File gif = java.io.File.createTempFile("anim", ".gif");
+        java.nio.file.Files.write(gif.toPath(), new byte[] {'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0, 0, 0, 0, (byte) 0xff, (byte) 0xff, (byte) 0xff,
+                ',', 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 'D', 1, 0, ';'});
+        Intent preview = attach(activity, gif);
+        assertEquals(com.lanvedor.gifvideopreview.GifVideoPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertNotNull(((android.widget.ImageView) Robolectric.buildActivity(com.lanvedor.gifvideopreview.GifVideoPreviewActivity.class, preview).setup().get()
+                .findViewById(R.id.media_preview)).getDrawable());
+    }
+
+    @Test
+    public void theMenuSavesTheNumberAndOpensTheBusinessProfileLeavingTheChat() {
+        Conversation activity = open(JID).get();
+        android.view.Menu menu = shadowOf(activity).getOptionsMenu();
+        assertNotNull(menu.findItem(R.id.menuitem_view_business_profile));
+        assertNotNull(menu.findItem(R.id.menuitem_voice_call_contact));
+
+        shadowOf(activity).clickMenuItem(R.id.menuitem_add_to_contacts);
         org.robolectric.shadows.ShadowActivity.IntentForResult save = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(13, save.requestCode);
         assertEquals(Intent.ACTION_INSERT, save.intent.getAction());
         assertEquals("+15550001111", save.intent.getStringExtra(android.provider.ContactsContract.Intents.Insert.PHONE));
 
-        activity.conversationActivity.onContactMenuItemSelected(key, R.id.menuitem_message_contact);
-        assertEquals(JID, shadowOf(activity).getNextStartedActivity().getStringExtra("jid"));
+        shadowOf(activity).clickMenuItem(R.id.menuitem_view_business_profile);
+        Intent profile = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lanvedor.PROFILE", profile.getAction());
+        assertEquals(JID, profile.getStringExtra("jid"));
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void thePaymentNuxShowsUntilDismissedForTheCatalogKey() {
+    public void thePaymentEntryPulsesUntilTappedForTheCatalogKey() {
         ((ConfigDefaults) component().configDefaults.get()).enabledKeys.add("834");
         ((CatalogPrefs) component().catalogPrefs.get()).prefs.edit().putString("registration_jid", "15559990000@s.example").commit();
         Conversation activity = open(JID).get();
-        ConversationActivity chat = activity.conversationActivity;
         View nux = activity.findViewById(R.id.payment_nux);
-        chat.showPaymentNux(0);
         assertEquals(View.VISIBLE, nux.getVisibility());
 
-        chat.dismissPaymentNux(0);
+        activity.findViewById(R.id.payment_entry).performClick();
         assertEquals(View.GONE, nux.getVisibility());
         CatalogPrefs prefs = activity.catalogPrefs;
         assertEquals(prefs.getKey(), prefs.prefs.getString("payment_chat_composer_entry_nux_shown", null));
-        chat.showPaymentNux(0);
-        assertEquals(View.GONE, nux.getVisibility());
+        assertEquals(View.GONE, open(JID).get().findViewById(R.id.payment_nux).getVisibility());
     }
 
     @Test
-    public void replyingShowsTheQuotePanelWithTheSender() {
+    public void longPressingAMessageSelectsItAndReplyQuotesItUntilCancelled() {
+        OutgoingMessage hello = stored("hello");
         Conversation activity = open(JID).get();
-        activity.conversationActivity.showQuotedMessage(sent("hello"));
+        ConversationActivity chat = activity.conversationActivity;
+        android.widget.ListView list = activity.findViewById(R.id.conversation_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+        assertNotNull(chat.actionMode);
+        assertEquals(View.GONE, activity.findViewById(R.id.input_layout).getVisibility());
 
+        chat.actionModeCallback.onActionItemClicked(chat.actionMode, chat.actionMode.getMenu().findItem(R.id.menuitem_reply));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.quote_panel).getVisibility());
         assertEquals("You", ((android.widget.TextView) activity.findViewById(R.id.quoted_title)).getText().toString());
+        assertEquals(hello, chat.viewStateHolder.quotedMessage);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.input_layout).getVisibility());
+
+        activity.findViewById(R.id.cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertEquals(View.GONE, activity.findViewById(R.id.quote_panel).getVisibility());
+        assertEquals(null, chat.viewStateHolder.quotedMessage);
     }
 
     @Test
-    public void callsAreConfirmedUntilTheConfirmationWasShownFiveTimes() {
+    public void callsFromTheMenuAreConfirmedUntilTheConfirmationWasShownFiveTimes() {
         Conversation activity = open(JID).get();
         ConversationActivity chat = activity.conversationActivity;
         CallLauncher launcher = (CallLauncher) component().callManager.get();
-        chat.startCall(chat.chatItem, false);
+        shadowOf(activity).clickMenuItem(R.id.menuitem_voice_call_contact);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).isShowing());
         assertTrue(launcher.startedCalls.isEmpty());
 
         activity.preferences.sharedPreferences.edit().putInt("call_confirmation_dialog_count", 5).commit();
-        chat.startCall(chat.chatItem, true);
+        shadowOf(activity).clickMenuItem(R.id.menuitem_video_call_contact);
         assertEquals(1, launcher.startedCalls.size());
         assertEquals(chat.currentJid, launcher.startedCalls.get(0)[0]);
+        assertEquals(true, launcher.startedCalls.get(0)[2]);
     }
 
     @Test
@@ -222,15 +277,6 @@ public class ConversationTest {
     }
 
     @Test
-    public void selectionModeStartsAnActionModeAndHidesTheInputRow() {
-        Conversation activity = open(JID).get();
-        activity.conversationActivity.startSelectionMode();
-
-        assertNotNull(activity.conversationActivity.actionMode);
-        assertEquals(View.GONE, activity.findViewById(R.id.input_layout).getVisibility());
-    }
-
-    @Test
     public void assistContentNamesTheChatAndItsKind() {
         AssistContent individual = new AssistContent();
         open(JID).get().onProvideAssistContent(individual);
@@ -253,5 +299,71 @@ public class ConversationTest {
         portrait.orientation = Configuration.ORIENTATION_PORTRAIT;
         controller.configurationChange(portrait);
         assertTrue(controller.get().conversationActivity.messageEntry.getMaxLines() > 2);
+    }
+
+    @Test
+    public void goingToTheBackgroundSavesTheChatsState() {
+        ActivityController<Conversation> controller = open(JID);
+        android.os.Bundle state = new android.os.Bundle();
+        controller.pause().stop().saveInstanceState(state);
+        assertTrue(state.containsKey("keyboard_visible"));
+        assertTrue(state.containsKey("draft_count"));
+    }
+
+    @Test
+    public void theToolbarNamesTheContactAndFollowsProfileChanges() {
+        ContactStore contacts = (ContactStore) component().contactStore.get();
+        ChatItem ann = new ChatItem(USER, "Ann");
+        contacts.contacts.add(ann);
+        Conversation activity = open(JID).get();
+        assertEquals("Ann", activity.getSupportActionBar().getTitle().toString());
+
+        ann.displayName = "Ann Lee";
+        ((ProfileObservable) component().profileObservable.get()).notifyChanged();
+        assertEquals("Ann Lee", activity.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void aKeepInChatNotificationTapIsCountedAndALockedScreenWaitsForTheUnlock() {
+        ((ConfigDefaults) component().configDefaults.get()).enabledKeys.add("1352");
+        shadowOf((android.app.KeyguardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.KEYGUARD_SERVICE)).setKeyguardLocked(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", "120363-1600@g.us")
+                .putExtra("fromNotification", true).putExtra("last_notification_keep_in_chat", true)
+                .putExtra("dialogAction", 1).putExtra("parentGroupJid", new GroupChatJid("120363-1500", "g.us"));
+        Robolectric.buildActivity(Conversation.class, intent).setup();
+
+        CounterLogger counters = (CounterLogger) component().counterLogger.get();
+        assertEquals(Integer.valueOf(1), counters.counts.get("kic_notification_taps"));
+        assertEquals(Integer.valueOf(1), counters.counts.get("kic_group_notification_taps"));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .anyMatch(receiver -> receiver.getIntentFilter().hasAction(Intent.ACTION_USER_PRESENT)));
+    }
+
+    @Test
+    public void editingAndScrollingWorkOnTheChatsMessages() {
+        for (int i = 0; i < 40; i++) {
+            stored("message " + i);
+        }
+        OutgoingMessage first = stored("first");
+        Conversation activity = open(JID).get();
+        ConversationActivity chat = activity.conversationActivity;
+        chat.showMessagePanel(first, false);
+        android.view.ViewGroup panel = activity.findViewById(R.id.message_panel);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals(1, panel.getChildCount());
+
+        chat.conversationListView.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        chat.scrollToMessage(first);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(chat.conversationListView.getLastVisiblePosition() >= 40);
+    }
+
+    @Test
+    public void openingAMessageThatIsNoLongerInTheChatSaysSo() {
+        Conversation activity = open(JID).get();
+        activity.conversationActivity.openMessage(new OutgoingMediaMessage(), 0, false, false);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.message_unavailable), ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 }

@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.view.View;
 import android.view.ViewGroup;
 
 import app.business.AdViewController;
 import app.business.ConversationActivity;
 import app.business.ConversationRecordingMode;
+import app.business.PlaybackController;
 
 import com.lanvedor.gqw4b.R;
 
@@ -71,5 +73,32 @@ public class ConversationVoiceNoteTest {
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.voice_note_stub)).getChildCount());
         assertSame(activity, panel.host);
         assertSame(activity.findViewById(R.id.conversation_root), panel.view);
+    }
+
+    @Test
+    public void theRecorderStaysHiddenUntilItRecordsSoSelectionModeStillHidesTheInputRow() {
+        Conversation activity = open().get();
+        activity.findViewById(R.id.voice_note_btn).performClick();
+        View recorder = activity.findViewById(R.id.voice_note_view);
+        assertSame(recorder, activity.conversationActivity.mediaPanel.binding.panel);
+        assertEquals(View.GONE, recorder.getVisibility());
+
+        activity.conversationActivity.startSelectionMode();
+        assertEquals(View.GONE, activity.findViewById(R.id.input_layout).getVisibility());
+    }
+
+    @Test
+    public void aPlayingVoiceNotePlaysOnThroughARotationAndStopsWhenTheChatPauses() {
+        ActivityController<Conversation> controller = open();
+        PlaybackController player = controller.get().conversationActivity.voiceNotePanel;
+        player.voiceNote = "note";
+        player.playing = true;
+        Configuration landscape = new Configuration(controller.get().getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        assertTrue(player.isPlaying());
+
+        controller.pause();
+        assertFalse(player.isPlaying());
     }
 }

@@ -4,7 +4,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 import androidx.appcompat.view.ActionMode;
 import app.business.ConversationActivity;
+import app.business.ConversationScreen;
 import app.business.KeyboardCallback;
+import app.business.Message;
+import com.lanvedor.gqw4b.R;
 
 /** Action-mode callbacks by kind. */
 public class IDxCallbackShape267S0100000_1_I0 implements KeyboardCallback {
@@ -18,6 +21,10 @@ public class IDxCallbackShape267S0100000_1_I0 implements KeyboardCallback {
 
     @Override
     public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        // Kind 1: the chat's selection mode offers a reply to the selected message.
+        if (kind == 1) {
+            menu.add(0, R.id.menuitem_reply, 0, R.string.reply);
+        }
         return true;
     }
 
@@ -28,6 +35,13 @@ public class IDxCallbackShape267S0100000_1_I0 implements KeyboardCallback {
 
     @Override
     public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+        if (kind == 1 && item.getItemId() == R.id.menuitem_reply) {
+            // The quote goes with the next send; showing it ends the selection mode.
+            Message message = conversationActivity.getFirstSelectedMessage();
+            conversationActivity.viewStateHolder.quotedMessage = message;
+            conversationActivity.showQuotedMessage(message);
+            return true;
+        }
         return false;
     }
 
@@ -36,6 +50,7 @@ public class IDxCallbackShape267S0100000_1_I0 implements KeyboardCallback {
         // Kind 1: the chat's selection mode ends; the input row comes back.
         if (kind == 1) {
             conversationActivity.actionMode = null;
+            ((ConversationScreen) conversationActivity.appContext).selection.selected.clear();
             conversationActivity.inputLayout.setVisibility(android.view.View.VISIBLE);
         }
     }

@@ -21,6 +21,10 @@ public class EntryTextWatcher implements android.text.TextWatcher {
         if (kind == 0) {
             // The chat's entry: the preview of the URL typed in it (none without one), as in the text status composer.
             conversationActivity.linkPreviewState.fetch(app.business.UrlDetector.findUrl(s.toString()));
+            // Typed text makes the next send log a composer event.
+            if (s.length() > 0) {
+                conversationActivity.textWatcherHelper.pendingLog = true;
+            }
         }
     }
 }

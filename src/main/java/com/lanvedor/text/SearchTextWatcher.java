@@ -18,5 +18,9 @@ public class SearchTextWatcher implements android.text.TextWatcher {
 
     @Override
     public void afterTextChanged(android.text.Editable s) {
+        if (kind == 0) {
+            // The chat's search field: what the next search up or down looks for.
+            conversationActivity.searchState.query = s.toString();
+        }
     }
 }

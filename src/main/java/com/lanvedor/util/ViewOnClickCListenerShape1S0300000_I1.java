@@ -21,5 +21,18 @@ public class ViewOnClickCListenerShape1S0300000_I1 implements android.view.View.
 
     @Override
     public void onClick(android.view.View view) {
+        switch (kind) {
+            case 11:
+                // The share-contact footer's share: the footer goes and the chat's callbacks learn the contact was shared.
+                footerView.setVisibility(android.view.View.GONE);
+                runnableRunnableShape7S0100000_I0_6.run();
+                break;
+            case 12:
+                // The contact-card footer's add: the contacts app saves the sender's number.
+                connectedAccountsActivity.startActivity(new app.business.ChatIntentFactory().create(null, collectionManager, true));
+                break;
+            default:
+                break;
+        }
     }
 }
