@@ -12,11 +12,8 @@ public class LayoutInflater2 {
 
     public OutgoingMessage createTextMessage(StatusLinkMessage linkMessage, Jid recipient, Object quoted, MediaIdentity previewRequest, String text,
             Object mentions, long timestamp, boolean largePreview) {
-        OutgoingMessage message = new OutgoingMessage();
-        message.id = mediaQueue.newId();
-        message.recipient = recipient;
+        OutgoingMessage message = new OutgoingMessage(new MessageKey(recipient, true, mediaQueue.newId()), timestamp);
         message.text = text;
-        message.timestamp = timestamp;
         message.linkMessage = linkMessage;
         message.largePreview = largePreview;
         message.quoted = (Message) quoted;

@@ -20,6 +20,8 @@ import app.business.ChatRepository;
 import app.business.ConfigDefaults;
 import app.business.ContactBannerView;
 import app.business.ContactStore;
+import app.business.ConversationActivity;
+import app.business.FooterView;
 import app.business.EventSink;
 import app.business.SpamReport;
 import app.business.TrustStore;
@@ -90,6 +92,32 @@ public class ConversationBannersTest {
         ((ConfigDefaults) component().configDefaults.get()).enabledKeys.add("1967");
         contacts.contacts.add(new ChatItem(new UserJid("15550004444", ChatRepository.USER_SERVER), "Me"));
         assertNull(open("15550004444@" + ChatRepository.USER_SERVER).get().conversationActivity.spamBannerController.blockBanner);
+    }
+
+    @Test
+    public void blockBlocksTheSenderUntilUnblockedAndContinueHidesTheBanner() {
+        Conversation activity = open().get();
+        ContactBannerView banner = activity.findViewById(R.id.contact_banner);
+        BlockList blockList = (BlockList) component().blockList.get();
+        banner.blockButton.performClick();
+        assertTrue(blockList.isBlocked(USER));
+        assertEquals(activity.getString(R.string.unblock), banner.blockButton.getText().toString());
+
+        banner.blockButton.performClick();
+        assertEquals(false, blockList.isBlocked(USER));
+        banner.continueButton.performClick();
+        assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    @Test
+    public void sharingFromTheShareContactFooterHidesItAndTellsTheChat() {
+        ConversationActivity chat = open().get().conversationActivity;
+        chat.shouldShowFooter = true;
+        chat.updateSpamState();
+        FooterView footer = chat.spamBannerController.footer;
+        footer.button2.performClick();
+        assertEquals(View.GONE, footer.getVisibility());
+        assertEquals(14, chat.spamBannerController.callbacks.lastAction);
     }
 
     @Test
