@@ -72,6 +72,13 @@ public class MessagingServer {
     public List<String[]> catalog;
     /** The session id the catalog was created in. */
     public String catalogSessionId;
+    /**
+     * Each catalog product's other fields by id and tag: those the app sent (description, price, link, quantity) and
+     * the review the server gave it (review_status 0 approved, 1 in review, 2 rejected, 3 rejected on appeal; reason;
+     * appealable "true"). A product with no review_status is approved.
+     */
+    public final Map<String, Map<String, String>> productFields = new HashMap<>();
+    static final List<String> PRODUCT_FIELDS = Arrays.asList("description", "price", "link", "quantity");
 
     /** Each business's catalog categories (id, name, "true" for a group) in order, by business jid. */
     public final Map<String, List<String[]>> catalogCategories = new HashMap<>();
@@ -212,7 +219,7 @@ public class MessagingServer {
         return result(iq, FlowNode.withChildren("status_list", null, statuses.toArray(new FlowNode[0])));
     }
 
-    /** Create the catalog (once), read it, delete products from it, or hide products in it. */
+    /** Create the catalog (once), read it, add a product, delete products from it, or change (edit, hide) products in it. */
     private FlowNode catalog(FlowNode iq, String type, FlowNode query) {
         if ("set".equals(type) && query.tag.equals("product_catalog_create")) {
             FlowNode session = query.getChild("catalog_session_id");
@@ -235,9 +242,27 @@ public class MessagingServer {
                 NodeAttribute[] attributes = new NodeAttribute[2];
                 NodeAttribute.put("id", catalog.get(i)[0], attributes, 0);
                 NodeAttribute.put("is_hidden", catalog.get(i)[2], attributes, 1);
-                products[i] = new FlowNode(new FlowNode("name", catalog.get(i)[1], null), "product", attributes);
+                Map<String, String> fields = new LinkedHashMap<>(productFields.getOrDefault(catalog.get(i)[0], new HashMap<>()));
+                fields.putIfAbsent("review_status", "0");
+                List<FlowNode> children = new ArrayList<>();
+                children.add(new FlowNode("name", catalog.get(i)[1], null));
+                fields.forEach((tag, value) -> children.add(new FlowNode(tag, value, null)));
+                products[i] = FlowNode.withChildren("product", attributes, children.toArray(new FlowNode[0]));
             }
             return result(iq, FlowNode.withChildren("product_catalog", null, products));
+        }
+        if ("set".equals(type) && query.tag.equals("product_catalog_add")) {
+            FlowNode product = query.getChild("product");
+            if (product == null || !validProduct(product, true)) {
+                return error(iq, 400, "bad-request");
+            }
+            int next = catalog.size() + 1;
+            while (findProduct("p" + next) != null) {
+                next++;
+            }
+            catalog.add(new String[] {"p" + next, product.getChild("name").data.trim(), "false"});
+            keepFields("p" + next, product);
+            return result(iq, new FlowNode(new FlowNode("product", null, attribute("id", "p" + next)), "product_catalog_add", null));
         }
         if ("set".equals(type) && (query.tag.equals("product_catalog_delete") || query.tag.equals("product_catalog_edit"))) {
             boolean delete = query.tag.equals("product_catalog_delete");
@@ -254,16 +279,50 @@ public class MessagingServer {
             if (found.size() != ids.size()) {
                 return error(iq, 404, "item-not-found");
             }
+            for (FlowNode child : delete ? new FlowNode[0] : query.children) {
+                if (!validProduct(child, false)) {
+                    return error(iq, 400, "bad-request");
+                }
+            }
             for (String[] product : found) {
                 if (delete) {
                     catalog.remove(product);
                 } else {
-                    product[2] = String.valueOf(!"false".equals(query.children[ids.indexOf(product[0])].getAttribute("is_hidden")));
+                    // An edit changes what it sends: the hidden flag, the name, the other fields.
+                    FlowNode edit = query.children[ids.indexOf(product[0])];
+                    if (edit.getAttribute("is_hidden") != null) {
+                        product[2] = String.valueOf(!"false".equals(edit.getAttribute("is_hidden")));
+                    }
+                    if (edit.getChild("name") != null) {
+                        product[1] = edit.getChild("name").data.trim();
+                    }
+                    keepFields(product[0], edit);
                 }
             }
             return result(iq, new FlowNode(query.tag, null, null));
         }
         return error(iq, 400, "bad-request");
+    }
+
+    private String[] findProduct(String id) {
+        return catalog.stream().filter(product -> product[0].equals(id)).findFirst().orElse(null);
+    }
+
+    /** A product needs a name that is not blank (when added, or when an edit sends one) and a price that is a number of 0 or more. */
+    private static boolean validProduct(FlowNode product, boolean added) {
+        FlowNode name = product.getChild("name");
+        FlowNode price = product.getChild("price");
+        return !((added || name != null) && (name == null || name.data == null || name.data.trim().isEmpty()))
+                && (price == null || price.data == null || price.data.matches("([0-9]+(\\.[0-9]+)?)?"));
+    }
+
+    private void keepFields(String productId, FlowNode product) {
+        Map<String, String> fields = productFields.computeIfAbsent(productId, id -> new LinkedHashMap<>());
+        for (FlowNode field : product.children) {
+            if (PRODUCT_FIELDS.contains(field.tag)) {
+                fields.put(field.tag, field.data == null ? "" : field.data);
+            }
+        }
     }
 
     /** A business's catalog categories; a business with none has no category list. */

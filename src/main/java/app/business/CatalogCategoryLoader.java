@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Asks the server for a business's catalog categories and hands the category view models a
- * CategoryListResult, or a plain CategoryResult when the list can't be had.
+ * CategoryListResult (empty for a business without categories), or a plain CategoryResult when the list can't be had.
  */
 public class CatalogCategoryLoader implements ReplyHandler {
     public final MediaQueue mediaQueue;
@@ -42,9 +42,11 @@ public class CatalogCategoryLoader implements ReplyHandler {
         pending.remove(id).invoke(new CategoryListResult(categories, false));
     }
 
+    /** A business with no category list (404) has an empty one: a state too, not a load that never ends. */
     @Override
     public void onError(String id, FlowNode error) {
-        pending.remove(id).invoke(new CategoryResult(false));
+        boolean none = error != null && "404".equals(error.getAttribute("code"));
+        pending.remove(id).invoke(none ? new CategoryListResult(new ArrayList<>(), false) : new CategoryResult(false));
     }
 
     @Override

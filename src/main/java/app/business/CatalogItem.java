@@ -10,7 +10,7 @@ public class CatalogItem {
     public String quantity;
     public String link;
     public BigDecimal price;
-    public List options;
+    public List options = new java.util.ArrayList();
     public ProductVariants variants;
 
     public boolean hidden;

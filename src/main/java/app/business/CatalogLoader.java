@@ -2,6 +2,7 @@ package app.business;
 
 import com.lanvedor.jid.UserJid;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,11 +39,25 @@ public class CatalogLoader implements ReplyHandler {
             product.id = node.getAttribute("id");
             product.name = node.getChild("name").data;
             product.hidden = "true".equals(node.getAttribute("is_hidden"));
+            product.description = field(node, "description");
+            product.price = field(node, "price").isEmpty() ? null : new BigDecimal(field(node, "price"));
+            product.link = field(node, "link");
+            product.quantity = field(node, "quantity");
+            product.review = new ItemReview();
+            product.review.status = field(node, "review_status").isEmpty() ? 0 : Integer.parseInt(field(node, "review_status"));
+            product.review.reason = node.getChild("reason") == null ? null : field(node, "reason");
+            product.review.appealable = "true".equals(field(node, "appealable"));
             products.add(product);
         }
         businessRepository.catalogs.put(jid, products);
         businessRepository.loaded.add(jid);
         emptyCallback.setValue(true);
+    }
+
+    /** The text of the product's field, "" when it has none. */
+    static String field(FlowNode product, String tag) {
+        FlowNode child = product.getChild(tag);
+        return child == null || child.data == null ? "" : child.data;
     }
 
     /** No catalog (404) leaves the business without one; other failures keep what was held. */

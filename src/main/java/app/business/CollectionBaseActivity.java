@@ -9,7 +9,6 @@ import com.lanvedor.businesscollection.view.activity.BizCollectionProductListAct
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.jid.UserJid;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,7 +25,8 @@ public class CollectionBaseActivity extends BusinessBaseActivity {
     public CatalogSessionContext sessionContext;
     public Metrics metrics;
     public ListContext listContext;
-    public final List reorderItems = new ArrayList();
+    /** The rows the reorder moves: the list's rows. */
+    public List reorderItems;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -40,6 +40,8 @@ public class CollectionBaseActivity extends BusinessBaseActivity {
         RecyclerView list = findViewById(R.id.product_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(itemAdapter);
+        reorderItems = itemAdapter.items;
+        activity.reorderHelper = new ReorderHelper(list);
         CollectionViewModelFactory factory = new CollectionViewModelFactory(getApplication(), activity.productListPresenter, activity.collectionRepository,
                 sessionContext, activity.collectionCache, activity.collectionAnalytics, userJid, collectionId);
         activity.productListViewModel = new ViewModelProvider(factory, this).get(CollectionViewModel.class);

@@ -97,14 +97,14 @@ public class CatalogPartsTest {
     }
 
     @Test
-    public void aBusinessWithoutCategoriesPostsNoTabsOrGroups() {
+    public void aBusinessWithoutCategoriesGetsAnEmptyState() {
         CatalogCategoryTabsViewModel tabs = new CatalogCategoryTabsViewModel(component(), new SavedStateHandle());
         CatalogCategoryGroupsViewModel groups = new CatalogCategoryGroupsViewModel(component(), new SavedStateHandle());
         tabs.loadCategories(BIZ);
         groups.loadCategories(BIZ);
         idle();
-        assertNull(tabs.tabsState.getValue());
-        assertNull(groups.groupsState.getValue());
+        assertTrue(((List) tabs.tabsState.getValue()).isEmpty());
+        assertTrue(((CategoryGroupsState) groups.groupsState.getValue()).items.isEmpty());
     }
 
     @Test

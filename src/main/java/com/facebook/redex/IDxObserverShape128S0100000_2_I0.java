@@ -348,12 +348,18 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
                 break;
             }
             case 151: {
-                // BizCatalogListActivity: the catalog-create result. A created catalog is loaded again.
+                // BizCatalogListActivity: the catalog-create result. A created catalog is loaded again,
+                // and the item that was being added goes on in the editor (not when a recreated
+                // screen only sees the old result again).
                 BizCatalogListActivity activity = (BizCatalogListActivity) owner;
+                boolean creating = activity.creationInProgress;
                 activity.hideProgress();
                 activity.creationInProgress = false;
                 if ((Boolean) value) {
                     activity.adSpend.load(activity.jid);
+                    if (creating) {
+                        activity.openProductEditor();
+                    }
                 } else {
                     activity.showError(R.string.catalog_create_failed);
                 }

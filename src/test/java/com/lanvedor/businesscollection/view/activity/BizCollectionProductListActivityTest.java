@@ -158,14 +158,18 @@ public class BizCollectionProductListActivityTest {
     }
 
     @Test
-    public void reorderSavesTheShownOrder() {
+    public void reorderSavesTheDraggedOrder() {
         BizCollectionProductListActivity activity = start();
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_reorder));
         assertEquals("Reorder items", activity.actionMode.getTitle().toString());
-        server().collectionProducts.put("1", new ArrayList<>(Arrays.asList("p1")));
+        RecyclerView list = activity.findViewById(R.id.product_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        // The drag of the first row (Cap) onto the second.
+        activity.reorderHelper.onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
         activity.actionMode.finish();
         idle();
 
-        assertEquals(Arrays.asList("p2", "p1"), server().collectionProducts.get("1"));
+        assertEquals(Arrays.asList("p1", "p2"), server().collectionProducts.get("1"));
     }
 }

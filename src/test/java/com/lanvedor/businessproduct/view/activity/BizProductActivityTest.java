@@ -37,7 +37,9 @@ import com.lanvedor.jid.UserJid;
 import com.lanvedor.server.MessagingServer;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class BizProductActivityTest {
@@ -89,25 +91,70 @@ public class BizProductActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void tappingAProductInTheCatalogListOpensIt() {
-        seed(false, null);
+    private static BizCatalogListActivity startList() {
         BizCatalogListActivity list = Robolectric.buildActivity(BizCatalogListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BizCatalogListActivity.class).putExtra("jid", JID)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return list;
+    }
+
+    /** The names of the list's product rows, after a tap on the one named tap (if any). */
+    private static List<String> rows(BizCatalogListActivity list, String tap) {
         RecyclerView rows = list.findViewById(R.id.product_list);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1000, 2000);
+        List<String> names = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
             TextView name = rows.getChildAt(i).findViewById(R.id.catalog_product_name);
-            if (name != null && name.getText().toString().equals("Tea")) {
+            if (name != null) {
+                names.add(name.getText().toString());
+            }
+            if (name != null && name.getText().toString().equals(tap)) {
                 rows.getChildAt(i).performClick();
             }
         }
+        return names;
+    }
+
+    @Test
+    public void tappingAProductInTheCatalogListOpensIt() {
+        seed(false, null);
+        BizCatalogListActivity list = startList();
+        rows(list, "Tea");
         ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
         assertEquals(BizProductActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(0, started.requestCode);
         assertEquals("p1", started.intent.getStringExtra("product_id"));
+    }
+
+    @Test
+    public void theReviewTheServerKeepsShowsOnTheProductOpenedFromTheList() {
+        ((ConfigDefaults) component().configDefaults.get()).enabledKeys.add("550");
+        seed(false, null);
+        Map<String, String> review = new HashMap<>();
+        review.put("review_status", "2");
+        review.put("reason", "ALCOHOL");
+        review.put("appealable", "true");
+        server().productFields.put("p1", review);
+        BizCatalogListActivity list = startList();
+        rows(list, "Tea");
+        BizProductActivity activity = Robolectric.buildActivity(BizProductActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        assertTrue(status(activity), status(activity).startsWith("Alcohol is not allowed."));
+        assertTrue(status(activity), status(activity).endsWith("request another review."));
+    }
+
+    @Test
+    public void aProductDeletedOnItsScreenLeavesTheList() {
+        seed(false, null);
+        server().catalog.add(new String[] {"p2", "Cake", "false"});
+        BizCatalogListActivity list = startList();
+        rows(list, "Tea");
+        BizProductActivity activity = Robolectric.buildActivity(BizProductActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_delete));
+        confirm();
+        activity.onBackPressed();
+        list.onActivityResult(0, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        assertEquals(java.util.Collections.singletonList("Cake"), rows(list, null));
     }
 
     @Test

@@ -256,13 +256,17 @@ public class BizCatalogListActivity extends CatalogHostActivity
     public final void handleAddClick() {
         // Compliance gating applies only to business jids that refreshState flagged. With both
         // compliance detail and address loaded, the validity check runs at once; otherwise the
-        // click waits on the compliance state.
+        // click waits on the compliance state. Without a catalog, the catalog is created first
+        // (request 0), and the editor opens once it is.
+        int requestCode = super.hasCatalog ? 1 : 0;
         if (JidChecker.isBusinessJid(this.jid.user) && this.showCompliance) {
             if (this.complianceDetail != null && this.streetAddress != null) {
-                this.openComplianceEditor(1);
+                this.openComplianceEditor(requestCode);
             } else {
-                this.observeComplianceState(1);
+                this.observeComplianceState(requestCode);
             }
+        } else if (requestCode == 0) {
+            this.createCatalog();
         } else {
             this.openProductEditor();
         }
@@ -559,16 +563,19 @@ public class BizCatalogListActivity extends CatalogHostActivity
         switch (requestCode) {
             case 0:
                 // The product id check runs only with DebugFlags.ENABLED, and it only logs a
-                // mismatch.
+                // mismatch. The product may have been hidden, changed or deleted there, so the
+                // rows are drawn again from the held catalog.
                 if (DebugFlags.ENABLED && resultCode == -1) {
                     String viewedProductId = data.getStringExtra("current_viewing_product_id");
                     if (!viewedProductId.equals(this.openedProductId)) {
                         Log.i("catalog-edit-activity/onActivityResult/productIdMismatch");
                     }
                 }
+                this.adapter.refresh();
                 break;
             case 1:
                 this.updateOnboarding();
+                this.adapter.refresh();
                 break;
             case 2:
                 // The returned compliance detail and address replace the stored ones. The pending

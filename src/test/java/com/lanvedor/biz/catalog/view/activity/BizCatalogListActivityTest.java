@@ -45,6 +45,7 @@ import app.business.BusinessAddress;
 import app.business.BusinessCompliance;
 import app.business.EventDispatcher;
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.adscreation.lwi.ui.hub.v2.HubV2Activity;
 import com.facebook.redex.IDxCallbackShape268S0100000_1_I1;
 import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity;
 import com.lanvedor.businessproduct.view.fragment.CartOnboardingDialogFragment;
@@ -119,9 +120,13 @@ public class BizCatalogListActivityTest {
     }
 
     @Test
-    public void addingWithoutComplianceRulesOpensTheProductEditor() {
+    public void aNewAccountCreatesItsCatalogAndThenAddsAnItem() {
         BizCatalogListActivity activity = start("shop");
         activity.findViewById(R.id.onboarding_add_new_item_container).performClick();
+        assertEquals(activity.getString(R.string.smb_settings_product_catalog_creating), shadowOf(activity.progressDialog).getMessage().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(server().catalog.isEmpty());
+        assertEquals(View.GONE, activity.findViewById(R.id.catalog_onboarding).getVisibility());
         ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(EditProductActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(1, next.requestCode);
@@ -129,8 +134,9 @@ public class BizCatalogListActivityTest {
 
     @Test
     public void addingUnderComplianceRulesAsksForTheDetailsFirst() {
+        seedCatalog();
         BizCatalogListActivity activity = start("919800000001");
-        activity.findViewById(R.id.onboarding_add_new_item_container).performClick();
+        activity.handleAddClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(EditBusinessComplianceEnforcedActivity.class.getName(), next.intent.getComponent().getClassName());
@@ -169,6 +175,7 @@ public class BizCatalogListActivityTest {
         assertTrue(activity.hasCatalog);
         assertEquals(View.GONE, activity.findViewById(R.id.catalog_onboarding).getVisibility());
         assertTrue(events().events.contains("end catalog_create_tag true"));
+        assertEquals(EditProductActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // A second create is refused by the server and reported.
         activity.onActivityResult(3, Activity.RESULT_OK, validCompliance());
@@ -237,6 +244,28 @@ public class BizCatalogListActivityTest {
         assertEquals("friend@s.net", sent.getAttribute("to"));
         assertEquals("Cake", sent.getChild("body").data);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void menuSettingsOpensTheCatalogSettings() throws Exception {
+        seedCatalog("Tea");
+        ((ConfigDefaults) component().configDefaults.get()).enabledKeys.add("381");
+        BizCatalogListActivity activity = start("shop");
+        activity.onOptionsItemSelected(shadowOf(activity).getOptionsMenu().findItem(R.id.menu_settings));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        Activity settings = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        assertEquals("Catalog settings", settings.getTitle().toString());
+    }
+
+    @Test
+    public void adsEntryOpensTheAdsFlowForAnApprovedItem() {
+        seedCatalog("Tea");
+        BizCatalogListActivity activity = start("shop");
+        FormConfig form = new FormConfig();
+        form.id = "f1";
+        activity.lwiEntryController.lwiStateHolder.formConfigHolder.setValue(form);
+        activity.onOptionsItemSelected(shadowOf(activity).getOptionsMenu().findItem(R.id.ads_center));
+        assertEquals(HubV2Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

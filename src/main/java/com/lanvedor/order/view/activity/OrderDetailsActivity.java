@@ -1,0 +1,74 @@
+package com.lanvedor.order.view.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import X.MessageItem;
+import X.OrderDetails;
+import X.OrderInfo;
+import X.OrderMessage;
+import X.OrderStatus;
+import app.business.ActivityBase;
+import app.business.ActivityComponent;
+import app.business.ApplicationComponent;
+import app.business.ArrayUtils;
+import app.business.BaseComposerActivity;
+import app.business.BusinessBaseActivity;
+import app.business.ViewUtils;
+
+import com.facebook.redex.RunnableRunnableShape1S0100100_I1;
+import com.lanvedor.gqw4b.R;
+import com.lanvedor.order.view.fragment.UpdateOrderFragment;
+import com.lanvedor.order.viewmodel.OrderDetailsActivityViewModel;
+
+/**
+ * One order, opened from the orders home: extras "order_id" (the row id of the order's message, and the order's id on
+ * the server) and "entry_point". It shows the customer and the order's status; "Update order status" opens the status
+ * dialog, which reads the same order from this screen's view model.
+ */
+public class OrderDetailsActivity extends BusinessBaseActivity {
+    /** The status labels by OrderStatus code. */
+    static final int[] STATUS_LABELS = {0, R.string.order_status_pending, R.string.order_status_processing, R.string.order_status_completed,
+            R.string.order_status_canceled, 0, R.string.order_status_shipped};
+    public boolean injected;
+    public OrderDetailsActivityViewModel viewModel;
+    public long orderId;
+
+    public OrderDetailsActivity() {
+        ViewUtils.registerInjection(this, 77);
+    }
+
+    @Override
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
+            ApplicationComponent appComponent = activityComponent.applicationComponent;
+            super.analytics = BusinessBaseActivity.injectBaseDependencies(activityComponent, appComponent, this, BaseComposerActivity.createHelper(appComponent, this, appComponent.clock));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.order_details);
+        setTitle(R.string.order_details_title);
+        orderId = getIntent().getLongExtra("order_id", 0);
+        viewModel = (OrderDetailsActivityViewModel) ArrayUtils.viewModelProvider(this).get(OrderDetailsActivityViewModel.class);
+        viewModel.orderLiveData.observe(this, order -> show((OrderMessage) order));
+        viewModel.backgroundExecutor.execute(new RunnableRunnableShape1S0100100_I1(viewModel, orderId, 7));
+        findViewById(R.id.update_order_status_button).setOnClickListener(view -> UpdateOrderFragment
+                .newInstance(new OrderDetails(String.valueOf(orderId)), "pending", R.string.update_order_status, 0, orderId)
+                .show(getSupportFragmentManager(), "update_order"));
+    }
+
+    public void show(OrderMessage order) {
+        if (order != null) {
+            ((TextView) findViewById(R.id.order_customer)).setText(((MessageItem) order).key.remoteJid.user);
+            // An order without status details counts as pending, as in the status dialog.
+            OrderInfo info = order.getOrderInfo();
+            String status = info == null || info.orderStatus == null || info.orderStatus.statusDetail == null ? null : info.orderStatus.statusDetail.statusCode;
+            ((TextView) findViewById(R.id.order_status)).setText(STATUS_LABELS[OrderStatus.toCode(status)]);
+        }
+    }
+}
