@@ -12,10 +12,9 @@ public class AdsHelper {
         activity.startActivity(UiUtils.createViewIntent(Uri.parse("https://faq.lanvedor.com/smba/advertise")));
     }
 
-    /** Code 3 is "contact us": the support page for ads creation. */
+    /** Contact us: the support page for ads creation, with the params the flow was started with. */
     public void handleAction(Activity activity, DialogResult result) {
-        if (result.code == 3) {
-            activity.startActivity(UiUtils.createViewIntent(Uri.parse("https://faq.lanvedor.com/smba/contact?context=smb-native-ads-creation")));
-        }
+        activity.startActivity(UiUtils.createViewIntent(Uri.parse("https://faq.lanvedor.com/smba/contact?context=smb-native-ads-creation"))
+                .putExtra("params", result));
     }
 }

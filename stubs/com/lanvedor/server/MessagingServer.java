@@ -70,6 +70,8 @@ public class MessagingServer {
 
     /** The account's catalog, made by product_catalog_create: its products (id, name, hidden) in order; null while it has none. */
     public List<String[]> catalog;
+    /** The catalog products' image URLs, by product id. */
+    public final Map<String, List<String>> productImages = new HashMap<>();
     /** The session id the catalog was created in. */
     public String catalogSessionId;
 
@@ -82,6 +84,8 @@ public class MessagingServer {
 
     /** The messages the account has sent (to chats and to status), in order. */
     public final List<FlowNode> messages = new ArrayList<>();
+    /** Who has viewed each of the account's status posts (their jids), by status id. */
+    public final Map<String, Set<String>> statusViewers = new HashMap<>();
     /** The businesses listed in the directory: jid, name, category, status ("2" listed). */
     public final List<String[]> listedBusinesses = new ArrayList<>();
 
@@ -197,14 +201,19 @@ public class MessagingServer {
         return error(iq, 501, "feature-not-implemented");
     }
 
-    /** The account's own status posts, oldest first: id, text and views (no view receipts reach this stand-in, so 0). */
+    /** A contact's view receipt for one of the account's status posts; a second view by the same contact counts once. */
+    public synchronized void viewStatus(String statusId, String viewerJid) {
+        statusViewers.computeIfAbsent(statusId, id -> new HashSet<>()).add(viewerJid);
+    }
+
+    /** The account's own status posts, oldest first: id, text and views (the contacts that viewed it). */
     private FlowNode statusList(FlowNode iq) {
         List<FlowNode> statuses = new ArrayList<>();
         for (FlowNode message : messages) {
             if ("status@broadcast".equals(message.getAttribute("to"))) {
                 NodeAttribute[] attributes = new NodeAttribute[2];
                 NodeAttribute.put("id", message.getAttribute("id"), attributes, 0);
-                NodeAttribute.put("views", "0", attributes, 1);
+                NodeAttribute.put("views", String.valueOf(statusViewers.getOrDefault(message.getAttribute("id"), new HashSet<>()).size()), attributes, 1);
                 FlowNode body = message.getChild("body");
                 statuses.add(new FlowNode(new FlowNode("body", body == null ? "" : body.data, null), "status", attributes));
             }
@@ -235,7 +244,12 @@ public class MessagingServer {
                 NodeAttribute[] attributes = new NodeAttribute[2];
                 NodeAttribute.put("id", catalog.get(i)[0], attributes, 0);
                 NodeAttribute.put("is_hidden", catalog.get(i)[2], attributes, 1);
-                products[i] = new FlowNode(new FlowNode("name", catalog.get(i)[1], null), "product", attributes);
+                List<FlowNode> fields = new ArrayList<>();
+                fields.add(new FlowNode("name", catalog.get(i)[1], null));
+                for (String url : productImages.getOrDefault(catalog.get(i)[0], new ArrayList<>())) {
+                    fields.add(new FlowNode("image", url, null));
+                }
+                products[i] = FlowNode.withChildren("product", attributes, fields.toArray(new FlowNode[0]));
             }
             return result(iq, FlowNode.withChildren("product_catalog", null, products));
         }

@@ -3,7 +3,7 @@ package app.business;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** What an ads screen was started for: the ad's details, if any, and a code (3: contact us). */
+/** What an ads screen was started for: the ad's details, if any, and a code (1 for an ad, 2 from the entry point; 3 when a screen had none). */
 public class DialogResult implements Parcelable {
     public final Object details;
     public final int code;

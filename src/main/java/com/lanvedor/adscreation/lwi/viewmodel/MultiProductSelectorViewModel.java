@@ -14,6 +14,7 @@ import app.business.DialogResult;
 import app.business.FlowNode;
 import app.business.LabelModel;
 import app.business.MediaQueue;
+import app.business.ProductImage;
 import business.AdsAnalytics;
 import com.lanvedor.gqw4b.R;
 
@@ -59,6 +60,11 @@ public class MultiProductSelectorViewModel extends ViewModel {
             item.id = node.getAttribute("id");
             item.name = node.getChild("name").data;
             item.hidden = "true".equals(node.getAttribute("is_hidden"));
+            for (FlowNode image : node.children) {
+                if (image.tag.equals("image")) {
+                    item.images.add(new ProductImage(image.data));
+                }
+            }
             products.add(new CheckboxPresenter(item, true));
         }
         String header = context.getString(R.string.ads_product_selector_header);

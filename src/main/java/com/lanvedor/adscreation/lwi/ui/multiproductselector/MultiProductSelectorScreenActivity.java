@@ -85,12 +85,11 @@ public class MultiProductSelectorScreenActivity extends ScreenContextHost {
     public void onCreate(Bundle bundle) {
         String str;
         super.onCreate(bundle);
-        // A title exists only when restoring saved state; on first launch both the activity and
-        // the app bar get a null title.
+        // The title is restored from saved state; on first launch it is the ads flow's title.
         if (bundle != null) {
             str = bundle.getString("title");
         } else {
-            str = null;
+            str = getString(R.string.advertise_on_facebook_hub_screen_title);
         }
         setTitle(str);
         ActionBar appBar = getAppBar();

@@ -195,10 +195,11 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
             View retryView = this.retryButton;
             if (retryView != null) {
                 retryView.setOnClickListener(this);
-                // A title exists only when restoring saved state; on first launch the activity and
-                // app bar titles are null.
+                // The title is restored from saved state; on first launch it is the ads flow's title.
                 if (bundle != null) {
                     str = bundle.getString("title");
+                } else {
+                    str = getString(R.string.advertise_on_facebook_hub_screen_title);
                 }
                 setTitle(str);
                 Toolbar toolbar = (Toolbar) findViewById(R.id.status_selector_toolbar);

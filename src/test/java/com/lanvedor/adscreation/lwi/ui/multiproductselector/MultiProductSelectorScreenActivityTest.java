@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
 import app.business.ApplicationComponent;
 import app.business.CheckboxController;
@@ -54,12 +55,14 @@ public class MultiProductSelectorScreenActivityTest {
         MessagingServer server = (MessagingServer) component.messagingServer.get();
         server.catalog = new ArrayList<>(Arrays.asList(new String[] {"p1", "Tea", "false"}, new String[] {"p2", "Cake", "true"},
                 new String[] {"p3", "Jam", "false"}));
+        server.productImages.put("p1", Arrays.asList("https://img/tea.jpg"));
         RecyclerView list = start(server);
         assertEquals(4, list.getAdapter().getItemCount());
         assertTrue(((AdsAnalytics) component.adsAnalytics.get()).pending.contains(1));
         CheckboxController tea = (CheckboxController) list.findViewHolderForAdapterPosition(1);
         assertEquals("Tea", tea.nameView.getText().toString());
         assertEquals(View.VISIBLE, tea.checkView.getVisibility());
+        assertEquals("https://img/tea.jpg", tea.thumbnail.getTag());
 
         tea.itemView.performClick();
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
@@ -77,11 +80,15 @@ public class MultiProductSelectorScreenActivityTest {
     }
 
     @Test
-    public void withoutCatalogTellsToAddProducts() {
+    public void withoutCatalogTellsToAddProductsUnderTheFlowsTitleAndContactUsCarriesTheFlow() {
         RecyclerView list = start((MessagingServer) component.messagingServer.get());
+        assertEquals(activity.getString(R.string.advertise_on_facebook_hub_screen_title), activity.getSupportActionBar().getTitle().toString());
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(activity.getString(R.string.ads_product_selector_no_catalog),
                 ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
         assertFalse(activity.findViewById(R.id.button_continue).isEnabled());
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_contact_us));
+        assertEquals(2, ((DialogResult) shadowOf(activity).getNextStartedActivity().getParcelableExtra("params")).code);
     }
 }

@@ -2,7 +2,6 @@ package com.lanvedor.adscreation.lwi.ui.multistatusselector;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.BusinessApplication;
@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.android.controller.ActivityController;
 
 import app.business.AdDetails;
@@ -38,8 +39,9 @@ public class MultiStatusSelectorScreenActivityTest {
     private final ApplicationComponent component =
             ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
 
+    private final MessagingServer server = (MessagingServer) component.messagingServer.get();
+
     private ActivityController<MultiStatusSelectorScreenActivity> start(String... statuses) {
-        MessagingServer server = (MessagingServer) component.messagingServer.get();
         for (int i = 0; i < statuses.length; i++) {
             NodeAttribute[] attributes = new NodeAttribute[2];
             NodeAttribute.put("id", "s" + (i + 1), attributes, 0);
@@ -55,7 +57,10 @@ public class MultiStatusSelectorScreenActivityTest {
     }
 
     @Test
-    public void preselectsTheAdsStatusAndHandsTheChosenOneBack() {
+    public void preselectsTheAdsStatusShowsItsViewsAndHandsTheChosenOneBack() {
+        server.viewStatus("s2", "111@s.example");
+        server.viewStatus("s2", "222@s.example");
+        server.viewStatus("s2", "111@s.example");
         MultiStatusSelectorScreenActivity activity = start("Open today", "New cakes", "Sale").get();
         RecyclerView list = activity.statusList;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -67,6 +72,7 @@ public class MultiStatusSelectorScreenActivityTest {
         RadioStatusHolder third = (RadioStatusHolder) list.findViewHolderForAdapterPosition(3);
         assertEquals("New cakes", second.titleView.getText().toString());
         assertTrue(second.radioButton.isChecked());
+        assertEquals("2 views", second.viewCountView.getText().toString());
         Button next = activity.findViewById(R.id.button_continue);
         assertEquals(View.VISIBLE, next.getVisibility());
         assertEquals("Next", next.getText().toString());
@@ -85,9 +91,16 @@ public class MultiStatusSelectorScreenActivityTest {
     }
 
     @Test
-    public void savesStateOnFirstLaunchWithoutTitle() {
+    public void startsUnderTheFlowsTitleKeepsItAndContactUsCarriesTheFlow() {
+        ActivityController<MultiStatusSelectorScreenActivity> controller = start();
+        MultiStatusSelectorScreenActivity activity = controller.get();
+        String title = activity.getString(R.string.advertise_on_facebook_hub_screen_title);
+        assertEquals(title, ((Toolbar) activity.findViewById(R.id.status_selector_toolbar)).getTitle().toString());
         Bundle state = new Bundle();
-        start().saveInstanceState(state);
-        assertNull(state.getString("title"));
+        controller.saveInstanceState(state);
+        assertEquals(title, state.getString("title"));
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_contact_us));
+        assertEquals(1, ((DialogResult) shadowOf(activity).getNextStartedActivity().getParcelableExtra("params")).code);
     }
 }

@@ -35,7 +35,7 @@ public class EducationalNuxActivityTest {
     @Test
     public void showsTheStepsSendsContactUsForItsFlowAndContinues() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EducationalNuxActivity.class)
-                .putExtra("params", new DialogResult(null, 3));
+                .putExtra("params", new DialogResult(null, 2));
         EducationalNuxActivity activity = Robolectric.buildActivity(EducationalNuxActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.advertise_on_facebook_hub_screen_title),
@@ -43,13 +43,14 @@ public class EducationalNuxActivityTest {
         RecyclerView list = activity.findViewById(R.id.nux_recycler_view);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals(3, activity.getViewModel().result.code);
+        assertEquals(2, activity.getViewModel().result.code);
 
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_contact_us));
         shadowOf(Looper.getMainLooper()).idle();
         Intent support = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, support.getAction());
         assertTrue(support.getDataString().contains("smb-native-ads-creation"));
+        assertEquals(2, ((DialogResult) support.getParcelableExtra("params")).code);
         assertTrue(((AdsAnalytics) component.adsAnalytics.get()).pending.contains(13));
 
         activity.findViewById(R.id.nux_continue_btn).performClick();
