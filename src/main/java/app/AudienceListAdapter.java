@@ -10,9 +10,10 @@ import app.business.AudienceSpec;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The rows of the audience picker: one audience's name each. */
+/** The rows of the audience picker: one audience's name each; a tap hands that audience to onClick. */
 public class AudienceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<AudienceSpec> items = new ArrayList<>();
+    public java.util.function.Consumer<AudienceSpec> onClick;
 
     public void setItems(List<AudienceSpec> audiences) {
         items.clear();
@@ -30,7 +31,9 @@ public class AudienceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(items.get(position).json.optString("name"));
+        AudienceSpec audience = items.get(position);
+        ((TextView) holder.itemView).setText(audience.json.optString("name"));
+        holder.itemView.setOnClickListener(view -> onClick.accept(audience));
     }
 
     @Override

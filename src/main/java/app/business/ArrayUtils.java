@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -88,6 +89,9 @@ public class ArrayUtils {
                 }
                 if (modelClass == AvatarProfilePhotoViewModel.class) {
                     return (T) new AvatarProfilePhotoViewModel((MediaQueue) component.mediaQueue.get());
+                }
+                if (modelClass == com.lanvedor.adscreation.lwi.viewmodel.AudienceListViewModel.class) {
+                    return (T) new com.lanvedor.adscreation.lwi.viewmodel.AudienceListViewModel(component, new SavedStateHandle());
                 }
                 try {
                     return modelClass.getDeclaredConstructor().newInstance();

@@ -1,12 +1,11 @@
 package com.lanvedor.adscreation.lwi.ui.settings;
 
-import app.business.ArgUtils;
+import app.business.ArrayUtils;
 import app.AudienceListAdapter;
 import app.AudienceResult;
 import app.business.AudienceSpec;
 import app.business.ComponentFactory2;
 import app.business.ExceptionFactory;
-import app.business.ActivityBase;
 import app.business.ObjectEqualsHelper;
 import app.business.ParamChecks;
 import app.SettingsState;
@@ -56,9 +55,9 @@ public final class AudienceListFragment extends Hilt_AudienceListFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The viewModel is created here, so every later lifecycle step can rely on it.
+        // The viewModel is the dialog's own, created here, so every later lifecycle step can rely on it.
         setStyle(0, R.style.AdsSettingsFragment);
-        this.viewModel = (AudienceListViewModel) ArgUtils.getViewModelProvider((ActivityBase) requireActivity()).get(AudienceListViewModel.class);
+        this.viewModel = (AudienceListViewModel) ArrayUtils.viewModelProvider(this).get(AudienceListViewModel.class);
     }
 
     @Override
@@ -78,6 +77,7 @@ public final class AudienceListFragment extends Hilt_AudienceListFragment {
             recyclerView.setAdapter(audienceListAdapter2);
             AudienceListViewModel audienceListViewModel = this.viewModel;
             if (audienceListViewModel != null) {
+                audienceListAdapter2.onClick = audienceListViewModel::applyAudience;
                 audienceListViewModel.loadAudiences();
                 // Listens on the child fragment manager and is tied to the view lifecycle, so it
                 // stops when the view is destroyed.
