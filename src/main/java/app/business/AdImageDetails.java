@@ -32,8 +32,11 @@ public class AdImageDetails {
         this.id = id;
     }
 
+    /** A reply without a multi-image rendition gives the single one for both. */
     public static AdImageDetails parse(JSONObject preview) {
-        return new AdImageDetails(image(preview.optJSONObject("single")), image(preview.optJSONObject("multi")));
+        JSONObject single = preview.optJSONObject("single");
+        JSONObject multi = preview.optJSONObject("multi");
+        return new AdImageDetails(image(single), image(multi == null ? single : multi));
     }
 
     private static ImageUrl image(JSONObject image) {

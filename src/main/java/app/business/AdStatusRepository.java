@@ -1,25 +1,21 @@
 package app.business;
 
-import com.lanvedor.server.FacebookGraph;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Pauses or resumes (query) an ad on Facebook. */
+/** Pauses (PauseAction) or resumes (ResumeAction) an ad on Facebook through the GraphQL executor. */
 public class AdStatusRepository {
-    public final FacebookGraph graph;
-    public final String query;
+    public final PauseResumeParser parser;
 
-    public AdStatusRepository(FacebookGraph graph, String query) {
-        this.graph = graph;
-        this.query = query;
+    public AdStatusRepository(PauseResumeParser parser) {
+        this.parser = parser;
     }
 
-    /** The result: the ad as it stands after the change, or why it failed. */
+    /** The result: the ad's boosting status after the change (a ValueResult of BoostingStatus), or why it failed. */
     public Callback publish(AdDraft draft, String sessionId, String adId) {
         try {
-            return new Callback(AdsUtils.toAction(graph.query(query, new JSONObject().put("ad_id", adId)
-                    .put("session_id", sessionId).put("access_token", draft.accessToken)), 74));
+            JSONObject variables = new JSONObject().put("ad_id", adId).put("session_id", sessionId).put("access_token", draft.accessToken);
+            return parser.requestSender.execute(new GraphQlRequest(parser, null, ExceptionFactory.getLocale(parser.context), variables, 0L));
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -113,15 +113,22 @@ public class HashUtils {
     public static void subscribe(Callback liveData, com.lanvedor.adscreation.lwi.viewmodel.AdDetailsViewModel viewModel, int kind) {
         liveData.observe(value -> {
             AccountStore store = viewModel.detailsState;
-            if (value instanceof AccountEvent) {
-                // ad details: the load (75) or the pause or resume (74) failed
-                if (kind == 75) {
-                    store.adEntry = new AccountState((AccountEvent) value);
-                    viewModel.updateStep();
+            if (kind == 74) {
+                // ad details: the pause or resume gave the ad's boosting status, or failed
+                if (value instanceof ValueResult) {
+                    ((ScreenState) ((AccountStateWrapper) store.adEntry).value).status = ((BoostingStatus) ((ValueResult) value).value).status;
+                    viewModel.statusData.setValue(3);
+                    viewModel.buildItems();
                 } else {
                     viewModel.statusData.setValue(2);
                     viewModel.eventLiveData.setValue(new ResourceMessage(com.lanvedor.gqw4b.R.string.something_went_wrong));
                 }
+                return;
+            }
+            if (value instanceof AccountEvent) {
+                // ad details: the load (75) failed
+                store.adEntry = new AccountState((AccountEvent) value);
+                viewModel.updateStep();
                 return;
             }
             // ad details: the ad (and its campaign) as Facebook has them now
@@ -132,9 +139,6 @@ public class HashUtils {
             org.json.JSONObject campaign = data.optJSONObject("campaign");
             if (campaign != null) {
                 store.campaignEntry = new AccountStateWrapper(AdCampaign.parse(campaign));
-            }
-            if (kind == 74) {
-                viewModel.statusData.setValue(3);
             }
             viewModel.buildItems();
             viewModel.updateStep();

@@ -5,10 +5,8 @@ import android.content.Intent;
 import android.widget.Toast;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.View;
 
 import androidx.core.util.Pair;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -311,8 +309,20 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
                     activity.loadingDialog.dismiss();
                     activity.showError(((ResourceMessage) value).messageRes);
                 } else if (value instanceof AdSettingsEvent) {
-                    // the preview's images are in; the preview screen itself is not in the project
+                    // the preview's images are in: the ad as a page card, its image rows as pages
                     activity.loadingDialog.dismiss();
+                    app.business.AdSettingsParams params = ((AdSettingsEvent) value).params;
+                    app.business.ListBuilder media = app.business.ListBuilder.create();
+                    for (Object item : params.items) {
+                        app.business.AdPlacement placement = (app.business.AdPlacement) item;
+                        app.business.FormItem page = new app.business.FormItem();
+                        page.subtitle = placement.text;
+                        page.bounds = new android.graphics.Rect(0, 0, placement.size.width, placement.size.height);
+                        media.add(page);
+                    }
+                    app.business.PageCardHolder card = new app.business.PageCardHolder(activity.getLayoutInflater().inflate(R.layout.ad_preview_page_card, null));
+                    card.bind(new app.business.PageCardModel(params.accountName, params.accountPhoto, null, media.build()));
+                    new androidx.appcompat.app.AlertDialog.Builder(activity).setTitle(params.headline).setView(card.itemView).show();
                 }
                 break;
             }

@@ -28,6 +28,10 @@ import app.business.AdSettingsParams;
 import app.business.AdSpend;
 import app.business.AdStatus;
 import app.business.AdStatusRepository;
+import app.business.AppContext;
+import app.business.GraphQlExecutor;
+import app.business.PauseAction;
+import app.business.ResumeAction;
 import app.business.AdTargeting;
 import app.business.AdsUtils;
 import app.business.AdvertiserAccount;
@@ -147,8 +151,9 @@ public final class AdDetailsViewModel extends BaseViewModel {
         this.previewRepository = adPreviewRepository;
         this.audienceRepository = audienceRepository;
         this.eventLogger = eventLogger;
-        this.pauseAdRepository = new AdStatusRepository(adEditRepository.graph, "pause_ad");
-        this.resumeAdRepository = new AdStatusRepository(adEditRepository.graph, "resume_ad");
+        GraphQlExecutor executor = new GraphQlExecutor(adEditRepository.graph);
+        this.pauseAdRepository = new AdStatusRepository(new PauseAction(new AppContext(application), executor));
+        this.resumeAdRepository = new AdStatusRepository(new ResumeAction(new AppContext(application), executor));
         this.featureConfig = configProvider.get();
         // The step starts at 1.
         this.stepLiveData = ComponentFactory2.newLiveData(1);

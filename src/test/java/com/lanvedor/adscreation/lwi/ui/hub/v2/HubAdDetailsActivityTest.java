@@ -13,8 +13,10 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanvedor.BusinessApplication;
 import com.lanvedor.gqw4b.R;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,6 +90,26 @@ public class HubAdDetailsActivityTest {
         Intent addBudget = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, addBudget.getAction());
         assertEquals("https://m.facebook.com/ads/manager/ad/42", addBudget.getDataString());
+    }
+
+    @Test
+    public void theDestinationRowOpensThePreviewOfTheAdsImage() throws Exception {
+        graph.ads.add(new JSONObject().put("id", "43").put("status", "ACTIVE").put("facebook", true)
+                .put("ad_account", new JSONObject().put("id", "act_1").put("name", "Shop"))
+                .put("page", new JSONObject().put("id", "123").put("active", true))
+                .put("items", new JSONArray().put(new JSONObject().put("headline", "Spring sale").put("image_hash", "h1")))
+                .put("budget", new JSONObject().put("currency", "USD").put("amount", 1000).put("formatted", "$10.00").put("duration_days", 5)));
+        // Facebook renders this image alone only: the reply has no multi-image rendition
+        graph.previews.put("h1", new JSONObject().put("single", new JSONObject().put("url", "https://img/h1.jpg").put("width", 1200).put("height", 628)));
+        HubAdDetailsActivity activity = start("43");
+        rows(activity);
+        ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog preview = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(preview.isShowing());
+        assertEquals("Spring sale", ((TextView) preview.findViewById(R.id.ad_row_subtitle)).getText().toString());
+        assertEquals(1, ((ViewPager) preview.findViewById(R.id.items_pager)).getAdapter().getCount());
     }
 
     @Test
