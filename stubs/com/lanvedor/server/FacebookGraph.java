@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Stand-in for the Facebook Graph endpoints the ads screens query, which are outside this project: it is called
  * in-process and answers from its own state (the business's linked page and that page's ads, ad preview images,
- * ad accounts' campaigns, the signed-in user, validations, billing info), with a Graph error
+ * ad accounts' campaigns, the signed-in user, validation rules, billing info), with a Graph error
  * ({"errors":[{"code","message"}]}) for a query it cannot answer.
  */
 public class FacebookGraph {
@@ -28,7 +28,10 @@ public class FacebookGraph {
     public JSONObject me;
     /** The business's ads identity id, made by the first wa_identity_load. */
     public String identityId;
-    /** The validation messages the ad's settings get (validate_spec entries). */
+    /**
+     * The page's validation rules, as validate_spec entries: each names the field of the spec's input it checks
+     * (spec_element) and holds for a value below its "min" or above its "max".
+     */
     public final List<JSONObject> validations = new ArrayList<>();
     /** The page's billing info (payment_section_details, estimated_tax, ...). */
     public JSONObject billingInfo;
@@ -93,10 +96,19 @@ public class FacebookGraph {
                 return new JSONObject().put("data", data);
             }
             if (name.equals("ad_validation")) {
-                if (variables.optJSONObject("input") == null) {
+                JSONObject input = variables.optJSONObject("input");
+                if (input == null) {
                     return error(100, "Param input must be an object");
                 }
-                return data("lwi", new JSONObject().put("validate_spec", new JSONArray(validations)));
+                // the rules the given spec breaks; a field the input lacks breaks none
+                JSONArray broken = new JSONArray();
+                for (JSONObject rule : validations) {
+                    double value = input.optDouble(rule.optString("spec_element"));
+                    if (value < rule.optDouble("min", Double.NEGATIVE_INFINITY) || value > rule.optDouble("max", Double.POSITIVE_INFINITY)) {
+                        broken.put(rule);
+                    }
+                }
+                return data("lwi", new JSONObject().put("validate_spec", broken));
             }
             if (name.equals("billing_section")) {
                 JSONObject budget = variables.optJSONObject("budget");

@@ -71,24 +71,25 @@ public class AdsGraphLoadersTest {
         assertTrue(result.error.getCause() instanceof JSONException);
     }
 
-    private static JSONObject validation(String type) throws JSONException {
-        return new JSONObject().put("message_type", type).put("spec_element", "budget").put("validation_module", "BUDGET")
+    private static JSONObject validation(String type, String field, String bound, int value) throws JSONException {
+        return new JSONObject().put("message_type", type).put("spec_element", field).put(bound, value).put("validation_module", "BUDGET")
                 .put("text", new JSONObject().put("text", type.toLowerCase()));
     }
 
     @Test
-    public void validationMessagesAreSortedIntoTheConfiguredBuckets() throws Exception {
+    public void theRulesTheBudgetBreaksAreSortedIntoTheConfiguredBuckets() throws Exception {
         AdAccessChecker checker = new AdAccessChecker();
         AdValidationLoader loader = new AdValidationLoader(checker, context, executor, (ConfigDefaults) component.configDefaults.get());
-        graph.validations.add(validation("ERROR"));
-        graph.validations.add(validation("WARNING"));
-        graph.validations.add(validation("INFO"));
+        graph.validations.add(validation("ERROR", "amount", "min", 1000));
+        graph.validations.add(validation("WARNING", "duration_in_days", "max", 5));
+        graph.validations.add(validation("INFO", "duration_in_days", "min", 10));
+        graph.validations.add(validation("ERROR", "amount", "max", 100000));
         ValidateRequest request = new ValidateRequest(true, new BudgetInput("USD", 500, 7), new ProfileState("p1"));
         ValidationResult2 result = (ValidationResult2) ((ValueResult) loader.validateAd(request).getValue()).value;
         assertEquals("error warning info", ((ValidationItem) result.errors.items.get(0)).message.text + " "
                 + ((ValidationItem) result.warnings.items.get(0)).message.text + " " + ((ValidationItem) result.notices.items.get(0)).message.text);
+        assertEquals(1, result.errors.items.size());
         assertEquals("BUDGET", ((ValidationItem) result.errors.items.get(0)).module);
-        assertEquals(500, graph.variables.get(0).getJSONObject("input").getLong("amount"));
 
         checker.fastTrack = true;
         result = (ValidationResult2) ((ValueResult) loader.validateAd(new ValidateRequest(false, null, null)).getValue()).value;
