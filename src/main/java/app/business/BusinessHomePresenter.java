@@ -8,6 +8,7 @@ import com.lanvedor.avatar.profilephoto.AvatarProfilePhotoActivity;
 import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 import com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity;
 import com.lanvedor.businessapisearch.view.activity.BusinessApiSearchActivity;
+import com.lanvedor.businessdirectory.view.activity.BusinessDirectoryActivity;
 import com.lanvedor.businessdirectory.view.activity.BusinessDirectoryStatusActivity;
 import com.lanvedor.businessdirectory.view.activity.BusinessDirectoryTieredOnboardingActivity;
 import com.lanvedor.businessdirectory.view.activity.BusinessProfileCompletenessActivity;
@@ -16,6 +17,7 @@ import com.lanvedor.businessquickreply.settings.view.activity.QuickReplySettings
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.label.LabelsActivity;
 import com.lanvedor.location.LiveLocationPrivacyActivity;
+import com.lanvedor.order.view.activity.CreateOrderActivity;
 import com.lanvedor.ordermanagement.ui.orders.OrdersActivity;
 import com.lanvedor.payments.hub.IndiaUpiMerchantPaymentsHubActivity;
 import com.lanvedor.stickers.store.StickerStoreActivity;
@@ -27,16 +29,16 @@ import com.lanvedor.userban.ui.BanAppealActivity;
 public class BusinessHomePresenter {
     /** The tab's rows: the screens that no other screen opens, each with its label. */
     public static final Class<?>[] ROW_SCREENS = {EditBusinessProfileActivity.class, BizCatalogListActivity.class,
-            OrdersActivity.class, IndiaUpiMerchantPaymentsHubActivity.class, HubV2Activity.class,
+            OrdersActivity.class, CreateOrderActivity.class, IndiaUpiMerchantPaymentsHubActivity.class, HubV2Activity.class,
             TextStatusComposerActivity.class, CustomUrlManagerActivity.class, BusinessDirectoryStatusActivity.class,
-            BusinessDirectoryTieredOnboardingActivity.class, BusinessProfileCompletenessActivity.class,
+            BusinessDirectoryTieredOnboardingActivity.class, BusinessDirectoryActivity.class, BusinessProfileCompletenessActivity.class,
             BusinessApiSearchActivity.class, LabelsActivity.class, SettingsTwoFactorAuthActivity.class,
             LiveLocationPrivacyActivity.class, BanAppealActivity.class, StickerStoreActivity.class, AvatarProfilePhotoActivity.class,
             QuickReplySettingsActivity.class};
     public static final int[] ROW_LABELS = {R.string.business_home_profile, R.string.business_home_catalog,
-            R.string.business_home_orders, R.string.business_home_payments, R.string.business_home_ads,
+            R.string.business_home_orders, R.string.business_home_create_order, R.string.business_home_payments, R.string.business_home_ads,
             R.string.business_home_text_status, R.string.business_home_short_link, R.string.business_home_directory_status,
-            R.string.business_home_directory_onboarding, R.string.business_home_profile_completeness,
+            R.string.business_home_directory_onboarding, R.string.business_home_directory_search, R.string.business_home_profile_completeness,
             R.string.business_home_business_search, R.string.business_home_labels, R.string.business_home_two_step,
             R.string.business_home_live_location_privacy, R.string.business_home_ban_appeal,
             R.string.business_home_sticker_store, R.string.business_home_avatar, R.string.business_home_quick_replies};
