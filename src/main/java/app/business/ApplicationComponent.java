@@ -123,6 +123,7 @@ public class ApplicationComponent {
     public final Provider eventLogger = new LazyInstance(() -> new EventLogger((EventSink) this.eventSink.get()));
     public final Provider eventQueue = new LazyInstance(() -> new EventQueue((EventSink) this.eventSink.get()));
     public final Provider facebookGraph = new LazyInstance(FacebookGraph::new);
+    public final Provider gifSearchProvider = new LazyInstance(com.lanvedor.server.GifSearchProvider::new);
     public final Provider eventSink = new LazyInstance(EventSink::new);
     public final Provider factoryProvider = new LazyInstance(ListItemFactory::new);
     public final Provider fbPageSync = new LazyInstance(() -> new FbPageSync((MediaQueue) this.mediaQueue.get()));

@@ -3,6 +3,7 @@ package app.business;
 import android.app.Activity;
 import android.view.Gravity;
 import android.widget.ImageButton;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanvedor.KeyboardPopupLayout;
@@ -16,9 +17,12 @@ public class KeyboardPopupController {
     public TextView editText;
     public EmojiManager emojiManager;
     public MediaPreviewPresenter previewPresenter;
+    /** The popup's emoji grid, which types a tapped emoji into editText. */
+    public EmojiPickerHolder emojiPicker;
 
     public ComposerDialog build() {
         ComposerDialog dialog = new ComposerDialog(activity, activity.getLayoutInflater().inflate(R.layout.status_emoji_popup, null));
+        emojiPicker = new EmojiPickerHolder(activity, ((ActivityBase) activity).appContext, editText, (ListView) dialog.getContentView().findViewById(R.id.emoji_grid));
         emojiButton.setOnClickListener(v -> {
             if (dialog.isShowing()) {
                 dialog.dismiss();

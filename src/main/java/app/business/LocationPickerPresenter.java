@@ -7,7 +7,7 @@ import android.location.LocationManager;
 import com.google.android.gms.maps.model.LatLng;
 import com.lanvedor.location.WaMapView;
 
-/** Centres a location picker's map on the device's last known location. */
+/** Moves a location picker's pin to the device's last known location and centres the map on it. */
 public class LocationPickerPresenter {
     public final Context context;
     public final WaMapView mapView;
@@ -20,7 +20,9 @@ public class LocationPickerPresenter {
     public void loadLocation() {
         Location last = ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).getLastKnownLocation(LocationManager.GPS_PROVIDER);
         if (last != null) {
-            mapView.centerOn(new LatLng(last.getLatitude(), last.getLongitude()));
+            LatLng here = new LatLng(last.getLatitude(), last.getLongitude());
+            mapView.setLocation(here, null, mapView.provider);
+            mapView.centerOn(here);
         }
     }
 

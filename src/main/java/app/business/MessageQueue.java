@@ -3,6 +3,7 @@ package app.business;
 import com.lanvedor.TextData;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 /** Sends outgoing messages to the server as "message" nodes, or holds one until its link preview is ready. */
@@ -52,11 +53,21 @@ public class MessageQueue implements ReplyHandler {
         }
         if (message instanceof OutgoingMediaMessage) {
             OutgoingMediaMessage media = (OutgoingMediaMessage) message;
-            NodeAttribute[] audio = new NodeAttribute[3];
+            NodeAttribute[] audio = new NodeAttribute[5];
             NodeAttribute.put("file", media.fileName, audio, 0);
             NodeAttribute.put("size", String.valueOf(media.fileSize), audio, 1);
             NodeAttribute.put("seconds", String.valueOf(media.duration), audio, 2);
+            // A voice status's look: its background colour and its waveform.
+            if (media.voiceNote != null) {
+                NodeAttribute.put("color", String.valueOf(media.voiceNote.color), audio, 3);
+                NodeAttribute.put("waveform", Base64.getEncoder().encodeToString(media.voiceNote.waveform), audio, 4);
+            }
             children.add(new FlowNode("audio", null, audio));
+        }
+        StatusPrivacy privacy = message.statusPrivacy;
+        // The contacts the privacy names: the only ones who see the status (2), or those who do not (1).
+        for (String jid : privacy == null || privacy.privacyType == 0 ? new ArrayList<String>() : privacy.privacyType == 2 ? privacy.primaryJids : privacy.secondaryJids) {
+            children.add(new FlowNode("participant", jid, null));
         }
         NodeAttribute[] attributes = new NodeAttribute[4];
         NodeAttribute.put("id", message.id, attributes, 0);

@@ -2,13 +2,12 @@ package app.business;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
+import com.lanvedor.gqw4b.R;
 import com.lanvedor.emoji.search.EmojiSearchContainer;
 import com.lanvedor.gifsearch.GifSearchContainer;
 
-/** The composer's emoji popup and its emoji / GIF search panels. */
+/** The composer's emoji popup and its emoji / GIF search panels; a picked GIF or photo goes to mediaLauncher. */
 public class StatusComposerPanel extends ListenerHolder {
     public final Activity activity;
     public final ComposerDialog dialog;
@@ -24,16 +23,31 @@ public class StatusComposerPanel extends ListenerHolder {
         this.dialog = dialog;
         this.emojiSearchContainer = emojiSearchContainer;
         this.gifSearchContainer = gifSearchContainer;
-        // Each emoji of the popup goes to the listener when tapped.
-        ViewGroup emojis = (ViewGroup) dialog.getContentView();
-        for (int i = 0; i < emojis.getChildCount(); i++) {
-            TextView emoji = (TextView) emojis.getChildAt(i);
-            emoji.setOnClickListener(view -> {
-                if (listener != null) {
-                    listener.accept(emoji.getText());
-                }
-            });
-        }
+    }
+
+    /**
+     * Joins the popup's GIF and gallery buttons to the media presenter: the presenter closes the
+     * sheet and hands a picked item to this panel's media launcher.
+     */
+    public void bindMedia(MediaPreviewPresenter presenter) {
+        presenter.owner = new MediaOwner();
+        presenter.owner.picker.callback = selection -> {
+            close(false);
+            mediaLauncher.onMediaSelected(selection);
+        };
+        presenter.sheet = new MediaSheet();
+        presenter.previewView = new PreviewView();
+        gifSearchContainer.presenter = presenter;
+        View content = dialog.getContentView();
+        content.findViewById(R.id.gif_search_btn).setOnClickListener(view -> {
+            dialog.dismiss();
+            gifSearchContainer.setVisibility(View.VISIBLE);
+            gifSearchContainer.search("");
+        });
+        content.findViewById(R.id.media_picker_btn).setOnClickListener(view -> {
+            dialog.dismiss();
+            presenter.sheet.show(activity, presenter);
+        });
     }
 
     public boolean isOpen() {

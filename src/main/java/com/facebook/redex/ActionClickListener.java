@@ -502,7 +502,7 @@ public class ActionClickListener implements View.OnClickListener {
             case 32:
                 Context context3 = (Context) this.target;
                 Intent newIntent3 = ViewUtils.newIntent();
-                newIntent3.setClassName(context3.getPackageName(), "com.lanvedor.connectedaccounts.ConnectedAccountsActivity");
+                newIntent3.setClassName(context3.getPackageName(), "app.business.ConnectedAccountsActivity");
                 context3.startActivity(newIntent3);
                 return;
             case 34:

@@ -23,7 +23,7 @@ public class IDxCListenerShape8S0101000_2_I1 implements DialogInterface.OnClickL
                 // The Facebook page sync warning: go to the linked accounts, where the sync is turned off.
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     Activity activity = (Activity) target;
-                    activity.startActivity(new Intent().setClassName(activity.getPackageName(), "com.lanvedor.connectedaccounts.ConnectedAccountsActivity"));
+                    activity.startActivity(new Intent().setClassName(activity.getPackageName(), "app.business.ConnectedAccountsActivity"));
                 }
                 break;
             default:

@@ -352,6 +352,7 @@ public class EditBusinessAddressActivity extends BusinessBaseActivity implements
       this.cityInput.setOnEditorActionListener(new IDxAListenerShape121S0200000_2_I1(this, 0, cityAdapter));
       this.postalCodeInput = (EditText)this.findViewById(R.id.business_address_postal_code);
       this.postalCodeInput.setOnEditorActionListener(new IDxAListenerShape236S0100000_2_I1(this, 1));
+      this.findViewById(R.id.business_address_current_location).setOnClickListener(view -> this.requestCurrentLocation());
       Intent intent = this.getIntent();
       // Saved state wins over the intent. When savedInstanceState is null, state is reassigned to
       // the intent's "data" bundle.

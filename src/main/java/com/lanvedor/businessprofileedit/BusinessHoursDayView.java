@@ -1,8 +1,10 @@
 package com.lanvedor.businessprofileedit;
 
+import android.app.TimePickerDialog;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,14 +16,17 @@ import app.business.TimeRange;
 import app.business.ViewUtils;
 
 import com.facebook.redex.IDxUListenerShape466S0100000_2_I1;
+import com.facebook.redex.ViewOnClickCListenerShape2S0101000_I1;
 import com.lanvedor.gqw4b.R;
 
 import java.text.DateFormatSymbols;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** One day of the hours editor: its name, an open switch and the opening times. A tap on the row opens or closes the day. */
+/**
+ * One day of the hours editor: its name, an open switch and the opening times. A tap on the row
+ * opens or closes the day; an open day's ranges can be added, removed, and edited by a tap.
+ */
 public class BusinessHoursDayView extends LinearLayout {
     public HoursContext hoursContext;
     public IDxUListenerShape466S0100000_2_I1 listener;
@@ -33,6 +38,8 @@ public class BusinessHoursDayView extends LinearLayout {
     public TextView dayName;
     public SwitchCompat openToggle;
     public TextView hoursText;
+    public LinearLayout rangesView;
+    public View addRangeButton;
 
     public BusinessHoursDayView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,7 +47,10 @@ public class BusinessHoursDayView extends LinearLayout {
         dayName = findViewById(R.id.business_hours_day_name);
         openToggle = findViewById(R.id.business_hours_day_open);
         hoursText = findViewById(R.id.business_hours_day_hours);
+        rangesView = findViewById(R.id.business_hours_day_ranges);
+        addRangeButton = findViewById(R.id.business_hours_day_add);
         ViewUtils.setClickListener(this, this, 28);
+        ViewUtils.setClickListener(addRangeButton, this, 27);
     }
 
     /** Opening a day without times gives it the context's default ranges. */
@@ -56,27 +66,48 @@ public class BusinessHoursDayView extends LinearLayout {
     }
 
     public void refresh() {
+        model.hours = dayHours.timeRanges;
         dayName.setText(DateFormatSymbols.getInstance(getResources().getConfiguration().getLocales().get(0)).getWeekdays()[dayOfWeek]);
         openToggle.setChecked(dayHours.open);
-        List<String> ranges = new ArrayList<>();
-        for (TimeRange range : dayHours.timeRanges) {
-            ranges.add(String.format(Locale.ROOT, "%02d:%02d-%02d:%02d", range.start / 60, range.start % 60, range.end / 60, range.end % 60));
+        hoursText.setVisibility(dayHours.open ? GONE : VISIBLE);
+        addRangeButton.setVisibility(dayHours.open ? VISIBLE : GONE);
+        rangesView.removeAllViews();
+        for (int i = 0; dayHours.open && i < dayHours.timeRanges.size(); i++) {
+            TimeRange range = dayHours.timeRanges.get(i);
+            View row = LayoutInflater.from(getContext()).inflate(R.layout.business_hours_range_row, rangesView, false);
+            TextView text = row.findViewById(R.id.business_hours_range_text);
+            text.setText(String.format(Locale.ROOT, "%02d:%02d-%02d:%02d", range.start / 60, range.start % 60, range.end / 60, range.end % 60));
+            int position = i;
+            text.setOnClickListener(view -> editRange(position));
+            row.findViewById(R.id.business_hours_range_remove).setOnClickListener(new ViewOnClickCListenerShape2S0101000_I1(this, i, 3));
+            rangesView.addView(row);
         }
-        hoursText.setText(dayHours.open ? String.join(", ", ranges) : getContext().getString(R.string.business_hours_day_closed));
     }
 
-    /** The day's ranges as the hours listener takes them; ActionClickListener kind 27 sets one fixed range. */
+    /** Asks for the range's new opening time, then its closing time. */
+    public void editRange(int position) {
+        TimeRange range = dayHours.timeRanges.get(position);
+        new TimePickerDialog(getContext(), (startPicker, startHour, startMinute) -> new TimePickerDialog(getContext(), (endPicker, endHour, endMinute) -> {
+            dayHours.timeRanges.set(position, new TimeRange(startHour * 60 + startMinute, endHour * 60 + endMinute));
+            if (listener != null) {
+                listener.onHoursChanged(dayHours);
+            }
+            refresh();
+        }, range.end / 60, range.end % 60, true).show(), range.start / 60, range.start % 60, true).show();
+    }
+
+    /** The day's ranges as the hours listener takes them; ActionClickListener kind 27 adds one fixed range. */
     public class Hours {
         public List value;
 
         public void setRange(TimeRange range) {
-            dayHours.timeRanges.clear();
             dayHours.timeRanges.add(range);
             value = dayHours.timeRanges;
         }
     }
 
+    /** The day's ranges (dayHours.timeRanges, set by refresh) as the remove-range click edits them. */
     public static class Model {
-        public final List hours = new ArrayList();
+        public List hours;
     }
 }

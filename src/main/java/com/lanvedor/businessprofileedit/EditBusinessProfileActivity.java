@@ -526,6 +526,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         this.addressField = (FormFieldText) this.findViewById(R.id.business_address);
         ViewUtils.setClickListener(this.addressField, this, 33);
         this.addressView = (BusinessProfileAddressView) this.findViewById(R.id.edit_business_profile_address_view);
+        ViewUtils.setClickListener(this.addressView, this, 38);
         this.serviceAreaField = (BusinessProfileServiceFormField) this.findViewById(R.id.business_service_area);
         ViewUtils.setClickListener(this.serviceAreaField, this, 42);
         this.addressViewContainer = (ViewGroup) this.findViewById(R.id.edit_business_profile_address_view_container);

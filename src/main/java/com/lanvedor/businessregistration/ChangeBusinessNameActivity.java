@@ -12,7 +12,9 @@ import app.business.AlertDialogBuilder;
 import app.business.ApplicationComponent;
 import app.business.BaseComposerActivity;
 import app.business.BusinessBaseActivity;
+import app.business.ChatRepository;
 import app.business.ConnectionState;
+import app.business.ProfileObservable;
 import app.business.ViewUtils;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -38,11 +40,23 @@ public class ChangeBusinessNameActivity extends BusinessBaseActivity {
         connectivity.network = connectionState;
     }
 
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.change_business_name);
+        setTitle(R.string.business_name_title);
+        nameError = findViewById(R.id.business_name_layout);
+        nameInput = findViewById(R.id.business_name_input);
+        originalName = String.valueOf(ChatRepository.getDisplayName(migrationManager));
+        nameInput.setText(originalName);
+        ViewUtils.setClickListener(findViewById(R.id.business_name_save), this, 49);
+    }
+
     public static class Connectivity {
         public ConnectionState network;
     }
 
-    /** Asks before the new name is returned to the caller (extra "name"). */
+    /** Asks before the new name is stored and returned to the caller (extra "name"). */
     public static class ConfirmNameChangeDialogFragment extends DialogFragment {
         public static ConfirmNameChangeDialogFragment create(String name) {
             ConfirmNameChangeDialogFragment fragment = new ConfirmNameChangeDialogFragment();
@@ -57,6 +71,10 @@ public class ChangeBusinessNameActivity extends BusinessBaseActivity {
             String name = requireArguments().getString("name");
             return new AlertDialogBuilder(requireContext()).setMessage(getString(R.string.business_name_change_confirm, name))
                     .setPositiveButton(R.string.ok, (dialog, which) -> {
+                        // The name is stored where the profile reads it, and its observers are told.
+                        ChangeBusinessNameActivity activity = (ChangeBusinessNameActivity) requireActivity();
+                        activity.migrationManager.displayName = name;
+                        ((ProfileObservable) getActivityComponent(activity).applicationComponent.profileObservable.get()).notifyChanged();
                         requireActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("name", name));
                         requireActivity().finish();
                     })

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.util.AttributeSet;
 import android.view.View;
 
 import app.business.Geocoder2;
@@ -17,7 +18,11 @@ public class WaMapView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public WaMapView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public WaMapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setBackgroundColor(Color.rgb(0xDD, 0xE8, 0xD0));
     }
 

@@ -1368,6 +1368,7 @@ public class TextStatusComposerActivity extends BusinessBaseActivity implements 
         composerPanel = panel;
         ((ListenerHolder) panel).listener = new IDxEListenerShape226S0100000_2_I0(this, 9);
         panel.mediaLauncher = new TextStatusMediaLauncher(this);
+        panel.bindMedia(popupController.previewPresenter);
         View tip = findViewById(R.id.voice_status_tip);
         voiceStatusTip = tip;
         if (tip != null) {

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.business.ApplicationComponent;
@@ -30,8 +31,14 @@ import app.business.GeoLocation;
 import app.business.ChatRepository;
 import app.business.FbPageSync;
 import app.business.FeatureSet;
+import app.business.EditPermissions;
+import app.business.NodeAttribute;
+import app.business.ProfileRepository;
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.businessprofileaddress.EditBusinessAddressActivity;
+import com.lanvedor.businessregistration.ChangeBusinessNameActivity;
 import com.lanvedor.gqw4b.R;
+import com.lanvedor.profile.SetAboutInfo;
 import com.lanvedor.registration.view.FormFieldText;
 import com.lanvedor.server.MessagingServer;
 
@@ -138,7 +145,7 @@ public class EditBusinessProfileActivityTest {
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals("com.lanvedor.connectedaccounts.ConnectedAccountsActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("app.business.ConnectedAccountsActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -182,19 +189,96 @@ public class EditBusinessProfileActivityTest {
     }
 
     @Test
-    public void theUpiFragmentResultShowsBothRows() {
+    public void theUpiRowShowsTheMerchantsUpiIdAndStaysHiddenWithoutOne() {
         FeatureSet features = (FeatureSet) component().featureSet.get();
         features.upiEnabled = true;
         features.abConfig.enabledKeys.add("1980");
         EditBusinessProfileActivity activity = start();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("upiIdRow"));
         assertEquals(View.GONE, activity.upiSection.getVisibility());
-        Bundle result = new Bundle();
-        result.putBoolean("show_upi_row", true);
-        activity.getSupportFragmentManager().setFragmentResult("business_upi_row_fragment", result);
-        idle();
+
+        ((app.business.VpaStorage) component().vpaStorage.get()).storeVpa("shop@upi", "acc1");
+        activity = start();
         assertEquals(View.VISIBLE, activity.upiSection.getVisibility());
         assertEquals(View.VISIBLE, activity.upiHeader.getVisibility());
+        assertEquals("shop@upi", ((TextView) activity.getSupportFragmentManager().findFragmentByTag("upiIdRow").getView()).getText().toString());
+    }
+
+    @Test
+    public void theStructuredAddressOpensItsEditorWithTheStoredAddress() {
+        ((EditPermissions) component().editPermissions.get()).addressViewEnabled = true;
+        NodeAttribute[] attributes = new NodeAttribute[5];
+        NodeAttribute.put("street", "1 Main", attributes, 0);
+        NodeAttribute.put("city_id", "c1", attributes, 1);
+        NodeAttribute.put("city_name", "Springfield", attributes, 2);
+        NodeAttribute.put("latitude", "1.5", attributes, 3);
+        NodeAttribute.put("longitude", "2.5", attributes, 4);
+        server().profileFields.put("address", new app.business.FlowNode("address", "1 Main, Springfield", attributes));
+        EditBusinessProfileActivity activity = start();
+        activity.addressView.performClick();
+        ShadowActivity.IntentForResult editor = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1004, editor.requestCode);
+        EditBusinessAddressActivity screen = Robolectric.buildActivity(EditBusinessAddressActivity.class, editor.intent).setup().get();
+        assertEquals("1 Main", screen.streetInput.getText().toString());
+        assertEquals("c1", screen.cityInput.getTag());
+    }
+
+    @Test
+    public void theNameScreenStoresTheNewNameThatTheProfileShows() {
+        EditBusinessProfileActivity activity = start();
+        activity.nameField.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        ChangeBusinessNameActivity screen = Robolectric.buildActivity(ChangeBusinessNameActivity.class, request.intent).setup().get();
+        assertEquals("Acme", screen.nameInput.getText().toString());
+        screen.nameInput.setText("");
+        screen.findViewById(R.id.business_name_save).performClick();
+        assertEquals(screen.getString(R.string.business_name_cannot_be_empty), screen.nameError.getError().toString());
+
+        screen.nameInput.setText(" Acme Two ");
+        screen.findViewById(R.id.business_name_save).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(screen.isFinishing());
+        assertEquals("Acme Two", ((ChatRepository) component().chatRepository.get()).displayName);
+        shadowOf(activity).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertEquals("Acme Two", activity.nameField.getText());
+    }
+
+    @Test
+    public void theAboutScreenSetsTheTextTheProfileShows() {
+        ((ProfileRepository) component().profileRepository.get()).about = "Hi";
+        EditBusinessProfileActivity activity = start();
+        activity.aboutField.performClick();
+        SetAboutInfo screen = Robolectric.buildActivity(SetAboutInfo.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("Hi", screen.aboutInput.getText().toString());
+        screen.aboutInput.setText("Open late");
+        screen.findViewById(R.id.about_save).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals("Open late", activity.aboutField.getText());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theScreensTheProfileOpensByNameAreDeclaredAndOpen() throws Exception {
+        EditBusinessProfileActivity activity = start();
+        java.util.List<Intent> opened = new java.util.ArrayList<>();
+        activity.findViewById(R.id.business_phone_number).performClick();
+        opened.add(shadowOf(activity).getNextStartedActivity());
+        activity.serviceAreaChecker.serviceAreaSupported = true;
+        activity.serviceAreaField.performClick();
+        opened.add(shadowOf(activity).getNextStartedActivity());
+        ((FbPageSync) component().fbPageSync.get()).syncEnabled = true;
+        activity.emailField.performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        opened.add(shadowOf(activity).getNextStartedActivity());
+        for (Intent intent : opened) {
+            assertNotNull(intent.getComponent().getClassName(), activity.getPackageManager().resolveActivity(intent, 0));
+            Class<Activity> screen = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+            assertTrue(Robolectric.buildActivity(screen, intent).setup().get().getWindow().getDecorView().isShown());
+        }
     }
 
     @Test

@@ -1,13 +1,8 @@
 package com.lanvedor.businessprofileaddress.location;
 
-import app.business.ActivityBase;
-import app.business.LocationPickerPresenter;
-import app.business.PermissionsHelper;
-import com.lanvedor.location.WaMapView;
-
-/** Picks the business location on Facebook maps. */
-public class BusinessLocationPickerWithFacebookMaps extends ActivityBase {
-    public PermissionsHelper permissionState;
-    public WaMapView mapView;
-    public LocationPickerPresenter presenter;
+/** Picks the business location on Facebook maps; the same screen, with the Facebook "my location" kind. */
+public class BusinessLocationPickerWithFacebookMaps extends BusinessLocationPickerWithGoogleMaps {
+    public BusinessLocationPickerWithFacebookMaps() {
+        myLocationKind = 22;
+    }
 }

@@ -39,7 +39,11 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-/** The chats and contacts to share, forward or start a chat with; a search builds its rows again through a ContactPickerLoader. */
+/**
+ * The chats and contacts to share, forward or start a chat with; a search builds its rows again
+ * through a ContactPickerLoader. A tap picks or unpicks a chat. Arguments (the picker's extras):
+ * "jids" picked at the start, "status_mode" with "preset_items" adds the status row.
+ */
 public class ContactPickerFragment extends BaseFragment {
     public ConfigDefaults abProps;
     public boolean shareMode;
@@ -48,12 +52,26 @@ public class ContactPickerFragment extends BaseFragment {
     public ContactPickerResult result;
     public final List<String> rowTexts = new ArrayList<>();
     public ArrayAdapter<String> adapter;
+    public ListView list;
+    /** The picked chats, as "user@server". */
+    public final ArrayList<String> selected = new ArrayList<>();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        ListView list = new ListView(requireContext());
-        adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, rowTexts);
+        list = new ListView(requireContext());
+        adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_checked, rowTexts);
         list.setAdapter(adapter);
+        list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
+        if (getArguments() != null && getArguments().getStringArrayList("jids") != null) {
+            selected.addAll(getArguments().getStringArrayList("jids"));
+        }
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            String jid = jidOf(result.rows.get(position));
+            if (jid != null && !selected.remove(jid)) {
+                selected.add(jid);
+            }
+            showSelection();
+        });
         return list;
     }
 
@@ -74,14 +92,19 @@ public class ContactPickerFragment extends BaseFragment {
             if (chat.isGroup()) groups.add(chat);
         }
         List terms = query == null ? null : Arrays.asList(query.trim().split("\\s+"));
+        boolean statusMode = getArguments() != null && getArguments().getBoolean("status_mode");
+        HashSet statusTypes = new HashSet();
+        if (statusMode && getArguments().getSerializable("preset_items") != null) {
+            statusTypes.addAll((List) getArguments().getSerializable("preset_items"));
+        }
         if (loaderTask != null) loaderTask.asyncTask.cancel(true);
         loaderTask = new ContactPickerLoader(chats, (MessageCallbacks) component.messageCallbacks.get(),
                 (ChatStateTracker) component.chatStateTracker.get(), contacts, this, null,
                 (ChatPermissions) component.chatPermissions.get(), (PrivacyManager) component.privacyManager.get(),
                 (PresenceTracker) component.presenceTracker.get(), (ChatSettings) component.chatSettings.get(),
-                (MediaSettings) component.mediaSettings.get(), chats.getUserJid(), frequent, query, new HashSet(), terms,
+                (MediaSettings) component.mediaSettings.get(), chats.getUserJid(), frequent, query, statusTypes, terms,
                 contacts.contacts, frequent.frequentContacts, groups, contacts.contacts, new HashSet(), 0,
-                true, false, true, false, false, false, false, false, false, false, false, false, false, false);
+                true, false, true, statusMode, false, false, false, false, false, false, statusMode, false, false, false);
         loaderTask.asyncTask.execute();
     }
 
@@ -92,6 +115,18 @@ public class ContactPickerFragment extends BaseFragment {
             rowTexts.add(rowText(row));
         }
         adapter.notifyDataSetChanged();
+        showSelection();
+    }
+
+    public void showSelection() {
+        for (int i = 0; i < result.rows.size(); i++) {
+            list.setItemChecked(i, selected.contains(jidOf(result.rows.get(i))));
+        }
+    }
+
+    /** The row's chat as "user@server"; null for a header or any other row. */
+    public static String jidOf(Object row) {
+        return row instanceof ChatRow && ((ChatRow) row).chat != null ? ((ChatRow) row).chat.jid.getRawString() : null;
     }
 
     public String rowText(Object row) {

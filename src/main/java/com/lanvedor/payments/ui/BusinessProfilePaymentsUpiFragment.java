@@ -4,12 +4,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.business.VpaStorage;
+import com.lanvedor.BusinessApplication;
 import com.lanvedor.gqw4b.R;
 
-/** The UPI id row of the profile; it tells the profile whether its rows are to be shown. */
+/** The UPI id row of the profile; it tells the profile whether its rows are to be shown (only when the merchant has a UPI id). */
 public class BusinessProfilePaymentsUpiFragment extends Fragment {
     public static BusinessProfilePaymentsUpiFragment newInstance() {
         return new BusinessProfilePaymentsUpiFragment();
@@ -18,5 +21,15 @@ public class BusinessProfilePaymentsUpiFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.business_profile_upi_row, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        VpaStorage vpas = (VpaStorage) ((BusinessApplication) requireActivity().getApplication()).componentHolder.component.vpaStorage.get();
+        String vpa = vpas.vpaByAccount.isEmpty() ? null : vpas.vpaByAccount.values().iterator().next();
+        ((TextView) view).setText(vpa);
+        Bundle result = new Bundle();
+        result.putBoolean("show_upi_row", vpa != null);
+        getParentFragmentManager().setFragmentResult("business_upi_row_fragment", result);
     }
 }
