@@ -127,7 +127,7 @@ public class EditBusinessAddressActivityTest {
         LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         EditBusinessAddressActivity activity = start(new BusinessAddress(new GeoLocation(null, null, "", ""), "", "", ""));
-        activity.requestCurrentLocation();
+        activity.findViewById(R.id.business_address_current_location).performClick();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(3.01);
         fix.setLongitude(4.01);

@@ -7,8 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -29,6 +34,7 @@ import app.business.BusinessAddress;
 import app.business.ChatRepository;
 import com.google.android.gms.maps.model.LatLng;
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.businessprofileaddress.location.BusinessLocationPickerWithGoogleMaps;
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.server.MessagingServer;
@@ -153,5 +159,30 @@ public class SetBusinessAddressActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(com.lanvedor.gqw4b.R.string.no_internet_message),
                 ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void thePickerMovesThePinToTheDeviceLocationAndReturnsIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(3.0);
+        here.setLongitude(4.0);
+        shadowOf(locationManager).simulateLocation(here);
+        SetBusinessAddressActivity activity = start(new BusinessAddress(1.0, 2.0, "Old St"));
+        activity.mapButton.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        Class<Activity> screen = (Class<Activity>) Class.forName(request.intent.getComponent().getClassName());
+        assertNotNull(activity.getPackageManager().resolveActivity(request.intent, 0));
+        BusinessLocationPickerWithGoogleMaps picker = (BusinessLocationPickerWithGoogleMaps) Robolectric.buildActivity(screen, request.intent).setup().get();
+        assertEquals(new LatLng(1.0, 2.0), picker.mapView.location);
+
+        picker.findViewById(R.id.location_picker_my_location).performClick();
+        picker.findViewById(R.id.location_picker_select).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(new LatLng(3.0, 4.0), activity.mapView.location);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -140,5 +141,30 @@ public class BusinessHoursSettingsActivityTest {
         activity.onOptionsItemSelected(new RoboMenuItem(2));
         idle();
         assertEquals(String.valueOf(Calendar.WEDNESDAY), server().businessHours.children[0].getAttribute("day"));
+    }
+
+    @Test
+    public void aDaysRangesCanBeAddedRemovedAndEditedAndAreSaved() {
+        BusinessHoursSettingsActivity activity = startWithMonday();
+        BusinessHoursDayView monday = activity.dayViews[1];
+        monday.addRangeButton.performClick();
+        assertEquals(2, monday.rangesView.getChildCount());
+        monday.rangesView.getChildAt(0).findViewById(R.id.business_hours_range_remove).performClick();
+        assertEquals(1, monday.rangesView.getChildCount());
+
+        monday.rangesView.getChildAt(0).findViewById(R.id.business_hours_range_text).performClick();
+        TimePickerDialog opening = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        opening.updateTime(10, 30);
+        opening.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TimePickerDialog closing = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        closing.updateTime(20, 0);
+        closing.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("10:30-20:00", ((TextView) monday.rangesView.getChildAt(0).findViewById(R.id.business_hours_range_text)).getText().toString());
+
+        activity.onOptionsItemSelected(new RoboMenuItem(2));
+        idle();
+        assertEquals(1, server().businessHours.children[0].children.length);
+        assertEquals("630", server().businessHours.children[0].children[0].getAttribute("start"));
+        assertEquals("1200", server().businessHours.children[0].children[0].getAttribute("end"));
     }
 }

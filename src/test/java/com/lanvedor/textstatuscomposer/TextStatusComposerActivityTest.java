@@ -8,11 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,9 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.business.ApplicationComponent;
+import app.business.ChatItem;
+import app.business.ContactStore;
+import app.business.StatusContactPickerActivity;
 import app.business.ConfigDefaults;
 import app.business.EventSink;
 import app.business.FlowNode;
@@ -41,6 +50,10 @@ import app.business.StatusLinkMessage;
 import app.business.StatusPrivacy;
 import app.business.TextStatusUtils;
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.contact.picker.ContactPicker;
+import com.lanvedor.gifsearch.GifSearchContainer;
+import com.lanvedor.jid.UserJid;
+import com.lanvedor.server.GifSearchProvider;
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.jid.Jid;
 import com.lanvedor.server.MessagingServer;
@@ -182,6 +195,9 @@ public class TextStatusComposerActivityTest {
         assertEquals(1, server.messages.size());
         assertEquals("media", server.messages.get(0).getAttribute("type"));
         assertEquals("status@broadcast", server.messages.get(0).getAttribute("to"));
+        FlowNode audio = server.messages.get(0).getChild("audio");
+        assertEquals(String.valueOf(activity.backgroundColor), audio.getAttribute("color"));
+        assertNotNull(audio.getAttribute("waveform"));
         assertTrue(activity.isFinishing());
     }
 
@@ -233,7 +249,8 @@ public class TextStatusComposerActivityTest {
         TextStatusComposerActivity activity = start(new Intent(), true);
         activity.emojiPickerButton.performClick();
         assertTrue(activity.composerPanel.isOpen());
-        ((android.view.ViewGroup) activity.composerDialog.getContentView()).getChildAt(0).performClick();
+        ListView grid = activity.composerDialog.getContentView().findViewById(R.id.emoji_grid);
+        ((android.view.ViewGroup) grid.getAdapter().getView(0, null, grid)).getChildAt(0).performClick();
         assertEquals("\uD83D\uDE00", activity.entry.getText().toString());
         activity.onBackPressed();
         assertFalse(activity.composerPanel.isOpen());
@@ -287,5 +304,111 @@ public class TextStatusComposerActivityTest {
         assertEquals(Integer.valueOf(11), send.action);
         assertEquals(Integer.valueOf(3), send.contentType);
         assertEquals(Integer.valueOf(3), send.entryPoint);
+    }
+
+    @Test
+    public void theRecipientPickerSendsTheStatusToTheContactsItsPrivacySettingPicked() throws Exception {
+        ChatItem rita = new ChatItem(new UserJid("201", "s.net"), "Rita");
+        rita.isWaUser = true;
+        rita.chatStatus = new app.business.ChatStatus(1);
+        ((ContactStore) component.contactStore.get()).contacts.add(rita);
+        TextStatusComposerActivity activity = start(new Intent(), true, "815");
+        activity.entry.setText("hello");
+        activity.bottomBar.recipientsView.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        ContactPicker picker = Robolectric.buildActivity(ContactPicker.class, request.intent).setup().get();
+        if (picker.fragment.loaderTask != null) picker.fragment.loaderTask.asyncTask.get();
+        idle();
+        assertTrue(picker.fragment.rowTexts.toString(), picker.fragment.rowTexts.contains("Rita"));
+        assertEquals(Arrays.asList("status@broadcast"), picker.fragment.selected);
+
+        picker.privacyRow.performClick();
+        shadowOf(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(2);
+        idle();
+        ShadowActivity.IntentForResult only = shadowOf(picker).getNextStartedActivityForResult();
+        StatusContactPickerActivity contacts = Robolectric.buildActivity(StatusContactPickerActivity.class, only.intent).setup().get();
+        shadowOf((ListView) ((android.view.ViewGroup) contacts.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(0);
+        contacts.onBackPressed();
+        shadowOf(picker).receiveResult(only.intent, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
+        picker.findViewById(R.id.contact_picker_done).performClick();
+        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+
+        FlowNode message = server.messages.get(0);
+        assertEquals("status@broadcast", message.getAttribute("to"));
+        assertEquals("2", message.getAttribute("privacy"));
+        assertEquals("201@s.net", message.getChild("participant").data);
+    }
+
+    @Test
+    public void aGifFoundInTheGifPanelGoesToTheMediaComposer() {
+        GifSearchProvider gifs = (GifSearchProvider) component.gifSearchProvider.get();
+        gifs.gifs.add(new String[] {"Cat dance", "https://gifs.example/cat.gif"});
+        gifs.gifs.add(new String[] {"Dog", "https://gifs.example/dog.gif"});
+        TextStatusComposerActivity activity = start(new Intent(), true);
+        activity.emojiPickerButton.performClick();
+        activity.composerDialog.getContentView().findViewById(R.id.gif_search_btn).performClick();
+        GifSearchContainer panel = activity.findViewById(R.id.gif_search_container);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals(2, panel.results.getAdapter().getCount());
+        panel.searchField.setText("cat");
+        assertEquals(1, panel.results.getAdapter().getCount());
+
+        shadowOf(panel.results).performItemClick(0);
+        ShadowActivity.IntentForResult composer = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1, composer.requestCode);
+        assertEquals(Uri.parse("https://gifs.example/cat.gif"), composer.intent.getData());
+        assertFalse(activity.composerPanel.isOpen());
+    }
+
+    /** The device's photos, as the media store answers. */
+    public static class Photos extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(new Object[] {7L, "beach.jpg", 640, 480});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aPhotoPickedInTheGallerySheetGoesToTheMediaComposerAndClosesTheSheet() {
+        Robolectric.setupContentProvider(Photos.class, "media");
+        TextStatusComposerActivity activity = start(new Intent(), true);
+        activity.emojiPickerButton.performClick();
+        activity.composerDialog.getContentView().findViewById(R.id.media_picker_btn).performClick();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        ListView photos = (ListView) activity.keyboardPopupController.previewPresenter.previewView.view;
+        assertEquals(1, photos.getAdapter().getCount());
+        shadowOf(photos).performItemClick(0);
+        ShadowActivity.IntentForResult composer = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Uri.parse("content://media/external/images/media/7"), composer.intent.getData());
+        assertEquals(640, composer.intent.getIntExtra("media_width", 0));
+        assertFalse(sheet.isShowing());
     }
 }
