@@ -47,7 +47,7 @@ public class ChangeBusinessNameActivity extends BusinessBaseActivity {
         setTitle(R.string.business_name_title);
         nameError = findViewById(R.id.business_name_layout);
         nameInput = findViewById(R.id.business_name_input);
-        originalName = String.valueOf(ChatRepository.getDisplayName(migrationManager));
+        originalName = java.util.Objects.toString(ChatRepository.getDisplayName(migrationManager), "");
         nameInput.setText(originalName);
         ViewUtils.setClickListener(findViewById(R.id.business_name_save), this, 49);
     }
