@@ -3,7 +3,6 @@ package app.business;
 import com.lanvedor.TextData;
 
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 
 /** Sends outgoing messages to the server as "message" nodes, or holds one until its link preview is ready. */
@@ -53,16 +52,18 @@ public class MessageQueue implements ReplyHandler {
         }
         if (message instanceof OutgoingMediaMessage) {
             OutgoingMediaMessage media = (OutgoingMediaMessage) message;
-            NodeAttribute[] audio = new NodeAttribute[5];
+            NodeAttribute[] audio = new NodeAttribute[3];
             NodeAttribute.put("file", media.fileName, audio, 0);
             NodeAttribute.put("size", String.valueOf(media.fileSize), audio, 1);
             NodeAttribute.put("seconds", String.valueOf(media.duration), audio, 2);
+            children.add(new FlowNode("audio", null, audio));
             // A voice status's look: its background colour and its waveform.
             if (media.voiceNote != null) {
-                NodeAttribute.put("color", String.valueOf(media.voiceNote.color), audio, 3);
-                NodeAttribute.put("waveform", Base64.getEncoder().encodeToString(media.voiceNote.waveform), audio, 4);
+                NodeAttribute[] look = new NodeAttribute[2];
+                NodeAttribute.put("color", String.valueOf(media.voiceNote.color), look, 0);
+                NodeAttribute.put("waveform", android.util.Base64.encodeToString(media.voiceNote.waveform, android.util.Base64.NO_WRAP), look, 1);
+                children.add(new FlowNode("voice", null, look));
             }
-            children.add(new FlowNode("audio", null, audio));
         }
         StatusPrivacy privacy = message.statusPrivacy;
         // The contacts the privacy names: the only ones who see the status (2), or those who do not (1).

@@ -195,9 +195,9 @@ public class TextStatusComposerActivityTest {
         assertEquals(1, server.messages.size());
         assertEquals("media", server.messages.get(0).getAttribute("type"));
         assertEquals("status@broadcast", server.messages.get(0).getAttribute("to"));
-        FlowNode audio = server.messages.get(0).getChild("audio");
-        assertEquals(String.valueOf(activity.backgroundColor), audio.getAttribute("color"));
-        assertNotNull(audio.getAttribute("waveform"));
+        FlowNode look = server.messages.get(0).getChild("voice");
+        assertEquals(String.valueOf(activity.backgroundColor), look.getAttribute("color"));
+        assertNotNull(look.getAttribute("waveform"));
         assertTrue(activity.isFinishing());
     }
 
