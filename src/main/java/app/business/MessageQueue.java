@@ -92,6 +92,18 @@ public class MessageQueue implements ReplyHandler {
             NodeAttribute.put("size", String.valueOf(media.fileSize), audio, 1);
             NodeAttribute.put("seconds", String.valueOf(media.duration), audio, 2);
             children.add(new FlowNode("audio", null, audio));
+            // A voice status's look: its background colour and its waveform.
+            if (media.voiceNote != null) {
+                NodeAttribute[] look = new NodeAttribute[2];
+                NodeAttribute.put("color", String.valueOf(media.voiceNote.color), look, 0);
+                NodeAttribute.put("waveform", android.util.Base64.encodeToString(media.voiceNote.waveform, android.util.Base64.NO_WRAP), look, 1);
+                children.add(new FlowNode("voice", null, look));
+            }
+        }
+        StatusPrivacy privacy = message.statusPrivacy;
+        // The contacts the privacy names: the only ones who see the status (2), or those who do not (1).
+        for (String jid : privacy == null || privacy.privacyType == 0 ? new ArrayList<String>() : privacy.privacyType == 2 ? privacy.primaryJids : privacy.secondaryJids) {
+            children.add(new FlowNode("participant", jid, null));
         }
         NodeAttribute[] attributes = new NodeAttribute[4];
         NodeAttribute.put("id", message.id, attributes, 0);
