@@ -606,14 +606,11 @@ public class MessagingServer {
             }
         }
         for (String category : categories) {
-            NodeAttribute[] attributes = new NodeAttribute[1];
-            NodeAttribute.put("name", category, attributes, 0);
-            found.add(new FlowNode("category", null, attributes));
+            found.add(new FlowNode("category", null, attribute("name", category)));
         }
         // what the query matched decides the answer's filter
-        NodeAttribute[] filter = new NodeAttribute[1];
-        NodeAttribute.put("filter", categories.isEmpty() ? "businesses" : "categories", filter, 0);
-        return result(iq, FlowNode.withChildren("directory_results", filter, found.toArray(new FlowNode[0])));
+        return result(iq, FlowNode.withChildren("directory_results", attribute("filter", categories.isEmpty() ? "businesses" : "categories"),
+                found.toArray(new FlowNode[0])));
     }
 
     /** The listed businesses of a category or of its sub-categories, then every sub-category with its parent. */

@@ -96,7 +96,7 @@ public class MessageQueue implements ReplyHandler {
             if (media.voiceNote != null) {
                 NodeAttribute[] look = new NodeAttribute[2];
                 NodeAttribute.put("color", String.valueOf(media.voiceNote.color), look, 0);
-                NodeAttribute.put("waveform", android.util.Base64.encodeToString(media.voiceNote.waveform, android.util.Base64.NO_WRAP), look, 1);
+                NodeAttribute.put("waveform", Base64.encodeToString(media.voiceNote.waveform, Base64.NO_WRAP), look, 1);
                 children.add(new FlowNode("voice", null, look));
             }
         }
