@@ -14,6 +14,8 @@ public class AdDraft {
     public AdCampaign campaign;
     /** The chosen placements (AdPlacement). */
     public final List targeting = new ArrayList();
+    /** The audience's places, as picked in the location search. */
+    public final ArrayList<TargetLocation> locations = new ArrayList<>();
     public AdSpend dailySpend;
     public AdSpend totalSpend;
     public AdBudget budget;

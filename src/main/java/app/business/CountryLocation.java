@@ -1,6 +1,6 @@
 package app.business;
 
-public class CountryLocation {
+public class CountryLocation implements java.io.Serializable {
     public final String countryCode;
 
     public CountryLocation(String countryCode) {

@@ -1,7 +1,7 @@
 package app.business;
 
 /** A postal code: the key of its main city, its region and its country. */
-public class PostalLocation {
+public class PostalLocation implements java.io.Serializable {
     public final long cityKey;
     public final long regionId;
     public final String countryCode;

@@ -1,6 +1,6 @@
 package app.business;
 
-public class RegionLocation {
+public class RegionLocation implements java.io.Serializable {
     public final long id;
     public final String countryCode;
 

@@ -3,7 +3,7 @@ package app.business;
 import org.json.JSONObject;
 
 /** A place an ad can target: type 1 a city, 2 a country, 3 a region, 6 a postal code; the field of its type is set. */
-public class TargetLocation {
+public class TargetLocation implements java.io.Serializable {
     public final int type;
     public final String name;
     public CityLocation city;

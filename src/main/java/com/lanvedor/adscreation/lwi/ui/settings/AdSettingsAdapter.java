@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * The ad settings page's rows, as AdItemFactory builds them, each bound by its AdPreviewHolder: the budget, the
  * icon rows (audience 1, budget 2, locations 3; the row's view gets the id that its clicks are told apart by),
- * the payment method and the destination.
+ * the payment method ("add payment method" too gets its id) and the destination.
  */
 public class AdSettingsAdapter extends RecyclerView.Adapter<AdPreviewHolder> {
     public final List<AdItem> items = new ArrayList<>();
@@ -72,6 +72,7 @@ public class AdSettingsAdapter extends RecyclerView.Adapter<AdPreviewHolder> {
             holder.bind(new AdConfigRowModel((View.OnClickListener) row.action, row.title, androidx.appcompat.R.style.TextAppearance_AppCompat_Subhead,
                     row.value, IconCompat.createWithBitmap(((BitmapDrawable) row.icon).getBitmap()), R.dimen.section_margin_left, true));
         } else if (item instanceof AddPaymentRow) {
+            holder.itemView.setId(R.id.ad_settings_payment_row);
             holder.bind(new PaymentMethodModel(new BillingDetails(new PaymentSection(null, null), "NONE", null, null, null, null, null),
                     R.drawable.ic_ads_budget, false, ((AddPaymentRow) item).listener));
         } else if (item instanceof PaymentMethodRow2) {

@@ -1,6 +1,7 @@
 package com.lanvedor.adscreation.lwi.ui.settings;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -25,6 +26,8 @@ import app.business.TargetingMapper;
 import app.business.ViewUtils;
 import com.lanvedor.adscreation.lwi.viewmodel.LocationSearchViewModel;
 import com.lanvedor.gqw4b.R;
+
+import java.util.ArrayList;
 
 /** Picks the places of an ad's audience: type a place, tap a result to add it (LocationHolder). */
 public class LocationSearchActivity extends BusinessBaseActivity {
@@ -57,6 +60,9 @@ public class LocationSearchActivity extends BusinessBaseActivity {
         setContentView(R.layout.activity_location_search);
         formatContext = this;
         viewModel = ArgUtils.getViewModelProvider(this).get(LocationSearchViewModel.class);
+        if (bundle == null && getIntent().hasExtra("locations")) {
+            viewModel.selectedLocations.addAll((ArrayList<TargetLocation>) getIntent().getSerializableExtra("locations"));
+        }
         searchView = findViewById(R.id.location_search_input);
         selectedView = findViewById(R.id.selected_locations);
         listModel = new LocationListModel(new LocationSelectionHandler(this));
@@ -80,8 +86,11 @@ public class LocationSearchActivity extends BusinessBaseActivity {
         addLocation(null);
     }
 
-    /** Shows the chosen places (the view model's list, which the caller has already updated). */
+    /** Shows the chosen places (the view model's list, which the caller has already updated); a pick goes back to the caller. */
     public void addLocation(TargetLocation location) {
+        if (location != null) {
+            setResult(RESULT_OK, new Intent().putExtra("locations", viewModel.selectedLocations));
+        }
         StringBuilder names = new StringBuilder();
         for (TargetLocation selected : viewModel.selectedLocations) {
             names.append(names.length() > 0 ? "\n" : "").append(TargetingMapper.describe(selected, formatContext, localeFormatter));

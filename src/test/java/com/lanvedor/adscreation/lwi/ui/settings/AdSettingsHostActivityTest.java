@@ -15,9 +15,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.adscreation.lwi.ui.payment.WebPaymentActivity;
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.server.FacebookGraph;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,23 +29,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import app.AdSettingsArgs;
-import app.business.AdBudget;
+import app.PaymentArgs;
 import app.business.AdConfigRowHolder;
 import app.business.AdDraft;
-import app.business.AdPlacement;
 import app.business.ApplicationComponent;
-import app.business.BudgetSyncFlags;
 import app.business.ConfigDefaults;
-import app.business.ImageSize;
 import app.business.LinkedAccountHolder;
-import app.business.Money;
+import app.business.PaymentMethodHolder;
 import app.business.TaxLinesHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdSettingsHostActivityTest {
     private final ApplicationComponent component =
             ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
+
+    private final FacebookGraph graph = (FacebookGraph) component.facebookGraph.get();
 
     private AdSettingsHostActivity start() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdSettingsHostActivity.class)
@@ -73,26 +76,32 @@ public class AdSettingsHostActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    public void thePageShowsTheDraftsRowsOpensThePickersAndAChosenAudienceIsAnEdit() throws Exception {
-        AdDraft draft = (AdDraft) component.adDraft.get();
-        draft.budget = new AdBudget(new Money("USD", 500L), 7, new BudgetSyncFlags(false, false));
-        draft.targeting.add(new AdPlacement(4, "h1", "Spring sale", "Spring sale", null, null, new ImageSize(1200, 628), null));
-        FacebookGraph graph = (FacebookGraph) component.facebookGraph.get();
-        graph.me = new JSONObject().put("id", "fb1").put("name", "Ana").put("profile_picture", new JSONObject().put("uri", "u"));
-        graph.page = new JSONObject().put("id", "123");
-        graph.audiences.add(new JSONObject().put("id", "a1").put("name", "Past customers"));
-        AdSettingsHostActivity activity = start();
+    private RecyclerView rows(AdSettingsHostActivity activity) {
         RecyclerView list = activity.findViewById(R.id.ad_settings_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-        assertEquals(6, list.getAdapter().getItemCount());
-        assertEquals("$35.00", ((TaxLinesHolder) list.findViewHolderForAdapterPosition(0)).valueView.getText().toString());
-        // the destination of a placement without a name is the signed-in Facebook user
-        assertEquals("fb1", ((LinkedAccountHolder) list.findViewHolderForAdapterPosition(5)).nameView.getText().toString());
+        return list;
+    }
 
-        list.findViewById(R.id.ad_settings_location_row).performClick();
-        assertEquals(LocationSearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    private void addAd42() throws Exception {
+        graph.ads.add(new JSONObject().put("id", "42").put("facebook", true).put("ad_account", new JSONObject().put("id", "act_1"))
+                .put("page", new JSONObject().put("id", "123").put("profile", "Ana's Shop"))
+                .put("items", new JSONArray().put(new JSONObject().put("headline", "Spring sale").put("image_hash", "h1")))
+                .put("budget", new JSONObject().put("currency", "EUR").put("amount", 2000).put("duration_days", 4)));
+    }
+
+    @Test
+    public void thePageShowsItsAdsSettingsAndAChosenAudienceIsAnEdit() throws Exception {
+        addAd42();
+        graph.page = new JSONObject().put("id", "123");
+        graph.audiences.add(new JSONObject().put("id", "a1").put("name", "Past customers"));
+        AdSettingsHostActivity activity = start();
+        RecyclerView list = rows(activity);
+        assertEquals(6, list.getAdapter().getItemCount());
+        assertEquals("€80.00", ((TaxLinesHolder) list.findViewHolderForAdapterPosition(0)).valueView.getText().toString());
+        assertEquals("€20.00 for 4 days", ((AdConfigRowHolder) list.findViewHolderForAdapterPosition(3)).valueView.getText().toString());
+        assertEquals("Ana's Shop", ((LinkedAccountHolder) list.findViewHolderForAdapterPosition(5)).nameView.getText().toString());
+
         list.findViewById(R.id.ad_settings_audience_row).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AudienceListFragment picker = (AudienceListFragment) activity.getSupportFragmentManager()
@@ -104,11 +113,48 @@ public class AdSettingsHostActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         AdConfigRowHolder audience = (AdConfigRowHolder) list.findViewHolderForAdapterPosition(1);
         assertEquals("Past customers", audience.valueView.getText().toString());
-        assertTrue(draft.confirmExitPending);
+        assertTrue(((AdDraft) component.adDraft.get()).confirmExitPending);
         // the picker opens again for another choice
         audience.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void placesPickedInTheSearchComeBackToTheLocationsRow() throws Exception {
+        graph.locations.add(new JSONObject().put("type", "country").put("name", "Portugal").put("country_code", "PT"));
+        AdSettingsHostActivity activity = start();
+        rows(activity).findViewById(R.id.ad_settings_location_row).performClick();
+        Intent search = shadowOf(activity).getNextStartedActivityForResult().intent;
+        LocationSearchActivity picker = Robolectric.buildActivity(LocationSearchActivity.class, search).setup().get();
+        picker.searchView.setText("Port");
+        RecyclerView results = picker.findViewById(R.id.location_results);
+        results.measure(0, 0);
+        results.layout(0, 0, 1080, 1000);
+        results.getChildAt(0).performClick();
+        picker.onBackPressed();
+        shadowOf(activity).receiveResult(search, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        assertEquals("Portugal", ((AdConfigRowHolder) rows(activity).findViewHolderForAdapterPosition(1)).valueView.getText().toString());
+        assertEquals("PT", ((AdDraft) component.adDraft.get()).locations.get(0).country.countryCode);
+        assertTrue(((AdDraft) component.adDraft.get()).confirmExitPending);
+    }
+
+    @Test
+    public void addPaymentMethodOpensTheWizardAndTheMethodItAddsShowsOnTheRow() throws Exception {
+        addAd42();
+        AdSettingsHostActivity activity = start();
+        rows(activity).findViewById(R.id.ad_settings_payment_row).performClick();
+        Intent wizard = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("act_1", ((PaymentArgs) wizard.getParcelableExtra("args")).paymentAccountId);
+        // the wizard's page adds the card to the ad account on Facebook
+        graph.campaigns.put("act_1", new JSONObject().put("payment_method", new JSONObject().put("type", "CARD").put("label", "Visa 4242")));
+        WebPaymentActivity page = Robolectric.buildActivity(WebPaymentActivity.class, wizard).setup().get();
+        shadowOf(page.webView).getWebViewClient().onPageStarted(page.webView, "https://m.facebook.com/business_payments/wizard/exit/?wizard_return_code=OK", null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(activity).receiveResult(wizard, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+
+        assertEquals("Visa 4242", ((PaymentMethodHolder) rows(activity).findViewHolderForAdapterPosition(4)).labelView.getText().toString());
     }
 
     @Test
