@@ -35,18 +35,22 @@ public class ComposerBottomBarController {
         this.strings = bar.getContext();
         this.sendLabel = strings.getString(R.string.send);
         bar.sendButton.setOnClickListener(v -> {
-            if (listener != null) {
+            if (sendActionState.startsRecording()) {
+                sendActionState.voiceController.startRecording();
+                applySendAction();
+            } else if (listener != null) {
                 listener.onSendRequested();
             }
         });
         applySendAction();
     }
 
-    /** Shows the send icon and label, enabled. */
+    /** Shows the send icon and label (the record ones while a tap starts a recording), enabled. */
     public void applySendAction() {
         CreationModeBottomBar bar = (CreationModeBottomBar) view;
-        bar.sendButton.setImageResource(sendIcon);
-        bar.sendButton.setContentDescription(sendLabel);
+        boolean record = sendActionState.startsRecording();
+        bar.sendButton.setImageResource(record ? R.drawable.msg_status_mic : sendIcon);
+        bar.sendButton.setContentDescription(record ? strings.getString(R.string.text_status_composer_record) : sendLabel);
         bar.sendButton.setEnabled(true);
         bar.recipientsView.setText(recipients.size() == 1 && CollectionManager.containsStatusRecipient(recipients)
                 ? strings.getString(R.string.status_media_privacy_contacts) : String.valueOf(recipients.size()));

@@ -35,5 +35,8 @@ public class StatusInputController {
     public void onTextChanged(String text) {
         measure.setValue(TextStatusUtils.measureText(text));
         previewState.fetch(UrlDetector.findUrl(text));
+        if (barController != null) {
+            barController.sendActionState.onEntryChanged(text.isEmpty());
+        }
     }
 }

@@ -1,7 +1,9 @@
 package app.business;
 
 import android.app.Activity;
+import android.view.View;
 
+import com.lanvedor.gqw4b.R;
 import com.lanvedor.textstatuscomposer.voice.VoiceRecordingView;
 
 /** The voice status recorder: the recording view's record button starts and stops it. */
@@ -15,5 +17,18 @@ public class VoiceRecordingController extends TrackingHolder {
         super(recorderFactory, recordingView);
         this.activity = activity;
         recordingView.recordingListener = this;
+    }
+
+    /** Voice mode, which showTextEntry undoes: the recording view takes the place of the entry and its pickers, and records. */
+    public void startRecording() {
+        for (int id : new int[] {R.id.entry, R.id.emoji_picker_btn, R.id.font_picker_btn}) {
+            activity.findViewById(id).setVisibility(View.GONE);
+        }
+        view.setScaleX(1.0F);
+        view.setScaleY(1.0F);
+        view.setVisibility(View.VISIBLE);
+        if (!isRecording) {
+            view.toggleRecording();
+        }
     }
 }

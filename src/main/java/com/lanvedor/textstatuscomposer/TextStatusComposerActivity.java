@@ -1225,6 +1225,9 @@ public class TextStatusComposerActivity extends BusinessBaseActivity implements 
             ConfigDefaults barDefaults = (ConfigDefaults) barComponent.configDefaults.get();
             PolicyStore policyStore = (PolicyStore) barComponent.policyStore.get();
             (bottomBarController = new ComposerBottomBarController(distributionValue, clock, policyStore, barDefaults, bar)).listener = this;
+            if (voiceEnabled) {
+                bottomBarController.sendActionState.offerVoice(voiceRecordingController);
+            }
             if (distribution) {
                 bottomBar.setRecipientsListener(this);
             }

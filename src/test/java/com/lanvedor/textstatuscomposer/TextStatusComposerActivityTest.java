@@ -45,6 +45,7 @@ import app.business.MediaSelection;
 import app.business.MessageSender;
 import app.business.OutgoingMessage;
 import app.business.PrivacySettings;
+import app.business.SendAction;
 import app.business.StatusEvent;
 import app.business.StatusLinkMessage;
 import app.business.StatusPrivacy;
@@ -182,13 +183,18 @@ public class TextStatusComposerActivityTest {
     @Test
     public void aVoiceStatusIsRecordedAndSentWithItsColour() {
         TextStatusComposerActivity activity = start(new Intent(), true, "815", "1874");
-        activity.voiceRecordingView.setVisibility(View.VISIBLE);
-        View record = activity.voiceRecordingView.findViewById(R.id.voice_record_btn);
-        record.performClick();
+        activity.entry.setText("x");
+        assertEquals(SendAction.SEND_TEXT, activity.bottomBarController.sendActionState.action);
+        activity.entry.setText("");
+        assertEquals(activity.getString(R.string.text_status_composer_record), activity.bottomBar.sendButton.getContentDescription());
+        // With the entry empty, the send button offers voice: a tap shows the recorder in the entry's place and records.
+        activity.bottomBar.sendButton.performClick();
+        assertEquals(View.VISIBLE, activity.voiceRecordingView.getVisibility());
+        assertEquals(View.GONE, activity.entry.getVisibility());
         assertEquals(250L, activity.voiceRecordingController.tickDuration);
         assertNotNull(activity.voiceRecordingController.recorder);
         assertEquals(1, activity.getRequestedOrientation());
-        record.performClick();
+        activity.voiceRecordingView.findViewById(R.id.voice_record_btn).performClick();
 
         activity.bottomBar.sendButton.performClick();
         idle();
