@@ -8,7 +8,7 @@ public class BusinessProfile {
     public String description = "";
     public String email;
     public List<String> websites = new ArrayList<>();
-    /** Null when the profile holds no address. */
+    /** BusinessAddress.EMPTY when the server holds no address. */
     public BusinessAddress address;
     public List serviceAreas = new ArrayList();
     public String category;

@@ -163,7 +163,7 @@ public class EditViewModel extends BaseViewModel implements ReplyHandler {
         }
         FlowNode address = node.getChild("address");
         if (address == null) {
-            profile.address = null;
+            profile.address = BusinessAddress.EMPTY;
         } else {
             String latitude = address.getAttribute("latitude");
             String longitude = address.getAttribute("longitude");

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -35,7 +36,9 @@ import app.business.EditPermissions;
 import app.business.NodeAttribute;
 import app.business.ProfileRepository;
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.businesshome.BusinessHomeActivity;
 import com.lanvedor.businessprofileaddress.EditBusinessAddressActivity;
+import com.lanvedor.businessprofileaddress.SetBusinessAddressActivity;
 import com.lanvedor.businessregistration.ChangeBusinessNameActivity;
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.profile.SetAboutInfo;
@@ -221,6 +224,35 @@ public class EditBusinessProfileActivityTest {
         EditBusinessAddressActivity screen = Robolectric.buildActivity(EditBusinessAddressActivity.class, editor.intent).setup().get();
         assertEquals("1 Main", screen.streetInput.getText().toString());
         assertEquals("c1", screen.cityInput.getTag());
+    }
+
+    /** Jobs 3.3 and 3.11: a business with no address yet reaches both address editors, the plain one with its map. */
+    @Test
+    public void aBusinessWithNoAddressOpensTheAddressEditorsFromTheHomeTab() {
+        BusinessHomeActivity home = Robolectric.setupActivity(BusinessHomeActivity.class);
+        ViewGroup rows = home.findViewById(R.id.business_home_rows);
+        View profileRow = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i) instanceof TextView && "Business profile".contentEquals(((TextView) rows.getChildAt(i)).getText())) {
+                profileRow = rows.getChildAt(i);
+            }
+        }
+        profileRow.performClick();
+        EditBusinessProfileActivity activity = Robolectric.buildActivity(EditBusinessProfileActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        idle();
+        activity.addressField.performClick();
+        SetBusinessAddressActivity screen = Robolectric.buildActivity(SetBusinessAddressActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        screen.mapButton.performClick();
+        assertEquals(1000, shadowOf(screen).getNextStartedActivityForResult().requestCode);
+
+        ((EditPermissions) component().editPermissions.get()).addressViewEnabled = true;
+        profileRow.performClick();
+        activity = Robolectric.buildActivity(EditBusinessProfileActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        idle();
+        activity.addressView.performClick();
+        ShadowActivity.IntentForResult editor = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1004, editor.requestCode);
+        assertTrue(Robolectric.buildActivity(EditBusinessAddressActivity.class, editor.intent).setup().get().getWindow().getDecorView().isShown());
     }
 
     @Test
