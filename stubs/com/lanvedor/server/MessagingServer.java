@@ -613,16 +613,24 @@ public class MessagingServer {
                 found.toArray(new FlowNode[0])));
     }
 
-    /** The listed businesses of a category or of its sub-categories, then every sub-category with its parent. */
+    /**
+     * The listed businesses of a category or of its sub-categories, then every sub-category with its parent. With no
+     * category named, the top categories (with no parent) come first instead of businesses.
+     */
     private FlowNode directoryCategory(FlowNode iq, FlowNode query) {
         String name = query.getAttribute("name");
         List<FlowNode> found = new ArrayList<>();
+        Set<String> topCategories = new java.util.LinkedHashSet<>(categoryParents.values());
         for (String[] business : listedBusinesses) {
             if (business[2].equals(name) || (name != null && name.equals(categoryParents.get(business[2])))) {
                 found.add(new FlowNode("business", null, directoryAttributes(business)));
             }
+            topCategories.add(business[2]);
         }
-        if (found.isEmpty() && !categoryParents.containsKey(name) && !categoryParents.containsValue(name)) {
+        topCategories.removeAll(categoryParents.keySet());
+        if (name == null) {
+            topCategories.forEach(category -> found.add(new FlowNode("category", null, attribute("name", category))));
+        } else if (found.isEmpty() && !categoryParents.containsKey(name) && !categoryParents.containsValue(name)) {
             return error(iq, 404, "item-not-found");
         }
         for (Map.Entry<String, String> category : categoryParents.entrySet()) {

@@ -135,6 +135,22 @@ public class EditViewModel extends BaseViewModel implements ReplyHandler {
         });
     }
 
+    /** Stores the business's category (the picked directory categories' names) on the server. */
+    public void saveCategory(String category) {
+        send("set", new FlowNode(new FlowNode("category", category, null), "business_profile", null), new Reply() {
+            @Override
+            public void onSuccess(String id, FlowNode reply) {
+                profile.category = category;
+                fieldSaveResult.setValue(true);
+            }
+
+            @Override
+            public void onError(String id, FlowNode error) {
+                fieldSaveResult.setValue(false);
+            }
+        });
+    }
+
     /** Loads whether the account may have a custom link and which it has, then tells the handler. */
     public void loadCustomUrl(EditRequestHandler handler) {
         handler.load(this);

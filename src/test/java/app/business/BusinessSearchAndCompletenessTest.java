@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +23,9 @@ import com.lanvedor.businessdirectory.view.activity.BusinessDirectoryCategoryPic
 import com.lanvedor.businessdirectory.view.activity.BusinessDirectoryEditFieldActivity;
 import com.lanvedor.businessdirectory.view.activity.BusinessProfileCompletenessActivity;
 import com.lanvedor.businessdirectory.viewmodel.BusinessProfileCompletenessViewModel;
+import com.lanvedor.businesshome.BusinessHomeActivity;
+import com.lanvedor.businessprofileedit.BusinessHoursSettingsActivity;
+import com.lanvedor.businessprofileedit.ProfileEditTextBottomSheetDialogFragment;
 import com.lanvedor.gqw4b.R;
 
 import kotlin.UninitializedPropertyAccessException;
@@ -130,18 +134,59 @@ public class BusinessSearchAndCompletenessTest {
     }
 
     @Test
-    public void theScreenListsWhatTheProfileLacksAndATapOpensItsEditor() {
+    public void theHomeRowsScreenListsWhatTheProfileLacksAndItsEditorsSaveIt() {
         MessagingServer server = (MessagingServer) component.messagingServer.get();
         server.profileFields.put("description", new FlowNode("description", "Fresh bread daily", null));
-        server.profileFields.put("category", new FlowNode("category", "Bakery", null));
-        BusinessProfileCompletenessActivity activity = Robolectric.buildActivity(BusinessProfileCompletenessActivity.class).setup().get();
+        server.listBusiness("1@s.example.net", "Corner Bakery", "Bakery", 2);
+        server.categoryParents.put("Espresso", "Cafe");
+        BusinessHomeActivity home = Robolectric.setupActivity(BusinessHomeActivity.class);
+        ViewGroup rows = home.findViewById(R.id.business_home_rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i) instanceof TextView && "Profile completeness".contentEquals(((TextView) rows.getChildAt(i)).getText())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        BusinessProfileCompletenessActivity activity = Robolectric.buildActivity(BusinessProfileCompletenessActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
         idle();
         ViewGroup items = activity.findViewById(R.id.completeness_items);
-        assertEquals(Arrays.asList("Add an email address", "Add a profile photo", "Add business hours", "Add an address"), texts(items));
+        assertEquals(Arrays.asList("Add an email address", "Add a category", "Add a profile photo", "Add business hours", "Add an address"), texts(items));
+
         items.getChildAt(0).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(BusinessDirectoryEditFieldActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(3, next.getIntExtra("field_type", 0));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        BusinessDirectoryEditFieldActivity field = Robolectric.buildActivity(BusinessDirectoryEditFieldActivity.class, opened).setup().get();
+        idle();
+        ProfileEditTextBottomSheetDialogFragment editor = (ProfileEditTextBottomSheetDialogFragment) field.getSupportFragmentManager().getFragments().get(0);
+        editor.input.setText("shop@example.com");
+        editor.requireView().findViewById(R.id.profile_edit_text_save).performClick();
+        idle();
+        assertTrue(field.isFinishing());
+
+        items.getChildAt(1).performClick();
+        BusinessDirectoryCategoryPickerActivity picker = Robolectric.buildActivity(BusinessDirectoryCategoryPickerActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        idle();
+        ViewGroup categories = picker.findViewById(R.id.list);
+        assertEquals(Arrays.asList("Cafe", "Bakery"), texts(categories));
+        categories.getChildAt(0).performClick();
+        idle();
+        categories.getChildAt(1).performClick();
+        idle();
+        // one category may be picked: the later pick replaces the first
+        assertEquals("Bakery", ((TextView) picker.findViewById(R.id.picked_categories)).getText().toString());
+        picker.findViewById(R.id.save).performClick();
+        idle();
+        assertTrue(picker.isFinishing());
+
+        shadowOf(activity).receiveResult(opened, Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals(Arrays.asList("Add a profile photo", "Add business hours", "Add an address"), texts(items));
+        items.getChildAt(1).performClick();
+        field = Robolectric.buildActivity(BusinessDirectoryEditFieldActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        Intent hours = shadowOf(field).getNextStartedActivity();
+        assertEquals(BusinessHoursSettingsActivity.class.getName(), hours.getComponent().getClassName());
+        assertTrue((hours.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
+        assertTrue(field.isFinishing());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lanvedor.businessdirectory.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -56,6 +57,13 @@ public class BusinessProfileCompletenessActivity extends BaseComposerActivity {
         // RefreshEvent (the type-4 item) loads the profile again
         model.state.observe(this, state -> model.load());
         model.load();
+    }
+
+    /** An editor (or the picker) closed: what it completed drops off the list. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ((BusinessProfileCompletenessViewModel) viewModel.getValue()).load();
     }
 
     @Override
