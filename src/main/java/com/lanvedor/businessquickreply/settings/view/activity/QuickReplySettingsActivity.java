@@ -12,7 +12,9 @@ import app.business.ActivityBase;
 import app.business.ActivityComponent;
 import app.business.ApplicationComponent;
 import app.business.BaseComposerActivity;
+import app.business.ArgUtils;
 import app.business.BusinessBaseActivity;
+import app.business.EventSink;
 import app.business.MediaCache;
 import app.business.MediaLoader;
 import app.business.QuickReplies;
@@ -27,13 +29,17 @@ import com.lanvedor.gqw4b.R;
 
 import java.util.ArrayList;
 
-/** The quick replies list (extra "entry_point"): a reply with media shows its media counts, one without shows its text. */
+/**
+ * The quick replies list (extra "entry_point"): a reply with media shows its media counts, one without shows its text.
+ * The add control (click kind 47) opens the editor.
+ */
 public class QuickReplySettingsActivity extends BusinessBaseActivity {
     public boolean injected = false;
     public QuickReplyViewModel viewModel;
     public QuickReplies quickReplies;
     public MediaCache mediaCache;
     public RecyclerView list;
+    public EventSink eventSink;
 
     public QuickReplySettingsActivity() {
         ViewUtils.registerInjection(this, 38);
@@ -49,6 +55,7 @@ public class QuickReplySettingsActivity extends BusinessBaseActivity {
                     BaseComposerActivity.createHelper(appComponent, this, appComponent.helperFactory));
             quickReplies = (QuickReplies) appComponent.quickReplies.get();
             mediaCache = (MediaCache) appComponent.mediaCache.get();
+            eventSink = (EventSink) appComponent.eventSink.get();
         }
     }
 
@@ -59,7 +66,13 @@ public class QuickReplySettingsActivity extends BusinessBaseActivity {
         if (quickReplies.items == null) {
             quickReplies.items = new ArrayList<>();
         }
-        list = new RecyclerView(this);
+        viewModel = ArgUtils.getViewModelProvider(this).get(QuickReplyViewModel.class);
+        viewModel.entryPoint = (Integer) getIntent().getSerializableExtra("entry_point");
+        viewModel.callbacks = new QuickReplyViewModel.Callbacks();
+        viewModel.callbacks.logger = eventSink;
+        setContentView(R.layout.quick_reply_settings);
+        ViewUtils.setClickListener(findViewById(R.id.quick_reply_settings_add), this, 47);
+        list = findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
@@ -98,6 +111,12 @@ public class QuickReplySettingsActivity extends BusinessBaseActivity {
                 return quickReplies.items.size();
             }
         });
-        setContentView(list);
+    }
+
+    /** A reply added in the editor shows when the list comes back. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        list.getAdapter().notifyDataSetChanged();
     }
 }
