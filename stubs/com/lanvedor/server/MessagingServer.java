@@ -25,7 +25,7 @@ public class MessagingServer {
 
     static final List<String> ORDER_STATUSES = Arrays.asList("pending", "processing", "shipped", "completed", "canceled");
 
-    /** The business's orders by id: customer, status, in the order they came in. */
+    /** The business's orders by id: customer, status, customer's jid, then each line's name and price, in the order they came in. */
     public final Map<String, String[]> orders = new LinkedHashMap<>();
     /** The order notes sent to customers: to, order id, status, note. */
     public final List<String[]> sentNotes = new ArrayList<>();
@@ -869,9 +869,11 @@ public class MessagingServer {
         return new FlowNode("two_step", null, attributes);
     }
 
-    /** A customer places an order with the business. */
-    public synchronized void receiveOrder(String orderId, String customer, String status) {
-        orders.put(orderId, new String[] {customer, status});
+    /** A customer (name and jid) places an order with the business; lines gives each line's name and price. */
+    public synchronized void receiveOrder(String orderId, String customer, String jid, String status, String... lines) {
+        String[] order = Arrays.copyOf(new String[] {customer, status, jid}, 3 + lines.length);
+        System.arraycopy(lines, 0, order, 3, lines.length);
+        orders.put(orderId, order);
     }
 
     private FlowNode updateOrder(FlowNode iq, FlowNode order) {
@@ -893,11 +895,19 @@ public class MessagingServer {
 
     private FlowNode ordersNode() {
         FlowNode[] list = orders.entrySet().stream().map(order -> {
-            NodeAttribute[] attributes = new NodeAttribute[3];
+            NodeAttribute[] attributes = new NodeAttribute[4];
             NodeAttribute.put("id", order.getKey(), attributes, 0);
             NodeAttribute.put("customer", order.getValue()[0], attributes, 1);
             NodeAttribute.put("status", order.getValue()[1], attributes, 2);
-            return new FlowNode("order", null, attributes);
+            NodeAttribute.put("jid", order.getValue()[2], attributes, 3);
+            FlowNode[] lines = new FlowNode[(order.getValue().length - 3) / 2];
+            for (int i = 0; i < lines.length; i++) {
+                NodeAttribute[] line = new NodeAttribute[2];
+                NodeAttribute.put("name", order.getValue()[3 + 2 * i], line, 0);
+                NodeAttribute.put("price", order.getValue()[4 + 2 * i], line, 1);
+                lines[i] = new FlowNode("item", null, line);
+            }
+            return FlowNode.withChildren("order", attributes, lines);
         }).toArray(FlowNode[]::new);
         return FlowNode.withChildren("orders", null, list);
     }

@@ -63,7 +63,7 @@ public class ArrayUtils {
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
                 if (modelClass == OrderDetailsActivityViewModel.class) {
-                    return (T) new OrderDetailsActivityViewModel((MessageStore) component.messageStore.get(),
+                    return (T) new OrderDetailsActivityViewModel((MediaQueue) component.mediaQueue.get(),
                             (Executor) component.backgroundExecutor.get());
                 }
                 if (modelClass == UpdateOrderStatusFragmentViewModel.class) {
@@ -71,7 +71,7 @@ public class ArrayUtils {
                 }
                 if (modelClass == OrdersViewModel.class) {
                     return (T) new OrdersViewModel((MediaQueue) component.mediaQueue.get(),
-                            (EventDispatcher) component.eventDispatcher.get());
+                            (EventDispatcher) component.eventDispatcher.get(), (PaymentsManager) component.paymentsManager.get());
                 }
                 if (modelClass == ApprovalRequestsViewModel.class) {
                     return (T) new ApprovalRequestsViewModel((MediaQueue) component.mediaQueue.get(),

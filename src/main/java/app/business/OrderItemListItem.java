@@ -2,10 +2,10 @@ package app.business;
 
 public final class OrderItemListItem extends OrderListItemBase {
     public final OrderItem orderItem;
-    public final TextFormatter2 type;
+    public final DecimalFormatter type;
     public final boolean enabled;
 
-    public OrderItemListItem(OrderItem orderItem, TextFormatter2 textFormatter2, boolean z) {
+    public OrderItemListItem(OrderItem orderItem, DecimalFormatter textFormatter2, boolean z) {
         super(2);
         // Both references are checked before any field is set; enabled needs no check.
         Checks.checkNotNull(orderItem, 1);

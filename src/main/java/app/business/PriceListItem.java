@@ -4,9 +4,9 @@ import java.math.BigDecimal;
 
 public final class PriceListItem extends OrderListItemBase {
     public final BigDecimal price;
-    public final TextFormatter2 type;
+    public final DecimalFormatter type;
 
-    public PriceListItem(TextFormatter2 textFormatter2, BigDecimal bigDecimal) {
+    public PriceListItem(DecimalFormatter textFormatter2, BigDecimal bigDecimal) {
         super(1);
         // The price is checked before assignment; the formatter is not checked here.
         Checks.checkNotNull(bigDecimal, 1);

@@ -7,9 +7,9 @@ public final class PricedOrderListItem extends OrderListItemBase {
     public ScaledAmount shipping;
     public ScaledAmount subtotal;
     public BigDecimal total;
-    public final TextFormatter2 type;
+    public final DecimalFormatter type;
 
-    public PricedOrderListItem(TextFormatter2 textFormatter2, ScaledAmount scaledAmount, ScaledAmount scaledAmount2, ScaledAmount scaledAmount3, BigDecimal bigDecimal) {
+    public PricedOrderListItem(DecimalFormatter textFormatter2, ScaledAmount scaledAmount, ScaledAmount scaledAmount2, ScaledAmount scaledAmount3, BigDecimal bigDecimal) {
         super(3);
         // Of the five fields only type is final. Subtotal, discount and shipping are not checked
         // at construction.

@@ -177,9 +177,12 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
                 break;
             }
             case 51: {
-                // UpdateOrderFragment: 0 when the server took the update, else the failure's message.
+                // UpdateOrderFragment: 0 when the server took the update (the screen then reloads the
+                // order, to show the status the server now holds), else the failure's message.
                 UpdateOrderFragment fragment = (UpdateOrderFragment) owner;
                 if ((Integer) value == 0) {
+                    fragment.orderDetailsViewModel.backgroundExecutor.execute(new RunnableRunnableShape1S0100100_I1(fragment.orderDetailsViewModel,
+                            fragment.requireArguments().getLong("message_id"), 7));
                     fragment.dismiss();
                 } else {
                     Toast.makeText(fragment.requireContext(), (Integer) value, Toast.LENGTH_LONG).show();

@@ -17,9 +17,8 @@ public class RunnableRunnableShape1S0100100_I1 implements Runnable {
     @Override
     public void run() {
         if (kind == 7) {
-            // OrderDetailsActivityViewModel: load the order message with this row id.
-            OrderDetailsActivityViewModel viewModel = (OrderDetailsActivityViewModel) target;
-            viewModel.orderLiveData.postValue(viewModel.messageStore.getMessage(value));
+            // OrderDetailsActivityViewModel: load the order with this id from the server.
+            ((OrderDetailsActivityViewModel) target).load(value);
         }
     }
 }

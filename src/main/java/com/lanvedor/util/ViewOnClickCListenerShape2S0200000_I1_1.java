@@ -21,11 +21,11 @@ public class ViewOnClickCListenerShape2S0200000_I1_1 implements View.OnClickList
     @Override
     public void onClick(View view) {
         if (kind == 27) {
-            // UpdateOrderFragment: send the status and note to the customer; an empty note sends
-            // the default note shown as the hint.
+            // UpdateOrderFragment: send the status and note to the customer. An empty note sends
+            // none, except for a payment update (type 1), whose hint is its default note.
             UpdateOrderFragment fragment = (UpdateOrderFragment) first;
             EditText entry = ((View) second).findViewById(R.id.entry);
-            String note = entry.getText().length() > 0 ? entry.getText().toString() : String.valueOf(entry.getHint());
+            String note = entry.getText().length() > 0 ? entry.getText().toString() : fragment.statusType == 1 ? String.valueOf(entry.getHint()) : null;
             fragment.updateStatusViewModel.sendStatusUpdate(fragment.getCustomerJid(), UpdateOrderFragment.sOrderDetails.orderId, note);
         }
     }

@@ -43,7 +43,7 @@ public class UpdateOrderStatusFragmentViewModel extends ViewModel implements Rep
         NodeAttribute.put("id", orderId, orderAttributes, 0);
         NodeAttribute.put("to", customer.user + "@" + customer.server, orderAttributes, 1);
         NodeAttribute.put("status", status, orderAttributes, 2);
-        FlowNode order = FlowNode.withChildren("order", orderAttributes, new FlowNode[] {new FlowNode("note", note, null)});
+        FlowNode order = FlowNode.withChildren("order", orderAttributes, note == null ? null : new FlowNode[] {new FlowNode("note", note, null)});
         String id = mediaQueue.newId();
         NodeAttribute[] attributes = new NodeAttribute[3];
         NodeAttribute.put("id", id, attributes, 0);

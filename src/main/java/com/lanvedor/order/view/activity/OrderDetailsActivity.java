@@ -3,6 +3,9 @@ package com.lanvedor.order.view.activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import X.MessageItem;
 import X.OrderDetails;
 import X.OrderInfo;
@@ -14,17 +17,30 @@ import app.business.ApplicationComponent;
 import app.business.ArrayUtils;
 import app.business.BaseComposerActivity;
 import app.business.BusinessBaseActivity;
+import app.business.DecimalFormatter;
+import app.business.OrderItem;
+import app.business.OrderItemListItem;
+import app.business.OrderListItemBase;
+import app.business.PricedOrderListItem;
+import app.business.ScaledAmount;
 import app.business.ViewUtils;
 
 import com.facebook.redex.RunnableRunnableShape1S0100100_I1;
 import com.lanvedor.gqw4b.R;
+import com.lanvedor.order.view.adapter.OrderItemsAdapter;
 import com.lanvedor.order.view.fragment.UpdateOrderFragment;
 import com.lanvedor.order.viewmodel.OrderDetailsActivityViewModel;
 
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Currency;
+import java.util.List;
+import java.util.Locale;
+
 /**
- * One order, opened from the orders home: extras "order_id" (the row id of the order's message, and the order's id on
- * the server) and "entry_point". It shows the customer and the order's status; "Update order status" opens the status
- * dialog, which reads the same order from this screen's view model.
+ * One order, opened from the orders home: extras "order_id" (the order's id on the server) and "entry_point". It shows
+ * the customer, the order's status, its lines and prices (in the device's currency); "Update order status" opens the
+ * status dialog, which reads the same order from this screen's view model.
  */
 public class OrderDetailsActivity extends BusinessBaseActivity {
     /** The status labels by OrderStatus code. */
@@ -33,6 +49,7 @@ public class OrderDetailsActivity extends BusinessBaseActivity {
     public boolean injected;
     public OrderDetailsActivityViewModel viewModel;
     public long orderId;
+    public OrderItemsAdapter adapter;
 
     public OrderDetailsActivity() {
         ViewUtils.registerInjection(this, 77);
@@ -54,6 +71,10 @@ public class OrderDetailsActivity extends BusinessBaseActivity {
         setContentView(R.layout.order_details);
         setTitle(R.string.order_details_title);
         orderId = getIntent().getLongExtra("order_id", 0);
+        adapter = new OrderItemsAdapter(appContext, null);
+        RecyclerView list = findViewById(R.id.order_items_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
         viewModel = (OrderDetailsActivityViewModel) ArrayUtils.viewModelProvider(this).get(OrderDetailsActivityViewModel.class);
         viewModel.orderLiveData.observe(this, order -> show((OrderMessage) order));
         viewModel.backgroundExecutor.execute(new RunnableRunnableShape1S0100100_I1(viewModel, orderId, 7));
@@ -69,6 +90,18 @@ public class OrderDetailsActivity extends BusinessBaseActivity {
             OrderInfo info = order.getOrderInfo();
             String status = info == null || info.orderStatus == null || info.orderStatus.statusDetail == null ? null : info.orderStatus.statusDetail.statusCode;
             ((TextView) findViewById(R.id.order_status)).setText(STATUS_LABELS[OrderStatus.toCode(status)]);
+            DecimalFormatter formatter = new DecimalFormatter(Currency.getInstance(Locale.getDefault()).getCurrencyCode());
+            List<OrderListItemBase> items = new ArrayList<>();
+            BigDecimal subtotal = BigDecimal.ZERO;
+            for (OrderItem item : info == null ? new ArrayList<OrderItem>() : info.items) {
+                items.add(new OrderItemListItem(item, formatter, false));
+                subtotal = subtotal.add(item.price);
+            }
+            // The server keeps no discount or shipping, so the total is the subtotal.
+            items.add(new PricedOrderListItem(formatter, new ScaledAmount(subtotal, subtotal.scale()), null, null, subtotal));
+            items.add(new OrderListItemBase(4) {
+            });
+            adapter.setItems(items);
         }
     }
 }

@@ -20,6 +20,8 @@ import app.business.OrderListData;
 import app.business.OrderListItem;
 import app.business.OrdersFragmentNavigator;
 import app.business.OrdersStateBase;
+import app.business.PaymentBannerListItem;
+import app.business.UpiAccount;
 import com.lanvedor.gqw4b.R;
 
 import java.util.List;
@@ -54,7 +56,7 @@ public class OrdersFragment extends Fragment {
         }
     }
 
-    /** The rows of the orders home: the header (type 0) and the orders (type 2). */
+    /** The rows of the orders home: the header (type 0), the orders (type 2), the payments banner (5) and its shimmer (4). */
     public static class OrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final List items;
         public final OrdersFragmentNavigator navigator;
@@ -76,7 +78,8 @@ public class OrdersFragment extends Fragment {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            int layout = viewType == 0 ? R.layout.orders_header_row : R.layout.order_row;
+            int layout = viewType == 0 ? R.layout.orders_header_row : viewType == 5 ? R.layout.payments_hub_text_row
+                    : viewType == 4 ? R.layout.orders_payment_banner_shimmer_row : R.layout.order_row;
             return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false)) {
             };
         }
@@ -86,6 +89,16 @@ public class OrdersFragment extends Fragment {
             Object item = items.get(position);
             if (item instanceof HeaderListItem) {
                 ((TextView) holder.itemView).setText(((HeaderListItem) item).header);
+                return;
+            }
+            if (item instanceof PaymentBannerListItem) {
+                // The banner, then the UPI account's payment address.
+                Object method = ((PaymentBannerListItem) item).merchantAccountInfo.paymentMethod;
+                String banner = holder.itemView.getContext().getString(R.string.orders_payments_banner);
+                ((TextView) holder.itemView.findViewById(R.id.text)).setText(method instanceof UpiAccount ? banner + "\n" + ((UpiAccount) method).vpaInfo() : banner);
+                return;
+            }
+            if (!(item instanceof OrderListItem)) {
                 return;
             }
             OrderListItem order = (OrderListItem) item;

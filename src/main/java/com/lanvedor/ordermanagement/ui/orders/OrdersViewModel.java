@@ -15,23 +15,32 @@ import app.business.Order;
 import app.business.OrderListData;
 import app.business.OrderListItem;
 import app.business.OrdersStateBase;
+import app.business.PaymentBannerListItem;
+import app.business.PaymentBannerListItemShimmer;
+import app.business.PaymentsManager;
 import app.business.ReplyHandler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
-/** The business's orders, as the orders home shows them, loaded from the server. */
+/**
+ * The business's orders, as the orders home shows them, loaded from the server; with a payments merchant account, the
+ * payments banner above them (its shimmer while they load).
+ */
 public class OrdersViewModel extends ViewModel implements ReplyHandler {
     public final MutableLiveData<OrdersStateBase> state = new MutableLiveData<>(LoadingOrdersState.INSTANCE);
     public final MediaQueue mediaQueue;
     public final EventDispatcher eventDispatcher;
+    public final PaymentsManager paymentsManager;
     /** The list's header text. */
     public CharSequence header;
 
-    public OrdersViewModel(MediaQueue mediaQueue, EventDispatcher eventDispatcher) {
+    public OrdersViewModel(MediaQueue mediaQueue, EventDispatcher eventDispatcher, PaymentsManager paymentsManager) {
         this.mediaQueue = mediaQueue;
         this.eventDispatcher = eventDispatcher;
+        this.paymentsManager = paymentsManager;
     }
 
     /** Logs an orders-home event: the action and the surface it came from. */
@@ -40,7 +49,8 @@ public class OrdersViewModel extends ViewModel implements ReplyHandler {
     }
 
     public void load() {
-        state.setValue(LoadingOrdersState.INSTANCE);
+        state.setValue(paymentsManager.account == null ? LoadingOrdersState.INSTANCE
+                : new OrderListData(Collections.singletonList(new PaymentBannerListItemShimmer())));
         String id = mediaQueue.newId();
         NodeAttribute[] attributes = new NodeAttribute[3];
         NodeAttribute.put("id", id, attributes, 0);
@@ -57,6 +67,9 @@ public class OrdersViewModel extends ViewModel implements ReplyHandler {
             return;
         }
         List<Object> items = new ArrayList<>();
+        if (paymentsManager.account != null) {
+            items.add(new PaymentBannerListItem(paymentsManager.account));
+        }
         items.add(new HeaderListItem(header));
         for (FlowNode order : orders.children) {
             items.add(new OrderListItem(new Order(Long.parseLong(order.getAttribute("id")), order.getAttribute("customer"),

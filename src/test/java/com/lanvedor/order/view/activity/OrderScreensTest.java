@@ -1,13 +1,18 @@
 package com.lanvedor.order.view.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -15,30 +20,36 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import X.MessageItem;
-import X.OrderInfo;
-import X.OrderMessage;
-import X.OrderStatus;
-import X.OrderStatusDetail;
-import app.business.ActionSource;
 import app.business.ApplicationComponent;
-import app.business.MessageStore;
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.businesshome.BusinessHomeActivity;
 import com.lanvedor.gqw4b.R;
-import com.lanvedor.jid.UserJid;
 import com.lanvedor.order.view.fragment.CreateOrderFragment;
 import com.lanvedor.order.view.fragment.SetPriceFragment;
 import com.lanvedor.order.view.fragment.UpdateOrderFragment;
+import com.lanvedor.ordermanagement.ui.orders.OrdersActivity;
 import com.lanvedor.server.MessagingServer;
 
 import java.util.concurrent.ExecutorService;
 
-/** The order details screen (as the orders home opens it) and the create-order screen. */
+/** The order details screen, opened from the orders home, and the create-order screen, from the home tab's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderScreensTest {
     private final ApplicationComponent component = ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
     private final MessagingServer server = (MessagingServer) component.messagingServer.get();
+
+    /** Taps the home tab's row with this label; the intent it starts. */
+    public static Intent openRow(String label) {
+        ViewGroup rows = Robolectric.setupActivity(BusinessHomeActivity.class).findViewById(R.id.business_home_rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i) instanceof TextView && label.contentEquals(((TextView) rows.getChildAt(i)).getText())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
 
     /** Lets the order load that runs on the background executor post its result. */
     private void settle() throws Exception {
@@ -47,48 +58,69 @@ public class OrderScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
+    public static RecyclerView laidOut(RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
         return list;
     }
 
-    @Test
-    public void anOrderOpenedFromTheOrdersHomeShowsAndItsStatusIsUpdated() throws Exception {
-        server.receiveOrder("7", "Ana", "shipped");
-        ((MessageStore) component.messageStore.get()).add(7, new OrderMessage(new MessageItem.Key(new UserJid("15550100", "s.example")),
-                new OrderInfo(new OrderStatus(new OrderStatusDetail("shipped")))));
-        OrderDetailsActivity activity = Robolectric.buildActivity(OrderDetailsActivity.class,
-                ActionSource.createIntent(RuntimeEnvironment.getApplication(), "from_orders_home", 7)).setup().get();
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private OrderDetailsActivity details(Intent intent) throws Exception {
+        OrderDetailsActivity activity = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
         settle();
-        assertEquals("15550100", ((TextView) activity.findViewById(R.id.order_customer)).getText().toString());
-        assertEquals("Shipped", ((TextView) activity.findViewById(R.id.order_status)).getText().toString());
+        return activity;
+    }
+
+    @Test
+    public void anOrderFromTheListShowsItsLinesAndTheStatusItIsUpdatedTo() throws Exception {
+        server.receiveOrder("7", "Ana", "15550100@s.example", "shipped", "Tea", "2.50", "Cake", "4.00");
+        OrdersActivity orders = Robolectric.buildActivity(OrdersActivity.class, openRow("Orders")).setup().get();
+        laidOut(orders.findViewById(R.id.orders_list)).getChildAt(1).performClick();
+        Intent opened = shadowOf(orders).getNextStartedActivity();
+        OrderDetailsActivity activity = details(opened);
+        assertEquals("15550100", text(activity.getWindow().getDecorView(), R.id.order_customer));
+        assertEquals("Shipped", text(activity.getWindow().getDecorView(), R.id.order_status));
+        RecyclerView lines = laidOut(activity.findViewById(R.id.order_items_list));
+        assertEquals("Cake", text(lines.getChildAt(1), R.id.order_line_name));
+        assertEquals("$4.00", text(lines.getChildAt(1), R.id.order_line_price));
+        assertEquals("Subtotal: $6.50\nTotal: $6.50", ((TextView) lines.getChildAt(2)).getText().toString());
 
         activity.findViewById(R.id.update_order_status_button).performClick();
         settle();
         UpdateOrderFragment dialog = (UpdateOrderFragment) activity.getSupportFragmentManager().findFragmentByTag("update_order");
         dialog.statusRadioGroup.check(R.id.order_status_completed);
         dialog.requireView().findViewById(R.id.send).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("completed", server.orders.get("7")[1]);
+        settle();
+        assertArrayEquals(new String[] {"15550100@s.example", "7", "completed", null}, server.sentNotes.get(0));
+        assertEquals("Completed", text(activity.getWindow().getDecorView(), R.id.order_status));
+        assertEquals("Completed", text(details(opened).getWindow().getDecorView(), R.id.order_status));
     }
 
     @Test
-    public void anOrderLineGetsItsPriceAndTheSubtotalFollows() {
-        CreateOrderActivity activity = Robolectric.buildActivity(CreateOrderActivity.class).setup().get();
+    public void anAddedItemTakesTheNameEnteredAndItsPriceMakesTheSubtotal() {
+        CreateOrderActivity activity = Robolectric.buildActivity(CreateOrderActivity.class, openRow("Create order")).setup().get();
         RecyclerView list = laidOut(activity.findViewById(R.id.create_order_list));
-        assertEquals("Add item", ((TextView) list.getChildAt(0).findViewById(R.id.add_new_item_text_view)).getText().toString());
+        assertEquals("Add item", text(list.getChildAt(0), R.id.add_new_item_text_view));
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.card_separator).getVisibility());
         list.getChildAt(0).performClick();
+        AlertDialog name = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) name.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("Tea");
+        name.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         laidOut(list).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         CreateOrderFragment fragment = (CreateOrderFragment) activity.getSupportFragmentManager().getFragments().get(0);
         SetPriceFragment dialog = (SetPriceFragment) fragment.getChildFragmentManager().findFragmentByTag("set_price");
+        assertEquals("Set price for Tea", text(dialog.requireView(), R.id.set_price_title));
         ((EditText) dialog.requireView().findViewById(R.id.input_edit)).setText("12.50");
         dialog.requireView().findViewById(R.id.apply_button).performClick();
         laidOut(list);
-        assertEquals("$12.50", ((TextView) list.getChildAt(0).findViewById(R.id.order_line_price)).getText().toString());
+        assertEquals("Tea", text(list.getChildAt(0), R.id.order_line_name));
+        assertEquals("$12.50", text(list.getChildAt(0), R.id.order_line_price));
         assertEquals("Subtotal: $12.50", ((TextView) list.getChildAt(2)).getText().toString());
     }
 }

@@ -2,6 +2,7 @@ package com.lanvedor.ordermanagement.ui.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,14 +22,19 @@ import app.business.ApplicationComponent;
 import app.business.ErrorOrdersState;
 import app.business.EventDispatcher;
 import app.business.LoadingOrdersState;
+import app.business.PaymentMerchantAccountInfo;
+import app.business.PaymentsManager;
+import app.business.UpiAccount;
 import com.lanvedor.BusinessApplication;
 import com.lanvedor.businesshome.BusinessHomeActivity;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lanvedor.gqw4b.R;
+import com.lanvedor.order.view.activity.OrderScreensTest;
 import com.lanvedor.server.MessagingServer;
 
 import java.util.Arrays;
 
-/** The orders home, on a screen, with the orders the server holds. */
+/** The orders home, from the home tab's "Orders" row, with the orders the server holds. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersFragmentTest {
     private final ApplicationComponent component =
@@ -48,17 +54,21 @@ public class OrdersFragmentTest {
     }
 
     @Test
-    public void theOrdersAreListedAndATapOpensTheOrder() {
-        server.receiveOrder("1", "Ana", "pending");
-        server.receiveOrder("2", "Ben", "shipped");
-        OrdersFragment fragment = show();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = fragment.list;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        assertEquals(3, list.getChildCount());
-        assertEquals("Orders", ((TextView) list.getChildAt(0)).getText().toString());
-        View ben = list.getChildAt(2);
+    public void theBannerShowsAboveTheOrdersWithAMerchantAccountAndATapOpensTheOrder() {
+        ((PaymentsManager) component.paymentsManager.get()).account = new PaymentMerchantAccountInfo(new UpiAccount("a1", "shop@upi", null));
+        server.receiveOrder("1", "Ana", "15550101@s.example", "pending");
+        server.receiveOrder("2", "Ben", "15550102@s.example", "shipped");
+        OrdersActivity activity = Robolectric.buildActivity(OrdersActivity.class, OrderScreensTest.openRow("Orders")).setup().get();
+        OrdersFragment fragment = (OrdersFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        fragment.viewModel.load();
+        fragment.list.measure(0, 0);
+        fragment.list.layout(0, 0, 1080, 1920);
+        assertTrue(fragment.list.getChildAt(0) instanceof ShimmerFrameLayout);
+        RecyclerView list = OrderScreensTest.laidOut(fragment.list);
+        assertEquals(4, list.getChildCount());
+        assertEquals("Customers can pay you for their orders\nshop@upi", ((TextView) list.getChildAt(0).findViewById(R.id.text)).getText().toString());
+        assertEquals("Orders", ((TextView) list.getChildAt(1)).getText().toString());
+        View ben = list.getChildAt(3);
         assertEquals("Ben", ((TextView) ben.findViewById(R.id.order_customer)).getText().toString());
 
         ben.performClick();
