@@ -704,13 +704,18 @@ public class MessagingServer {
         return result(iq, FlowNode.withChildren("membership_approval_requests", null, requests));
     }
 
-    /** Blocks the user the item names (user@server), keeping the reason picked. */
+    /** Blocks the user the item names (user@server), keeping the reason picked, or unblocks it. */
     private FlowNode block(FlowNode iq, FlowNode item) {
         String jid = item.getAttribute("jid");
-        if (!item.tag.equals("item") || !"block".equals(item.getAttribute("action")) || jid == null || jid.indexOf('@') <= 0) {
+        String action = item.getAttribute("action");
+        if (!item.tag.equals("item") || !("block".equals(action) || "unblock".equals(action)) || jid == null || jid.indexOf('@') <= 0) {
             return error(iq, 400, "bad-request");
         }
-        blocked.put(jid, item.getAttribute("reason"));
+        if ("unblock".equals(action)) {
+            blocked.remove(jid);
+        } else {
+            blocked.put(jid, item.getAttribute("reason"));
+        }
         return result(iq, item);
     }
 

@@ -112,6 +112,8 @@ public class ClickBinder implements View.OnClickListener {
                 CtwaBanner banner = (CtwaBanner) target;
                 if (banner.adData != null) {
                     banner.adStore.log(2, banner.adData.adId);
+                    // The chat is opened from this ad until its first message, which names the ad.
+                    ConversationActivity.pendingChats.put(banner.adData.jid, banner.adData);
                     banner.container.getContext().startActivity(ActionSource.createIntent(banner.container.getContext(), banner.adData.jid, false, true, true));
                 }
                 break;

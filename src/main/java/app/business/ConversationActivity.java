@@ -878,6 +878,8 @@ public class ConversationActivity {
         ignoreTextChanges = false;
         try {
             messageEntry.setText("");
+            // The mentions go with the text; a sent message keeps the list it was given.
+            messageEntry.mentions = new ArrayList();
             resetHint();
             // Clears any shift, alt or other meta-key state left in the editable, so the next
             // keystroke starts plain.
@@ -2789,6 +2791,7 @@ public class ConversationActivity {
         draftMentionsByJid.remove(chatItem.getJid(CollectionManager.class));
         if (clearEntry) {
             messageEntry.setText("");
+            messageEntry.mentions = new ArrayList();
         }
     }
 

@@ -1,7 +1,5 @@
 package app.business;
 
-/** Told about the messages the message store adds to a chat. */
-public class MessageChangeObserver {
-    public void onMessageAdded(com.lanvedor.jid.Jid chat, Message message) {
-    }
+/** What refreshes the open chat when its message-store listener (ChatActivityListener) hears of a message for it. */
+public abstract class MessageChangeObserver implements Refreshable {
 }

@@ -8,19 +8,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The app's stored messages, by row id; tells the message and chat observers of each one added. One instance, from ApplicationComponent. */
+/** The app's stored messages, by row id and by chat; tells the message and chat observers of each one added. One instance, from ApplicationComponent. */
 public class MessageStore extends app.business.MessageStoreHelper {
     final Map<Long, MessageItem> messages = new HashMap<>();
     public final MessageObserverGroup observers = new MessageObserverGroup();
     public final ChatObserverGroup chatObservers = new ChatObserverGroup();
 
-    public synchronized void add(long rowId, MessageItem message) {
-        messages.put(rowId, message);
-        // 3: a new message (the open chat refreshes for it).
-        observers.notifyMessageAdded(message, 3);
-        chatObservers.onChatUpdated(new Chat(message.key.remoteJid));
+    public void add(long rowId, MessageItem message) {
+        synchronized (this) {
+            messages.put(rowId, message);
+        }
+        addChatMessage(message.key.remoteJid, message);
     }
 
     public synchronized MessageItem getMessage(long rowId) {
@@ -29,16 +28,14 @@ public class MessageStore extends app.business.MessageStoreHelper {
 
     /** Each chat's messages by chat jid, oldest first: those the account sends there and those that come from it. */
     final Map<Jid, List<Message>> chatMessages = new HashMap<>();
-    /** The open chats, told of each message added to a chat. */
-    public final List<MessageChangeObserver> messageChangeObservers = new CopyOnWriteArrayList<>();
 
+    /** Files the message under its chat and tells the groups: 3, a new message (the open chat refreshes for it). */
     public void addChatMessage(Jid chat, Message message) {
         synchronized (this) {
             chatMessages.computeIfAbsent(chat, key -> new ArrayList<>()).add(message);
         }
-        for (MessageChangeObserver observer : messageChangeObservers) {
-            observer.onMessageAdded(chat, message);
-        }
+        observers.notifyMessageAdded(message, 3);
+        chatObservers.onChatUpdated(new Chat(chat));
     }
 
     public synchronized List<Message> getChatMessages(Jid chat) {

@@ -15,7 +15,18 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 import app.business.AdRequestBuilder;
+import app.business.AdResponse;
+import app.business.AdSource;
+import app.business.CtwaAdData;
+import app.business.ChatActivityHolder;
+import app.business.ChatActivityListener;
 import app.business.ChatClassKey;
+import app.business.Jid2;
+import app.business.FlowNode;
+import app.business.MediaQueue;
+import app.business.ReplyHandler;
+import com.lanvedor.blockbusiness.blockreasonlist.BlockReasonListActivity;
+import com.lanvedor.blockbusiness.blockreasonlist.BlockReasonListFragment;
 import app.business.ChatComponent;
 import app.business.ChatHost;
 import app.business.ComponentRegistry;
@@ -26,6 +37,7 @@ import app.business.CounterLogger;
 import app.business.LockedRecordingMode;
 import app.business.MediaSize;
 import app.business.Message;
+import app.business.OutgoingMediaMessage;
 import app.business.PanelAnimator;
 import app.business.PendingMediaSend;
 import app.business.RequestOptions;
@@ -110,6 +122,8 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
     static final int PICK_MEDIA = 30;
 
     public ConversationActivity conversationActivity;
+    /** Refreshes this chat for the messages the message store adds to it. */
+    public ChatActivityListener chatActivityListener;
 
     public Conversation() {
         ViewUtils.registerInjection(this, 24);
@@ -170,8 +184,10 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         delegate.adRequestBuilder = (AdRequestBuilder) getActivityComponent(this).applicationComponent.adRequestBuilder.get();
         delegate.requestOptions = new RequestOptions(true);
         if (icebreakers.enabled) {
-            // Until its first message the chat's composer is locked to the ad it was opened from.
-            delegate.linkPreviewState.setRecordingMode(new LockedRecordingMode(null, null));
+            // Until its first message the chat's composer is locked to the ad it was opened from (the banner's CtwaAdData).
+            CtwaAdData ad = (CtwaAdData) ConversationActivity.pendingChats.get(jid);
+            AdResponse response = new AdResponse(new AdSource("ad", ad.adId, null), null, ad.title, ad.description, null, null);
+            delegate.linkPreviewState.setRecordingMode(new LockedRecordingMode(delegate.adRequestBuilder.buildResponseRequest(delegate.requestOptions, response), null));
         }
         delegate.previewStore = (PreviewStore) getActivityComponent(this).applicationComponent.previewStore.get();
         delegate.searchState = new SearchState();
@@ -190,18 +206,26 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         ConversationListView listView = delegate.conversationListView = findViewById(R.id.conversation_list);
         listView.conversationCursorAdapter = new ConversationCursorAdapter();
         listView.setAdapter(listView.conversationCursorAdapter);
-        // The chat's messages: those the store holds now, then each one added while the chat is open.
-        listView.conversationCursorAdapter.messageList.items.addAll(messageStore.getChatMessages(jid));
-        messageStore.messageChangeObservers.add(delegate.messageChangeObserver);
+        // The chat's messages: those the store holds now, read again when the store adds one to this chat.
+        delegate.messageChangeObserver.refresh();
+        chatActivityListener = new ChatActivityListener(new ChatActivityHolder(delegate.messageChangeObserver), Jid2.fromString(raw));
+        messageStore.observers.addObserver(chatActivityListener);
         selection = new SelectionSet();
+        delegate.viewStateHolder.conversationActivity = delegate;
+        // A long press opens the message's menu; a tap opens a media message.
         listView.setOnItemLongClickListener((parent, row, position, id) -> {
             Object message = parent.getItemAtPosition(position);
             if (!(message instanceof Message)) {
                 return false; // a footer
             }
-            selection.selected.put(((Message) message).key, message);
-            delegate.startSelectionMode();
+            delegate.showMessageMenu((Message) message, position);
             return true;
+        });
+        listView.setOnItemClickListener((parent, row, position, id) -> {
+            Object message = parent.getItemAtPosition(position);
+            if (message instanceof OutgoingMediaMessage) {
+                delegate.openMessage((OutgoingMediaMessage) message, position, false, false);
+            }
         });
         MentionableEntry entry = delegate.messageEntry = findViewById(R.id.entry);
         delegate.composeField = entry;
@@ -218,6 +242,8 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         paymentEntry.setOnClickListener(view -> delegate.dismissPaymentNux(0));
         delegate.keyboardPopupLayout = findViewById(R.id.conversation_root);
         delegate.quotePanel = findViewById(R.id.quote_panel);
+        // A tap on the quote goes to the quoted message in the list.
+        delegate.quotePanel.setOnClickListener(view -> delegate.scrollToMessage(delegate.viewStateHolder.quotedMessage));
         delegate.bannerContainer2 = findViewById(R.id.message_panel);
         delegate.panelAnimator = new PanelAnimator();
         delegate.voiceNotePanel = delegate.actionModeController = screenState;
@@ -258,12 +284,30 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         spam.nuxView = findViewById(R.id.spam_banners);
         ContactBannerView banner = spam.bannerView = findViewById(R.id.contact_banner);
         banner.blockButton.setOnClickListener(view -> {
-            // The button reads "Unblock" for a blocked sender.
+            // Block asks for the reason on the block-reasons screen, which tells the server; the chat refreshes on its return.
+            // The button reads "Unblock" for a blocked sender: that goes to the server from here.
             UserJid sender = UserJid.of(jid);
-            if (!blockList.blocked.remove(sender)) {
-                blockList.blocked.add(sender);
+            if (!blockList.isBlocked(sender)) {
+                startActivity(new Intent(this, BlockReasonListActivity.class).putExtra("jid", raw));
+                return;
             }
-            delegate.updateSpamState();
+            BlockReasonListFragment.send((MediaQueue) component.mediaQueue.get(), new ReplyHandler() {
+                @Override
+                public void onSuccess(String id, FlowNode reply) {
+                    blockList.blocked.remove(sender);
+                    delegate.updateSpamState();
+                }
+
+                @Override
+                public void onError(String id, FlowNode error) {
+                    onDeliveryFailure(id);
+                }
+
+                @Override
+                public void onDeliveryFailure(String id) {
+                    toaster.show(R.string.unblock_failed, 1);
+                }
+            }, "unblock", raw, null);
         });
         banner.continueButton.setOnClickListener(view -> banner.hide());
         BannerPresenter presenter = spam.bannerPresenter = new BannerPresenter();
@@ -359,7 +403,7 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
 
     @Override
     public void onDestroy() {
-        messageStore.messageChangeObservers.remove(conversationActivity.messageChangeObserver);
+        messageStore.observers.removeObserver(chatActivityListener);
         profileObservable.unregisterObserver(conversationActivity.profileObserver);
         if (conversationActivity.broadcastReceiver != null) {
             unregisterReceiver(conversationActivity.broadcastReceiver);

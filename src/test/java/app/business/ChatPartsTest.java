@@ -94,33 +94,9 @@ public class ChatPartsTest {
     }
 
     @Test
-    public void aStoredMessageRefreshesOnlyItsOpenChatAndUpdatesItsChatAndASelectionDropsRemovedOnes() {
-        int[] refreshes = {0};
+    public void aSelectionDropsRemovedOnes() {
         Jid2 chat = new Jid2("111", "s.example");
-        MessageStore store = (MessageStore) component.messageStore.get();
-        store.observers.addObserver(new ChatActivityListener(new ChatActivityHolder(() -> refreshes[0]++), chat));
-        List<Object> updated = new ArrayList<>();
-        store.chatObservers.addObserver(new ChatObserver() {
-            public void onChatOpened() {
-            }
-
-            public void onChatSelectionChanged(java.util.Set set) {
-            }
-
-            public void onChatUpdated(Chat updatedChat) {
-                updated.add(updatedChat.jid);
-            }
-
-            public void onChatRemoved(Chat removedChat) {
-            }
-        });
-        store.add(1, new X.MessageItem(new X.MessageItem.Key(chat)));
-        store.add(2, new X.MessageItem(new X.MessageItem.Key(new Jid2("222", "s.example"))));
-        assertEquals(1, refreshes[0]);
-        assertEquals(Arrays.asList(chat, new Jid2("222", "s.example")), updated);
-
         Message own = new Message(chat, null);
-
         SelectionSet selection = new SelectionSet();
         selection.selected.put(own.key, own);
         int[] changes = {0};

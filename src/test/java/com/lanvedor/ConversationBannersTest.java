@@ -26,6 +26,7 @@ import app.business.EventSink;
 import app.business.SpamReport;
 import app.business.TrustStore;
 
+import com.lanvedor.blockbusiness.blockreasonlist.BlockReasonListActivity;
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.server.MessagingServer;
@@ -95,16 +96,25 @@ public class ConversationBannersTest {
     }
 
     @Test
-    public void blockBlocksTheSenderUntilUnblockedAndContinueHidesTheBanner() {
-        Conversation activity = open().get();
+    public void blockGoesToTheServerWithTheReasonPickedUnblockUndoesItAndContinueHidesTheBanner() {
+        ActivityController<Conversation> controller = open();
+        Conversation activity = controller.get();
         ContactBannerView banner = activity.findViewById(R.id.contact_banner);
-        BlockList blockList = (BlockList) component().blockList.get();
         banner.blockButton.performClick();
-        assertTrue(blockList.isBlocked(USER));
+        BlockReasonListActivity reasons = Robolectric.buildActivity(BlockReasonListActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        reasons.findViewById(R.id.block_reason_spam).performClick();
+        reasons.findViewById(R.id.block_reason_list_block_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MessagingServer server = (MessagingServer) component().messagingServer.get();
+        assertEquals("spam", server.blocked.get(JID));
+        controller.pause().resume();
         assertEquals(activity.getString(R.string.unblock), banner.blockButton.getText().toString());
 
         banner.blockButton.performClick();
-        assertEquals(false, blockList.isBlocked(USER));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(server.blocked.isEmpty());
+        assertEquals(false, ((BlockList) component().blockList.get()).isBlocked(USER));
+        assertEquals(activity.getString(R.string.block), banner.blockButton.getText().toString());
         banner.continueButton.performClick();
         assertEquals(View.GONE, banner.getVisibility());
     }

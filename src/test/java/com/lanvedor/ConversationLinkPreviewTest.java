@@ -1,8 +1,6 @@
 package com.lanvedor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,21 +10,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvedor.gqw4b.R;
-import app.business.AdInfo;
 import app.business.ApplicationComponent;
 import app.business.ConversationActivity;
-import app.business.CtwaLinkMessage;
-import app.business.EventSink;
-import app.business.IceBreakerRecyclerHolder;
-import app.business.IceBreakerStore;
-import app.business.IcebreakerState;
-import app.business.LinkPreviewEvent;
 import app.business.LinkPreviewLoader;
-import app.business.LockedRecordingMode;
 import app.business.StatusLinkMessage;
 
-import com.lanvedor.jid.UserJid;
-import com.lanvedor.server.MessagingServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,57 +52,5 @@ public class ConversationLinkPreviewTest {
         chat.messageEntry.setText("");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(View.GONE, container.getVisibility());
-    }
-
-    @Test
-    public void aChatFromAnAdShowsTheIcebreakerShimmerUntilPutAwayAndClearingThePendingChatBringsThemBack() {
-        UserJid jid = new UserJid("user", "server");
-        ConversationActivity.pendingChats.put(jid, Boolean.TRUE);
-        IcebreakerState loading = new IcebreakerState();
-        loading.loading = true;
-        ConversationActivity.icebreakerStates.put(jid, loading);
-        Conversation activity = open();
-        ConversationActivity chat = activity.conversationActivity;
-        chat.messageEntry.setText("https://example.com/ad");
-        CtwaLinkMessage ad = new CtwaLinkMessage("https://example.com/ad", "Our shop", null);
-        ad.adInfo = new AdInfo();
-        chat.linkPreviewState.onLoaded("https://example.com/ad", ad);
-
-        IceBreakerRecyclerHolder icebreakers = chat.layoutController;
-        assertEquals(View.VISIBLE, icebreakers.shimmerContainer.getVisibility());
-        assertTrue(icebreakers.shimmerLayout.isShimmerStarted());
-        assertEquals(View.GONE, chat.linkPreviewShell.previewView.getVisibility());
-        Object event = ((EventSink) component.eventSink.get()).events.stream().filter(LinkPreviewEvent.class::isInstance).reduce((a, b) -> b).get();
-        assertEquals(17, ((LinkPreviewEvent) event).type);
-        assertEquals(jid, ((LinkPreviewEvent) event).jid);
-
-        chat.refreshHeaderIcon();
-        IceBreakerStore store = (IceBreakerStore) component.iceBreakerStore.get();
-        assertFalse(icebreakers.isVisible());
-        assertFalse(icebreakers.shimmerLayout.isShimmerStarted());
-        assertEquals(View.VISIBLE, chat.linkPreviewShell.previewView.getVisibility());
-        assertTrue(store.hiddenChats.contains("user@server"));
-
-        chat.clearPendingChat(true);
-        ConversationActivity.icebreakerStates.remove(jid);
-        assertFalse(ConversationActivity.pendingChats.containsKey(jid));
-        assertFalse(store.hiddenChats.contains("user@server"));
-        assertEquals("", chat.messageEntry.getText().toString());
-    }
-
-    @Test
-    public void theFirstMessageOfAChatFromAnAdGoesOutAndEndsThePendingState() {
-        UserJid jid = new UserJid("user", "server");
-        ConversationActivity.pendingChats.put(jid, Boolean.TRUE);
-        Conversation activity = open();
-        ConversationActivity chat = activity.conversationActivity;
-        assertTrue(chat.linkPreviewState.recordingMode instanceof LockedRecordingMode);
-        chat.messageEntry.setText("Is this in stock?");
-        activity.findViewById(R.id.send).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("Is this in stock?", ((MessagingServer) component.messagingServer.get()).messages.get(0).getChild("body").data);
-        assertFalse(ConversationActivity.pendingChats.containsKey(jid));
-        assertEquals(null, chat.linkPreviewState.recordingMode);
     }
 }

@@ -12,7 +12,15 @@ import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 
-import app.business.AdRequestBuilder;
+import app.business.Chat;
+import app.business.ChatObserver;
+import app.business.Clock;
+import app.business.CtwaAdData;
+import app.business.CtwaAdPrefs;
+import app.business.CtwaAdStore;
+import app.business.CtwaFrequency;
+import X.MessageItem;
+import com.lanvedor.businesshome.BusinessHomeActivity;
 import app.business.ApplicationComponent;
 import app.business.CallLauncher;
 import app.business.CatalogPrefs;
@@ -21,13 +29,11 @@ import app.business.ConversationActivity;
 import app.business.DraftStore;
 import app.business.FlowNode;
 import app.business.LinkPreviewLoader;
-import app.business.LockedRecordingMode;
 import app.business.MediaSize;
 import app.business.Message;
 import app.business.OutgoingMediaMessage;
 import app.business.OutgoingMessage;
 import app.business.PendingMediaSend;
-import app.business.RequestOptions;
 import app.business.StatusLinkMessage;
 import app.business.ChatItem;
 import app.business.ComposerEvent;
@@ -283,6 +289,9 @@ public class ConversationTest {
         assertEquals("15550003333@s.example", message.getChild("mention").data);
         assertEquals("https://example.com", message.getChild("link").data);
         assertEquals(View.GONE, activity.findViewById(R.id.quote_panel).getVisibility());
+        chat.messageEntry.setText("thanks everyone");
+        send(activity);
+        assertEquals(null, serverMessages().get(1).getChild("mention"));
     }
 
     @Test
@@ -305,40 +314,42 @@ public class ConversationTest {
     }
 
     @Test
-    public void theFirstMessageOfAChatOpenedFromAnAdCarriesTheAdContext() {
-        ConfigDefaults config = (ConfigDefaults) component().configDefaults.get();
-        config.enabledKeys.add("1307");
-        Conversation activity = open(JID).get();
-        ConversationActivity chat = activity.conversationActivity;
-        chat.adRequestBuilder = new AdRequestBuilder(config);
-        chat.requestOptions = new RequestOptions(true);
-        ConversationActivity.pendingChats.put(chat.currentJid, Boolean.TRUE);
-        chat.linkPreviewState.setRecordingMode(new LockedRecordingMode(null, "https://ad.example/1"));
-        chat.messageEntry.setText("Is this still for sale?");
-        send(activity);
+    public void theHomeTabsAdBannerOpensItsChatWhoseFirstMessageAloneNamesTheAd() {
+        ((ConfigDefaults) component().configDefaults.get()).enabledKeys.addAll(java.util.Arrays.asList("1495", "1307"));
+        ((CtwaAdStore) component().ctwaAdStore.get()).ad = new CtwaAdData("info", "Spring sale", "20% off", null, "ad-7781", USER,
+                new CtwaFrequency((CtwaAdPrefs) component().ctwaAdPrefs.get(), new Clock(), "ad-7781"));
+        BusinessHomeActivity home = Robolectric.setupActivity(BusinessHomeActivity.class);
+        ((View) home.findViewById(R.id.business_home_banners)).performClick();
+        Conversation activity = Robolectric.buildActivity(Conversation.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        for (String text : new String[] {"Is this still for sale?", "In blue?"}) {
+            activity.conversationActivity.messageEntry.setText(text);
+            send(activity);
+        }
 
         FlowNode ad = serverMessages().get(0).getChild("ad");
-        assertEquals("https://ad.example/1", ad.getAttribute("source_url"));
-        assertEquals("true", ad.getAttribute("ad_context"));
-        assertFalse(ConversationActivity.pendingChats.containsKey(chat.currentJid));
+        assertEquals("Spring sale ad-7781 true", ad.data + " " + ad.getAttribute("source_id") + " " + ad.getAttribute("ad_context"));
+        assertEquals(null, serverMessages().get(1).getChild("ad"));
     }
 
     @Test
-    public void aMediaMessageOfTheListOpensWhileItsFileIsThereAndAnotherIsUnavailable() throws Exception {
-        ConversationActivity chat = open(JID).get().conversationActivity;
+    public void tappingAMediaMessageOpensItsFileOnceConfirmedOrSaysItIsUnavailable() throws Exception {
         OutgoingMediaMessage photo = new OutgoingMediaMessage();
         photo.id = "m1";
-        photo.file = File.createTempFile("photo", ".jpg");
-        chat.conversationListView.getConversationCursorAdapter().messageList.items.add(photo);
-        OutgoingMediaMessage asked = new OutgoingMediaMessage();
-        asked.id = "m1";
-        assertTrue(chat.openMessage(asked, 0, false, false));
+        photo.file = File.createTempFile("photo", ".jpg", RuntimeEnvironment.getApplication().getFilesDir());
+        ((MessageStore) component().messageStore.get()).addChatMessage(USER, photo);
+        Conversation activity = open(JID).get();
+        android.widget.ListView list = activity.findViewById(R.id.conversation_list);
+        list.performItemClick(null, 0, 0);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("image/jpeg", viewer.getType());
 
-        asked.id = "m2";
-        assertFalse(chat.openMessage(asked, 0, false, false));
         photo.file.delete();
-        asked.id = "m1";
-        assertFalse(chat.openMessage(asked, 0, false, false));
+        list.performItemClick(null, 0, 0);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.message_unavailable), ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test
@@ -453,30 +464,55 @@ public class ConversationTest {
     }
 
     @Test
-    public void editingAndScrollingWorkOnTheChatsMessages() {
+    public void aLongPressedMessagesEditOpensItsPanelAndTappingItsQuoteScrollsToIt() {
         for (int i = 0; i < 40; i++) {
             stored("message " + i);
         }
-        OutgoingMessage first = stored("first");
+        stored("first");
         Conversation activity = open(JID).get();
         ConversationActivity chat = activity.conversationActivity;
-        chat.showMessagePanel(first, false);
+        android.widget.ListView list = activity.findViewById(R.id.conversation_list);
+        for (int id : new int[] {R.id.menuitem_edit, R.id.menuitem_reply}) {
+            list.getOnItemLongClickListener().onItemLongClick(list, null, 40, 40);
+            chat.actionModeCallback.onActionItemClicked(chat.actionMode, chat.actionMode.getMenu().findItem(id));
+        }
         android.view.ViewGroup panel = activity.findViewById(R.id.message_panel);
         assertEquals(View.VISIBLE, panel.getVisibility());
         assertEquals(1, panel.getChildCount());
 
-        chat.conversationListView.setSelection(0);
+        list.setSelection(0);
         shadowOf(Looper.getMainLooper()).idle();
-        chat.scrollToMessage(first);
+        activity.findViewById(R.id.quote_panel).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        assertTrue(chat.conversationListView.getLastVisiblePosition() >= 40);
+        assertTrue(list.getLastVisiblePosition() >= 40);
     }
 
     @Test
-    public void openingAMessageThatIsNoLongerInTheChatSaysSo() {
-        Conversation activity = open(JID).get();
-        activity.conversationActivity.openMessage(new OutgoingMediaMessage(), 0, false, false);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertEquals(activity.getString(R.string.message_unavailable), ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    public void theOpenChatShowsEachMessageTheStoreGetsForItAndTheChatGroupHearsEveryChat() {
+        List<Object> updated = new java.util.ArrayList<>();
+        MessageStore store = (MessageStore) component().messageStore.get();
+        store.chatObservers.addObserver(new ChatObserver() {
+            public void onChatOpened() {
+            }
+
+            public void onChatSelectionChanged(java.util.Set set) {
+            }
+
+            public void onChatUpdated(Chat chat) {
+                updated.add(chat.jid);
+            }
+
+            public void onChatRemoved(Chat chat) {
+            }
+        });
+        ActivityController<Conversation> controller = open(JID);
+        android.widget.ListView list = controller.get().findViewById(R.id.conversation_list);
+        store.add(1, new MessageItem(new MessageItem.Key(USER)));
+        store.add(2, new MessageItem(new MessageItem.Key(BOB)));
+        assertEquals(1, list.getCount());
+        assertEquals(java.util.Arrays.asList(USER, BOB), updated);
+
+        controller.pause().stop().destroy();
+        assertTrue(store.observers.observers.isEmpty());
     }
 }

@@ -21,9 +21,10 @@ public class IDxCallbackShape267S0100000_1_I0 implements KeyboardCallback {
 
     @Override
     public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-        // Kind 1: the chat's selection mode offers a reply to the selected message.
+        // Kind 1: the chat's selection mode offers a reply to the selected message, and its edit panel.
         if (kind == 1) {
             menu.add(0, R.id.menuitem_reply, 0, R.string.reply);
+            menu.add(0, R.id.menuitem_edit, 0, R.string.edit);
         }
         return true;
     }
@@ -40,6 +41,11 @@ public class IDxCallbackShape267S0100000_1_I0 implements KeyboardCallback {
             Message message = conversationActivity.getFirstSelectedMessage();
             conversationActivity.viewStateHolder.quotedMessage = message;
             conversationActivity.showQuotedMessage(message);
+            return true;
+        }
+        if (kind == 1 && item.getItemId() == R.id.menuitem_edit) {
+            // The panel ends the selection mode itself.
+            conversationActivity.showMessagePanel(conversationActivity.getFirstSelectedMessage(), true);
             return true;
         }
         return false;

@@ -1,6 +1,12 @@
 package com.facebook.redex;
 
-public class RunnableRunnableShape0S0510000_I0 {
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+public class RunnableRunnableShape0S0510000_I0 implements Runnable {
     public app.business.ConversationActivity conversationActivity;
     public app.business.ScreenSession screenSession;
     public app.business.OutgoingMediaMessage outgoingMediaMessage;
@@ -16,5 +22,15 @@ public class RunnableRunnableShape0S0510000_I0 {
         this.outgoingMediaMessage2 = outgoingMediaMessage2;
         this.value = value;
         this.flag = flag;
+    }
+
+    /** Kind 3: the confirmed open of the chat's media message: its file goes to a viewer. */
+    public void run() {
+        if (value == 3) {
+            Context context = conversationActivity.appContext;
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", outgoingMediaMessage.file);
+            context.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, context.getContentResolver().getType(uri))
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        }
     }
 }

@@ -8,12 +8,13 @@ public class MessageObserver extends app.business.MessageChangeObserver {
         this.kind = kind;
     }
 
-    /** Kind 3: a message of the open chat goes to the end of its list. */
+    /** Kind 3: the open chat's list is read again from the message store. */
     @Override
-    public void onMessageAdded(com.lanvedor.jid.Jid chat, app.business.Message message) {
-        if (kind == 3 && chat.equals(conversationActivity.currentJid)) {
+    public void refresh() {
+        if (kind == 3) {
             app.business.ConversationCursorAdapter adapter = conversationActivity.conversationListView.getConversationCursorAdapter();
-            adapter.messageList.items.add(message);
+            adapter.messageList.items.clear();
+            adapter.messageList.items.addAll(conversationActivity.appContext.messageStore.getChatMessages(conversationActivity.currentJid));
             adapter.notifyDataSetChanged();
         }
     }

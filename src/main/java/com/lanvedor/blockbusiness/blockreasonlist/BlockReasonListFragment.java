@@ -44,17 +44,23 @@ public class BlockReasonListFragment extends Fragment implements ReplyHandler {
     /** Sends the block with the reason: the picked button's id without "block_reason_". */
     public void block(String reasonId) {
         blockButton.setEnabled(false);
-        MediaQueue mediaQueue = (MediaQueue) component.mediaQueue.get();
+        send((MediaQueue) component.mediaQueue.get(), this, "block", requireArguments().getString("jid"), reasonId.substring("block_reason_".length()));
+    }
+
+    /** Sends the blocklist change for the jid (user@server): "block" with its reason, or "unblock" with none. */
+    public static void send(MediaQueue mediaQueue, ReplyHandler handler, String action, String jid, String reason) {
         NodeAttribute[] item = new NodeAttribute[3];
-        NodeAttribute.put("action", "block", item, 0);
-        NodeAttribute.put("jid", requireArguments().getString("jid"), item, 1);
-        NodeAttribute.put("reason", reasonId.substring("block_reason_".length()), item, 2);
+        NodeAttribute.put("action", action, item, 0);
+        NodeAttribute.put("jid", jid, item, 1);
+        if (reason != null) {
+            NodeAttribute.put("reason", reason, item, 2);
+        }
         String id = mediaQueue.newId();
         NodeAttribute[] attributes = new NodeAttribute[3];
         NodeAttribute.put("id", id, attributes, 0);
         NodeAttribute.put("xmlns", "blocklist", attributes, 1);
         NodeAttribute.put("type", "set", attributes, 2);
-        mediaQueue.sendRequest(this, new FlowNode(new FlowNode("item", null, item), "iq", attributes), id, 0, 32000);
+        mediaQueue.sendRequest(handler, new FlowNode(new FlowNode("item", null, item), "iq", attributes), id, 0, 32000);
     }
 
     @Override
