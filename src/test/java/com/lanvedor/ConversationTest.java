@@ -12,7 +12,13 @@ import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 
+import app.business.AdInfo;
 import app.business.Chat;
+import app.business.CtwaLinkMessage;
+import app.business.IceBreakerRecyclerHolder;
+import app.business.IceBreakerStore;
+import app.business.IcebreakerState;
+import app.business.LinkPreviewEvent;
 import app.business.ChatObserver;
 import app.business.Clock;
 import app.business.CtwaAdData;
@@ -313,14 +319,19 @@ public class ConversationTest {
         assertEquals("t1 b2 Yes AQID", reply.getAttribute("id") + " " + reply.getAttribute("selected_id") + " " + reply.getAttribute("display_text") + " " + reply.data);
     }
 
-    @Test
-    public void theHomeTabsAdBannerOpensItsChatWhoseFirstMessageAloneNamesTheAd() {
+    /** The chat that the home tab's click-to-chat ad banner opens. */
+    private static Conversation openFromAdBanner() {
         ((ConfigDefaults) component().configDefaults.get()).enabledKeys.addAll(java.util.Arrays.asList("1495", "1307"));
         ((CtwaAdStore) component().ctwaAdStore.get()).ad = new CtwaAdData("info", "Spring sale", "20% off", null, "ad-7781", USER,
                 new CtwaFrequency((CtwaAdPrefs) component().ctwaAdPrefs.get(), new Clock(), "ad-7781"));
         BusinessHomeActivity home = Robolectric.setupActivity(BusinessHomeActivity.class);
         ((View) home.findViewById(R.id.business_home_banners)).performClick();
-        Conversation activity = Robolectric.buildActivity(Conversation.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(Conversation.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void theHomeTabsAdBannerOpensItsChatWhoseFirstMessageAloneNamesTheAd() {
+        Conversation activity = openFromAdBanner();
         for (String text : new String[] {"Is this still for sale?", "In blue?"}) {
             activity.conversationActivity.messageEntry.setText(text);
             send(activity);
@@ -329,6 +340,37 @@ public class ConversationTest {
         FlowNode ad = serverMessages().get(0).getChild("ad");
         assertEquals("Spring sale ad-7781 true", ad.data + " " + ad.getAttribute("source_id") + " " + ad.getAttribute("ad_context"));
         assertEquals(null, serverMessages().get(1).getChild("ad"));
+    }
+
+    @Test
+    public void aChatFromTheAdBannerShowsTheIcebreakerShimmerUntilPutAwayAndClearingThePendingChatBringsThemBack() {
+        // Loading the icebreakers is outside this part: the chat is told they are loading.
+        IcebreakerState loading = new IcebreakerState();
+        loading.loading = true;
+        ConversationActivity.icebreakerStates.put(USER, loading);
+        ConversationActivity chat = openFromAdBanner().conversationActivity;
+        chat.messageEntry.setText("https://example.com/ad");
+        CtwaLinkMessage ad = new CtwaLinkMessage("https://example.com/ad", "Our shop", null);
+        ad.adInfo = new AdInfo();
+        chat.linkPreviewState.onLoaded("https://example.com/ad", ad);
+        IceBreakerRecyclerHolder icebreakers = chat.layoutController;
+        assertEquals(View.VISIBLE, icebreakers.shimmerContainer.getVisibility());
+        assertTrue(icebreakers.shimmerLayout.isShimmerStarted());
+        assertEquals(View.GONE, chat.linkPreviewShell.previewView.getVisibility());
+        Object event = ((EventSink) component().eventSink.get()).events.stream().filter(LinkPreviewEvent.class::isInstance).reduce((a, b) -> b).get();
+        assertEquals(17, ((LinkPreviewEvent) event).type);
+
+        chat.refreshHeaderIcon();
+        IceBreakerStore store = (IceBreakerStore) component().iceBreakerStore.get();
+        assertFalse(icebreakers.shimmerLayout.isShimmerStarted());
+        assertEquals(View.VISIBLE, chat.linkPreviewShell.previewView.getVisibility());
+        assertTrue(store.hiddenChats.contains(USER.getRawString()));
+
+        chat.clearPendingChat(true);
+        ConversationActivity.icebreakerStates.remove(USER);
+        assertFalse(ConversationActivity.pendingChats.containsKey(USER));
+        assertFalse(store.hiddenChats.contains(USER.getRawString()));
+        assertEquals("", chat.messageEntry.getText().toString());
     }
 
     @Test
