@@ -15,6 +15,8 @@ public class ApprovalRequestsViewModel extends ViewModel implements ReplyHandler
     /** The jids of the users asking to join. */
     public final MutableLiveData<List<String>> requests = new MutableLiveData<>(new ArrayList<>());
     public final MutableLiveData<Boolean> failed = new MutableLiveData<>(false);
+    /** The id of the last list request, whose error is shown without a reload. */
+    public String loadId;
 
     public ApprovalRequestsViewModel(MediaQueue mediaQueue, Executor executor) {
         this.mediaQueue = mediaQueue;
@@ -22,7 +24,7 @@ public class ApprovalRequestsViewModel extends ViewModel implements ReplyHandler
     }
 
     public void load() {
-        send("get", new FlowNode("membership_approval_requests", null, null));
+        loadId = send("get", new FlowNode("membership_approval_requests", null, null));
     }
 
     /** Approves or rejects (action) the request at index of the list shown. */
@@ -34,7 +36,7 @@ public class ApprovalRequestsViewModel extends ViewModel implements ReplyHandler
         send("set", new FlowNode(new FlowNode(participant, action, null), "membership_requests_action", null));
     }
 
-    private void send(String type, FlowNode query) {
+    private String send(String type, FlowNode query) {
         String id = mediaQueue.newId();
         NodeAttribute[] attributes = new NodeAttribute[4];
         NodeAttribute.put("id", id, attributes, 0);
@@ -42,6 +44,7 @@ public class ApprovalRequestsViewModel extends ViewModel implements ReplyHandler
         NodeAttribute.put("type", type, attributes, 2);
         NodeAttribute.put("to", groupJid, attributes, 3);
         mediaQueue.sendRequest(this, new FlowNode(query, "iq", attributes), id, 0, 32000);
+        return id;
     }
 
     @Override
@@ -55,9 +58,11 @@ public class ApprovalRequestsViewModel extends ViewModel implements ReplyHandler
 
     @Override
     public void onError(String id, FlowNode error) {
-        // The list may be out of date: show it as the server has it now.
         failed.setValue(true);
-        load();
+        // After an approve or reject the list may be out of date: show it as the server has it now.
+        if (!id.equals(loadId)) {
+            load();
+        }
     }
 
     @Override

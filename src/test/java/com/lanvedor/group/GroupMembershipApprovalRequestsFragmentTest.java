@@ -1,6 +1,7 @@
 package com.lanvedor.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -39,11 +40,13 @@ public class GroupMembershipApprovalRequestsFragmentTest {
         return (GroupMembershipApprovalRequestsFragment) activity.getSupportFragmentManager().getFragments().get(0);
     }
 
-    /** The taps run on the background executor; their replies come on the main thread. */
+    /** The taps run on the background executor; their replies come on the main thread (a few tasks, not a request loop). */
     private void tap(GroupMembershipApprovalRequestsFragment fragment, int row, int button) throws Exception {
         fragment.list.getChildAt(row).findViewById(button).performClick();
         ((ExecutorService) component.backgroundExecutor.get()).submit(() -> { }).get();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 10 && !shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
     }
 
     private String jidAt(GroupMembershipApprovalRequestsFragment fragment, int row) {
@@ -75,5 +78,15 @@ public class GroupMembershipApprovalRequestsFragmentTest {
         assertEquals(1, fragment.list.getChildCount());
         assertEquals("ben@s.net", jidAt(fragment, 0));
         assertEquals(null, server.groupMembers.get("g1@g.us"));
+    }
+
+    @Test
+    public void aListThatFailsToLoadShowsTheFailureWithoutAskingAgain() throws Exception {
+        GroupMembershipApprovalRequestsFragment fragment = show();
+        server.joinRequests.remove("g1@g.us");
+
+        tap(fragment, 0, R.id.approval_request_approve);
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.approval_requests_error).getVisibility());
     }
 }
