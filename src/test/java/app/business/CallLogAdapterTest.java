@@ -34,17 +34,19 @@ public class CallLogAdapterTest {
     }
 
     @Test
-    public void theScreenShowsTheCallsStartedWithTheContactOnly() {
+    public void theScreenShowsTheCallsWithTheContactOnlyAsTheCallStackKeptThem() {
         ApplicationComponent component = ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
         CallLauncher launcher = (CallLauncher) component.callManager.get();
         launcher.startCall(RuntimeEnvironment.getApplication(), new ChatItem(bob), 8, false);
         launcher.startCall(RuntimeEnvironment.getApplication(), new ChatItem(new Jid2("222", "s.example")), 8, true);
+        launcher.startedCalls.add(new Object[] {bob, null, true, 0L, false, 5, 65L}); // an incoming video call, answered
         CallLogActivity log = Robolectric.buildActivity(CallLogActivity.class, new Intent().putExtra("jid", "111@s.example")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = (ListView) log.list;
         assertEquals("111", log.getTitle().toString());
-        assertEquals(1, list.getChildCount());
+        assertEquals(2, list.getChildCount());
         assertEquals("Outgoing Not answered", text(list.getChildAt(0), R.id.call_type) + " " + text(list.getChildAt(0), R.id.call_duration));
+        assertEquals("Incoming 01:05", text(list.getChildAt(1), R.id.call_type) + " " + text(list.getChildAt(1), R.id.call_duration));
     }
 
     @Test

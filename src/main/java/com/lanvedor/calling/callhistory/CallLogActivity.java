@@ -68,13 +68,13 @@ public class CallLogActivity extends BusinessBaseActivity {
         }
     }
 
-    /** Once the list is laid out, fills it with the contact's calls; the stand-in connects none, so each reads as not answered (2). */
+    /** Once the list is laid out, fills it with the contact's calls as the call stand-in keeps them. */
     public void handleCallLogLayout() {
         FieldSpecs.removeGlobalOnLayoutListener(list, layoutListener);
         List<CallLogEntry> calls = new ArrayList<>();
         for (Object[] call : callLauncher.startedCalls) {
             if (contact.jid.equals(call[0])) {
-                calls.add(new CallLogEntry(new CallParticipant(contact.jid, true), 2, (Long) call[3], 0, 0, call[1] != null));
+                calls.add(new CallLogEntry(new CallParticipant(contact.jid, (Boolean) call[4]), (Integer) call[5], (Long) call[3], (Long) call[6], 0, call[1] != null));
             }
         }
         adapter.calls = calls;
