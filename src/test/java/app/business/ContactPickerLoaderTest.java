@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.contact.picker.ContactPicker;
 import com.lanvedor.contact.picker.ContactPickerFragment;
+import com.lanvedor.gqw4b.R;
 import com.lanvedor.jid.UserJid;
 
 import org.junit.Before;
@@ -21,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 /** Contact picker rows (8.3): the sections the loader builds for its fragment. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,10 +46,9 @@ public class ContactPickerLoaderTest {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
-    private ContactPickerFragment open(String query, boolean detach) throws Exception {
+    private ContactPickerFragment open(boolean detach) throws Exception {
         ContactPickerFragment fragment = new ContactPickerFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        if (query != null) fragment.search(query);
         ContactPickerLoader loader = fragment.loaderTask;
         if (detach) activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
         loader.asyncTask.get();
@@ -55,19 +58,24 @@ public class ContactPickerLoaderTest {
 
     @Test
     public void recentChatsComeFirstThenTheOtherContactsByName() throws Exception {
-        ContactPickerFragment fragment = open(null, false);
+        ContactPickerFragment fragment = open(false);
         assertEquals(Arrays.asList("Recent chats", "Rita", "Other contacts", "Ann", "Bob"), fragment.rowTexts);
         assertNull(fragment.loaderTask);
     }
 
     @Test
-    public void aSearchWithoutMatchesShowsOneNoResultsRow() throws Exception {
-        ContactPickerFragment fragment = open("zz", false);
-        assertEquals(Collections.singletonList("No results found for 'zz'"), fragment.rowTexts);
+    public void aSearchTypedInThePickerWithoutMatchesShowsOneNoResultsRow() throws Exception {
+        ContactPicker picker = Robolectric.buildActivity(ContactPicker.class).setup().get();
+        ((TextView) picker.findViewById(R.id.search_entry)).setText("zz");
+        picker.fragment.loaderTask.asyncTask.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("No results found for 'zz'"), picker.fragment.rowTexts);
+        List<Object> events = ((EventDispatcher) component.eventDispatcher.get()).events;
+        assertEquals(3462, ((WamEvent) events.get(events.size() - 1)).id);
     }
 
     @Test
     public void aFragmentGoneBeforeTheResultGetsNone() throws Exception {
-        assertNull(open(null, true).result);
+        assertNull(open(true).result);
     }
 }

@@ -2,20 +2,23 @@ package com.lanvedor.contact.picker;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
 import android.widget.TextView;
 
 import app.business.ActivityBase;
 import app.business.AlertDialogBuilder;
 import app.business.StatusContactPickerActivity;
 import app.business.StatusPrivacy;
+import app.business.TextWatcherAdapter;
 
 import com.lanvedor.gqw4b.R;
 
 import java.util.ArrayList;
 
 /**
- * Picks who a message goes to: the chats of its ContactPickerFragment and, in status mode, the
- * status privacy (extra "status_distribution"). Done returns the picked "jids" and the privacy.
+ * Picks who a message goes to: the chats of its ContactPickerFragment, searched with the terms typed
+ * in the search entry, and, in status mode, the status privacy (extra "status_distribution"). Done
+ * returns the picked "jids" and the privacy.
  */
 public class ContactPicker extends ActivityBase {
     public ContactPickerFragment fragment;
@@ -39,6 +42,12 @@ public class ContactPicker extends ActivityBase {
             fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().add(R.id.contact_picker_list, fragment).commit();
         }
+        ((TextView) findViewById(R.id.search_entry)).addTextChangedListener(new TextWatcherAdapter() {
+            @Override
+            public void afterTextChanged(Editable text) {
+                fragment.search(text.toString().trim().isEmpty() ? null : text.toString());
+            }
+        });
         findViewById(R.id.contact_picker_done).setOnClickListener(view -> {
             setResult(RESULT_OK, new Intent().putStringArrayListExtra("jids", fragment.selected).putExtra("status_distribution", statusPrivacy));
             finish();

@@ -24,7 +24,9 @@ import app.business.ContactPickerLoader;
 import app.business.ContactPickerResult;
 import app.business.ContactSource;
 import app.business.ContactStore;
+import app.business.EmptySearchResultInContactPickerEvent;
 import app.business.EmptyStateRow;
+import app.business.MediaDownloader;
 import app.business.MediaSettings;
 import app.business.MessageCallbacks;
 import app.business.PinnedHeaderRow;
@@ -110,6 +112,10 @@ public class ContactPickerFragment extends BaseFragment {
 
     public void onContactsLoaded(ContactPickerResult result) {
         this.result = result;
+        if (result.terms != null && !result.rows.isEmpty() && result.rows.get(0) instanceof EmptyStateRow) {
+            ((MediaDownloader) ((BusinessApplication) requireActivity().getApplication()).componentHolder.component.mediaDownloader.get())
+                    .log(new EmptySearchResultInContactPickerEvent());
+        }
         rowTexts.clear();
         for (Object row : result.rows) {
             rowTexts.add(rowText(row));
