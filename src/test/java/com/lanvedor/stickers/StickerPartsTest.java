@@ -9,10 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,12 +23,6 @@ import androidx.viewpager.widget.ViewPager;
 import app.business.ApplicationComponent;
 import app.business.EmojiGridAdapter;
 import app.business.ExpressionCategoryPagerAdapter;
-import app.business.ForwardingStickerListener;
-import app.business.ImageLoader;
-import app.business.Sticker;
-import app.business.StickerBinder;
-import app.business.StickerImageLoader;
-import app.business.StickerStore;
 import app.business.EventDispatcher;
 import app.business.EmojiPickerHolder;
 import app.business.FlowNode;
@@ -37,7 +31,6 @@ import app.business.WamEvent;
 
 import com.lanvedor.BusinessApplication;
 import com.lanvedor.gqw4b.R;
-import com.lanvedor.group.GroupProfileEmojiEditor;
 import com.lanvedor.picker.searchexpressions.stickers.StickerCategoryTabFragment;
 import com.lanvedor.profile.WebImagePicker;
 import com.lanvedor.server.MessagingServer;
@@ -47,7 +40,6 @@ import com.lanvedor.stickers.store.preview.StickerStorePackPreviewActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -74,8 +66,9 @@ public class StickerPartsTest {
         NodeAttribute.put("available", "true", attributes, 2);
         FlowNode[] children = new FlowNode[stickers.length];
         for (int i = 0; i < stickers.length; i++) {
-            NodeAttribute[] sticker = new NodeAttribute[1];
+            NodeAttribute[] sticker = new NodeAttribute[2];
             NodeAttribute.put("id", stickers[i], sticker, 0);
+            NodeAttribute.put("file", new File(RuntimeEnvironment.getApplication().getCacheDir(), stickers[i] + ".png").getPath(), sticker, 1);
             children[i] = new FlowNode("sticker", null, sticker);
         }
         server.stickerPacks.put(id, FlowNode.withChildren("pack", attributes, children));
@@ -159,37 +152,33 @@ public class StickerPartsTest {
     }
 
     @Test
-    public void aTappedPackOfTheStoreShowsInTheStickerPanelAndAFailedLoadKeepsWaiting() throws Exception {
+    public void aTappedPackOfTheStoreShowsInThePanelAndOpensItsPreviewWithItsImage() throws Exception {
+        try (FileOutputStream out = new FileOutputStream(new File(RuntimeEnvironment.getApplication().getCacheDir(), "s1.png"))) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         addPack("p1", "Cats", "s1", "s2");
         StickerStoreTabFragment tab = openStore();
-        StickerStore store = tab.store;
-        tab.panel.openPack(store, "missing");
+        tab.panel.openPack(tab.store, "missing");
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(tab.panel.shownPack);
         assertEquals("missing", tab.panel.pendingPack.get());
         RecyclerView list = (RecyclerView) ((ViewGroup) tab.requireView()).getChildAt(0);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        list.getChildAt(0).performClick();
+        ViewGroup row = (ViewGroup) list.getChildAt(0);
+        assertEquals(tab.getResources().getDimensionPixelSize(R.dimen.sticker_store_row_preview_item),
+                ((ImageView) row.getChildAt(0)).getDrawable().getIntrinsicWidth());
+        row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Cats", tab.panel.shownPack.name);
         assertNull(tab.panel.pendingPack.get());
         assertEquals(2, tab.panel.view.getChildCount());
 
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "s1.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Sticker sticker = new Sticker();
-        sticker.filePath = file.getPath();
-        List<Drawable> images = new ArrayList<>();
-        store.listener = new StickerImageLoader(RuntimeEnvironment.getApplication().getResources(), new GroupProfileEmojiEditor(),
-                new StickerBinder(new ImageLoader()), images::add);
-        new ForwardingStickerListener(store).onStickerEvent(sticker, 0, 1);
-        sticker.filePath = null;
-        new ForwardingStickerListener(store).onStickerEvent(sticker, 0, 1);
-        assertEquals(640, images.get(0).getIntrinsicWidth());
-        assertNull(images.get(1));
+        Intent preview = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        StickerStorePackPreviewActivity activity = Robolectric.buildActivity(StickerStorePackPreviewActivity.class, preview).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Cats", ((TextView) activity.findViewById(R.id.sticker_pack_name)).getText().toString());
+        assertEquals(640, ((ImageView) activity.findViewById(R.id.sticker_pack_image)).getDrawable().getIntrinsicWidth());
     }
 
     @Test

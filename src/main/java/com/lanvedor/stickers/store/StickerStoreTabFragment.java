@@ -1,9 +1,11 @@
 package com.lanvedor.stickers.store;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,20 +17,26 @@ import app.business.ApplicationComponent;
 import app.business.BaseFragment;
 import app.business.FeaturedPackHost;
 import app.business.FeaturedPackListener;
+import app.business.ImageLoader;
+import app.business.ImageViewLoadCallback;
 import app.business.MediaDownloader;
+import app.business.Sticker;
+import app.business.StickerImageRequest;
 import app.business.StickerPack;
 import app.business.StickerPanel;
 import app.business.StickerStore;
 import app.business.StickerStoreOpenedEvent;
 
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.gqw4b.R;
+import com.lanvedor.stickers.store.preview.StickerStorePackPreviewActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The sticker store's featured tab: a list of the featured packs' names, newest first, over the sticker panel, which
- * shows the pack tapped. Opening it logs the store opened.
+ * The sticker store's featured tab: a list of the featured packs (image and name), newest first, over the sticker
+ * panel, which shows the pack tapped; a tap also opens the pack's preview. Opening it logs the store opened.
  */
 public class StickerStoreTabFragment extends BaseFragment {
     public final List<StickerPack> stickerPacks = new ArrayList<>();
@@ -40,6 +48,7 @@ public class StickerStoreTabFragment extends BaseFragment {
     public int columnCount;
     public StickerPanel panel;
     public StickerStore store;
+    public final ImageLoader imageLoader = new ImageLoader();
 
     public android.content.res.Resources requireResources() {
         return requireContext().getResources();
@@ -52,14 +61,25 @@ public class StickerStoreTabFragment extends BaseFragment {
         packAdapter = new RecyclerView.Adapter() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+                LinearLayout row = new LinearLayout(parent.getContext());
+                int size = requireResources().getDimensionPixelSize(R.dimen.sticker_store_row_preview_item);
+                row.addView(new ImageView(parent.getContext()), size, size);
+                row.addView(new TextView(parent.getContext()));
+                return new RecyclerView.ViewHolder(row) {
                 };
             }
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                ((TextView) holder.itemView).setText(stickerPacks.get(position).name);
-                holder.itemView.setOnClickListener(v -> panel.openPack(store, stickerPacks.get(holder.getAdapterPosition()).id));
+                StickerPack pack = stickerPacks.get(position);
+                LinearLayout row = (LinearLayout) holder.itemView;
+                ((TextView) row.getChildAt(1)).setText(pack.name);
+                showPackImage((ImageView) row.getChildAt(0), pack);
+                row.setOnClickListener(v -> {
+                    String packId = stickerPacks.get(holder.getAdapterPosition()).id;
+                    panel.openPack(store, packId);
+                    startActivity(new Intent(requireContext(), StickerStorePackPreviewActivity.class).putExtra("sticker_pack_id", packId));
+                });
             }
 
             @Override
@@ -75,6 +95,19 @@ public class StickerStoreTabFragment extends BaseFragment {
         root.addView(panelView);
         panel = new StickerPanel(ContextCompat.getMainExecutor(inflater.getContext()), panelView);
         return root;
+    }
+
+    /** The pack's image is its first sticker's, at the row's size; a view bound to another pack meanwhile keeps its own. */
+    public void showPackImage(ImageView image, StickerPack pack) {
+        image.setImageDrawable(null);
+        image.setTag(null);
+        if (!pack.stickers.isEmpty()) {
+            Sticker sticker = pack.stickers.get(0);
+            int size = requireResources().getDimensionPixelSize(R.dimen.sticker_store_row_preview_item);
+            String key = ImageLoader.thumbnailKey(sticker, size, size);
+            image.setTag(key);
+            imageLoader.load(null, new StickerImageRequest(null, sticker, new ImageViewLoadCallback(image, imageLoader, key), key, size, size), null);
+        }
     }
 
     @Override

@@ -1,8 +1,10 @@
 package com.lanvedor.stickers.store.preview;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -10,9 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.business.ApplicationComponent;
 import app.business.BaseComposerActivity;
+import app.business.ForwardingStickerListener;
+import app.business.ImageLoader;
 import app.business.LayoutRefresher;
 import app.business.PackDeleteCallback;
 import app.business.PackPreviewHost;
+import app.business.StickerBinder;
+import app.business.StickerImageLoader;
 import app.business.StickerStore;
 import app.business.ViewUtils;
 
@@ -22,7 +28,7 @@ import com.lanvedor.gqw4b.R;
 import java.lang.ref.WeakReference;
 
 /**
- * Previews one sticker pack of the store (extra "sticker_pack_id"): its name, once loaded; its delete button deletes it. Extra
+ * Previews one sticker pack of the store (extra "sticker_pack_id"): its image and name, once loaded; its delete button deletes it. Extra
  * "keep_open_after_delete" keeps the screen open after a delete.
  */
 public class StickerStorePackPreviewActivity extends BaseComposerActivity implements PackPreviewHost {
@@ -34,6 +40,7 @@ public class StickerStorePackPreviewActivity extends BaseComposerActivity implem
     public String packId;
     public boolean deleteInProgress;
     public boolean keepOpenAfterDelete;
+    public StickerImageLoader packImageLoader;
 
     public StickerStorePackPreviewActivity() {
         ViewUtils.registerInjection(this, 101);
@@ -53,10 +60,16 @@ public class StickerStorePackPreviewActivity extends BaseComposerActivity implem
         packId = getIntent().getStringExtra("sticker_pack_id");
         keepOpenAfterDelete = getIntent().getBooleanExtra("keep_open_after_delete", false);
         TextView name = findViewById(R.id.sticker_pack_name);
+        // The pack's image is its first sticker, which the store's sticker listener loads at 640x640.
+        packImageLoader = new StickerImageLoader(getResources(), null, new StickerBinder(new ImageLoader()), this::showPackImage);
+        stickerStore.listener = packImageLoader;
         name.setText(packId);
         stickerStore.loadPack(packId, result -> {
             if (result.success) {
                 name.setText(result.pack.name);
+                if (!result.pack.stickers.isEmpty()) {
+                    new ForwardingStickerListener(stickerStore).onStickerEvent(result.pack.stickers.get(0), 0, 0);
+                }
             }
         });
         RecyclerView grid = findViewById(R.id.sticker_grid);
@@ -71,6 +84,23 @@ public class StickerStorePackPreviewActivity extends BaseComposerActivity implem
                 stickerStore.deletePack(packId, new PackDeleteCallback(new WeakReference(this)));
             }
         });
+    }
+
+    public void showPackImage(Drawable image) {
+        ImageView view = findViewById(R.id.sticker_pack_image);
+        if (image != null) {
+            view.setImageDrawable(image);
+        } else {
+            view.setImageResource(R.drawable.selector_sticker_pack_error);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (stickerStore.listener == packImageLoader) {
+            stickerStore.listener = null;
+        }
+        super.onDestroy();
     }
 
     @Override
