@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lanvedor.adscreation.lwi.ui.hub.v2.HubV2Activity;
+import com.lanvedor.adscreation.lwi.ui.multiproductselector.MultiProductSelectorScreenActivity;
+import com.lanvedor.adscreation.lwi.ui.multistatusselector.MultiStatusSelectorScreenActivity;
+import com.lanvedor.adscreation.lwi.ui.nux.EducationalNuxActivity;
+import com.lanvedor.adscreation.lwi.ui.settings.AdSettingsHostActivity;
 import com.lanvedor.avatar.profilephoto.AvatarProfilePhotoActivity;
 import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 import com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity;
@@ -34,14 +38,16 @@ public class BusinessHomePresenter {
             BusinessDirectoryTieredOnboardingActivity.class, BusinessDirectoryActivity.class, BusinessProfileCompletenessActivity.class,
             BusinessApiSearchActivity.class, LabelsActivity.class, SettingsTwoFactorAuthActivity.class,
             LiveLocationPrivacyActivity.class, BanAppealActivity.class, StickerStoreActivity.class, AvatarProfilePhotoActivity.class,
-            QuickReplySettingsActivity.class};
+            QuickReplySettingsActivity.class, EducationalNuxActivity.class, MultiProductSelectorScreenActivity.class,
+            MultiStatusSelectorScreenActivity.class, AdSettingsHostActivity.class};
     public static final int[] ROW_LABELS = {R.string.business_home_profile, R.string.business_home_catalog,
             R.string.business_home_orders, R.string.business_home_create_order, R.string.business_home_payments, R.string.business_home_ads,
             R.string.business_home_text_status, R.string.business_home_short_link, R.string.business_home_directory_status,
             R.string.business_home_directory_onboarding, R.string.business_home_directory_search, R.string.business_home_profile_completeness,
             R.string.business_home_business_search, R.string.business_home_labels, R.string.business_home_two_step,
             R.string.business_home_live_location_privacy, R.string.business_home_ban_appeal,
-            R.string.business_home_sticker_store, R.string.business_home_avatar, R.string.business_home_quick_replies};
+            R.string.business_home_sticker_store, R.string.business_home_avatar, R.string.business_home_quick_replies,
+            R.string.business_home_ads_intro, R.string.business_home_ad_products, R.string.business_home_ad_status, R.string.business_home_ad_settings};
 
     public final MessageContext navigation;
     public final ChatRepository dataProvider;

@@ -48,7 +48,10 @@ public class OrderScreensTest {
                 rows.getChildAt(i).performClick();
             }
         }
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // without the row nothing starts, and a screen built from a null intent would still start
+        org.junit.Assert.assertNotNull(label, intent);
+        return intent;
     }
 
     /** Lets the order load that runs on the background executor post its result. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.BusinessApplication;
 import com.lanvedor.gqw4b.R;
+import com.lanvedor.order.view.activity.OrderScreensTest;
 import com.lanvedor.server.MessagingServer;
 
 import org.junit.Test;
@@ -38,9 +38,7 @@ public class MultiProductSelectorScreenActivityTest {
             ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
 
     private RecyclerView start(MessagingServer server) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultiProductSelectorScreenActivity.class)
-                .putExtra("params", new DialogResult(null, 2));
-        activity = Robolectric.buildActivity(MultiProductSelectorScreenActivity.class, intent).setup().get();
+        activity = Robolectric.buildActivity(MultiProductSelectorScreenActivity.class, OrderScreensTest.openRow("Ad products")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.product_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -89,6 +87,6 @@ public class MultiProductSelectorScreenActivityTest {
         assertFalse(activity.findViewById(R.id.button_continue).isEnabled());
 
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_contact_us));
-        assertEquals(2, ((DialogResult) shadowOf(activity).getNextStartedActivity().getParcelableExtra("params")).code);
+        assertEquals(3, ((DialogResult) shadowOf(activity).getNextStartedActivity().getParcelableExtra("params")).code);
     }
 }

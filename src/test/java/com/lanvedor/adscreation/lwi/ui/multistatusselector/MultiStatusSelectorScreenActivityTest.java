@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.BusinessApplication;
 import com.lanvedor.gqw4b.R;
+import com.lanvedor.order.view.activity.OrderScreensTest;
 import com.lanvedor.server.MessagingServer;
 
 import org.junit.Test;
@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.android.controller.ActivityController;
 
-import app.business.AdDetails;
 import app.business.ApplicationComponent;
 import app.business.DialogResult;
 import app.business.FlowNode;
@@ -48,16 +47,14 @@ public class MultiStatusSelectorScreenActivityTest {
             NodeAttribute.put("to", "status@broadcast", attributes, 1);
             server.messages.add(new FlowNode(new FlowNode("body", statuses[i], null), "message", attributes));
         }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultiStatusSelectorScreenActivity.class)
-                .putExtra("params", new DialogResult(new AdDetails("s2"), 1));
         ActivityController<MultiStatusSelectorScreenActivity> controller =
-                Robolectric.buildActivity(MultiStatusSelectorScreenActivity.class, intent).setup();
+                Robolectric.buildActivity(MultiStatusSelectorScreenActivity.class, OrderScreensTest.openRow("Ad status")).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
     }
 
     @Test
-    public void preselectsTheAdsStatusShowsItsViewsAndHandsTheChosenOneBack() {
+    public void showsTheStatusesWithTheirViewsAndHandsTheChosenOneBack() {
         server.viewStatus("s2", "111@s.example");
         server.viewStatus("s2", "222@s.example");
         server.viewStatus("s2", "111@s.example");
@@ -71,9 +68,11 @@ public class MultiStatusSelectorScreenActivityTest {
         RadioStatusHolder second = (RadioStatusHolder) list.findViewHolderForAdapterPosition(2);
         RadioStatusHolder third = (RadioStatusHolder) list.findViewHolderForAdapterPosition(3);
         assertEquals("New cakes", second.titleView.getText().toString());
-        assertTrue(second.radioButton.isChecked());
         assertEquals("2 views", second.viewCountView.getText().toString());
         Button next = activity.findViewById(R.id.button_continue);
+        assertEquals(View.GONE, next.getVisibility());
+        second.itemView.performClick();
+        assertTrue(second.radioButton.isChecked());
         assertEquals(View.VISIBLE, next.getVisibility());
         assertEquals("Next", next.getText().toString());
 
@@ -101,6 +100,6 @@ public class MultiStatusSelectorScreenActivityTest {
         assertEquals(title, state.getString("title"));
 
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_contact_us));
-        assertEquals(1, ((DialogResult) shadowOf(activity).getNextStartedActivity().getParcelableExtra("params")).code);
+        assertEquals(3, ((DialogResult) shadowOf(activity).getNextStartedActivity().getParcelableExtra("params")).code);
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.BusinessApplication;
 import com.lanvedor.gqw4b.R;
+import com.lanvedor.order.view.activity.OrderScreensTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,23 +35,20 @@ public class EducationalNuxActivityTest {
 
     @Test
     public void showsTheStepsSendsContactUsForItsFlowAndContinues() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EducationalNuxActivity.class)
-                .putExtra("params", new DialogResult(null, 2));
-        EducationalNuxActivity activity = Robolectric.buildActivity(EducationalNuxActivity.class, intent).setup().get();
+        EducationalNuxActivity activity = Robolectric.buildActivity(EducationalNuxActivity.class, OrderScreensTest.openRow("Ads intro")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.advertise_on_facebook_hub_screen_title),
                 ((Toolbar) activity.findViewById(R.id.nux_toolbar)).getTitle().toString());
         RecyclerView list = activity.findViewById(R.id.nux_recycler_view);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals(2, activity.getViewModel().result.code);
 
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_contact_us));
         shadowOf(Looper.getMainLooper()).idle();
         Intent support = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, support.getAction());
         assertTrue(support.getDataString().contains("smb-native-ads-creation"));
-        assertEquals(2, ((DialogResult) support.getParcelableExtra("params")).code);
+        assertEquals(3, ((DialogResult) support.getParcelableExtra("params")).code);
         assertTrue(((AdsAnalytics) component.adsAnalytics.get()).pending.contains(13));
 
         activity.findViewById(R.id.nux_continue_btn).performClick();

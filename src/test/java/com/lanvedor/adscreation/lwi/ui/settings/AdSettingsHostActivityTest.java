@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvedor.BusinessApplication;
 import com.lanvedor.adscreation.lwi.ui.payment.WebPaymentActivity;
 import com.lanvedor.gqw4b.R;
+import com.lanvedor.order.view.activity.OrderScreensTest;
 import com.lanvedor.server.FacebookGraph;
 
 import org.json.JSONArray;
@@ -48,9 +49,17 @@ public class AdSettingsHostActivityTest {
 
     private final FacebookGraph graph = (FacebookGraph) component.facebookGraph.get();
 
+    /** The settings of ad 42. No screen here opens an existing ad's settings (its details open it on the web), so by intent. */
     private AdSettingsHostActivity start() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdSettingsHostActivity.class)
-                .putExtra("args", new AdSettingsArgs("42"));
+        return started(new Intent(RuntimeEnvironment.getApplication(), AdSettingsHostActivity.class).putExtra("args", new AdSettingsArgs("42")));
+    }
+
+    /** A new ad's settings, from the home tab's row. */
+    private AdSettingsHostActivity fromHome() {
+        return started(OrderScreensTest.openRow("Ad settings"));
+    }
+
+    private AdSettingsHostActivity started(Intent intent) {
         AdSettingsHostActivity activity = Robolectric.buildActivity(AdSettingsHostActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -59,7 +68,7 @@ public class AdSettingsHostActivityTest {
     @Test
     public void backAfterAChangeAsksBeforeLeaving() {
         ((ConfigDefaults) component.configDefaults.get()).enabledKeys.add("2450");
-        AdSettingsHostActivity activity = start();
+        AdSettingsHostActivity activity = fromHome();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof AdSettingsFragment);
         ((AdDraft) component.adDraft.get()).confirmExitPending = true;
 
@@ -123,7 +132,7 @@ public class AdSettingsHostActivityTest {
     @Test
     public void placesPickedInTheSearchComeBackToTheLocationsRow() throws Exception {
         graph.locations.add(new JSONObject().put("type", "country").put("name", "Portugal").put("country_code", "PT"));
-        AdSettingsHostActivity activity = start();
+        AdSettingsHostActivity activity = fromHome();
         rows(activity).findViewById(R.id.ad_settings_location_row).performClick();
         Intent search = shadowOf(activity).getNextStartedActivityForResult().intent;
         LocationSearchActivity picker = Robolectric.buildActivity(LocationSearchActivity.class, search).setup().get();
@@ -159,7 +168,7 @@ public class AdSettingsHostActivityTest {
 
     @Test
     public void backWithoutAChangeLeavesAndContactUsOpensSupport() {
-        AdSettingsHostActivity activity = start();
+        AdSettingsHostActivity activity = fromHome();
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_contact_us));
         Intent support = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, support.getAction());
