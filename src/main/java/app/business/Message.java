@@ -9,6 +9,8 @@ public class Message {
     public String id;
     public int type;
     public boolean flagged;
+    /** The row the message store keeps it under (MessageStore.add); -1 for one kept only under its chat. */
+    public long rowId = -1;
 
     public Message(Jid jid, String category) {
         this.key = new Key(jid);

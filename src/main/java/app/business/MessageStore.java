@@ -18,6 +18,7 @@ public class MessageStore extends app.business.MessageStoreHelper {
     public void add(long rowId, MessageItem message) {
         synchronized (this) {
             messages.put(rowId, message);
+            message.rowId = rowId;
         }
         addChatMessage(message.key.remoteJid, message);
     }

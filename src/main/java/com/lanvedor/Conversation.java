@@ -27,6 +27,8 @@ import app.business.MediaQueue;
 import app.business.ReplyHandler;
 import com.lanvedor.blockbusiness.blockreasonlist.BlockReasonListActivity;
 import com.lanvedor.blockbusiness.blockreasonlist.BlockReasonListFragment;
+import com.lanvedor.calling.callhistory.CallLogActivity;
+import com.lanvedor.group.GroupMembershipApprovalRequestsActivity;
 import app.business.ChatComponent;
 import app.business.ChatHost;
 import app.business.ComponentRegistry;
@@ -354,6 +356,9 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
             menu.add(0, R.id.menuitem_add_to_contacts, 0, R.string.add_contact);
             menu.add(0, R.id.menuitem_add_to_existing_contact, 0, R.string.add_to_existing_contact);
             menu.add(0, R.id.menuitem_message_contact, 0, R.string.message_contact);
+            menu.add(0, R.id.menuitem_call_log, 0, R.string.call_log);
+        } else {
+            menu.add(0, R.id.menuitem_group_join_requests, 0, R.string.group_join_requests);
         }
         return super.onCreateOptionsMenu(menu);
     }
@@ -371,6 +376,15 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         if (id == R.id.menuitem_voice_call_contact || id == R.id.menuitem_video_call_contact) {
             delegate.isVideoCall = id == R.id.menuitem_video_call_contact;
             delegate.startCall(delegate.chatItem, delegate.isVideoCall);
+            return true;
+        }
+        // The contact's call log and the group's join requests, for this chat's jid.
+        if (id == R.id.menuitem_call_log) {
+            startActivity(new Intent(this, CallLogActivity.class).putExtra("jid", getIntent().getStringExtra("jid")));
+            return true;
+        }
+        if (id == R.id.menuitem_group_join_requests) {
+            startActivity(new Intent(this, GroupMembershipApprovalRequestsActivity.class).putExtra("gid", getIntent().getStringExtra("jid")));
             return true;
         }
         return delegate.onContactMenuItemSelected((ChatClassKey) delegate.currentJid, id) || super.onOptionsItemSelected(item);

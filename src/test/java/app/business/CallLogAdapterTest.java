@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.Conversation;
 import com.lanvedor.calling.callhistory.CallLogActivity;
 import com.lanvedor.gqw4b.R;
 
@@ -40,7 +41,10 @@ public class CallLogAdapterTest {
         launcher.startCall(RuntimeEnvironment.getApplication(), new ChatItem(bob), 8, false);
         launcher.startCall(RuntimeEnvironment.getApplication(), new ChatItem(new Jid2("222", "s.example")), 8, true);
         launcher.startedCalls.add(new Object[] {bob, null, true, 0L, false, 5, 65L}); // an incoming video call, answered
-        CallLogActivity log = Robolectric.buildActivity(CallLogActivity.class, new Intent().putExtra("jid", "111@s.example")).setup().get();
+        Conversation chat = Robolectric.buildActivity(Conversation.class,
+                new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", "111@s.example")).setup().get();
+        shadowOf(chat).clickMenuItem(R.id.menuitem_call_log);
+        CallLogActivity log = Robolectric.buildActivity(CallLogActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = (ListView) log.list;
         assertEquals("111", log.getTitle().toString());

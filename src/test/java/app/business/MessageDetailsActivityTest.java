@@ -12,6 +12,7 @@ import X.MessageItem;
 import com.lanvedor.jid.UserJid;
 
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.Conversation;
 import com.lanvedor.conversation.conversationrow.message.MessageDetailsActivity;
 import com.lanvedor.gqw4b.R;
 
@@ -31,8 +32,15 @@ public class MessageDetailsActivityTest {
 
     private View open(MessageItem message) {
         ((MessageStore) component.messageStore.get()).add(7, message);
+        // the message's chat: a long press selects it, and the selection's Info opens its info
+        Conversation chat = Robolectric.buildActivity(Conversation.class,
+                new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", "222@s.net")).setup().get();
+        android.widget.ListView list = chat.findViewById(R.id.conversation_list);
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        ConversationActivity delegate = chat.conversationActivity;
+        delegate.actionModeCallback.onActionItemClicked(delegate.actionMode, delegate.actionMode.getMenu().findItem(R.id.menuitem_message_info));
         MessageDetailsActivity activity = Robolectric.buildActivity(MessageDetailsActivity.class,
-                new Intent().putExtra("row_id", 7L)).setup().get();
+                Shadows.shadowOf(chat).getNextStartedActivity()).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return activity.findViewById(R.id.date_time_sent).getRootView();
     }

@@ -7,6 +7,7 @@ import app.business.ConversationActivity;
 import app.business.ConversationScreen;
 import app.business.KeyboardCallback;
 import app.business.Message;
+import com.lanvedor.conversation.conversationrow.message.MessageDetailsActivity;
 import com.lanvedor.gqw4b.R;
 
 /** Action-mode callbacks by kind. */
@@ -25,6 +26,7 @@ public class IDxCallbackShape267S0100000_1_I0 implements KeyboardCallback {
         if (kind == 1) {
             menu.add(0, R.id.menuitem_reply, 0, R.string.reply);
             menu.add(0, R.id.menuitem_edit, 0, R.string.edit);
+            menu.add(0, R.id.menuitem_message_info, 0, R.string.message_info);
         }
         return true;
     }
@@ -46,6 +48,13 @@ public class IDxCallbackShape267S0100000_1_I0 implements KeyboardCallback {
         if (kind == 1 && item.getItemId() == R.id.menuitem_edit) {
             // The panel ends the selection mode itself.
             conversationActivity.showMessagePanel(conversationActivity.getFirstSelectedMessage(), true);
+            return true;
+        }
+        if (kind == 1 && item.getItemId() == R.id.menuitem_message_info) {
+            // The info screen of the selected message, by the row the message store keeps it under.
+            com.lanvedor.Conversation host = conversationActivity.appContext;
+            host.startActivity(new android.content.Intent(host, MessageDetailsActivity.class).putExtra("row_id", conversationActivity.getFirstSelectedMessage().rowId));
+            mode.finish();
             return true;
         }
         return false;

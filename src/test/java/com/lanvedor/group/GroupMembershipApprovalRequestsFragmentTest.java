@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.business.ApplicationComponent;
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.Conversation;
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.server.MessagingServer;
 
@@ -34,8 +35,11 @@ public class GroupMembershipApprovalRequestsFragmentTest {
 
     private GroupMembershipApprovalRequestsFragment show() {
         server.joinRequests.put("g1@g.us", new ArrayList<>(Arrays.asList("ana@s.net", "ben@s.net")));
+        Conversation chat = Robolectric.buildActivity(Conversation.class,
+                new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", "g1@g.us")).setup().get();
+        shadowOf(chat).clickMenuItem(R.id.menuitem_group_join_requests);
         GroupMembershipApprovalRequestsActivity activity = Robolectric.buildActivity(GroupMembershipApprovalRequestsActivity.class,
-                new Intent().putExtra("gid", "g1@g.us")).setup().get();
+                shadowOf(chat).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return (GroupMembershipApprovalRequestsFragment) activity.getSupportFragmentManager().getFragments().get(0);
     }
