@@ -27,6 +27,8 @@ public class MessagingServer {
 
     /** The business's orders by id: customer, status, customer's jid, then each line's name and price, in the order they came in. */
     public final Map<String, String[]> orders = new LinkedHashMap<>();
+    /** Each paid order's payment status as the payments backend reported it ("captured", "failed"), by order id. */
+    public final Map<String, String> orderPayments = new HashMap<>();
     /** The order notes sent to customers: to, order id, status, note. */
     public final List<String[]> sentNotes = new ArrayList<>();
 
@@ -908,11 +910,14 @@ public class MessagingServer {
 
     private FlowNode ordersNode() {
         FlowNode[] list = orders.entrySet().stream().map(order -> {
-            NodeAttribute[] attributes = new NodeAttribute[4];
+            NodeAttribute[] attributes = new NodeAttribute[5];
             NodeAttribute.put("id", order.getKey(), attributes, 0);
             NodeAttribute.put("customer", order.getValue()[0], attributes, 1);
             NodeAttribute.put("status", order.getValue()[1], attributes, 2);
             NodeAttribute.put("jid", order.getValue()[2], attributes, 3);
+            if (orderPayments.containsKey(order.getKey())) {
+                NodeAttribute.put("payment", orderPayments.get(order.getKey()), attributes, 4);
+            }
             FlowNode[] lines = new FlowNode[(order.getValue().length - 3) / 2];
             for (int i = 0; i < lines.length; i++) {
                 NodeAttribute[] line = new NodeAttribute[2];

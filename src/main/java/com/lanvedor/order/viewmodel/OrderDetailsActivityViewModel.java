@@ -21,7 +21,7 @@ import java.util.concurrent.Executor;
 
 /**
  * The order the order screens show, loaded from the server by its id (off the main thread): an order message from the
- * customer's jid, with the order's status and lines; null when the server holds no such order.
+ * customer's jid, with the order's status, lines, customer's name and payment; null when the server holds no such order.
  */
 public class OrderDetailsActivityViewModel extends ViewModel implements ReplyHandler {
     public final MutableLiveData orderLiveData = new MutableLiveData();
@@ -51,6 +51,8 @@ public class OrderDetailsActivityViewModel extends ViewModel implements ReplyHan
         for (FlowNode order : reply.getChild("orders").children) {
             if (String.valueOf(orderId).equals(order.getAttribute("id"))) {
                 OrderInfo info = new OrderInfo(new OrderStatus(new OrderStatusDetail(order.getAttribute("status"))));
+                info.customerName = order.getAttribute("customer");
+                info.paymentStatus = order.getAttribute("payment");
                 for (FlowNode line : order.children) {
                     info.items.add(new OrderItem(new OrderProduct(String.valueOf(info.items.size() + 1), line.getAttribute("name")),
                             new BigDecimal(line.getAttribute("price"))));
@@ -63,12 +65,16 @@ public class OrderDetailsActivityViewModel extends ViewModel implements ReplyHan
         orderLiveData.setValue(found);
     }
 
-    /** A failed load keeps the order shown. */
+    /** A failed load shows the failure (null) where no order is shown yet, and keeps an order shown. */
     @Override
     public void onError(String id, FlowNode error) {
+        onDeliveryFailure(id);
     }
 
     @Override
     public void onDeliveryFailure(String id) {
+        if (orderLiveData.getValue() == null) {
+            orderLiveData.setValue(null);
+        }
     }
 }

@@ -39,8 +39,9 @@ import java.util.Locale;
 
 /**
  * One order, opened from the orders home: extras "order_id" (the order's id on the server) and "entry_point". It shows
- * the customer, the order's status, its lines and prices (in the device's currency); "Update order status" opens the
- * status dialog, which reads the same order from this screen's view model.
+ * the customer, the order's status, its lines and prices (in the device's currency), or the failure of its load;
+ * "Update order status", live once the order has loaded, opens the status dialog, which reads the same order from this
+ * screen's view model, and a tap on the prices opens it for a payment note.
  */
 public class OrderDetailsActivity extends BusinessBaseActivity {
     /** The status labels by OrderStatus code. */
@@ -72,6 +73,9 @@ public class OrderDetailsActivity extends BusinessBaseActivity {
         setTitle(R.string.order_details_title);
         orderId = getIntent().getLongExtra("order_id", 0);
         adapter = new OrderItemsAdapter(appContext, null);
+        adapter.paymentClick = view -> UpdateOrderFragment.newInstance(new OrderDetails(String.valueOf(orderId)),
+                ((OrderMessage) viewModel.orderLiveData.getValue()).getOrderInfo().paymentStatus, R.string.order_payment_update, 1, orderId)
+                .show(getSupportFragmentManager(), "update_order");
         RecyclerView list = findViewById(R.id.order_items_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
@@ -84,10 +88,13 @@ public class OrderDetailsActivity extends BusinessBaseActivity {
     }
 
     public void show(OrderMessage order) {
-        if (order != null) {
-            ((TextView) findViewById(R.id.order_customer)).setText(((MessageItem) order).key.remoteJid.user);
-            // An order without status details counts as pending, as in the status dialog.
+        findViewById(R.id.update_order_status_button).setEnabled(order != null);
+        if (order == null) {
+            ((TextView) findViewById(R.id.order_status)).setText(R.string.order_details_load_failed);
+        } else {
             OrderInfo info = order.getOrderInfo();
+            ((TextView) findViewById(R.id.order_customer)).setText(info == null ? ((MessageItem) order).key.remoteJid.user : info.customerName);
+            // An order without status details counts as pending, as in the status dialog.
             String status = info == null || info.orderStatus == null || info.orderStatus.statusDetail == null ? null : info.orderStatus.statusDetail.statusCode;
             ((TextView) findViewById(R.id.order_status)).setText(STATUS_LABELS[OrderStatus.toCode(status)]);
             DecimalFormatter formatter = new DecimalFormatter(Currency.getInstance(Locale.getDefault()).getCurrencyCode());

@@ -2,6 +2,7 @@ package com.lanvedor.order.view.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -34,6 +35,8 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final AppContext appContext;
     /** The create-order screen, which the "Add item" row and the set-price dialog belong to; null on the details screen. */
     public final CreateOrderFragment fragment;
+    /** What a tap on a placed order's prices does: the details screen's way into its payment. */
+    public View.OnClickListener paymentClick;
 
     public OrderItemsAdapter(AppContext appContext, CreateOrderFragment fragment) {
         this.appContext = appContext;
@@ -81,6 +84,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             PricedOrderListItem prices = (PricedOrderListItem) item;
             ((SubtotalViewHolder) holder).subtotalView.setText(context.getString(R.string.create_order_subtotal, prices.type.format(appContext, prices.subtotal.amount, true))
                     + "\n" + context.getString(R.string.order_details_total, prices.type.format(appContext, prices.total, true)));
+            holder.itemView.setOnClickListener(paymentClick);
         } else if (item instanceof OrderItemListItem) {
             OrderItemListItem line = (OrderItemListItem) item;
             OrderItem orderItem = line.orderItem;

@@ -43,6 +43,12 @@ public class OrdersFragment extends Fragment {
         viewModel = (OrdersViewModel) ArrayUtils.viewModelProvider(this).get(OrdersViewModel.class);
         viewModel.header = getString(R.string.orders_header);
         viewModel.state.observe(getViewLifecycleOwner(), state -> showState(view, state));
+    }
+
+    /** Each time the list shows (back from an order too), it shows the orders as the server now holds them. */
+    @Override
+    public void onResume() {
+        super.onResume();
         viewModel.load();
     }
 

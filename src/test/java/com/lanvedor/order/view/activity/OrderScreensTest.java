@@ -2,6 +2,7 @@ package com.lanvedor.order.view.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.business.ApplicationComponent;
@@ -78,11 +80,12 @@ public class OrderScreensTest {
     @Test
     public void anOrderFromTheListShowsItsLinesAndTheStatusItIsUpdatedTo() throws Exception {
         server.receiveOrder("7", "Ana", "15550100@s.example", "shipped", "Tea", "2.50", "Cake", "4.00");
-        OrdersActivity orders = Robolectric.buildActivity(OrdersActivity.class, openRow("Orders")).setup().get();
+        ActivityController<OrdersActivity> ordersScreen = Robolectric.buildActivity(OrdersActivity.class, openRow("Orders")).setup();
+        OrdersActivity orders = ordersScreen.get();
         laidOut(orders.findViewById(R.id.orders_list)).getChildAt(1).performClick();
         Intent opened = shadowOf(orders).getNextStartedActivity();
         OrderDetailsActivity activity = details(opened);
-        assertEquals("15550100", text(activity.getWindow().getDecorView(), R.id.order_customer));
+        assertEquals("Ana", text(activity.getWindow().getDecorView(), R.id.order_customer));
         assertEquals("Shipped", text(activity.getWindow().getDecorView(), R.id.order_status));
         RecyclerView lines = laidOut(activity.findViewById(R.id.order_items_list));
         assertEquals("Cake", text(lines.getChildAt(1), R.id.order_line_name));
@@ -98,6 +101,29 @@ public class OrderScreensTest {
         assertArrayEquals(new String[] {"15550100@s.example", "7", "completed", null}, server.sentNotes.get(0));
         assertEquals("Completed", text(activity.getWindow().getDecorView(), R.id.order_status));
         assertEquals("Completed", text(details(opened).getWindow().getDecorView(), R.id.order_status));
+        ordersScreen.pause().resume();
+        assertEquals("completed", text(laidOut(orders.findViewById(R.id.orders_list)).getChildAt(1), R.id.order_status));
+    }
+
+    @Test
+    public void anOrderNotLoadedYetOffersNoUpdateAndOneTheServerLacksShowsTheFailure() throws Exception {
+        OrderDetailsActivity activity = Robolectric.buildActivity(OrderDetailsActivity.class, new Intent().putExtra("order_id", 9L)).setup().get();
+        assertFalse(activity.findViewById(R.id.update_order_status_button).isEnabled());
+        settle();
+        assertFalse(activity.findViewById(R.id.update_order_status_button).isEnabled());
+        assertEquals("Couldn't load this order", text(activity.getWindow().getDecorView(), R.id.order_status));
+    }
+
+    @Test
+    public void aTapOnThePaidOrdersPricesOpensThePaymentNote() throws Exception {
+        server.receiveOrder("7", "Ana", "15550100@s.example", "shipped", "Tea", "2.50");
+        server.orderPayments.put("7", "captured");
+        OrderDetailsActivity activity = details(new Intent().putExtra("order_id", 7L));
+        laidOut(activity.findViewById(R.id.order_items_list)).getChildAt(1).performClick();
+        settle();
+        UpdateOrderFragment dialog = (UpdateOrderFragment) activity.getSupportFragmentManager().findFragmentByTag("update_order");
+        assertEquals("Update payment status", text(dialog.requireView(), R.id.orderScreenTitle));
+        assertEquals("We received your payment. Thank you!", ((EditText) dialog.requireView().findViewById(R.id.entry)).getHint().toString());
     }
 
     @Test
