@@ -89,6 +89,8 @@ public class MessagingServer {
     /** The catalog's collections by id, in the order they were made: name and product ids in order. */
     public final Map<String, String> collectionNames = new LinkedHashMap<>();
     public final Map<String, List<String>> collectionProducts = new HashMap<>();
+    /** The review the server gave each collection (review_status as for products: 1 in review, 2 rejected), by id; none is approved. */
+    public final Map<String, String> collectionReviews = new HashMap<>();
     int nextCollectionId = 1;
 
     /** The messages the account has sent (to chats and to status), in order. */
@@ -385,9 +387,10 @@ public class MessagingServer {
             List<FlowNode> nodes = new ArrayList<>();
             collectionNames.forEach((key, name) -> {
                 FlowNode[] products = collectionProducts.get(key).stream().map(product -> new FlowNode("product", null, attribute("id", product))).toArray(FlowNode[]::new);
-                NodeAttribute[] attributes = new NodeAttribute[2];
+                NodeAttribute[] attributes = new NodeAttribute[3];
                 NodeAttribute.put("id", key, attributes, 0);
                 NodeAttribute.put("name", name, attributes, 1);
+                NodeAttribute.put("review_status", collectionReviews.getOrDefault(key, "0"), attributes, 2);
                 nodes.add(FlowNode.withChildren("collection", attributes, products));
             });
             return result(iq, FlowNode.withChildren("collections", null, nodes.toArray(new FlowNode[0])));

@@ -18,6 +18,8 @@ public abstract class BaseCatalogListAdapter extends AdapterItemList {
     public final MediaFactory mediaFactory;
     public final CatalogJidProvider catalogJidProvider;
     public UserJid jid;
+    /** The collections' review states: each rejected collection heads the rows with its review banner. None for a list without them. */
+    public CollectionStatusHelper collectionStatus;
 
     public BaseCatalogListAdapter(Activity activity, MessageContext messageContext, ChatRepository chatRepository, BusinessProfileSource businessProfileSource, BusinessRepository businessRepository, BusinessProfileManager businessProfileManager, MediaFactory mediaFactory, CatalogJidProvider catalogJidProvider, UserJid jid) {
         this.activity = activity;
@@ -41,6 +43,9 @@ public abstract class BaseCatalogListAdapter extends AdapterItemList {
     /** Rebuilds the rows from the catalog held for the jid. */
     public void refresh() {
         items.clear();
+        if (collectionStatus != null) {
+            collectionStatus.rejected.forEach((id, name) -> items.add(new CollectionReviewItem(id, name)));
+        }
         List<CatalogItem> products = businessRepository.getItems(jid);
         if (products != null) {
             for (CatalogItem product : products) {

@@ -38,6 +38,11 @@ public class CatalogHostActivity extends CatalogListActivityBase implements Repl
         RecyclerView list = findViewById(R.id.product_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
+        if (upsellEnabled) {
+            // After the catalog (asked for first), the collections' review states, for the rejected ones' banners.
+            adapter.collectionStatus = (CollectionStatusHelper) getActivityComponent(this).collectionStatusHelperProvider.get();
+            adapter.collectionStatus.load((MediaQueue) component.mediaQueue.get(), adapter::refresh);
+        }
     }
 
     /** Sends each selected product as a message to the send-mode chat; the screen closes when the server took them. */

@@ -118,6 +118,10 @@ public abstract class CatalogItemHolder extends BaseViewHolder {
             iconView.setAlpha(alpha);
             itemView.setClickable(enabled);
             return;
+        } else if (this instanceof CollectionReviewBannerViewHolder) {
+            ((CollectionReviewBannerViewHolder) this).statusView.setText(itemView.getContext().getString(R.string.catalog_collection_rejected_banner,
+                    ((CollectionReviewItem) catalogItem).name));
+            return;
         } else if (this instanceof InertFooterHolder || this instanceof InertDividerHolder) {
             return;
         }

@@ -1,9 +1,24 @@
 package app.business;
 
 import android.view.View;
+import android.widget.TextView;
 
-public class CollectionReviewBannerViewHolder extends InertDividerHolder {
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanvedor.businesscollection.view.AppealCollectionFragment;
+import com.lanvedor.gqw4b.R;
+
+/** A rejected collection's review banner; its appeal opens the appeal of the row's collection. */
+public class CollectionReviewBannerViewHolder extends CatalogViewHolder {
+    public final TextView statusView;
+
     public CollectionReviewBannerViewHolder(View view, MessageContext messageContext, MessageStore messageStore, CatalogListCallbacks callbacks, CatalogEventLogger eventLogger, ChatSettings chatSettings) {
         super(view);
+        statusView = view.findViewById(R.id.collection_review_status);
+        view.findViewById(R.id.collection_review_appeal).setOnClickListener(v -> {
+            BaseCatalogListAdapter adapter = (BaseCatalogListAdapter) callbacks;
+            AppealCollectionFragment.newInstance(((CollectionReviewItem) adapter.items.get(getAdapterPosition())).collectionId)
+                    .show(((FragmentActivity) adapter.activity).getSupportFragmentManager(), "appeal");
+        });
     }
 }
