@@ -2,6 +2,8 @@ package app.business;
 
 import com.lanvedor.gqw4b.R;
 
+import java.util.Locale;
+
 /** The payment method row. */
 public class PaymentMethodRow2 implements AdItem {
     public final PaymentMethod method;
@@ -16,7 +18,15 @@ public class PaymentMethodRow2 implements AdItem {
         this.enabled = enabled;
     }
 
+    /** The icon of a payment method's type (in any case): a card, a bank account (direct debit), else the budget's. */
     public static int iconFor(String type) {
-        return R.drawable.ic_ads_budget;
+        switch (String.valueOf(type).toUpperCase(Locale.ROOT)) {
+            case "CARD":
+                return R.drawable.ic_payment_card;
+            case "DIRECT_DEBIT":
+                return R.drawable.ic_payment_bank;
+            default:
+                return R.drawable.ic_ads_budget;
+        }
     }
 }

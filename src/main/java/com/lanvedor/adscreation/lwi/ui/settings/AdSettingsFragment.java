@@ -60,12 +60,13 @@ import java.util.List;
 /**
  * The ad settings page of AdSettingsHostActivity: the rows AdItemFactory builds from the ad draft. The audience row
  * opens the audience list, whose choice edits the draft; the locations row opens the location search, whose picks
- * come back to the draft; "add payment method" opens the payment wizard. The draft starts as the ad the page is for.
+ * come back to the draft; "add payment method" opens the payment wizard of the ad's account (offered only with one). The
+ * draft starts as the ad the page is for, with no places picked for another.
  */
 public class AdSettingsFragment extends Fragment {
     public final AdSettingsAdapter adapter = new AdSettingsAdapter();
     public AdItemFactory itemFactory;
-    /** The chosen audience's name; null until one is chosen. */
+    /** The chosen audience's name, at first the ad's; null while it has none. */
     public String audienceName;
     /** The ad account of the ad, which the payment wizard adds a method to. */
     public String adAccountId;
@@ -113,6 +114,9 @@ public class AdSettingsFragment extends Fragment {
         RecyclerView list = (RecyclerView) view;
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(adapter);
+        if (bundle == null) {
+            itemFactory.adDraft.locations.clear();
+        }
         loadAd();
         ((AdSettingsClicks) itemFactory.listener).clicked.observe(getViewLifecycleOwner(), id -> {
             if ((Integer) id == R.id.ad_settings_audience_row) {
@@ -146,13 +150,16 @@ public class AdSettingsFragment extends Fragment {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+        // Nothing of an ad the app's one draft held before stays.
+        draft.budget = null;
+        draft.targeting.clear();
+        draft.campaign = null;
         if (data == null) {
             return;
         }
         ScreenState ad = ScreenState.parse(data.optJSONObject("ad"));
         boolean bothPlatforms = ad.platforms.facebook && ad.platforms.instagram;
         draft.budget = new AdBudget(ad.budget.amount, ad.budget.durationDays, new BudgetSyncFlags(bothPlatforms, bothPlatforms));
-        draft.targeting.clear();
         for (Object item : ad.items) {
             AdSetItem row = (AdSetItem) item;
             AdPlacement placement = new AdPlacement(4, row.story.details.imageHash, row.headline, row.headline, row.description, null,
@@ -162,6 +169,10 @@ public class AdSettingsFragment extends Fragment {
         }
         draft.campaign = data.isNull("campaign") ? null : AdCampaign.parse(data.optJSONObject("campaign"));
         adAccountId = ad.adAccount.id;
+        // An audience chosen on this page stays when the ad is read again.
+        if (audienceName == null && !ad.audience.name.isEmpty()) {
+            audienceName = ad.audience.name;
+        }
     }
 
     public void showRows() {
@@ -181,7 +192,10 @@ public class AdSettingsFragment extends Fragment {
         if (factory.adDraft.budget != null) {
             rows.add(factory.createBudgetDetailItem(factory.adDraft.budget, R.string.native_ad_spend_and_duration));
         }
-        rows.add(factory.createPaymentItem());
+        // A payment method is added to the ad's account: a page with none offers no payment row.
+        if (adAccountId != null) {
+            rows.add(factory.createPaymentItem());
+        }
         if (!factory.adDraft.targeting.isEmpty()) {
             rows.add(factory.createDestinationItem(false));
         }

@@ -80,6 +80,8 @@ public class LocationSearchActivity extends BusinessBaseActivity {
             public void afterTextChanged(Editable text) {
                 if (text.length() > 0) {
                     viewModel.search(text.toString());
+                } else {
+                    viewModel.results.setValue(new ArrayList<>());
                 }
             }
         });

@@ -2,6 +2,7 @@ package com.lanvedor.adscreation.lwi.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,8 @@ import app.business.ApplicationComponent;
 import app.business.ConfigDefaults;
 import app.business.LinkedAccountHolder;
 import app.business.PaymentMethodHolder;
+import app.business.PaymentMethodRow2;
+import app.business.TargetLocation;
 import app.business.TaxLinesHolder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +52,12 @@ public class AdSettingsHostActivityTest {
     private final FacebookGraph graph = (FacebookGraph) component.facebookGraph.get();
 
     private AdSettingsHostActivity start() {
+        return start("42");
+    }
+
+    private AdSettingsHostActivity start(String adId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdSettingsHostActivity.class)
-                .putExtra("args", new AdSettingsArgs("42"));
+                .putExtra("args", new AdSettingsArgs(adId));
         AdSettingsHostActivity activity = Robolectric.buildActivity(AdSettingsHostActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -85,7 +92,7 @@ public class AdSettingsHostActivityTest {
 
     private void addAd42() throws Exception {
         graph.ads.add(new JSONObject().put("id", "42").put("facebook", true).put("ad_account", new JSONObject().put("id", "act_1"))
-                .put("page", new JSONObject().put("id", "123").put("profile", "Ana's Shop"))
+                .put("page", new JSONObject().put("id", "123").put("profile", "Ana's Shop")).put("audience", "Locals")
                 .put("items", new JSONArray().put(new JSONObject().put("headline", "Spring sale").put("image_hash", "h1")))
                 .put("budget", new JSONObject().put("currency", "EUR").put("amount", 2000).put("duration_days", 4)));
     }
@@ -101,6 +108,7 @@ public class AdSettingsHostActivityTest {
         assertEquals("€80.00", ((TaxLinesHolder) list.findViewHolderForAdapterPosition(0)).valueView.getText().toString());
         assertEquals("€20.00 for 4 days", ((AdConfigRowHolder) list.findViewHolderForAdapterPosition(3)).valueView.getText().toString());
         assertEquals("Ana's Shop", ((LinkedAccountHolder) list.findViewHolderForAdapterPosition(5)).nameView.getText().toString());
+        assertEquals("Locals", ((AdConfigRowHolder) list.findViewHolderForAdapterPosition(1)).valueView.getText().toString());
 
         list.findViewById(R.id.ad_settings_audience_row).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -132,6 +140,8 @@ public class AdSettingsHostActivityTest {
         results.measure(0, 0);
         results.layout(0, 0, 1080, 1000);
         results.getChildAt(0).performClick();
+        picker.searchView.setText("");
+        assertEquals(0, results.getAdapter().getItemCount());
         picker.onBackPressed();
         shadowOf(activity).receiveResult(search, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
@@ -155,6 +165,19 @@ public class AdSettingsHostActivityTest {
         shadowOf(activity).receiveResult(wizard, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
 
         assertEquals("Visa 4242", ((PaymentMethodHolder) rows(activity).findViewHolderForAdapterPosition(4)).labelView.getText().toString());
+        assertEquals(R.drawable.ic_payment_card, ((PaymentMethodRow2) ((AdSettingsAdapter) rows(activity).getAdapter()).items.get(4)).icon);
+    }
+
+    @Test
+    public void aNewAdOpenedAfterAnotherShowsNoneOfItAndWithoutAnAccountOffersNoPayment() throws Exception {
+        addAd42();
+        graph.campaigns.put("act_1", new JSONObject().put("payment_method", new JSONObject().put("type", "CARD").put("label", "Visa 4242")));
+        start();
+        ((AdDraft) component.adDraft.get()).locations.add(TargetLocation.fromJson(new JSONObject().put("type", "country").put("name", "Portugal")));
+        RecyclerView list = rows(start(null));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("", ((AdConfigRowHolder) list.findViewHolderForAdapterPosition(1)).valueView.getText().toString());
+        assertNull(list.findViewById(R.id.ad_settings_payment_row));
     }
 
     @Test
