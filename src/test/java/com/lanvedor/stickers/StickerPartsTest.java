@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,10 +75,12 @@ public class StickerPartsTest {
         server.stickerPacks.put(id, FlowNode.withChildren("pack", attributes, children));
     }
 
+    private ActivityController<StickerStoreActivity> storeScreen;
+
     private StickerStoreTabFragment openStore() {
-        StickerStoreActivity store = Robolectric.buildActivity(StickerStoreActivity.class).setup().get();
+        storeScreen = Robolectric.buildActivity(StickerStoreActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return (StickerStoreTabFragment) store.getSupportFragmentManager().getFragments().get(0);
+        return (StickerStoreTabFragment) storeScreen.get().getSupportFragmentManager().getFragments().get(0);
     }
 
     private StickerStorePackPreviewActivity deletePack(Intent intent) {
@@ -152,7 +155,7 @@ public class StickerPartsTest {
     }
 
     @Test
-    public void aTappedPackOfTheStoreShowsInThePanelAndOpensItsPreviewWithItsImage() throws Exception {
+    public void aTappedPackOfTheStoreShowsInThePanelAndOpensItsPreviewWithItsImageAndStickersWhoseDeleteLeavesTheStore() throws Exception {
         try (FileOutputStream out = new FileOutputStream(new File(RuntimeEnvironment.getApplication().getCacheDir(), "s1.png"))) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -179,6 +182,18 @@ public class StickerPartsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Cats", ((TextView) activity.findViewById(R.id.sticker_pack_name)).getText().toString());
         assertEquals(640, ((ImageView) activity.findViewById(R.id.sticker_pack_image)).getDrawable().getIntrinsicWidth());
+        RecyclerView grid = activity.findViewById(R.id.sticker_grid);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 480, 800);
+        assertEquals(2, grid.getChildCount());
+        int size = activity.getResources().getDimensionPixelSize(R.dimen.sticker_store_preview_item);
+        assertEquals(size, ((ImageView) grid.getChildAt(0)).getDrawable().getIntrinsicWidth());
+
+        activity.findViewById(R.id.delete_sticker_pack).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        storeScreen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, tab.packAdapter.getItemCount());
     }
 
     @Test

@@ -115,6 +115,14 @@ public class StickerStoreTabFragment extends BaseFragment {
         ApplicationComponent component = ((BusinessApplication) requireActivity().getApplication()).componentHolder.component;
         ((MediaDownloader) component.mediaDownloader.get()).log(new StickerStoreOpenedEvent());
         store = (StickerStore) component.stickerStore.get();
+    }
+
+    /** Each time the tab shows (back from a pack's preview too), the packs the server now holds. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        stickerPacks.clear();
+        packAdapter.notifyDataSetChanged();
         store.loadFeaturedPacks(new FeaturedPackListener(new FeaturedPackHost(this)));
     }
 }

@@ -3,6 +3,7 @@ package com.lanvedor.stickers.store.preview;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,11 +15,14 @@ import app.business.ApplicationComponent;
 import app.business.BaseComposerActivity;
 import app.business.ForwardingStickerListener;
 import app.business.ImageLoader;
+import app.business.ImageViewLoadCallback;
 import app.business.LayoutRefresher;
 import app.business.PackDeleteCallback;
 import app.business.PackPreviewHost;
+import app.business.Sticker;
 import app.business.StickerBinder;
 import app.business.StickerImageLoader;
+import app.business.StickerImageRequest;
 import app.business.StickerStore;
 import app.business.ViewUtils;
 
@@ -26,9 +30,11 @@ import com.facebook.redex.IDxLListenerShape153S0100000_2_I0;
 import com.lanvedor.gqw4b.R;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Previews one sticker pack of the store (extra "sticker_pack_id"): its image and name, once loaded; its delete button deletes it. Extra
+ * Previews one sticker pack of the store (extra "sticker_pack_id"): its image, name and stickers (a grid), once loaded; its delete button deletes it. Extra
  * "keep_open_after_delete" keeps the screen open after a delete.
  */
 public class StickerStorePackPreviewActivity extends BaseComposerActivity implements PackPreviewHost {
@@ -41,6 +47,8 @@ public class StickerStorePackPreviewActivity extends BaseComposerActivity implem
     public boolean deleteInProgress;
     public boolean keepOpenAfterDelete;
     public StickerImageLoader packImageLoader;
+    /** The pack's stickers, which the grid shows. */
+    public final List<Sticker> stickers = new ArrayList<>();
 
     public StickerStorePackPreviewActivity() {
         ViewUtils.registerInjection(this, 101);
@@ -67,6 +75,8 @@ public class StickerStorePackPreviewActivity extends BaseComposerActivity implem
         stickerStore.loadPack(packId, result -> {
             if (result.success) {
                 name.setText(result.pack.name);
+                stickers.addAll(result.pack.stickers);
+                refresher.refresh();
                 if (!result.pack.stickers.isEmpty()) {
                     new ForwardingStickerListener(stickerStore).onStickerEvent(result.pack.stickers.get(0), 0, 0);
                 }
@@ -76,6 +86,33 @@ public class StickerStorePackPreviewActivity extends BaseComposerActivity implem
         gridLayoutManager = new GridLayoutManager(this, 1);
         grid.setLayoutManager(gridLayoutManager);
         stickerGrid = grid;
+        RecyclerView.Adapter stickerAdapter = new RecyclerView.Adapter() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                int size = getResources().getDimensionPixelSize(R.dimen.sticker_store_preview_item);
+                ImageView image = new ImageView(parent.getContext());
+                image.setLayoutParams(new RecyclerView.LayoutParams(size, size));
+                return new RecyclerView.ViewHolder(image) {
+                };
+            }
+
+            /** Each sticker's image at the cell's size; a cell bound to another sticker meanwhile keeps its own. */
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                int size = getResources().getDimensionPixelSize(R.dimen.sticker_store_preview_item);
+                String key = ImageLoader.thumbnailKey(stickers.get(position), size, size);
+                ImageLoader loader = packImageLoader.stickerBinder.imageLoader;
+                holder.itemView.setTag(key);
+                loader.load(null, new StickerImageRequest(null, stickers.get(position), new ImageViewLoadCallback((ImageView) holder.itemView, loader, key), key, size, size), null);
+            }
+
+            @Override
+            public int getItemCount() {
+                return stickers.size();
+            }
+        };
+        grid.setAdapter(stickerAdapter);
+        refresher = stickerAdapter::notifyDataSetChanged;
         grid.getViewTreeObserver().addOnGlobalLayoutListener(new IDxLListenerShape153S0100000_2_I0(this, 23));
         Button delete = findViewById(R.id.delete_sticker_pack);
         delete.setOnClickListener(v -> {
