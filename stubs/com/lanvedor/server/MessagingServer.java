@@ -27,6 +27,8 @@ public class MessagingServer {
 
     /** The business's orders by id: customer, status, customer's jid, then each line's name and price, in the order they came in. */
     public final Map<String, String[]> orders = new LinkedHashMap<>();
+    /** Each paid order's payment status as the payments backend reported it ("captured", "failed"), by order id. */
+    public final Map<String, String> orderPayments = new HashMap<>();
     /** The order notes sent to customers: to, order id, status, note. */
     public final List<String[]> sentNotes = new ArrayList<>();
 
@@ -87,6 +89,8 @@ public class MessagingServer {
     /** The catalog's collections by id, in the order they were made: name and product ids in order. */
     public final Map<String, String> collectionNames = new LinkedHashMap<>();
     public final Map<String, List<String>> collectionProducts = new HashMap<>();
+    /** The review the server gave each collection (review_status as for products: 1 in review, 2 rejected), by id; none is approved. */
+    public final Map<String, String> collectionReviews = new HashMap<>();
     int nextCollectionId = 1;
 
     /** The messages the account has sent (to chats and to status), in order. */
@@ -383,9 +387,10 @@ public class MessagingServer {
             List<FlowNode> nodes = new ArrayList<>();
             collectionNames.forEach((key, name) -> {
                 FlowNode[] products = collectionProducts.get(key).stream().map(product -> new FlowNode("product", null, attribute("id", product))).toArray(FlowNode[]::new);
-                NodeAttribute[] attributes = new NodeAttribute[2];
+                NodeAttribute[] attributes = new NodeAttribute[3];
                 NodeAttribute.put("id", key, attributes, 0);
                 NodeAttribute.put("name", name, attributes, 1);
+                NodeAttribute.put("review_status", collectionReviews.getOrDefault(key, "0"), attributes, 2);
                 nodes.add(FlowNode.withChildren("collection", attributes, products));
             });
             return result(iq, FlowNode.withChildren("collections", null, nodes.toArray(new FlowNode[0])));
@@ -908,11 +913,14 @@ public class MessagingServer {
 
     private FlowNode ordersNode() {
         FlowNode[] list = orders.entrySet().stream().map(order -> {
-            NodeAttribute[] attributes = new NodeAttribute[4];
+            NodeAttribute[] attributes = new NodeAttribute[5];
             NodeAttribute.put("id", order.getKey(), attributes, 0);
             NodeAttribute.put("customer", order.getValue()[0], attributes, 1);
             NodeAttribute.put("status", order.getValue()[1], attributes, 2);
             NodeAttribute.put("jid", order.getValue()[2], attributes, 3);
+            if (orderPayments.containsKey(order.getKey())) {
+                NodeAttribute.put("payment", orderPayments.get(order.getKey()), attributes, 4);
+            }
             FlowNode[] lines = new FlowNode[(order.getValue().length - 3) / 2];
             for (int i = 0; i < lines.length; i++) {
                 NodeAttribute[] line = new NodeAttribute[2];

@@ -2,6 +2,7 @@ package com.lanvedor.adscreation.lwi.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,8 @@ import app.business.ApplicationComponent;
 import app.business.ConfigDefaults;
 import app.business.LinkedAccountHolder;
 import app.business.PaymentMethodHolder;
+import app.business.PaymentMethodRow2;
+import app.business.TargetLocation;
 import app.business.TaxLinesHolder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,7 +97,7 @@ public class AdSettingsHostActivityTest {
 
     private void addAd42() throws Exception {
         graph.ads.add(new JSONObject().put("id", "42").put("facebook", true).put("ad_account", new JSONObject().put("id", "act_1"))
-                .put("page", new JSONObject().put("id", "123").put("profile", "Ana's Shop"))
+                .put("page", new JSONObject().put("id", "123").put("profile", "Ana's Shop")).put("audience", "Locals")
                 .put("items", new JSONArray().put(new JSONObject().put("headline", "Spring sale").put("image_hash", "h1")))
                 .put("budget", new JSONObject().put("currency", "EUR").put("amount", 2000).put("duration_days", 4)));
     }
@@ -110,6 +113,7 @@ public class AdSettingsHostActivityTest {
         assertEquals("€80.00", ((TaxLinesHolder) list.findViewHolderForAdapterPosition(0)).valueView.getText().toString());
         assertEquals("€20.00 for 4 days", ((AdConfigRowHolder) list.findViewHolderForAdapterPosition(3)).valueView.getText().toString());
         assertEquals("Ana's Shop", ((LinkedAccountHolder) list.findViewHolderForAdapterPosition(5)).nameView.getText().toString());
+        assertEquals("Locals", ((AdConfigRowHolder) list.findViewHolderForAdapterPosition(1)).valueView.getText().toString());
 
         list.findViewById(R.id.ad_settings_audience_row).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -141,6 +145,8 @@ public class AdSettingsHostActivityTest {
         results.measure(0, 0);
         results.layout(0, 0, 1080, 1000);
         results.getChildAt(0).performClick();
+        picker.searchView.setText("");
+        assertEquals(0, results.getAdapter().getItemCount());
         picker.onBackPressed();
         shadowOf(activity).receiveResult(search, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
@@ -164,6 +170,19 @@ public class AdSettingsHostActivityTest {
         shadowOf(activity).receiveResult(wizard, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
 
         assertEquals("Visa 4242", ((PaymentMethodHolder) rows(activity).findViewHolderForAdapterPosition(4)).labelView.getText().toString());
+        assertEquals(R.drawable.ic_payment_card, ((PaymentMethodRow2) ((AdSettingsAdapter) rows(activity).getAdapter()).items.get(4)).icon);
+    }
+
+    @Test
+    public void aNewAdOpenedAfterAnotherShowsNoneOfItAndWithoutAnAccountOffersNoPayment() throws Exception {
+        addAd42();
+        graph.campaigns.put("act_1", new JSONObject().put("payment_method", new JSONObject().put("type", "CARD").put("label", "Visa 4242")));
+        start();
+        ((AdDraft) component.adDraft.get()).locations.add(TargetLocation.fromJson(new JSONObject().put("type", "country").put("name", "Portugal")));
+        RecyclerView list = rows(fromHome());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("", ((AdConfigRowHolder) list.findViewHolderForAdapterPosition(1)).valueView.getText().toString());
+        assertNull(list.findViewById(R.id.ad_settings_payment_row));
     }
 
     @Test
