@@ -119,7 +119,7 @@ public class ApplicationComponent {
     public final Provider databaseProvider = new LazyInstance(() -> new DatabaseProvider(application));
     public final Provider draftStore = new LazyInstance(DraftStore::new);
     public final Provider drawableCacheProvider = new LazyInstance(DrawableCache::new);
-    public final Provider editPermissions = new LazyInstance(EditPermissions::new);
+    public final Provider editPermissions = new LazyInstance(() -> new EditPermissions((ConfigDefaults) this.configDefaults.get()));
     public final Provider emojiProvider = new LazyInstance(EmojiProvider::new);
     public final Provider emojiRepository = new LazyInstance(EmojiRepository::new);
     public final Provider eventBus = new LazyInstance(EventBus::new);

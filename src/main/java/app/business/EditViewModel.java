@@ -272,16 +272,24 @@ public class EditViewModel extends BaseViewModel implements ReplyHandler {
         mediaQueue.sendRequest(handler, new FlowNode(query, "iq", attributes), id, 0, 32000);
     }
 
-    /** Sends the address; the pin goes as attributes, the text as the node's data. */
+    /** Sends the address; the pin and a structured address's parts go as attributes, the text as the node's data. */
     public void saveAddress(BusinessAddress address) {
-        NodeAttribute[] pin = new NodeAttribute[2];
+        NodeAttribute[] pin = new NodeAttribute[6];
         if (address.location.latitude != null && address.location.longitude != null) {
             NodeAttribute.put("latitude", String.valueOf(address.location.latitude), pin, 0);
             NodeAttribute.put("longitude", String.valueOf(address.location.longitude), pin, 1);
         }
+        if (address.streetAddress != null) {
+            NodeAttribute.put("street", address.streetAddress, pin, 2);
+            NodeAttribute.put("city_id", address.location.cityId, pin, 3);
+            NodeAttribute.put("city_name", address.location.cityName, pin, 4);
+            NodeAttribute.put("postal_code", address.postalCode, pin, 5);
+        }
         send("set", new FlowNode(new FlowNode("address", address.text, pin), "business_profile", null), new ReplyHandler() {
             @Override
             public void onSuccess(String id, FlowNode reply) {
+                profile.address = address;
+                profileData.setValue(profile);
                 addressResult.setValue(true);
             }
 

@@ -426,6 +426,8 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
                     Preconditions.checkNotNull(parcelable);
                     BusinessAddress businessAddress = (BusinessAddress) parcelable;
                     this.streetAddress = businessAddress;
+                    // The chosen address is the profile's: the server keeps it.
+                    this.editViewModel.saveAddress(businessAddress);
                     // The address view is updated from the returned street address and its
                     // coordinates, and the returned map state is kept for later use.
                     BusinessProfileAddressView addressView = this.addressView;
@@ -636,6 +638,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         TextWatcherHelper.attach(this.waPageLinkField, this, 14);
         ViewUtils.observeValues(this, this.editViewModel.customUrl, 312);
         ViewUtils.observeValues(this, this.editViewModel.customUrlAllowed, 311);
+        ViewUtils.observeValues(this, this.editViewModel.alertEvent, 26);
         EditViewModel editViewModel = this.editViewModel;
         CatalogCache catalogCache = this.catalogCache;
         MediaQueue mediaQueue = this.mediaQueue;

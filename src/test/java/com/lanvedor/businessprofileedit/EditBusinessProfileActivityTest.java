@@ -30,9 +30,9 @@ import app.business.BusinessAddress;
 import app.business.BusinessMapState;
 import app.business.GeoLocation;
 import app.business.ChatRepository;
+import app.business.ConfigDefaults;
 import app.business.FbPageSync;
 import app.business.FeatureSet;
-import app.business.EditPermissions;
 import app.business.NodeAttribute;
 import app.business.ProfileRepository;
 import com.lanvedor.BusinessApplication;
@@ -207,9 +207,10 @@ public class EditBusinessProfileActivityTest {
         assertEquals("shop@upi", ((TextView) activity.getSupportFragmentManager().findFragmentByTag("upiIdRow").getView()).getText().toString());
     }
 
+    /** Job 3.3: the structured address is edited from the stored one, and the server keeps it as the profile's. */
     @Test
-    public void theStructuredAddressOpensItsEditorWithTheStoredAddress() {
-        ((EditPermissions) component().editPermissions.get()).addressViewEnabled = true;
+    public void theStructuredAddressEditedFromTheStoredOneIsKeptAndShownAgain() {
+        ((ConfigDefaults) component().configDefaults.get()).enabledKeys.add("2510");
         NodeAttribute[] attributes = new NodeAttribute[5];
         NodeAttribute.put("street", "1 Main", attributes, 0);
         NodeAttribute.put("city_id", "c1", attributes, 1);
@@ -224,6 +225,17 @@ public class EditBusinessProfileActivityTest {
         EditBusinessAddressActivity screen = Robolectric.buildActivity(EditBusinessAddressActivity.class, editor.intent).setup().get();
         assertEquals("1 Main", screen.streetInput.getText().toString());
         assertEquals("c1", screen.cityInput.getTag());
+        server().cities.put("c1", new String[] {"Springfield", "1.0", "2.0"});
+        screen.streetInput.setText("2 Main");
+        shadowOf(screen).clickMenuItem(2);
+        idle();
+        // Back on the profile, onStart reloads it before the result comes.
+        activity.onStart();
+        shadowOf(activity).receiveResult(editor.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+        assertEquals("2 Main", server().profileFields.get("address").getAttribute("street"));
+        assertEquals("2 Main, Springfield", activity.addressView.getText().toString());
+        assertEquals("2 Main, Springfield", start().addressView.getText().toString());
     }
 
     /** Jobs 3.3 and 3.11: a business with no address yet reaches both address editors, the plain one with its map. */
@@ -245,7 +257,7 @@ public class EditBusinessProfileActivityTest {
         screen.mapButton.performClick();
         assertEquals(1000, shadowOf(screen).getNextStartedActivityForResult().requestCode);
 
-        ((EditPermissions) component().editPermissions.get()).addressViewEnabled = true;
+        ((ConfigDefaults) component().configDefaults.get()).enabledKeys.add("2510");
         profileRow.performClick();
         activity = Robolectric.buildActivity(EditBusinessProfileActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         idle();
