@@ -41,7 +41,7 @@ public class EditViewModel extends BaseViewModel implements ReplyHandler {
     public AccountRecord account;
     /** true once the server keeps the saved address. */
     public final MutableLiveData<Boolean> addressResult = new MutableLiveData<>();
-    /** The message of a save that failed. */
+    /** The message of a load or address save that failed. */
     public final MutableLiveData<Integer> alertEvent = new MutableLiveData<>();
 
     public EditViewModel(MediaQueue mediaQueue, AbConfig abConfig, ChangeObserver changeObserver, ChatRepository accountState,
@@ -79,12 +79,15 @@ public class EditViewModel extends BaseViewModel implements ReplyHandler {
         profileState.setValue(BusinessProfile.fromNode(reply.getChild("business_profile")));
     }
 
+    /** A profile that fails to load: alertEvent gets the message. */
     @Override
     public void onError(String id, FlowNode error) {
+        alertEvent.setValue(R.string.business_edit_profile_load_failed);
     }
 
     @Override
     public void onDeliveryFailure(String id) {
+        alertEvent.setValue(R.string.no_internet_message);
     }
 
     /** Asks the server for the hours; profileData gets the profile with them. */

@@ -190,6 +190,16 @@ public class BusinessSearchAndCompletenessTest {
     }
 
     @Test
+    public void aProfileThatFailsToLoadShowsTheFailureInTheFieldEditor() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessDirectoryEditFieldActivity.class).putExtra("field_type", 3);
+        BusinessDirectoryEditFieldActivity field = Robolectric.buildActivity(BusinessDirectoryEditFieldActivity.class, intent).setup().get();
+        // The server answers the profile request with an error.
+        field.viewModel.onError("1", new FlowNode("error", null, null));
+        TextView message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(field.getString(R.string.business_edit_profile_load_failed), message.getText().toString());
+    }
+
+    @Test
     public void aTappedItemOpensItsEditor() {
         BusinessProfileCompletenessActivity activity = Robolectric.buildActivity(BusinessProfileCompletenessActivity.class).setup().get();
         BusinessProfileCompletenessActionHandler handler = new BusinessProfileCompletenessActionHandler(activity);

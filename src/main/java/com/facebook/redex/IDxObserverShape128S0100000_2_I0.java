@@ -382,7 +382,7 @@ public class IDxObserverShape128S0100000_2_I0 implements Observer {
                 SetBusinessAddressActivity.onSaveSuccess((SetBusinessAddressActivity) owner, (Boolean) value);
                 break;
             case 26:
-                // SetBusinessAddressActivity: the save failed.
+                // SetBusinessAddressActivity, the profile and its field screen: a profile load or address save failed.
                 ((ActivityBase) owner).hideProgress();
                 ((ActivityBase) owner).showError((Integer) value);
                 break;

@@ -12,6 +12,7 @@ import app.business.ActivityBase;
 import app.business.ArgUtils;
 import app.business.BusinessProfile;
 import app.business.EditViewModel;
+import app.business.ViewUtils;
 
 import com.lanvedor.businessprofileedit.BusinessHoursSettingsActivity;
 import com.lanvedor.businessprofileedit.ProfileEditTextBottomSheetDialogFragment;
@@ -61,6 +62,7 @@ public class BusinessDirectoryEditFieldActivity extends ActivityBase {
                         : ProfileEditTextBottomSheetDialogFragment.newInstance(description != null ? description : profile.description, 1,
                                 R.string.business_edit_profile_description_hint, 512, 147457));
             });
+            ViewUtils.observeValues(this, viewModel.alertEvent, 26);
             viewModel.loadProfile();
         }
     }
