@@ -39,6 +39,7 @@ public class StartScreen {
         account.phoneNumber = System.getProperty("phone", "15550100000");
         account.displayName = System.getProperty("name", "My Business");
         account.me = new app.business.Contact(account.phoneNumber, account.displayName);
+        account.userRecord.user = account.getUserJid();
         Intent intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), screen));
         String[] words = System.getProperty("extras", "").trim().split("\\s+");
         for (int i = 0; i + 2 < words.length && words[i].startsWith("--"); i += 3) {
