@@ -14,6 +14,8 @@ public class TrackingHolder implements VoiceRecordingListener {
     public boolean isRecording;
     public VoiceRecorder2 recorder;
     public File recordedFile;
+    /** The recording's loudness, one value from 0 to 100 per progress tick. */
+    public byte[] waveform = new byte[0];
     public int offset;
 
     public TrackingHolder(VoiceRecorderFactory recorderFactory, VoiceRecordingView view) {

@@ -6,6 +6,7 @@ import java.io.File;
 public class VoiceRecorderFactory {
     public VoiceRecorder2 create(TrackingHolder tracker, long tickDuration) {
         tracker.recordedFile = new File(tracker.view.getContext().getCacheDir(), "voice-status-" + System.currentTimeMillis() + ".ogg");
-        return new VoiceRecorder2(tracker.recordedFile);
+        tracker.waveform = new byte[0];
+        return new VoiceRecorder2(tracker.recordedFile, tracker, tickDuration);
     }
 }

@@ -10,7 +10,6 @@ import com.lanvedor.textstatuscomposer.voice.VoiceRecordingView;
 public class VoiceRecordingController extends TrackingHolder {
     public final Activity activity;
     public ComposerCallbacks listener;
-    public byte[] waveform = new byte[0];
 
     public VoiceRecordingController(VoiceRecorderFactory recorderFactory, VoiceRecordingFactory recordingFactory, Activity activity,
             CatalogEventLogger eventLogger, VoiceRecordingView recordingView, AudioStateHolder audioState, ChangeObserver observer) {

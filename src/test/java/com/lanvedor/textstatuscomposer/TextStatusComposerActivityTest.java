@@ -3,6 +3,7 @@ package com.lanvedor.textstatuscomposer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -194,7 +195,15 @@ public class TextStatusComposerActivityTest {
         assertEquals(250L, activity.voiceRecordingController.tickDuration);
         assertNotNull(activity.voiceRecordingController.recorder);
         assertEquals(1, activity.getRequestedOrientation());
-        activity.voiceRecordingView.findViewById(R.id.voice_record_btn).performClick();
+        View record = activity.voiceRecordingView.findViewById(R.id.voice_record_btn);
+        record.performClick();
+        // A second recording has its own recorder; its waveform gets a loudness value per 250 ms tick.
+        Object first = activity.voiceRecordingController.recorder;
+        record.performClick();
+        assertNotNull(activity.voiceRecordingController.recorder);
+        assertNotSame(first, activity.voiceRecordingController.recorder);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+        record.performClick();
 
         activity.bottomBar.sendButton.performClick();
         idle();
@@ -203,8 +212,22 @@ public class TextStatusComposerActivityTest {
         assertEquals("status@broadcast", server.messages.get(0).getAttribute("to"));
         FlowNode look = server.messages.get(0).getChild("voice");
         assertEquals(String.valueOf(activity.backgroundColor), look.getAttribute("color"));
-        assertNotNull(look.getAttribute("waveform"));
+        assertEquals(4, android.util.Base64.decode(look.getAttribute("waveform"), 0).length);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void cancellingAVoiceStatusDropsItsRecordingAndBringsBackTheEntry() {
+        TextStatusComposerActivity activity = start(new Intent(), true, "815", "1874");
+        activity.bottomBar.sendButton.performClick();
+        assertEquals(View.GONE, activity.entry.getVisibility());
+        activity.voiceRecordingView.findViewById(R.id.voice_cancel_btn).performClick();
+        idle();
+        assertFalse(activity.voiceRecordingController.isRecording);
+        assertNull(activity.voiceRecordingController.recordedFile);
+        assertEquals(View.VISIBLE, activity.entry.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.font_picker_btn).getVisibility());
+        assertEquals(View.INVISIBLE, activity.voiceRecordingView.getVisibility());
     }
 
     @Test
