@@ -41,7 +41,7 @@ public class EditViewModel extends BaseViewModel implements ReplyHandler {
     public AccountRecord account;
     /** true once the server keeps the saved address. */
     public final MutableLiveData<Boolean> addressResult = new MutableLiveData<>();
-    /** The message of a save that failed. */
+    /** The message of a load or address save that failed. */
     public final MutableLiveData<Integer> alertEvent = new MutableLiveData<>();
 
     public EditViewModel(MediaQueue mediaQueue, AbConfig abConfig, ChangeObserver changeObserver, ChatRepository accountState,
@@ -79,12 +79,15 @@ public class EditViewModel extends BaseViewModel implements ReplyHandler {
         profileState.setValue(BusinessProfile.fromNode(reply.getChild("business_profile")));
     }
 
+    /** A profile that fails to load: alertEvent gets the message. */
     @Override
     public void onError(String id, FlowNode error) {
+        alertEvent.setValue(R.string.business_edit_profile_load_failed);
     }
 
     @Override
     public void onDeliveryFailure(String id) {
+        alertEvent.setValue(R.string.no_internet_message);
     }
 
     /** Asks the server for the hours; profileData gets the profile with them. */
@@ -272,16 +275,24 @@ public class EditViewModel extends BaseViewModel implements ReplyHandler {
         mediaQueue.sendRequest(handler, new FlowNode(query, "iq", attributes), id, 0, 32000);
     }
 
-    /** Sends the address; the pin goes as attributes, the text as the node's data. */
+    /** Sends the address; the pin and a structured address's parts go as attributes, the text as the node's data. */
     public void saveAddress(BusinessAddress address) {
-        NodeAttribute[] pin = new NodeAttribute[2];
+        NodeAttribute[] pin = new NodeAttribute[6];
         if (address.location.latitude != null && address.location.longitude != null) {
             NodeAttribute.put("latitude", String.valueOf(address.location.latitude), pin, 0);
             NodeAttribute.put("longitude", String.valueOf(address.location.longitude), pin, 1);
         }
+        if (address.streetAddress != null) {
+            NodeAttribute.put("street", address.streetAddress, pin, 2);
+            NodeAttribute.put("city_id", address.location.cityId, pin, 3);
+            NodeAttribute.put("city_name", address.location.cityName, pin, 4);
+            NodeAttribute.put("postal_code", address.postalCode, pin, 5);
+        }
         send("set", new FlowNode(new FlowNode("address", address.text, pin), "business_profile", null), new ReplyHandler() {
             @Override
             public void onSuccess(String id, FlowNode reply) {
+                profile.address = address;
+                profileData.setValue(profile);
                 addressResult.setValue(true);
             }
 
