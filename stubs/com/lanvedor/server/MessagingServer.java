@@ -982,16 +982,32 @@ public class MessagingServer {
         return true;
     }
 
-    /** A message needs a "to" jid (user@server) and a body or media; a text status also needs its look. */
+    /**
+     * A message needs a "to" jid (user@server) and a body or media; a text status also needs its look.
+     * An edit ("edit" set) takes the place of the message it names by id and chat, which must have been sent.
+     */
     private FlowNode takeMessage(FlowNode message) {
         String to = message.getAttribute("to");
         FlowNode body = message.getChild("body");
-        boolean hasContent = (body != null && !body.data.trim().isEmpty()) || message.getChild("audio") != null;
+        boolean hasContent = (body != null && !body.data.trim().isEmpty()) || message.getChild("audio") != null || message.getChild("image") != null;
         boolean toStatus = "status@broadcast".equals(to);
         if (to == null || to.indexOf('@') <= 0 || !hasContent || (toStatus && body != null && message.getChild("text_data") == null)) {
             return error(message, 400, "bad-request");
         }
-        messages.add(message);
+        if (message.getAttribute("edit") != null) {
+            int sent = -1;
+            for (int i = 0; i < messages.size(); i++) {
+                if (messages.get(i).getAttribute("id").equals(message.getAttribute("id")) && to.equals(messages.get(i).getAttribute("to"))) {
+                    sent = i;
+                }
+            }
+            if (sent < 0) {
+                return error(message, 404, "item-not-found");
+            }
+            messages.set(sent, message);
+        } else {
+            messages.add(message);
+        }
         NodeAttribute[] attributes = new NodeAttribute[2];
         NodeAttribute.put("id", message.getAttribute("id"), attributes, 0);
         NodeAttribute.put("class", "message", attributes, 1);

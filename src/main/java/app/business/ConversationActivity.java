@@ -2264,40 +2264,37 @@ public class ConversationActivity {
         int firstVisiblePosition = conversationListView.getFirstVisiblePosition();
         int lastVisiblePosition = conversationListView.getLastVisiblePosition();
         int position = conversationListView.getConversationCursorAdapter().getPositionOf(message);
+        // A message not found (negative position) is never scrolled to.
         if (position >= 0) {
             // The list position is one past the adapter position, so the adapter index is shifted
             // before comparing with visible positions.
             position++;
-            // A message above the first visible row, or one not found (negative position), is
-            // never scrolled to.
-            if (position >= firstVisiblePosition) {
-                int height;
-                if (position <= lastVisiblePosition) {
-                    View childAt = conversationListView.getChildAt(position - firstVisiblePosition);
-                    if (childAt == null) {
-                        return;
-                    }
-                    // Aim to center the row. Example: list height 1000 and row height 200 give a
-                    // target top of 500 - 100 = 400; a row whose top is already at or above 400 is
-                    // not scrolled.
-                    height = (conversationListView.getHeight() >> 1) - (childAt.getHeight() >> 1);
-                    if (childAt.getTop() <= height) {
-                        return;
-                    }
-                } else {
-                    // For a row below the visible range its height is unknown, so the target top
-                    // is half the list height, e.g. 500 for a 1000 px list.
-                    height = conversationListView.getHeight() >> 1;
+            int height;
+            if (position >= firstVisiblePosition && position <= lastVisiblePosition) {
+                View childAt = conversationListView.getChildAt(position - firstVisiblePosition);
+                if (childAt == null) {
+                    return;
                 }
-                conversationListView.smoothScrollToPositionFromTop(position, height);
-                // While scrolling is locked, the transcript mode, list visibility and panel state
-                // are left as they are.
-                if (!conversationListView.scrollLocked) {
-                    conversationListView.setTranscriptMode(0);
-                    conversationListView.setVisibility(0);
-                    this.panelAnimator.setState(0);
-                    updateCartButtonPadding(false);
+                // Aim to center the row. Example: list height 1000 and row height 200 give a
+                // target top of 500 - 100 = 400; a row whose top is already at or above 400 is
+                // not scrolled.
+                height = (conversationListView.getHeight() >> 1) - (childAt.getHeight() >> 1);
+                if (childAt.getTop() <= height) {
+                    return;
                 }
+            } else {
+                // For a row above or below the visible range its height is unknown, so the target top
+                // is half the list height, e.g. 500 for a 1000 px list.
+                height = conversationListView.getHeight() >> 1;
+            }
+            conversationListView.smoothScrollToPositionFromTop(position, height);
+            // While scrolling is locked, the transcript mode, list visibility and panel state
+            // are left as they are.
+            if (!conversationListView.scrollLocked) {
+                conversationListView.setTranscriptMode(0);
+                conversationListView.setVisibility(0);
+                this.panelAnimator.setState(0);
+                updateCartButtonPadding(false);
             }
         }
     }
@@ -2530,6 +2527,10 @@ public class ConversationActivity {
                         byte[] payload = templateMessage.getPayload();
                         thumbnailCache.sendTemplateReply(this.viewStateHolder.quotedMessage, str, str2, str3, serialized, singletonList, payload);
                     }
+                } else if (this.viewStateHolder.editingMessage instanceof OutgoingMessage) {
+                    // The edit panel's message gets the text in place of its own, under its id; its row shows it.
+                    ((ConversationScreen) this.appContext).thumbnailCache.messageSender.editText((OutgoingMessage) this.viewStateHolder.editingMessage, TextSerializer.encode(trim));
+                    this.conversationListView.refresh();
                 } else {
                     ThumbnailCache thumbnailCache2 = ((ConversationScreen) this.appContext).thumbnailCache;
                     List singletonList = Collections.singletonList(this.chatItem.getJid(ChatClassKey.class));
@@ -2810,10 +2811,13 @@ public class ConversationActivity {
         linkPreviewState.setRecordingMode(null);
     }
 
-    /** After a send: no quote, no kept preview, no stored draft. */
+    /** After a send: no quote, no edit panel, no kept preview, no stored draft. */
     public final void resetComposerState() {
         viewStateHolder.quotedMessage = null;
         quotePanel.setVisibility(View.GONE);
+        if (viewStateHolder.editingMessage != null) {
+            ((MessageInfoPanel) messageInfoView).runnableRunnableShape0S0600000_I0.run();
+        }
         linkPreviewState.linkMessage = null;
         clearDraft(false);
     }

@@ -36,7 +36,9 @@ public class MessageQueue implements ReplyHandler {
     public MessageStore messageStore;
 
     public void sendMessage(OutgoingMessage message) {
-        messageStore.addChatMessage(message.recipient, message);
+        if (!message.edited) {
+            messageStore.addChatMessage(message.recipient, message);
+        }
         List<FlowNode> children = new ArrayList<>();
         if (message.text != null) {
             children.add(new FlowNode("body", message.text, null));
@@ -105,12 +107,15 @@ public class MessageQueue implements ReplyHandler {
         for (String jid : privacy == null || privacy.privacyType == 0 ? new ArrayList<String>() : privacy.privacyType == 2 ? privacy.primaryJids : privacy.secondaryJids) {
             children.add(new FlowNode("participant", jid, null));
         }
-        NodeAttribute[] attributes = new NodeAttribute[4];
+        NodeAttribute[] attributes = new NodeAttribute[5];
         NodeAttribute.put("id", message.id, attributes, 0);
         NodeAttribute.put("to", message.recipient.user + "@" + message.recipient.server, attributes, 1);
         NodeAttribute.put("type", message instanceof OutgoingMediaMessage ? "media" : "text", attributes, 2);
         if (message.statusPrivacy != null) {
             NodeAttribute.put("privacy", String.valueOf(message.statusPrivacy.privacyType), attributes, 3);
+        }
+        if (message.edited) {
+            NodeAttribute.put("edit", "1", attributes, 4);
         }
         mediaQueue.sendRequest(this, FlowNode.withChildren("message", attributes, children.toArray(new FlowNode[0])), message.id, 0, 32000L);
     }

@@ -36,6 +36,13 @@ public class MessageSender {
         }
     }
 
+    /** Changes a sent message's text: it goes to the server again under its id, marked as an edit. */
+    public void editText(OutgoingMessage message, String text) {
+        message.text = text;
+        message.edited = true;
+        messageQueue.sendMessage(message);
+    }
+
     public void sendMediaBatch(MessageBatch batch, Object quoted, boolean picked, boolean customRecipients) {
         for (OutgoingMessage message : (List<OutgoingMessage>) batch.messages) {
             messageQueue.sendMessage(message);

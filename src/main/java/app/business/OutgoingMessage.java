@@ -35,6 +35,8 @@ public class OutgoingMessage extends Message {
     public boolean largePreview;
     /** The queue holding this message until its link preview arrives; null once it is sent. */
     public MessageQueue heldBy;
+    /** A sent message whose text was changed: the store keeps it where it was. */
+    public boolean edited;
 
     public void setText(String text) {
         this.text = text;

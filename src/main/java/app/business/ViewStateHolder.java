@@ -5,6 +5,8 @@ public class ViewStateHolder {
     public Object visibleRowCount;
     public DraftStore draftStore;
     public Message quotedMessage;
+    /** The message the next send changes, while the edit panel shows it. */
+    public Message editingMessage;
     public ConversationActivity conversationActivity;
 
     /** The message menu: the keys become the chat's selection, whose action mode offers what can be done with the message. */
@@ -15,5 +17,6 @@ public class ViewStateHolder {
         conversationActivity.startSelectionMode();
     }
     public void setEditingMessage(Message message) {
+        editingMessage = message;
     }
 }

@@ -268,6 +268,7 @@ public class ConversationTest {
         chat.actionModeCallback.onActionItemClicked(chat.actionMode, chat.actionMode.getMenu().findItem(R.id.menuitem_reply));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.quote_panel).getVisibility());
         assertEquals("You", ((android.widget.TextView) activity.findViewById(R.id.quoted_title)).getText().toString());
+        assertEquals("hello", ((android.widget.TextView) activity.findViewById(R.id.quoted_text)).getText().toString());
         assertEquals(hello, chat.viewStateHolder.quotedMessage);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.input_layout).getVisibility());
 
@@ -506,27 +507,51 @@ public class ConversationTest {
     }
 
     @Test
-    public void aLongPressedMessagesEditOpensItsPanelAndTappingItsQuoteScrollsToIt() {
-        for (int i = 0; i < 40; i++) {
-            stored("message " + i);
+    public void aLongPressedMessagesEditShowsItInAPanelAndTheNextSendChangesItsTextAndClosesThePanel() {
+        Conversation activity = open(JID).get();
+        ConversationActivity chat = activity.conversationActivity;
+        chat.messageEntry.setText("helo");
+        send(activity);
+        android.widget.ListView list = activity.findViewById(R.id.conversation_list);
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        chat.actionModeCallback.onActionItemClicked(chat.actionMode, chat.actionMode.getMenu().findItem(R.id.menuitem_edit));
+        android.view.ViewGroup panel = activity.findViewById(R.id.message_panel);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals("You", ((android.widget.TextView) panel.findViewById(R.id.quoted_title)).getText().toString());
+        assertEquals("helo", ((android.widget.TextView) panel.findViewById(R.id.quoted_text)).getText().toString());
+
+        chat.messageEntry.setText("hello");
+        send(activity);
+        assertEquals(1, serverMessages().size());
+        assertEquals("hello", serverMessages().get(0).getChild("body").data);
+        assertEquals(1, list.getCount());
+        assertEquals("hello", ((android.widget.TextView) list.getAdapter().getView(0, null, list)).getText().toString());
+        assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    @Test
+    public void fromTheChatsEndATappedQuoteAndAnUpwardSearchBringTheirOlderMessageIntoView() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            stored(i == 3 ? "apple" : "message " + i);
         }
-        stored("first");
         Conversation activity = open(JID).get();
         ConversationActivity chat = activity.conversationActivity;
         android.widget.ListView list = activity.findViewById(R.id.conversation_list);
-        for (int id : new int[] {R.id.menuitem_edit, R.id.menuitem_reply}) {
-            list.getOnItemLongClickListener().onItemLongClick(list, null, 40, 40);
-            chat.actionModeCallback.onActionItemClicked(chat.actionMode, chat.actionMode.getMenu().findItem(id));
-        }
-        android.view.ViewGroup panel = activity.findViewById(R.id.message_panel);
-        assertEquals(View.VISIBLE, panel.getVisibility());
-        assertEquals(1, panel.getChildCount());
-
-        list.setSelection(0);
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
+        chat.actionModeCallback.onActionItemClicked(chat.actionMode, chat.actionMode.getMenu().findItem(R.id.menuitem_reply));
+        list.setSelection(29);
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.quote_panel).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        assertTrue(list.getLastVisiblePosition() >= 40);
+        assertTrue(list.getFirstVisiblePosition() <= 1 && list.getLastVisiblePosition() >= 1);
+
+        list.setSelection(29);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(activity).clickMenuItem(R.id.menuitem_search);
+        ((android.widget.EditText) activity.findViewById(R.id.search_entry)).setText("apple");
+        activity.findViewById(R.id.search_up).performClick();
+        settle();
+        assertTrue(list.getFirstVisiblePosition() <= 3 && list.getLastVisiblePosition() >= 3);
     }
 
     @Test

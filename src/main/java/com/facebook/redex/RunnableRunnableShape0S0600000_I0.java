@@ -1,6 +1,6 @@
 package com.facebook.redex;
 
-public class RunnableRunnableShape0S0600000_I0 {
+public class RunnableRunnableShape0S0600000_I0 implements Runnable {
     public app.business.ConversationActivity conversationActivity;
     public com.lanvedor.KeyboardPopupLayout keyboardPopupLayout;
     public android.view.ViewGroup viewGroup;
@@ -16,5 +16,15 @@ public class RunnableRunnableShape0S0600000_I0 {
         this.viewGroup3 = viewGroup3;
         this.conversationListView = conversationListView;
         this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 3) {
+            // The edit panel closes: no message is edited by the next send, and the panel (viewGroup) leaves the layout.
+            conversationActivity.viewStateHolder.setEditingMessage(null);
+            viewGroup.setVisibility(android.view.View.GONE);
+            keyboardPopupLayout.setClipChildren(true);
+        }
     }
 }
