@@ -983,15 +983,16 @@ public class MessagingServer {
     }
 
     /**
-     * A message needs a "to" jid (user@server) and a body or media; a text status also needs its look.
-     * An edit ("edit" set) takes the place of the message it names by id and chat, which must have been sent.
+     * A message needs a "to" jid (user@server) and a body or media; a text status also needs its look (a media
+     * status's body is its caption). An edit ("edit" set) takes the place of the message it names by id and chat, which must have been sent.
      */
     private FlowNode takeMessage(FlowNode message) {
         String to = message.getAttribute("to");
         FlowNode body = message.getChild("body");
-        boolean hasContent = (body != null && !body.data.trim().isEmpty()) || message.getChild("audio") != null || message.getChild("image") != null;
+        boolean media = message.getChild("audio") != null || message.getChild("image") != null;
+        boolean hasContent = (body != null && !body.data.trim().isEmpty()) || media;
         boolean toStatus = "status@broadcast".equals(to);
-        if (to == null || to.indexOf('@') <= 0 || !hasContent || (toStatus && body != null && message.getChild("text_data") == null)) {
+        if (to == null || to.indexOf('@') <= 0 || !hasContent || (toStatus && !media && body != null && message.getChild("text_data") == null)) {
             return error(message, 400, "bad-request");
         }
         if (message.getAttribute("edit") != null) {

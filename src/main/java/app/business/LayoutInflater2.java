@@ -22,10 +22,7 @@ public class LayoutInflater2 {
     }
 
     public OutgoingMediaMessage createMediaMessage(MediaSendRequest request, Jid recipient, Object quoted, String fileName, long timestamp, long fileSize) {
-        OutgoingMediaMessage message = new OutgoingMediaMessage();
-        message.id = mediaQueue.newId();
-        message.recipient = recipient;
-        message.timestamp = timestamp;
+        OutgoingMediaMessage message = new OutgoingMediaMessage(new MessageKey(recipient, true, mediaQueue.newId()), timestamp);
         message.file = request.file;
         message.fileName = fileName;
         message.fileSize = fileSize;

@@ -71,12 +71,13 @@ public class MessageQueue implements ReplyHandler {
         }
         AdRequest ad = message.adRequest;
         if (ad != null) {
-            NodeAttribute[] source = new NodeAttribute[5];
+            NodeAttribute[] source = new NodeAttribute[6];
             NodeAttribute.put("source_type", ad.sourceType, source, 0);
             NodeAttribute.put("source_id", ad.sourceId, source, 1);
             NodeAttribute.put("source_url", ad.sourceUrl, source, 2);
             NodeAttribute.put("ad_context", String.valueOf(ad.adContextEnabled), source, 3);
             NodeAttribute.put("attribution", String.valueOf(ad.attributionEnabled), source, 4);
+            NodeAttribute.put("description", ad.description, source, 5);
             children.add(new FlowNode("ad", ad.title, source));
         }
         TemplateMessage template = message.template;
@@ -93,7 +94,8 @@ public class MessageQueue implements ReplyHandler {
             NodeAttribute.put("file", media.fileName, audio, 0);
             NodeAttribute.put("size", String.valueOf(media.fileSize), audio, 1);
             NodeAttribute.put("seconds", String.valueOf(media.duration), audio, 2);
-            children.add(new FlowNode("audio", null, audio));
+            // A voice note is audio; the media composer's pictures (and GIFs) are images.
+            children.add(new FlowNode(media.voiceNote != null ? "audio" : "image", null, audio));
             // A voice status's look: its background colour and its waveform.
             if (media.voiceNote != null) {
                 NodeAttribute[] look = new NodeAttribute[2];

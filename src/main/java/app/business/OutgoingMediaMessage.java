@@ -8,6 +8,13 @@ public class OutgoingMediaMessage extends MediaMetadata {
     public long fileSize;
     public VoiceNote voiceNote;
 
+    public OutgoingMediaMessage() {
+    }
+
+    public OutgoingMediaMessage(MessageKey key, long timestamp) {
+        super(key, timestamp);
+    }
+
     public void setVoiceNote(VoiceNote voiceNote) {
         this.voiceNote = voiceNote;
     }

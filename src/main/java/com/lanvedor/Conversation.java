@@ -186,7 +186,7 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         if (icebreakers.enabled) {
             // Until its first message the chat's composer is locked to the ad it was opened from (the banner's CtwaAdData).
             CtwaAdData ad = (CtwaAdData) ConversationActivity.pendingChats.get(jid);
-            AdResponse response = new AdResponse(new AdSource("ad", ad.adId, null), null, ad.title, ad.description, null, null);
+            AdResponse response = new AdResponse(new AdSource("ad", ad.adId, ad.url), null, ad.title, ad.description, null, null);
             delegate.linkPreviewState.setRecordingMode(new LockedRecordingMode(delegate.adRequestBuilder.buildResponseRequest(delegate.requestOptions, response), null));
         }
         delegate.previewStore = (PreviewStore) getActivityComponent(this).applicationComponent.previewStore.get();
@@ -376,10 +376,16 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         return delegate.onContactMenuItemSelected((ChatClassKey) delegate.currentJid, id) || super.onOptionsItemSelected(item);
     }
 
-    /** A picked image goes to the media send: its size read from the file, a GIF to the GIF preview. */
+    /**
+     * A picked image goes to the media send: its size read from the file, a GIF to the GIF preview. Once the media
+     * composer (request 25) has sent it, the entry is cleared when the composer says so.
+     */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 25 && resultCode == RESULT_OK && data.getBooleanExtra("clear_message_after_send", false)) {
+            conversationActivity.clearComposer();
+        }
         if (requestCode == PICK_MEDIA && resultCode == RESULT_OK && data != null && data.getData() != null) {
             Uri uri = data.getData();
             BitmapFactory.Options bounds = new BitmapFactory.Options();

@@ -40,7 +40,7 @@ public class CtwaBannerTest {
     private final CtwaBanner banner = new CtwaBanner(container, prefs, store, config);
 
     private void showAd(String type, String highlight) {
-        store.ad = new CtwaAdData(type, "T", "D", highlight, "ad1", new UserJid("111", "s.example"),
+        store.ad = new CtwaAdData(type, "T", "D", highlight, "ad1", null, new UserJid("111", "s.example"),
                 new CtwaFrequency(prefs, clock, "ad1"));
         config.enabledKeys.add("1495");
         assertTrue(banner.shouldShow());

@@ -192,7 +192,7 @@ public class ConversationTest {
     }
 
     @Test
-    public void attachedMediaOpensTheComposerWithTheChatOrAsksForStorageFirst() throws Exception {
+    public void attachedMediaAsksForStorageFirstThenItsComposerSendsThePictureWithItsCaptionToTheChat() throws Exception {
         java.io.File photo = java.io.File.createTempFile("photo", ".png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
             android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
@@ -207,8 +207,14 @@ public class ConversationTest {
         assertEquals("look", composer.getStringExtra("caption"));
         assertEquals(640, composer.getIntExtra("media_width", 0));
         assertTrue(composer.getBooleanExtra("clear_message_after_send", false));
-        assertNotNull(((android.widget.ImageView) Robolectric.buildActivity(com.lanvedor.mediacomposer.MediaComposerActivity.class, composer).setup().get()
-                .findViewById(R.id.media_preview)).getDrawable());
+        com.lanvedor.mediacomposer.MediaComposerActivity composerScreen = Robolectric.buildActivity(com.lanvedor.mediacomposer.MediaComposerActivity.class, composer).setup().get();
+        assertNotNull(((android.widget.ImageView) composerScreen.findViewById(R.id.media_preview)).getDrawable());
+        composerScreen.findViewById(R.id.send).performClick();
+        FlowNode picture = serverMessages().get(0);
+        assertEquals(JID + " look " + photo.length(), picture.getAttribute("to") + " " + picture.getChild("body").data + " " + picture.getChild("image").getAttribute("size"));
+        shadowOf(activity).receiveResult(composer, shadowOf(composerScreen).getResultCode(), shadowOf(composerScreen).getResultIntent());
+        assertEquals("", activity.conversationActivity.messageEntry.getText().toString());
+        assertEquals(1, ((android.widget.ListView) activity.findViewById(R.id.conversation_list)).getCount());
 
         java.io.File gif = java.io.File.createTempFile("anim", ".gif");
         java.nio.file.Files.write(gif.toPath(), new byte[] {'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0, 0, 0, 0, (byte) 0xff, (byte) 0xff, (byte) 0xff,
@@ -323,7 +329,7 @@ public class ConversationTest {
     /** The chat that the home tab's click-to-chat ad banner opens. */
     private static Conversation openFromAdBanner() {
         ((ConfigDefaults) component().configDefaults.get()).enabledKeys.addAll(java.util.Arrays.asList("1495", "1307"));
-        ((CtwaAdStore) component().ctwaAdStore.get()).ad = new CtwaAdData("info", "Spring sale", "20% off", null, "ad-7781", USER,
+        ((CtwaAdStore) component().ctwaAdStore.get()).ad = new CtwaAdData("info", "Spring sale", "20% off", null, "ad-7781", "https://shop.example/spring", USER,
                 new CtwaFrequency((CtwaAdPrefs) component().ctwaAdPrefs.get(), new Clock(), "ad-7781"));
         BusinessHomeActivity home = Robolectric.setupActivity(BusinessHomeActivity.class);
         ((View) home.findViewById(R.id.business_home_banners)).performClick();
@@ -339,7 +345,8 @@ public class ConversationTest {
         }
 
         FlowNode ad = serverMessages().get(0).getChild("ad");
-        assertEquals("Spring sale ad-7781 true", ad.data + " " + ad.getAttribute("source_id") + " " + ad.getAttribute("ad_context"));
+        assertEquals("Spring sale ad-7781 https://shop.example/spring 20% off true", ad.data + " " + ad.getAttribute("source_id") + " " + ad.getAttribute("source_url") + " "
+                + ad.getAttribute("description") + " " + ad.getAttribute("ad_context"));
         assertEquals(null, serverMessages().get(1).getChild("ad"));
     }
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
  * default) with the extras in -Dextras, written as for adb ("--es key text --ez key true --ei key 3 --eia key 1,2"),
  * prints the screen's visible texts and writes a PNG of it to -Dpng (target/screen.png by default).
  * Registration is outside this part: the start stands in for it, with the account's number and
- * business name from -Dphone and -Dname.
+ * business name from -Dphone and -Dname, and for a click on a click-to-chat ad with -Dad.
  * Not a test: its name keeps it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +39,17 @@ public class StartScreen {
         account.phoneNumber = System.getProperty("phone", "15550100000");
         account.displayName = System.getProperty("name", "My Business");
         account.me = new app.business.Contact(account.phoneNumber, account.displayName);
+        // An ad click comes from outside this part too: -Dad="id|chat jid|url|title|description" is the click-to-chat ad
+        // that the home tab's banner shows (its flag 1495 on) and whose chat's first message names it.
+        String ad = System.getProperty("ad");
+        if (ad != null) {
+            String[] fields = ad.split("\\|", 5);
+            app.business.ApplicationComponent component = ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
+            ((app.business.ConfigDefaults) component.configDefaults.get()).enabledKeys.add("1495");
+            ((app.business.CtwaAdStore) component.ctwaAdStore.get()).ad = new app.business.CtwaAdData("info", fields[3], fields[4], null, fields[0], fields[2],
+                    new com.lanvedor.jid.UserJid(fields[1].substring(0, fields[1].indexOf('@')), fields[1].substring(fields[1].indexOf('@') + 1)),
+                    new app.business.CtwaFrequency((app.business.CtwaAdPrefs) component.ctwaAdPrefs.get(), new app.business.Clock(), fields[0]));
+        }
         Intent intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), screen));
         String[] words = System.getProperty("extras", "").trim().split("\\s+");
         for (int i = 0; i + 2 < words.length && words[i].startsWith("--"); i += 3) {

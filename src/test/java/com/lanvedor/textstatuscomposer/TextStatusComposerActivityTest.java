@@ -403,9 +403,12 @@ public class TextStatusComposerActivityTest {
     }
 
     @Test
-    public void aPhotoPickedInTheGallerySheetGoesToTheMediaComposerAndClosesTheSheet() {
+    public void aPhotoPickedInTheGallerySheetGoesToTheMediaComposerWhichSendsItAsTheStatus() {
         Robolectric.setupContentProvider(Photos.class, "media");
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(photo, () -> new java.io.ByteArrayInputStream(new byte[] {1, 2, 3}));
         TextStatusComposerActivity activity = start(new Intent(), true);
+        activity.entry.setText("at the beach");
         activity.emojiPickerButton.performClick();
         activity.composerDialog.getContentView().findViewById(R.id.media_picker_btn).performClick();
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
@@ -413,8 +416,16 @@ public class TextStatusComposerActivityTest {
         assertEquals(1, photos.getAdapter().getCount());
         shadowOf(photos).performItemClick(0);
         ShadowActivity.IntentForResult composer = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Uri.parse("content://media/external/images/media/7"), composer.intent.getData());
+        assertEquals(photo, composer.intent.getData());
         assertEquals(640, composer.intent.getIntExtra("media_width", 0));
         assertFalse(sheet.isShowing());
+
+        Activity composerScreen = Robolectric.buildActivity(com.lanvedor.mediacomposer.MediaComposerActivity.class, composer.intent).setup().get();
+        composerScreen.findViewById(R.id.send).performClick();
+        idle();
+        FlowNode status = server.messages.get(0);
+        assertEquals("status@broadcast at the beach 3", status.getAttribute("to") + " " + status.getChild("body").data + " " + status.getChild("image").getAttribute("size"));
+        shadowOf(activity).receiveResult(composer.intent, shadowOf(composerScreen).getResultCode(), shadowOf(composerScreen).getResultIntent());
+        assertTrue(activity.isFinishing());
     }
 }
