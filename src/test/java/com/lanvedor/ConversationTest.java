@@ -534,6 +534,12 @@ public class ConversationTest {
         assertEquals(1, list.getCount());
         assertEquals("hello", ((android.widget.TextView) list.getAdapter().getView(0, null, list)).getText().toString());
         assertEquals(View.GONE, panel.getVisibility());
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        chat.actionModeCallback.onActionItemClicked(chat.actionMode, chat.actionMode.getMenu().findItem(R.id.menuitem_edit));
+        panel.findViewById(R.id.cancel).performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+        assertEquals(null, chat.viewStateHolder.editingMessage);
     }
 
     @Test
