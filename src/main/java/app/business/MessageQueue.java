@@ -36,7 +36,9 @@ public class MessageQueue implements ReplyHandler {
     public MessageStore messageStore;
 
     public void sendMessage(OutgoingMessage message) {
-        messageStore.addChatMessage(message.recipient, message);
+        if (!message.edited) {
+            messageStore.addChatMessage(message.recipient, message);
+        }
         List<FlowNode> children = new ArrayList<>();
         if (message.text != null) {
             children.add(new FlowNode("body", message.text, null));
@@ -69,12 +71,13 @@ public class MessageQueue implements ReplyHandler {
         }
         AdRequest ad = message.adRequest;
         if (ad != null) {
-            NodeAttribute[] source = new NodeAttribute[5];
+            NodeAttribute[] source = new NodeAttribute[6];
             NodeAttribute.put("source_type", ad.sourceType, source, 0);
             NodeAttribute.put("source_id", ad.sourceId, source, 1);
             NodeAttribute.put("source_url", ad.sourceUrl, source, 2);
             NodeAttribute.put("ad_context", String.valueOf(ad.adContextEnabled), source, 3);
             NodeAttribute.put("attribution", String.valueOf(ad.attributionEnabled), source, 4);
+            NodeAttribute.put("description", ad.description, source, 5);
             children.add(new FlowNode("ad", ad.title, source));
         }
         TemplateMessage template = message.template;
@@ -91,7 +94,8 @@ public class MessageQueue implements ReplyHandler {
             NodeAttribute.put("file", media.fileName, audio, 0);
             NodeAttribute.put("size", String.valueOf(media.fileSize), audio, 1);
             NodeAttribute.put("seconds", String.valueOf(media.duration), audio, 2);
-            children.add(new FlowNode("audio", null, audio));
+            // A voice note is audio; the media composer's pictures (and GIFs) are images.
+            children.add(new FlowNode(media.voiceNote != null ? "audio" : "image", null, audio));
             // A voice status's look: its background colour and its waveform.
             if (media.voiceNote != null) {
                 NodeAttribute[] look = new NodeAttribute[2];
@@ -105,12 +109,15 @@ public class MessageQueue implements ReplyHandler {
         for (String jid : privacy == null || privacy.privacyType == 0 ? new ArrayList<String>() : privacy.privacyType == 2 ? privacy.primaryJids : privacy.secondaryJids) {
             children.add(new FlowNode("participant", jid, null));
         }
-        NodeAttribute[] attributes = new NodeAttribute[4];
+        NodeAttribute[] attributes = new NodeAttribute[5];
         NodeAttribute.put("id", message.id, attributes, 0);
         NodeAttribute.put("to", message.recipient.user + "@" + message.recipient.server, attributes, 1);
         NodeAttribute.put("type", message instanceof OutgoingMediaMessage ? "media" : "text", attributes, 2);
         if (message.statusPrivacy != null) {
             NodeAttribute.put("privacy", String.valueOf(message.statusPrivacy.privacyType), attributes, 3);
+        }
+        if (message.edited) {
+            NodeAttribute.put("edit", "1", attributes, 4);
         }
         mediaQueue.sendRequest(this, FlowNode.withChildren("message", attributes, children.toArray(new FlowNode[0])), message.id, 0, 32000L);
     }

@@ -192,7 +192,7 @@ public class ConversationTest {
     }
 
     @Test
-    public void attachedMediaOpensTheComposerWithTheChatOrAsksForStorageFirst() throws Exception {
+    public void attachedMediaAsksForStorageFirstThenItsComposerSendsThePictureWithItsCaptionToTheChat() throws Exception {
         java.io.File photo = java.io.File.createTempFile("photo", ".png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
             android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
@@ -207,8 +207,14 @@ public class ConversationTest {
         assertEquals("look", composer.getStringExtra("caption"));
         assertEquals(640, composer.getIntExtra("media_width", 0));
         assertTrue(composer.getBooleanExtra("clear_message_after_send", false));
-        assertNotNull(((android.widget.ImageView) Robolectric.buildActivity(com.lanvedor.mediacomposer.MediaComposerActivity.class, composer).setup().get()
-                .findViewById(R.id.media_preview)).getDrawable());
+        com.lanvedor.mediacomposer.MediaComposerActivity composerScreen = Robolectric.buildActivity(com.lanvedor.mediacomposer.MediaComposerActivity.class, composer).setup().get();
+        assertNotNull(((android.widget.ImageView) composerScreen.findViewById(R.id.media_preview)).getDrawable());
+        composerScreen.findViewById(R.id.send).performClick();
+        FlowNode picture = serverMessages().get(0);
+        assertEquals(JID + " look " + photo.length(), picture.getAttribute("to") + " " + picture.getChild("body").data + " " + picture.getChild("image").getAttribute("size"));
+        shadowOf(activity).receiveResult(composer, shadowOf(composerScreen).getResultCode(), shadowOf(composerScreen).getResultIntent());
+        assertEquals("", activity.conversationActivity.messageEntry.getText().toString());
+        assertEquals(1, ((android.widget.ListView) activity.findViewById(R.id.conversation_list)).getCount());
 
         java.io.File gif = java.io.File.createTempFile("anim", ".gif");
         java.nio.file.Files.write(gif.toPath(), new byte[] {'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0, 0, 0, 0, (byte) 0xff, (byte) 0xff, (byte) 0xff,
@@ -268,6 +274,7 @@ public class ConversationTest {
         chat.actionModeCallback.onActionItemClicked(chat.actionMode, chat.actionMode.getMenu().findItem(R.id.menuitem_reply));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.quote_panel).getVisibility());
         assertEquals("You", ((android.widget.TextView) activity.findViewById(R.id.quoted_title)).getText().toString());
+        assertEquals("hello", ((android.widget.TextView) activity.findViewById(R.id.quoted_text)).getText().toString());
         assertEquals(hello, chat.viewStateHolder.quotedMessage);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.input_layout).getVisibility());
 
@@ -322,7 +329,7 @@ public class ConversationTest {
     /** The chat that the home tab's click-to-chat ad banner opens. */
     private static Conversation openFromAdBanner() {
         ((ConfigDefaults) component().configDefaults.get()).enabledKeys.addAll(java.util.Arrays.asList("1495", "1307"));
-        ((CtwaAdStore) component().ctwaAdStore.get()).ad = new CtwaAdData("info", "Spring sale", "20% off", null, "ad-7781", USER,
+        ((CtwaAdStore) component().ctwaAdStore.get()).ad = new CtwaAdData("info", "Spring sale", "20% off", null, "ad-7781", "https://shop.example/spring", USER,
                 new CtwaFrequency((CtwaAdPrefs) component().ctwaAdPrefs.get(), new Clock(), "ad-7781"));
         BusinessHomeActivity home = Robolectric.setupActivity(BusinessHomeActivity.class);
         ((View) home.findViewById(R.id.business_home_banners)).performClick();
@@ -338,7 +345,8 @@ public class ConversationTest {
         }
 
         FlowNode ad = serverMessages().get(0).getChild("ad");
-        assertEquals("Spring sale ad-7781 true", ad.data + " " + ad.getAttribute("source_id") + " " + ad.getAttribute("ad_context"));
+        assertEquals("Spring sale ad-7781 https://shop.example/spring 20% off true", ad.data + " " + ad.getAttribute("source_id") + " " + ad.getAttribute("source_url") + " "
+                + ad.getAttribute("description") + " " + ad.getAttribute("ad_context"));
         assertEquals(null, serverMessages().get(1).getChild("ad"));
     }
 
@@ -506,27 +514,57 @@ public class ConversationTest {
     }
 
     @Test
-    public void aLongPressedMessagesEditOpensItsPanelAndTappingItsQuoteScrollsToIt() {
-        for (int i = 0; i < 40; i++) {
-            stored("message " + i);
+    public void aLongPressedMessagesEditShowsItInAPanelAndTheNextSendChangesItsTextAndClosesThePanel() {
+        Conversation activity = open(JID).get();
+        ConversationActivity chat = activity.conversationActivity;
+        chat.messageEntry.setText("helo");
+        send(activity);
+        android.widget.ListView list = activity.findViewById(R.id.conversation_list);
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        chat.actionModeCallback.onActionItemClicked(chat.actionMode, chat.actionMode.getMenu().findItem(R.id.menuitem_edit));
+        android.view.ViewGroup panel = activity.findViewById(R.id.message_panel);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals("You", ((android.widget.TextView) panel.findViewById(R.id.quoted_title)).getText().toString());
+        assertEquals("helo", ((android.widget.TextView) panel.findViewById(R.id.quoted_text)).getText().toString());
+
+        chat.messageEntry.setText("hello");
+        send(activity);
+        assertEquals(1, serverMessages().size());
+        assertEquals("hello", serverMessages().get(0).getChild("body").data);
+        assertEquals(1, list.getCount());
+        assertEquals("hello", ((android.widget.TextView) list.getAdapter().getView(0, null, list)).getText().toString());
+        assertEquals(View.GONE, panel.getVisibility());
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        chat.actionModeCallback.onActionItemClicked(chat.actionMode, chat.actionMode.getMenu().findItem(R.id.menuitem_edit));
+        panel.findViewById(R.id.cancel).performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+        assertEquals(null, chat.viewStateHolder.editingMessage);
+    }
+
+    @Test
+    public void fromTheChatsEndATappedQuoteAndAnUpwardSearchBringTheirOlderMessageIntoView() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            stored(i == 3 ? "apple" : "message " + i);
         }
-        stored("first");
         Conversation activity = open(JID).get();
         ConversationActivity chat = activity.conversationActivity;
         android.widget.ListView list = activity.findViewById(R.id.conversation_list);
-        for (int id : new int[] {R.id.menuitem_edit, R.id.menuitem_reply}) {
-            list.getOnItemLongClickListener().onItemLongClick(list, null, 40, 40);
-            chat.actionModeCallback.onActionItemClicked(chat.actionMode, chat.actionMode.getMenu().findItem(id));
-        }
-        android.view.ViewGroup panel = activity.findViewById(R.id.message_panel);
-        assertEquals(View.VISIBLE, panel.getVisibility());
-        assertEquals(1, panel.getChildCount());
-
-        list.setSelection(0);
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
+        chat.actionModeCallback.onActionItemClicked(chat.actionMode, chat.actionMode.getMenu().findItem(R.id.menuitem_reply));
+        list.setSelection(29);
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.quote_panel).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        assertTrue(list.getLastVisiblePosition() >= 40);
+        assertTrue(list.getFirstVisiblePosition() <= 1 && list.getLastVisiblePosition() >= 1);
+
+        list.setSelection(29);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(activity).clickMenuItem(R.id.menuitem_search);
+        ((android.widget.EditText) activity.findViewById(R.id.search_entry)).setText("apple");
+        activity.findViewById(R.id.search_up).performClick();
+        settle();
+        assertTrue(list.getFirstVisiblePosition() <= 3 && list.getLastVisiblePosition() >= 3);
     }
 
     @Test
