@@ -221,8 +221,10 @@ public class ConversationTest {
                 ',', 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 'D', 1, 0, ';'});
         Intent preview = attach(activity, gif);
         assertEquals(com.lanvedor.gifvideopreview.GifVideoPreviewActivity.class.getName(), preview.getComponent().getClassName());
-        assertNotNull(((android.widget.ImageView) Robolectric.buildActivity(com.lanvedor.gifvideopreview.GifVideoPreviewActivity.class, preview).setup().get()
-                .findViewById(R.id.media_preview)).getDrawable());
+        com.lanvedor.gifvideopreview.GifVideoPreviewActivity gifScreen = Robolectric.buildActivity(com.lanvedor.gifvideopreview.GifVideoPreviewActivity.class, preview).setup().get();
+        assertNotNull(((android.widget.ImageView) gifScreen.findViewById(R.id.media_preview)).getDrawable());
+        gifScreen.findViewById(R.id.send).performClick();
+        assertEquals(gif.length(), Long.parseLong(serverMessages().get(1).getChild("image").getAttribute("size")));
     }
 
     @Test
