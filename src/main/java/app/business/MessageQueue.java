@@ -38,6 +38,7 @@ public class MessageQueue implements ReplyHandler {
     public void sendMessage(OutgoingMessage message) {
         if (!message.edited) {
             messageStore.addChatMessage(message.recipient, message);
+            messageStore.keepSent(message);
         }
         List<FlowNode> children = new ArrayList<>();
         if (message.text != null) {

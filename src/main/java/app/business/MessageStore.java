@@ -23,6 +23,15 @@ public class MessageStore extends app.business.MessageStoreHelper {
         addChatMessage(message.key.remoteJid, message);
     }
 
+    /** Keeps a sent message under a new row, for its info: sent now, to its recipient, with no receipts yet. */
+    public synchronized void keepSent(OutgoingMessage message) {
+        MessageItem item = new MessageItem(new MessageItem.Key(message.recipient));
+        item.timestamp = message.timestamp;
+        item.details.add(new MessageDetailsItem(message.recipient, new ReceiptInfo()));
+        message.rowId = item.rowId = messages.isEmpty() ? 1 : java.util.Collections.max(messages.keySet()) + 1;
+        messages.put(item.rowId, item);
+    }
+
     public synchronized MessageItem getMessage(long rowId) {
         return messages.get(rowId);
     }

@@ -32,9 +32,16 @@ public class MessageDetailsActivityTest {
 
     private View open(MessageItem message) {
         ((MessageStore) component.messageStore.get()).add(7, message);
-        // the message's chat: a long press selects it, and the selection's Info opens its info
-        Conversation chat = Robolectric.buildActivity(Conversation.class,
+        return infoOfFirstRow(chat());
+    }
+
+    private static Conversation chat() {
+        return Robolectric.buildActivity(Conversation.class,
                 new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", "222@s.net")).setup().get();
+    }
+
+    /** In the chat, a long press selects the first message, and the selection's Info opens its info. */
+    private static View infoOfFirstRow(Conversation chat) {
         android.widget.ListView list = chat.findViewById(R.id.conversation_list);
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
         ConversationActivity delegate = chat.conversationActivity;
@@ -64,6 +71,18 @@ public class MessageDetailsActivityTest {
         assertEquals("Read", text(root, R.id.title_read));
         assertEquals(View.GONE, root.findViewById(R.id.section_played).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.section_kept).getVisibility());
+    }
+
+    @Test
+    public void aSentMessagesInfoShowsWhenItWasSentAndNoReceiptsYet() {
+        Conversation chat = chat();
+        chat.conversationActivity.messageEntry.setText("hello");
+        chat.findViewById(R.id.send).performClick();
+
+        View root = infoOfFirstRow(chat);
+        assertNotEquals("\u2014", text(root, R.id.date_time_sent));
+        assertEquals("\u2014", text(root, R.id.date_time_delivered));
+        assertEquals("\u2014", text(root, R.id.date_time_read));
     }
 
     @Test
