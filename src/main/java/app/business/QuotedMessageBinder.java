@@ -17,10 +17,7 @@ public class QuotedMessageBinder {
         if (title != null) {
             title.setText(message.key.fromMe ? view.getContext().getString(R.string.you) : contactStore.getDisplayName(contactStore.resolve(chatJid)));
         }
-        TextView text = view.findViewById(R.id.quoted_text);
-        if (text != null) {
-            text.setText(message instanceof OutgoingMessage ? ((OutgoingMessage) message).text : null);
-        }
+        ((TextView) view.findViewById(R.id.quoted_text)).setText(message instanceof OutgoingMessage ? ((OutgoingMessage) message).text : null);
         View thumb = view.findViewById(R.id.quoted_thumb);
         if (thumb != null) {
             thumb.setVisibility(View.GONE);
