@@ -3,6 +3,7 @@ package app.business;
 import android.content.Context;
 import android.text.Editable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -40,6 +41,17 @@ public class EmojiPickerHolder {
 
     public void showCategory(int index) {
         gridView.setAdapter(adapters[index]);
+    }
+
+    /** Adds to the bar one control per category, showing its first emoji, that shows its grid. */
+    public void addCategoryControls(ViewGroup bar) {
+        for (int i = 0; i < categories.length; i++) {
+            int index = i;
+            EmojiView control = new EmojiView(context, this);
+            control.setEmoji(categories[i].getEmoji(0, 0));
+            control.setOnClickListener(v -> showCategory(index));
+            bar.addView(control, new ViewGroup.LayoutParams(itemSize, itemSize));
+        }
     }
 
     /** Replaces the entry's selection with the emoji. */

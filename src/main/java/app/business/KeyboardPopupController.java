@@ -2,6 +2,7 @@ package app.business;
 
 import android.app.Activity;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ public class KeyboardPopupController {
     public ComposerDialog build() {
         ComposerDialog dialog = new ComposerDialog(activity, activity.getLayoutInflater().inflate(R.layout.status_emoji_popup, null));
         emojiPicker = new EmojiPickerHolder(activity, ((ActivityBase) activity).appContext, editText, (ListView) dialog.getContentView().findViewById(R.id.emoji_grid));
+        emojiPicker.addCategoryControls((ViewGroup) dialog.getContentView().findViewById(R.id.emoji_categories));
         emojiButton.setOnClickListener(v -> {
             if (dialog.isShowing()) {
                 dialog.dismiss();

@@ -305,6 +305,20 @@ public class TextStatusComposerActivityTest {
     }
 
     @Test
+    public void theEmojiPanelSwitchesCategoriesAndTypesAPickedVariant() {
+        TextStatusComposerActivity activity = start(com.lanvedor.order.view.activity.OrderScreensTest.openRow("Text status"), true);
+        activity.emojiPickerButton.performClick();
+        android.view.ViewGroup categories = activity.composerDialog.getContentView().findViewById(R.id.emoji_categories);
+        assertEquals(2, categories.getChildCount());
+        categories.getChildAt(1).performClick();
+        ListView grid = activity.composerDialog.getContentView().findViewById(R.id.emoji_grid);
+        ((android.view.ViewGroup) grid.getAdapter().getView(0, null, grid)).getChildAt(0).performLongClick();
+        androidx.appcompat.app.AlertDialog variants = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        variants.getListView().performItemClick(null, 4, 4);
+        assertEquals("\uD83D\uDC99", activity.entry.getText().toString());
+    }
+
+    @Test
     public void backWithTypedTextAsksBeforeDiscarding() {
         TextStatusComposerActivity activity = start(new Intent(), true);
         activity.entry.setText("draft");
