@@ -1,14 +1,27 @@
 package app.business;
 
+import android.content.Context;
+import android.view.View;
+
+import com.lanvedor.gqw4b.R;
+import com.lanvedor.textstatuscomposer.voice.VoiceRecordingView;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
 /**
- * The push-to-talk recorder panel of the chat (named "ad" view controller in the code). It holds
- * the views and state the chat screen reads; recording itself needs the microphone and is not run here.
+ * The push-to-talk recorder panel of the chat (named "ad" view controller in the code). It records a voice
+ * note into the app's files with the recorder of the voice status, and its send control sends it to receiverJid.
  */
 public class AdViewController {
     public android.view.View view;
     public Object host;
     public ActionListener actionListener;
-    public Object recorder;
+    public VoiceRecorder2 recorder;
+    /** Keeps the recording's waveform, as for the voice status. */
+    public TrackingHolder tracker = new TrackingHolder(null, null);
+    public ThumbnailCache thumbnailCache;
     public CollectionManager receiverJid;
     public Object chatJid;
     public ConversationRecordingMode recordingMode;
@@ -30,15 +43,63 @@ public class AdViewController {
         this.view = view;
         this.host = host;
         this.actionListener = actionListener;
+        this.thumbnailCache = thumbnailCache;
         // The recorder's own views: the voice_note_view inflated into the chat, hidden while nothing records.
         android.view.View panel = view.findViewById(com.lanvedor.gqw4b.R.id.voice_note_view);
         holderFactory.panel = panel;
         holderFactory.bar = panel;
         holderFactory.container = panel;
+        panel.findViewById(R.id.voice_note_send_btn).setOnClickListener(button -> sendRecording());
+        panel.findViewById(R.id.voice_note_cancel_btn).setOnClickListener(button -> cancelRecording());
     }
 
+    /** The microphone's tap: the panel takes the composer's place and records into a new file of the app's files. */
+    public void startRecording() {
+        try {
+            file = File.createTempFile("voice-note", ".ogg", ((Context) host).getFilesDir());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        paused = false;
+        tracker.waveform = new byte[0];
+        recorder = new VoiceRecorder2(file, tracker, TrackingHolder.BASE_DURATION / VoiceRecordingView.TICKS);
+        recorder.start();
+        setComposerEnabled(false);
+    }
+
+    public void stopRecording() {
+        if (recorder != null) {
+            recorder.stop();
+            recorder = null;
+        }
+    }
+
+    /** Sends the note to receiverJid as audio, with its file, size, seconds and waveform, as the voice status is sent. */
+    public void sendRecording() {
+        stopRecording();
+        MessageSender sender = thumbnailCache.messageSender;
+        MediaSendRequest request = new MediaSendRequest();
+        request.file = file;
+        OutgoingMediaMessage media = sender.messageFactory.createMediaMessage(request, receiverJid, null, file.getName(), sender.time.now(), file.length());
+        media.duration = FileMetadata.getDuration(file);
+        media.setVoiceNote(new VoiceNote(tracker.waveform, 0));
+        sender.messageQueue.sendMessage(media);
+        file = null;
+        setComposerEnabled(true);
+    }
+
+    /** Drops the recording's file and sends nothing. */
+    public void cancelRecording() {
+        stopRecording();
+        file.delete();
+        file = null;
+        setComposerEnabled(true);
+    }
+
+    /** The chat's pause stops a running recording; send or cancel still take what it recorded. */
     public void pause() {
         paused = true;
+        stopRecording();
     }
 
     public void closeAdView(boolean flag, boolean flag2) {
@@ -49,6 +110,9 @@ public class AdViewController {
         pendingPanel = null;
     }
 
+    /** The chat's input row, or in its place the panel with the recording's send and cancel controls. */
     public void setComposerEnabled(boolean flag) {
+        view.findViewById(R.id.input_layout).setVisibility(flag ? View.VISIBLE : View.GONE);
+        holderFactory.panel.setVisibility(flag ? View.GONE : View.VISIBLE);
     }
 }

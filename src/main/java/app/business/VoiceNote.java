@@ -1,6 +1,6 @@
 package app.business;
 
-/** A voice status's waveform and background colour. */
+/** A voice note's waveform and, for a voice status, its background colour. */
 public class VoiceNote {
     public final byte[] waveform;
     public final int color;

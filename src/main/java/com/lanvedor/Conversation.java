@@ -262,8 +262,11 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         ((TextView) findViewById(R.id.search_entry)).addTextChangedListener(delegate.searchTextWatcher);
         findViewById(R.id.search_up).setOnClickListener(view -> ConversationActivity.searchInConversation(delegate, true));
         findViewById(R.id.search_down).setOnClickListener(view -> ConversationActivity.searchInConversation(delegate, false));
-        // The voice-note recorder panel is built on the first tap of the microphone.
-        findViewById(R.id.voice_note_btn).setOnClickListener(view -> delegate.ensureVoiceNotePanel());
+        // The voice-note recorder panel is built on the first tap of the microphone; each tap records a note.
+        findViewById(R.id.voice_note_btn).setOnClickListener(view -> {
+            delegate.ensureVoiceNotePanel();
+            delegate.mediaPanel.startRecording();
+        });
         ApplicationComponent component = getActivityComponent(this).applicationComponent;
         SpamBannerController spam = delegate.spamBannerController = new SpamBannerController();
         spam.context = this;

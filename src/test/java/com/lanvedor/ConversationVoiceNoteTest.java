@@ -2,21 +2,32 @@ package com.lanvedor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.media.MediaMetadataRetriever;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import app.business.AdViewController;
 import app.business.ConversationActivity;
 import app.business.ConversationRecordingMode;
+import app.business.FlowNode;
 import app.business.PlaybackController;
 
 import com.lanvedor.gqw4b.R;
+import com.lanvedor.server.MessagingServer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /** The chat's voice-note recorder panel, opened from the microphone button. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,11 +58,13 @@ public class ConversationVoiceNoteTest {
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.voice_note_stub)).getChildCount());
         assertEquals("user@server", panel.receiverJid.getRawString());
         assertSame(mode, panel.recordingMode);
+        assertNotNull(panel.recorder);
         Configuration landscape = new Configuration(activity.getResources().getConfiguration());
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
         activity.onConfigurationChanged(landscape);
         controller.pause();
         assertTrue(panel.paused);
+        assertNull(panel.recorder);
     }
 
     @Test
@@ -67,6 +81,7 @@ public class ConversationVoiceNoteTest {
         Conversation activity = open().get();
         activity.findViewById(R.id.voice_note_btn).performClick();
         AdViewController panel = activity.conversationActivity.mediaPanel;
+        activity.findViewById(R.id.voice_note_cancel_btn).performClick();
         activity.findViewById(R.id.voice_note_btn).performClick();
 
         assertSame(panel, activity.conversationActivity.mediaPanel);
@@ -78,13 +93,38 @@ public class ConversationVoiceNoteTest {
     @Test
     public void theRecorderStaysHiddenUntilItRecordsSoSelectionModeStillHidesTheInputRow() {
         Conversation activity = open().get();
-        activity.findViewById(R.id.voice_note_btn).performClick();
+        activity.conversationActivity.ensureVoiceNotePanel();
         View recorder = activity.findViewById(R.id.voice_note_view);
         assertSame(recorder, activity.conversationActivity.mediaPanel.binding.panel);
         assertEquals(View.GONE, recorder.getVisibility());
 
         activity.conversationActivity.startSelectionMode();
         assertEquals(View.GONE, activity.findViewById(R.id.input_layout).getVisibility());
+    }
+
+    @Test
+    public void theMicrophoneRecordsANoteIntoTheAppsFilesWhichSendSendsToTheChatAsAudioAndCancelDrops() throws Exception {
+        Conversation activity = open().get();
+        activity.findViewById(R.id.voice_note_btn).performClick();
+        File note = activity.conversationActivity.mediaPanel.file;
+        assertEquals(activity.getFilesDir(), note.getParentFile());
+        assertEquals(View.GONE, activity.findViewById(R.id.input_layout).getVisibility());
+        Files.write(note.toPath(), new byte[5]); // what the microphone gave
+        ShadowMediaMetadataRetriever.addMetadata(note.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        activity.findViewById(R.id.voice_note_send_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<FlowNode> held = ((MessagingServer) ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component.messagingServer.get()).messages;
+        FlowNode audio = held.get(0).getChild("audio");
+        assertEquals("user@server " + note.getName() + " 5 3", held.get(0).getAttribute("to") + " " + audio.getAttribute("file") + " " + audio.getAttribute("size") + " " + audio.getAttribute("seconds"));
+        assertEquals(1, ((ListView) activity.findViewById(R.id.conversation_list)).getCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.input_layout).getVisibility());
+
+        activity.findViewById(R.id.voice_note_btn).performClick();
+        File dropped = activity.conversationActivity.mediaPanel.file;
+        activity.findViewById(R.id.voice_note_cancel_btn).performClick();
+        assertFalse(dropped.exists());
+        assertEquals(1, held.size());
     }
 
     @Test
