@@ -133,7 +133,7 @@ public class ApplicationComponent {
     public final Provider fbPageSync = new LazyInstance(() -> new FbPageSync((MediaQueue) this.mediaQueue.get()));
     public final Provider geocoder = new LazyInstance(Geocoder2::new);
     public final Provider featureGate = new LazyInstance(FeatureGate::new);
-    public final Provider featureSet = new LazyInstance(() -> new FeatureSet((ConfigDefaults) this.configDefaults.get()));
+    public final Provider featureSet = new LazyInstance(() -> new FeatureSet((ConfigDefaults) this.configDefaults.get(), (PaymentsManager) this.paymentsManager.get()));
     public final Provider featureToggles = new LazyInstance(FeatureToggles::new);
     public final Provider graphQlExecutor = new LazyInstance(() -> new GraphQlExecutor((FacebookGraph) this.facebookGraph.get()));
     public final Provider groupInfo = new LazyInstance(GroupInfo::new);
@@ -166,7 +166,7 @@ public class ApplicationComponent {
     public final Provider lwiLogger = new LazyInstance(() -> new LwiLogger((CatalogPrefs) this.catalogPrefs.get(), (EventDispatcher) this.eventDispatcher.get(), (MediaDownloader) this.mediaDownloader.get()));
     public final Provider lwiStateHolder = new LazyInstance(LwiStateHolder::new);
     public final Provider mediaCache = new LazyInstance(MediaCache::new);
-    public final Provider mediaDownloader = new LazyInstance(() -> new MediaDownloader((EventDispatcher) this.eventDispatcher.get()));
+    public final Provider mediaDownloader = new LazyInstance(() -> new MediaDownloader((EventDispatcher) this.eventDispatcher.get(), (com.lanvedor.server.GifSearchProvider) this.gifSearchProvider.get()));
     public final Provider mediaIndex = new LazyInstance(MediaIndex::new);
     public final Provider mediaQueue = new LazyInstance(() -> new MediaQueue((MessagingServer) this.messagingServer.get()));
     public final Provider mediaSender = new LazyInstance(MediaSender::new);

@@ -46,11 +46,11 @@ public class ClickBinder implements View.OnClickListener {
                 break;
             }
             case 34: {
-                // The address section opens the address editor on the profile's address.
+                // The address section opens the address editor on the profile's address (request 4).
                 EditBusinessComplianceEnforcedActivity activity = (EditBusinessComplianceEnforcedActivity) target;
                 Intent intent = new Intent().setClassName(activity, "com.lanvedor.businessprofileaddress.SetBusinessAddressActivity")
                         .putExtra("address", activity.addressInfo == null ? null : activity.addressInfo.address);
-                activity.activityLauncher.start(activity, intent);
+                activity.activityLauncher.startActivityForResult(activity, intent, 4);
                 break;
             }
             case 37: {

@@ -1,11 +1,14 @@
 package app.business;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.view.View;
 
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.emoji.search.EmojiSearchContainer;
 import com.lanvedor.gifsearch.GifSearchContainer;
+
+import java.io.File;
 
 /** The composer's emoji popup and its emoji / GIF search panels; a picked GIF or photo goes to mediaLauncher. */
 public class StatusComposerPanel extends ListenerHolder {
@@ -13,6 +16,7 @@ public class StatusComposerPanel extends ListenerHolder {
     public final ComposerDialog dialog;
     public final EmojiSearchContainer emojiSearchContainer;
     public final GifSearchContainer gifSearchContainer;
+    public final MediaDownloader downloader;
     public PickResultCallback mediaLauncher;
 
     public StatusComposerPanel(Activity activity, CatalogEventLogger eventLogger, CatalogPrefs prefs, AppContext appContext, NetworkInfo networkInfo,
@@ -23,16 +27,26 @@ public class StatusComposerPanel extends ListenerHolder {
         this.dialog = dialog;
         this.emojiSearchContainer = emojiSearchContainer;
         this.gifSearchContainer = gifSearchContainer;
+        this.downloader = downloader;
     }
 
     /**
      * Joins the popup's GIF and gallery buttons to the media presenter: the presenter closes the
-     * sheet and hands a picked item to this panel's media launcher.
+     * sheet and hands a picked item to this panel's media launcher. A GIF, picked by its provider's address, is
+     * fetched first and goes on as the fetched file; one that cannot be fetched goes nowhere.
      */
     public void bindMedia(MediaPreviewPresenter presenter) {
         presenter.owner = new MediaOwner();
         presenter.owner.picker.callback = selection -> {
             close(false);
+            // 13: a GIF.
+            if (selection.mediaType == 13) {
+                File gif = downloader.download(selection.media.path.toString(), activity.getCacheDir());
+                if (gif == null) {
+                    return;
+                }
+                selection.media.path = Uri.fromFile(gif);
+            }
             mediaLauncher.onMediaSelected(selection);
         };
         presenter.sheet = new MediaSheet();

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * Launches the media composer for a selected item and carries the composer's current text along as
- * the caption.
+ * the caption, and its privacy as the status distribution.
  */
 public final class TextStatusMediaLauncher
 implements PickResultCallback {
@@ -29,6 +29,7 @@ implements PickResultCallback {
         int n2 = n <= 0 ? selection.fallback.width : n;
         int n3 = selection.media.height;
         int n4 = n3 <= 0 ? selection.fallback.height : n3;
-        composerActivity.startActivityForResult(IntentFactory.createMediaIntent(composerActivity, selection.fallback.path, selection.media.path, selection.caption.caption, arrayList, selection.mediaType, 22, false, true).putExtra("media_width", n2).putExtra("media_height", n4).putExtra("caption", TextSerializer.encode(string)), 1);
+        composerActivity.startActivityForResult(IntentFactory.createMediaIntent(composerActivity, selection.fallback.path, selection.media.path, selection.caption.caption, arrayList, selection.mediaType, 22, false, true).putExtra("media_width", n2).putExtra("media_height", n4).putExtra("caption", TextSerializer.encode(string))
+                .putExtra("status_distribution", (StatusPrivacy) composerActivity.statusDistribution.getValue()), 1);
     }
 }

@@ -54,7 +54,8 @@ public class MediaComposerFragment extends Fragment {
 
     /**
      * Sends the picture, as media of the intent's "media_type" (1, a picture, by default) with the caption and the
-     * "mentions", to each of the intent's "jids"; the caller gets RESULT_OK, with "clear_message_after_send" as given.
+     * "mentions", to each of the intent's "jids" (the status with the "status_distribution" privacy); the caller gets
+     * RESULT_OK, with "clear_message_after_send" as given.
      */
     public void send(String caption) {
         MediaComposerActivity activity = (MediaComposerActivity) requireActivity();
@@ -68,6 +69,9 @@ public class MediaComposerFragment extends Fragment {
             media.text = caption;
             media.mentions = CollectionManager.toJids(UserJid.class, intent.getStringArrayListExtra("mentions"));
             media.mediaType = intent.getIntExtra("media_type", 1);
+            if (CollectionManager.isStatusRecipient(jid)) {
+                media.statusPrivacy = intent.getParcelableExtra("status_distribution");
+            }
             sender.messageQueue.sendMessage(media);
         }
         activity.setResult(Activity.RESULT_OK, new Intent().putExtra("clear_message_after_send", intent.getBooleanExtra("clear_message_after_send", false)));

@@ -401,6 +401,10 @@ public class TextStatusComposerActivity extends BusinessBaseActivity implements 
             voiceRecordingView.setVisibility(View.INVISIBLE);
             emojiPickerButton.setVisibility(View.VISIBLE);
             fontPickerButton.setVisibility(View.VISIBLE);
+            // With the recorder hidden, a tap records again: the bar shows so.
+            if (bottomBarController != null) {
+                bottomBarController.sendActionState.refresh();
+            }
         }
     }
 

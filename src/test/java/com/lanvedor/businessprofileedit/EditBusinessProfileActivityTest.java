@@ -32,7 +32,6 @@ import app.business.GeoLocation;
 import app.business.ChatRepository;
 import app.business.ConfigDefaults;
 import app.business.FbPageSync;
-import app.business.FeatureSet;
 import app.business.NodeAttribute;
 import app.business.ProfileRepository;
 import com.lanvedor.BusinessApplication;
@@ -41,6 +40,8 @@ import com.lanvedor.businessprofileaddress.EditBusinessAddressActivity;
 import com.lanvedor.businessprofileaddress.SetBusinessAddressActivity;
 import com.lanvedor.businessregistration.ChangeBusinessNameActivity;
 import com.lanvedor.gqw4b.R;
+import com.lanvedor.order.view.activity.OrderScreensTest;
+import com.lanvedor.payments.hub.IndiaUpiMerchantPaymentsHubActivity;
 import com.lanvedor.profile.SetAboutInfo;
 import com.lanvedor.registration.view.FormFieldText;
 import com.lanvedor.server.MessagingServer;
@@ -191,17 +192,19 @@ public class EditBusinessProfileActivityTest {
         assertEquals("Acme Two", activity.nameField.getText());
     }
 
+    /** Job 3.8: with flag 1980, an onboarded UPI account's row shows its address once the payments hub has read it. */
     @Test
     public void theUpiRowShowsTheMerchantsUpiIdAndStaysHiddenWithoutOne() {
-        FeatureSet features = (FeatureSet) component().featureSet.get();
-        features.upiEnabled = true;
-        features.abConfig.enabledKeys.add("1980");
-        EditBusinessProfileActivity activity = start();
+        ((ConfigDefaults) component().configDefaults.get()).enabledKeys.add("1980");
+        app.business.PaymentsManager payments = (app.business.PaymentsManager) component().paymentsManager.get();
+        payments.onboarded = true;
+        payments.account = new app.business.PaymentMerchantAccountInfo(new app.business.UpiAccount("acc1", "shop@upi", new app.business.OnboardedState()));
+        EditBusinessProfileActivity activity = Robolectric.buildActivity(EditBusinessProfileActivity.class, OrderScreensTest.openRow("Business profile")).setup().get();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("upiIdRow"));
         assertEquals(View.GONE, activity.upiSection.getVisibility());
 
-        ((app.business.VpaStorage) component().vpaStorage.get()).storeVpa("shop@upi", "acc1");
-        activity = start();
+        Robolectric.buildActivity(IndiaUpiMerchantPaymentsHubActivity.class, OrderScreensTest.openRow("Payments")).setup();
+        activity = Robolectric.buildActivity(EditBusinessProfileActivity.class, OrderScreensTest.openRow("Business profile")).setup().get();
         assertEquals(View.VISIBLE, activity.upiSection.getVisibility());
         assertEquals(View.VISIBLE, activity.upiHeader.getVisibility());
         assertEquals("shop@upi", ((TextView) activity.getSupportFragmentManager().findFragmentByTag("upiIdRow").getView()).getText().toString());

@@ -58,6 +58,7 @@ import com.lanvedor.jid.UserJid;
 import com.lanvedor.server.GifSearchProvider;
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.jid.Jid;
+import com.lanvedor.order.view.activity.OrderScreensTest;
 import com.lanvedor.server.MessagingServer;
 import com.lanvedor.status.posting.FirstStatusConfirmationDialogFragment;
 
@@ -216,9 +217,10 @@ public class TextStatusComposerActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** Job 3.19: the recording view's cancel brings back the entry, and the send button records again. */
     @Test
-    public void cancellingAVoiceStatusDropsItsRecordingAndBringsBackTheEntry() {
-        TextStatusComposerActivity activity = start(new Intent(), true, "815", "1874");
+    public void cancellingAVoiceStatusDropsItsRecordingAndBringsBackTheEntry() throws Exception {
+        TextStatusComposerActivity activity = start(OrderScreensTest.openRow("Text status"), true, "815", "1874");
         activity.bottomBar.sendButton.performClick();
         assertEquals(View.GONE, activity.entry.getVisibility());
         activity.voiceRecordingView.findViewById(R.id.voice_cancel_btn).performClick();
@@ -228,6 +230,9 @@ public class TextStatusComposerActivityTest {
         assertEquals(View.VISIBLE, activity.entry.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.font_picker_btn).getVisibility());
         assertEquals(View.INVISIBLE, activity.voiceRecordingView.getVisibility());
+        assertEquals(activity.getString(R.string.text_status_composer_record), activity.bottomBar.sendButton.getContentDescription());
+        assertTrue(Arrays.asList(activity.getPackageManager().getPackageInfo(activity.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS)
+                .requestedPermissions).contains(android.Manifest.permission.RECORD_AUDIO));
     }
 
     @Test
@@ -369,12 +374,14 @@ public class TextStatusComposerActivityTest {
         assertEquals("201@s.net", message.getChild("participant").data);
     }
 
+    /** Job 3.21: a GIF picked in the GIF panel is fetched from the provider, and the media composer sends its bytes. */
     @Test
     public void aGifFoundInTheGifPanelGoesToTheMediaComposer() {
         GifSearchProvider gifs = (GifSearchProvider) component.gifSearchProvider.get();
         gifs.gifs.add(new String[] {"Cat dance", "https://gifs.example/cat.gif"});
         gifs.gifs.add(new String[] {"Dog", "https://gifs.example/dog.gif"});
-        TextStatusComposerActivity activity = start(new Intent(), true);
+        gifs.files.put("https://gifs.example/cat.gif", new byte[] {7, 8, 9, 10});
+        TextStatusComposerActivity activity = start(OrderScreensTest.openRow("Text status"), true);
         activity.emojiPickerButton.performClick();
         activity.composerDialog.getContentView().findViewById(R.id.gif_search_btn).performClick();
         GifSearchContainer panel = activity.findViewById(R.id.gif_search_container);
@@ -386,8 +393,12 @@ public class TextStatusComposerActivityTest {
         shadowOf(panel.results).performItemClick(0);
         ShadowActivity.IntentForResult composer = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1, composer.requestCode);
-        assertEquals(Uri.parse("https://gifs.example/cat.gif"), composer.intent.getData());
+        assertEquals("cat.gif", composer.intent.getData().getLastPathSegment());
         assertFalse(activity.composerPanel.isOpen());
+        Robolectric.buildActivity(com.lanvedor.mediacomposer.MediaComposerActivity.class, composer.intent).setup().get().findViewById(R.id.send).performClick();
+        idle();
+        FlowNode gif = server.messages.get(0).getChild("image");
+        assertEquals("cat.gif 4", gif.getAttribute("file") + " " + gif.getAttribute("size"));
     }
 
     /** The device's photos, as the media store answers. */
@@ -425,12 +436,17 @@ public class TextStatusComposerActivityTest {
         }
     }
 
+    /** Job 3.21: a photo from the gallery sheet goes out as the status, with the composer's privacy. */
     @Test
     public void aPhotoPickedInTheGallerySheetGoesToTheMediaComposerWhichSendsItAsTheStatus() {
         Robolectric.setupContentProvider(Photos.class, "media");
         Uri photo = Uri.parse("content://media/external/images/media/7");
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(photo, () -> new java.io.ByteArrayInputStream(new byte[] {1, 2, 3}));
-        TextStatusComposerActivity activity = start(new Intent(), true);
+        // Only Rita sees the status.
+        PrivacySettings privacy = (PrivacySettings) component.privacySettings.get();
+        privacy.statusPrivacyType = 2;
+        privacy.primaryJids.add("201@s.net");
+        TextStatusComposerActivity activity = start(OrderScreensTest.openRow("Text status"), true);
         activity.entry.setText("at the beach");
         activity.emojiPickerButton.performClick();
         activity.composerDialog.getContentView().findViewById(R.id.media_picker_btn).performClick();
@@ -448,6 +464,7 @@ public class TextStatusComposerActivityTest {
         idle();
         FlowNode status = server.messages.get(0);
         assertEquals("status@broadcast at the beach 3", status.getAttribute("to") + " " + status.getChild("body").data + " " + status.getChild("image").getAttribute("size"));
+        assertEquals("2 201@s.net", status.getAttribute("privacy") + " " + status.getChild("participant").data);
         shadowOf(activity).receiveResult(composer.intent, shadowOf(composerScreen).getResultCode(), shadowOf(composerScreen).getResultIntent());
         assertTrue(activity.isFinishing());
     }

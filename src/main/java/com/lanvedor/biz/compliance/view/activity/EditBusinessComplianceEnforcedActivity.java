@@ -288,9 +288,13 @@ public class EditBusinessComplianceEnforcedActivity extends BusinessBaseActivity
 	/**
 	 * Request codes: 1 is the business type, 2 is customer care, 3 is the grievance officer. Only
 	 * an OK result with data carrying a compliance replaces the held one. The replacement happens
-	 * even for unknown codes, which are still passed to super.
+	 * even for unknown codes, which are still passed to super. 4 is the address screen, which saves
+	 * the address on the server: the profile is read again, and the address row and Next follow it.
 	 */
 	@Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (requestCode == 4) {
+			detailsController.loadProfile();
+		}
 		if (resultCode == -1 && data != null) {
 			final BusinessCompliance businessCompliance = data.getParcelableExtra("business_compliance");
 			

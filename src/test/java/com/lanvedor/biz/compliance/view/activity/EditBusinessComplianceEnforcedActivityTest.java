@@ -24,16 +24,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.business.ApplicationComponent;
 import app.business.BusinessAddress;
 import app.business.BusinessCompliance;
+import app.business.ChatRepository;
 import app.business.CustomerCareInfo;
 import app.business.FlowNode;
 import app.business.GrievanceInfo;
 import app.business.NodeAttribute;
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
+import com.lanvedor.businessprofileaddress.SetBusinessAddressActivity;
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.jid.UserJid;
+import com.lanvedor.order.view.activity.OrderScreensTest;
 import com.lanvedor.server.MessagingServer;
+
+import java.util.concurrent.ExecutorService;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditBusinessComplianceEnforcedActivityTest {
@@ -125,5 +132,35 @@ public class EditBusinessComplianceEnforcedActivityTest {
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals("R. Kumar", ((BusinessCompliance) result.getParcelableExtra("business_compliance")).grievance.officeName);
         assertEquals("12 MG Road, Pune", ((BusinessAddress) result.getParcelableExtra("business_street_level_address")).streetAddress);
+    }
+
+    /** Job 4.1: at the catalog's gate, an address saved from the address row shows on return, and Next follows. */
+    @Test
+    public void anAddressSavedFromTheAddressRowShowsOnReturnAndTurnsNextOn() throws Exception {
+        ApplicationComponent component = ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
+        ((ChatRepository) component.chatRepository.get()).phoneNumber = JID.user;
+        BusinessCompliance complete = partnership();
+        complete.grievance = new GrievanceInfo("R. Kumar", "officer@acme.in", null, null);
+        serverSets(complete.toNode());
+        BizCatalogListActivity catalog = Robolectric.buildActivity(BizCatalogListActivity.class, OrderScreensTest.openRow("Catalog")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        catalog.findViewById(R.id.onboarding_add_new_item_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditBusinessComplianceEnforcedActivity activity = Robolectric.buildActivity(EditBusinessComplianceEnforcedActivity.class,
+                shadowOf(catalog).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shadowOf(activity).getOptionsMenu().findItem(1).getActionView().isEnabled());
+
+        activity.findViewById(R.id.business_compliance_business_address).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        SetBusinessAddressActivity address = Robolectric.buildActivity(SetBusinessAddressActivity.class, request.intent).setup().get();
+        address.addressField.setText("12 MG Road, Pune");
+        shadowOf(address).clickMenuItem(1);
+        ((ExecutorService) component.backgroundExecutor.get()).submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(activity).receiveResult(request.intent, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("12 MG Road, Pune", detail(activity, R.id.business_compliance_business_address));
+        assertTrue(shadowOf(activity).getOptionsMenu().findItem(1).getActionView().isEnabled());
     }
 }
