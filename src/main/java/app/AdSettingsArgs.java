@@ -3,17 +3,32 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** What the ad settings screen is opened with: the ad whose settings are edited (null for a new ad). */
+import java.util.ArrayList;
+
+/**
+ * What the ad settings screen is opened with: the ad whose settings are edited (null for a new ad), and what a new ad
+ * advertises: the catalog products or the status picked for it (null when none was).
+ */
 public class AdSettingsArgs implements Parcelable {
     public final String adId;
+    public final ArrayList<String> productIds;
+    public final String statusId;
 
     public AdSettingsArgs(String adId) {
+        this(adId, null, null);
+    }
+
+    public AdSettingsArgs(String adId, ArrayList<String> productIds, String statusId) {
         this.adId = adId;
+        this.productIds = productIds;
+        this.statusId = statusId;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(adId);
+        parcel.writeStringList(productIds);
+        parcel.writeString(statusId);
     }
 
     @Override
@@ -23,7 +38,7 @@ public class AdSettingsArgs implements Parcelable {
 
     public static final Creator<AdSettingsArgs> CREATOR = new Creator<AdSettingsArgs>() {
         public AdSettingsArgs createFromParcel(Parcel parcel) {
-            return new AdSettingsArgs(parcel.readString());
+            return new AdSettingsArgs(parcel.readString(), parcel.createStringArrayList(), parcel.readString());
         }
 
         public AdSettingsArgs[] newArray(int size) {

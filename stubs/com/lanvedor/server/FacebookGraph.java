@@ -11,8 +11,8 @@ import java.util.Map;
 
 /**
  * Stand-in for the Facebook Graph endpoints the ads screens query, which are outside this project: it is called
- * in-process and answers from its own state (the business's linked page and that page's ads, ad preview images,
- * ad accounts' campaigns, the signed-in user, validation rules, billing info), with a Graph error
+ * in-process and answers from its own state (the business's linked page, that page's ads and the spec a new ad of it
+ * starts from, ad preview images, ad accounts' campaigns, the signed-in user, validation rules, billing info), with a Graph error
  * ({"errors":[{"code","message"}]}) for a query it cannot answer.
  */
 public class FacebookGraph {
@@ -20,6 +20,12 @@ public class FacebookGraph {
     public JSONObject page;
     /** The page's ads ({"id","headline"}; for the ad details also "status", "ad_account", "page", "items", "budget", ...). */
     public final List<JSONObject> ads = new ArrayList<>();
+    /**
+     * The linked page's boosted component, the spec a new ad of the page starts from: {"spec":{"ad_account":{"id"},
+     * "budget":{"amount","currency"},"duration_in_days",...},"options":{"eligible_publisher_platforms",...}}; null when
+     * Facebook offers none.
+     */
+    public JSONObject boostedComponent;
     /** Renditions of the preview images by image hash ({"single":{"url","width","height"},"multi":{...}}). */
     public final Map<String, JSONObject> previews = new HashMap<>();
     /** Ad accounts' campaigns by account id ({"payment_method":{"type","label"},"total","breakdown":[{"label","amount"}]}). */
@@ -94,6 +100,19 @@ public class FacebookGraph {
                             new JSONObject().put("id", adId).put("spec", new JSONObject().put("boosting_status", ad.get("status"))));
                 }
                 return new JSONObject().put("data", data);
+            }
+            if (name.equals("boosted_component_container_loader")) {
+                if (page == null || boostedComponent == null) {
+                    return error(100, page == null ? "No page linked" : "No boosted component for page " + page.optString("id"));
+                }
+                // a new ad belongs to the spec's ad account, whose campaign comes with it
+                Object campaign = campaigns.get(boostedComponent.getJSONObject("spec").getJSONObject("ad_account").optString("id"));
+                return new JSONObject().put("data", new JSONObject().put("page", page).put("campaign", campaign == null ? JSONObject.NULL : campaign)
+                        .put("lwi", new JSONObject().put("boostedComponent", boostedComponent)));
+            }
+            if (name.equals("ads_form_config")) {
+                // the business's saved ads-creation form, which its page has once an ad was made for it
+                return data("ads_form_config", page == null || ads.isEmpty() ? JSONObject.NULL : new JSONObject().put("id", "form" + page.optString("id")));
             }
             if (name.equals("ad_validation")) {
                 JSONObject input = variables.optJSONObject("input");

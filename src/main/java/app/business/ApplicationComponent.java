@@ -164,7 +164,7 @@ public class ApplicationComponent {
     public final Provider locationSharingManager = new LazyInstance(LocationSharingManager::new);
     public final Provider logHelper = new LazyInstance(LogHelper::new);
     public final Provider lwiLogger = new LazyInstance(() -> new LwiLogger((CatalogPrefs) this.catalogPrefs.get(), (EventDispatcher) this.eventDispatcher.get(), (MediaDownloader) this.mediaDownloader.get()));
-    public final Provider lwiStateHolder = new LazyInstance(LwiStateHolder::new);
+    public final Provider lwiStateHolder = new LazyInstance(() -> new LwiStateHolder((FacebookGraph) this.facebookGraph.get()));
     public final Provider mediaCache = new LazyInstance(MediaCache::new);
     public final Provider mediaDownloader = new LazyInstance(() -> new MediaDownloader((EventDispatcher) this.eventDispatcher.get()));
     public final Provider mediaIndex = new LazyInstance(MediaIndex::new);

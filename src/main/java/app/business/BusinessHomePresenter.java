@@ -1,5 +1,6 @@
 package app.business;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -29,6 +30,11 @@ import com.lanvedor.textstatuscomposer.TextStatusComposerActivity;
 import com.lanvedor.twofactor.SettingsTwoFactorAuthActivity;
 import com.lanvedor.userban.ui.BanAppealActivity;
 
+import java.util.Arrays;
+import java.util.List;
+
+import app.AdSettingsArgs;
+
 /** The business home tab's services, built once per created tab. */
 public class BusinessHomePresenter {
     /** The tab's rows: the screens that no other screen opens, each with its label. */
@@ -48,6 +54,10 @@ public class BusinessHomePresenter {
             R.string.business_home_live_location_privacy, R.string.business_home_ban_appeal,
             R.string.business_home_sticker_store, R.string.business_home_avatar, R.string.business_home_quick_replies,
             R.string.business_home_ads_intro, R.string.business_home_ad_products, R.string.business_home_ad_status, R.string.business_home_ad_settings};
+
+    /** The steps of a new ad that hand their result back to the tab: the intro, then the product or status picked. */
+    public static final List<Class<?>> AD_STEPS = Arrays.asList(EducationalNuxActivity.class, MultiProductSelectorScreenActivity.class,
+            MultiStatusSelectorScreenActivity.class);
 
     public final MessageContext navigation;
     public final ChatRepository dataProvider;
@@ -77,6 +87,23 @@ public class BusinessHomePresenter {
         if (screen == BizCatalogListActivity.class) {
             intent.putExtra("jid", ChatRepository.getJid(dataProvider));
         }
-        navigation.start(context, intent);
+        if (AD_STEPS.contains(screen)) {
+            navigation.startActivityForResult((Activity) context, intent, AD_STEPS.indexOf(screen));
+        } else {
+            navigation.start(context, intent);
+        }
+    }
+
+    /** The intro's Continue leads on to the product selector; the products or status picked, to the settings of a new ad of them. */
+    public void onResult(Activity activity, int requestCode, int resultCode, Intent data) {
+        if (resultCode != Activity.RESULT_OK || requestCode >= AD_STEPS.size()) {
+            return;
+        }
+        if (requestCode == 0) {
+            open(activity, MultiProductSelectorScreenActivity.class);
+        } else {
+            navigation.start(activity, new Intent(activity, AdSettingsHostActivity.class).putExtra("args",
+                    new AdSettingsArgs(null, data.getStringArrayListExtra("selected_product_ids"), data.getStringExtra("selected_status_id"))));
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvedor.businesshome;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,5 +15,12 @@ public class BusinessHomeActivity extends AppCompatActivity {
                     .add(android.R.id.content, new BusinessHomeFragmentImpl())
                     .commitNow();
         }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ((BusinessHomeFragmentImpl) getSupportFragmentManager().findFragmentById(android.R.id.content)).presenter
+                .onResult(this, requestCode, resultCode, data);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -44,7 +45,11 @@ public class OrderScreensTest {
 
     /** Taps the home tab's row with this label; the intent it starts. */
     public static Intent openRow(String label) {
-        ViewGroup rows = Robolectric.setupActivity(BusinessHomeActivity.class).findViewById(R.id.business_home_rows);
+        return openRow(Robolectric.setupActivity(BusinessHomeActivity.class), label);
+    }
+
+    public static Intent openRow(Activity home, String label) {
+        ViewGroup rows = home.findViewById(R.id.business_home_rows);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (rows.getChildAt(i) instanceof TextView && label.contentEquals(((TextView) rows.getChildAt(i)).getText())) {
                 rows.getChildAt(i).performClick();
@@ -54,6 +59,12 @@ public class OrderScreensTest {
         // without the row nothing starts, and a screen built from a null intent would still start
         org.junit.Assert.assertNotNull(label, intent);
         return intent;
+    }
+
+    /** Hands the result of a screen that home started back to it; the intent it starts next. */
+    public static Intent handBack(Activity home, Intent started, Activity screen) {
+        shadowOf(home).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Lets the order load that runs on the background executor post its result. */

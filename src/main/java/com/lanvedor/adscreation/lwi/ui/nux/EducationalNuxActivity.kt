@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewStub
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.redex.ItemsObserver
 import com.lanvedor.adscreation.lwi.viewmodel.EducationalNuxViewModel
@@ -165,7 +166,7 @@ class EducationalNuxActivity : BusinessBaseActivity {
             recyclerView.setVisibility(View.GONE)
             return
         } else {
-            rootView.context
+            recyclerView.layoutManager = LinearLayoutManager(rootView.context)
             recyclerView.setHasFixedSize(true)
 
             recyclerView.setAdapter(EducationalNuxAdapter())

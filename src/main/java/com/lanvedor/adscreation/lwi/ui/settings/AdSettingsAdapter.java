@@ -81,7 +81,8 @@ public class AdSettingsAdapter extends RecyclerView.Adapter<AdPreviewHolder> {
                     row.method.label, null, null, null, null), row.icon, false, row.listener));
         } else if (item instanceof DestinationItem) {
             DestinationItem row = (DestinationItem) item;
-            holder.bind(new LinkedAccountModel(null, row.headline, row.platforms, false, false, row.listener));
+            // the picture is the ad's first image, when it has one
+            holder.bind(new LinkedAccountModel(row.placement.image, row.headline, row.platforms, false, false, row.listener));
         } else {
             holder.bind(item);
         }

@@ -32,11 +32,18 @@ import app.business.AdsUtils;
 import app.business.AppContext;
 import app.business.ApplicationComponent;
 import app.business.AudienceInfo;
+import app.business.BackgroundLoader;
+import app.business.BoostedComponentInfo;
+import app.business.BoostedComponentLoader;
+import app.business.BoostedDetails;
 import app.business.BudgetSyncFlags;
 import app.business.GraphQlExecutor;
+import app.business.FlowNode;
 import app.business.IconRowItem;
 import app.business.LocaleFormatter;
 import app.business.LwiLogger;
+import app.business.MediaQueue;
+import app.business.Money;
 import app.business.ParseResult;
 import app.business.ProfileData;
 import app.business.ProfileSource2;
@@ -61,7 +68,8 @@ import java.util.List;
  * The ad settings page of AdSettingsHostActivity: the rows AdItemFactory builds from the ad draft. The audience row
  * opens the audience list, whose choice edits the draft; the locations row opens the location search, whose picks
  * come back to the draft; "add payment method" opens the payment wizard of the ad's account (offered only with one). The
- * draft starts as the ad the page is for, with no places picked for another.
+ * draft starts as the ad the page is for (a new ad: the linked page's boosted component and what was picked for it), with
+ * no places picked for another.
  */
 public class AdSettingsFragment extends Fragment {
     public final AdSettingsAdapter adapter = new AdSettingsAdapter();
@@ -139,22 +147,46 @@ public class AdSettingsFragment extends Fragment {
         showRows();
     }
 
-    /** The ad of args.adId as Facebook holds it: its budget, image rows (named by its page) and campaign; none for a new ad. */
+    /**
+     * The ad of args.adId as Facebook holds it: its budget, image rows (named by its page) and campaign. A new ad starts
+     * from the linked page's boosted component (its ad account, budget and platforms), with the campaign of that account,
+     * and advertises what was picked for it.
+     */
     public void loadAd() {
         AdSettingsArgs args = requireArguments().getParcelable("args");
         AdDraft draft = itemFactory.adDraft;
-        JSONObject data;
+        boolean newAd = args == null || args.adId == null;
+        ApplicationComponent component = ActivityBase.getActivityComponent(requireActivity()).applicationComponent;
+        JSONObject reply;
         try {
-            data = args == null || args.adId == null ? null : ((FacebookGraph) ActivityBase.getActivityComponent(requireActivity()).applicationComponent
-                    .facebookGraph.get()).query("ad_details", new JSONObject().put("ad_id", args.adId).put("access_token", draft.accessToken)).optJSONObject("data");
+            JSONObject variables = new JSONObject().put("access_token", draft.accessToken);
+            reply = ((FacebookGraph) component.facebookGraph.get()).query(newAd ? "boosted_component_container_loader" : "ad_details",
+                    newAd ? variables : variables.put("ad_id", args.adId));
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+        JSONObject data = reply.optJSONObject("data");
         // Nothing of an ad the app's one draft held before stays.
         draft.budget = null;
         draft.targeting.clear();
         draft.campaign = null;
         if (data == null) {
+            return;
+        }
+        draft.campaign = data.isNull("campaign") ? null : AdCampaign.parse(data.optJSONObject("campaign"));
+        if (newAd) {
+            ParseResult parsed = new BoostedComponentLoader((AppContext) component.appContext.get(), (GraphQlExecutor) component.graphQlExecutor.get())
+                    .parseResponse(null, reply, true);
+            if (parsed instanceof ValueResult) {
+                BoostedDetails details = ((BoostedComponentInfo) ((ValueResult) parsed).value).details;
+                boolean bothPlatforms = details.options.facebook && details.options.instagram;
+                draft.budget = new AdBudget(new Money(details.spec.budget.currency, details.spec.budget.amount), details.spec.durationInDays,
+                        new BudgetSyncFlags(bothPlatforms, bothPlatforms));
+                adAccountId = details.spec.adAccount.id;
+            }
+            if (args != null) {
+                loadPicks(args);
+            }
             return;
         }
         ScreenState ad = ScreenState.parse(data.optJSONObject("ad"));
@@ -167,12 +199,37 @@ public class AdSettingsFragment extends Fragment {
             placement.name = ad.page.profile;
             draft.targeting.add(placement);
         }
-        draft.campaign = data.isNull("campaign") ? null : AdCampaign.parse(data.optJSONObject("campaign"));
         adAccountId = ad.adAccount.id;
         // An audience chosen on this page stays when the ad is read again.
         if (audienceName == null && !ad.audience.name.isEmpty()) {
             audienceName = ad.audience.name;
         }
+    }
+
+    /** The products or the status picked for a new ad, as the server holds them: each is a placement of the draft, named by its text. */
+    public void loadPicks(AdSettingsArgs args) {
+        boolean products = args.productIds != null;
+        if (!products && args.statusId == null) {
+            return;
+        }
+        BackgroundLoader loader = new BackgroundLoader(
+                (MediaQueue) ActivityBase.getActivityComponent(requireActivity()).applicationComponent.mediaQueue.get());
+        loader.dispatcher.observe(reply -> {
+            FlowNode list = reply == null ? null : ((FlowNode) reply).getChild(products ? "product_catalog" : "status_list");
+            for (FlowNode node : list == null ? new FlowNode[0] : list.children) {
+                String id = node.getAttribute("id");
+                if (products ? args.productIds.contains(id) : args.statusId.equals(id)) {
+                    String text = node.getChild(products ? "name" : "body").data;
+                    FlowNode image = node.getChild("image");
+                    AdPlacement placement = new AdPlacement(4, null, text, text, null, image == null ? null : image.data,
+                            ScreenState.SINGLE_IMAGE_SIZE, null);
+                    placement.name = text;
+                    itemFactory.adDraft.targeting.add(placement);
+                }
+            }
+            showRows();
+        });
+        loader.load(products ? "w:biz:catalog" : "status", new FlowNode(products ? "product_catalog" : "status_list", null, null));
     }
 
     public void showRows() {
@@ -192,11 +249,12 @@ public class AdSettingsFragment extends Fragment {
         if (factory.adDraft.budget != null) {
             rows.add(factory.createBudgetDetailItem(factory.adDraft.budget, R.string.native_ad_spend_and_duration));
         }
-        // A payment method is added to the ad's account: a page with none offers no payment row.
+        // A payment method is added to the ad's account: a page with none (no ad, no boosted component) offers no payment row.
         if (adAccountId != null) {
             rows.add(factory.createPaymentItem());
         }
-        if (!factory.adDraft.targeting.isEmpty()) {
+        // createDestinationItem names the platforms from the budget, so the destination shows once there is one.
+        if (factory.adDraft.budget != null && !factory.adDraft.targeting.isEmpty()) {
             rows.add(factory.createDestinationItem(false));
         }
         adapter.setItems(rows);

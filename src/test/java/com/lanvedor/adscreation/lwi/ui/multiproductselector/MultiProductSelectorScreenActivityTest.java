@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,8 +14,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.adscreation.lwi.ui.settings.AdSettingsHostActivity;
+import com.lanvedor.adscreation.lwi.ui.settings.AdSettingsHostActivityTest;
+import com.lanvedor.businesshome.BusinessHomeActivity;
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.order.view.activity.OrderScreensTest;
+import com.lanvedor.server.FacebookGraph;
 import com.lanvedor.server.MessagingServer;
 
 import org.junit.Test;
@@ -24,9 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
+import app.business.AdDraft;
 import app.business.ApplicationComponent;
 import app.business.CheckboxController;
 import app.business.DialogResult;
+import app.business.LinkedAccountHolder;
 import business.AdsAnalytics;
 
 import java.util.ArrayList;
@@ -38,7 +45,9 @@ public class MultiProductSelectorScreenActivityTest {
             ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
 
     private RecyclerView start(MessagingServer server) {
-        activity = Robolectric.buildActivity(MultiProductSelectorScreenActivity.class, OrderScreensTest.openRow("Ad products")).setup().get();
+        home = Robolectric.setupActivity(BusinessHomeActivity.class);
+        opened = OrderScreensTest.openRow(home, "Ad products");
+        activity = Robolectric.buildActivity(MultiProductSelectorScreenActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.product_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -48,8 +57,13 @@ public class MultiProductSelectorScreenActivityTest {
 
     private MultiProductSelectorScreenActivity activity;
 
+    private BusinessHomeActivity home;
+
+    private Intent opened;
+
     @Test
-    public void choosesTwoCatalogProductsAndHandsTheirIdsBack() {
+    public void choosesTwoCatalogProductsAndTheNewAdsSettingsShowThem() throws Exception {
+        AdSettingsHostActivityTest.addPage((FacebookGraph) component.facebookGraph.get());
         MessagingServer server = (MessagingServer) component.messagingServer.get();
         server.catalog = new ArrayList<>(Arrays.asList(new String[] {"p1", "Tea", "false"}, new String[] {"p2", "Cake", "true"},
                 new String[] {"p3", "Jam", "false"}));
@@ -75,6 +89,14 @@ public class MultiProductSelectorScreenActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(Arrays.asList("p1", "p3"), shadowOf(activity).getResultIntent().getStringArrayListExtra("selected_product_ids"));
+        // the tab opens the settings of a new ad of those products, which its destination row shows
+        Intent settings = OrderScreensTest.handBack(home, opened, activity);
+        RecyclerView rows = OrderScreensTest.laidOut(
+                Robolectric.buildActivity(AdSettingsHostActivity.class, settings).setup().get().findViewById(R.id.ad_settings_list));
+        LinkedAccountHolder destination = (LinkedAccountHolder) rows.findViewHolderForAdapterPosition(5);
+        assertEquals("Tea", destination.nameView.getText().toString());
+        assertEquals("https://img/tea.jpg", destination.picture.getTag());
+        assertEquals(2, ((AdDraft) component.adDraft.get()).targeting.size());
     }
 
     @Test

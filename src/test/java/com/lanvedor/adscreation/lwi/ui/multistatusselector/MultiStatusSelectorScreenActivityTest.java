@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -15,8 +16,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.adscreation.lwi.ui.settings.AdSettingsHostActivity;
+import com.lanvedor.adscreation.lwi.ui.settings.AdSettingsHostActivityTest;
+import com.lanvedor.businesshome.BusinessHomeActivity;
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.order.view.activity.OrderScreensTest;
+import com.lanvedor.server.FacebookGraph;
 import com.lanvedor.server.MessagingServer;
 
 import org.junit.Test;
@@ -30,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.business.ApplicationComponent;
 import app.business.DialogResult;
 import app.business.FlowNode;
+import app.business.LinkedAccountHolder;
 import app.business.NodeAttribute;
 import app.business.RadioStatusHolder;
 
@@ -40,6 +46,10 @@ public class MultiStatusSelectorScreenActivityTest {
 
     private final MessagingServer server = (MessagingServer) component.messagingServer.get();
 
+    private BusinessHomeActivity home;
+
+    private Intent opened;
+
     private ActivityController<MultiStatusSelectorScreenActivity> start(String... statuses) {
         for (int i = 0; i < statuses.length; i++) {
             NodeAttribute[] attributes = new NodeAttribute[2];
@@ -47,14 +57,16 @@ public class MultiStatusSelectorScreenActivityTest {
             NodeAttribute.put("to", "status@broadcast", attributes, 1);
             server.messages.add(new FlowNode(new FlowNode("body", statuses[i], null), "message", attributes));
         }
-        ActivityController<MultiStatusSelectorScreenActivity> controller =
-                Robolectric.buildActivity(MultiStatusSelectorScreenActivity.class, OrderScreensTest.openRow("Ad status")).setup();
+        home = Robolectric.setupActivity(BusinessHomeActivity.class);
+        opened = OrderScreensTest.openRow(home, "Ad status");
+        ActivityController<MultiStatusSelectorScreenActivity> controller = Robolectric.buildActivity(MultiStatusSelectorScreenActivity.class, opened).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
     }
 
     @Test
-    public void showsTheStatusesWithTheirViewsAndHandsTheChosenOneBack() {
+    public void showsTheStatusesWithTheirViewsAndTheNewAdsSettingsShowTheChosenOne() throws Exception {
+        AdSettingsHostActivityTest.addPage((FacebookGraph) component.facebookGraph.get());
         server.viewStatus("s2", "111@s.example");
         server.viewStatus("s2", "222@s.example");
         server.viewStatus("s2", "111@s.example");
@@ -87,6 +99,10 @@ public class MultiStatusSelectorScreenActivityTest {
         next.performClick();
         assertTrue(activity.isFinishing());
         assertEquals("s3", shadowOf(activity).getResultIntent().getStringExtra("selected_status_id"));
+        Intent settings = OrderScreensTest.handBack(home, opened, activity);
+        RecyclerView rows = OrderScreensTest.laidOut(
+                Robolectric.buildActivity(AdSettingsHostActivity.class, settings).setup().get().findViewById(R.id.ad_settings_list));
+        assertEquals("Sale", ((LinkedAccountHolder) rows.findViewHolderForAdapterPosition(5)).nameView.getText().toString());
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.adscreation.lwi.ui.multiproductselector.MultiProductSelectorScreenActivity;
+import com.lanvedor.businesshome.BusinessHomeActivity;
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.order.view.activity.OrderScreensTest;
 
@@ -34,14 +35,16 @@ public class EducationalNuxActivityTest {
             ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
 
     @Test
-    public void showsTheStepsSendsContactUsForItsFlowAndContinues() {
-        EducationalNuxActivity activity = Robolectric.buildActivity(EducationalNuxActivity.class, OrderScreensTest.openRow("Ads intro")).setup().get();
+    public void showsTheStepsSendsContactUsForItsFlowAndContinuesToTheProducts() {
+        BusinessHomeActivity home = Robolectric.setupActivity(BusinessHomeActivity.class);
+        Intent intro = OrderScreensTest.openRow(home, "Ads intro");
+        EducationalNuxActivity activity = Robolectric.buildActivity(EducationalNuxActivity.class, intro).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.advertise_on_facebook_hub_screen_title),
                 ((Toolbar) activity.findViewById(R.id.nux_toolbar)).getTitle().toString());
         RecyclerView list = activity.findViewById(R.id.nux_recycler_view);
         assertEquals(View.VISIBLE, list.getVisibility());
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(3, OrderScreensTest.laidOut(list).getChildCount());
 
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_contact_us));
         shadowOf(Looper.getMainLooper()).idle();
@@ -53,6 +56,7 @@ public class EducationalNuxActivityTest {
 
         activity.findViewById(R.id.nux_continue_btn).performClick();
         assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(MultiProductSelectorScreenActivity.class.getName(),
+                OrderScreensTest.handBack(home, intro, activity).getComponent().getClassName());
     }
 }

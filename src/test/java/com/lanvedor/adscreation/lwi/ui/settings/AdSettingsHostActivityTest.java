@@ -155,10 +155,19 @@ public class AdSettingsHostActivityTest {
         assertTrue(((AdDraft) component.adDraft.get()).confirmExitPending);
     }
 
+    /** The linked page 123, whose new ads start at €5.00 a day for 7 days on Facebook, on ad account act_1. */
+    public static void addPage(FacebookGraph graph) throws Exception {
+        graph.page = new JSONObject().put("id", "123");
+        graph.boostedComponent = new JSONObject("{'spec':{'duration_in_days':7,'budget_type':'DAILY','budget':{'amount':500,'currency':'EUR'},"
+                + "'ad_account':{'id':'act_1'},'objective_spec':{'goal':'g','objective':'o'},'audience':{'audience_option':'NCPP'},"
+                + "'adgroup_spec':[]},'options':{'eligible_publisher_platforms':[{'type':'FACEBOOK'}],'budget_options':[]}}");
+    }
+
     @Test
-    public void addPaymentMethodOpensTheWizardAndTheMethodItAddsShowsOnTheRow() throws Exception {
-        addAd42();
-        AdSettingsHostActivity activity = start();
+    public void aNewAdsPaymentRowOpensThePageAccountsWizardAndTheMethodItAddsShows() throws Exception {
+        addPage(graph);
+        AdSettingsHostActivity activity = fromHome();
+        assertEquals("€5.00 for 7 days", ((AdConfigRowHolder) rows(activity).findViewHolderForAdapterPosition(3)).valueView.getText().toString());
         rows(activity).findViewById(R.id.ad_settings_payment_row).performClick();
         Intent wizard = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("act_1", ((PaymentArgs) wizard.getParcelableExtra("args")).paymentAccountId);

@@ -12,9 +12,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,12 +33,12 @@ import app.business.AddItem;
 import app.business.BannerItem;
 import app.business.CatalogItem;
 import app.business.CatalogItem2;
+import app.business.ChatRepository;
 import app.business.ConfigDefaults;
 import app.business.CustomerCareInfo;
 import app.business.DialogBuilder;
 import app.business.FlowNode;
 import app.business.FooterItem;
-import app.business.FormConfig;
 import app.business.GrievanceInfo;
 import app.business.ItemReview;
 import app.business.LwiV2CentralEntrypointExposureEvent;
@@ -52,6 +54,8 @@ import com.lanvedor.businessproduct.view.fragment.CartOnboardingDialogFragment;
 import com.lanvedor.businessproduct.view.activity.EditProductActivity;
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.jid.UserJid;
+import com.lanvedor.order.view.activity.OrderScreensTest;
+import com.lanvedor.server.FacebookGraph;
 import com.lanvedor.server.MessagingServer;
 
 import java.util.ArrayList;
@@ -257,14 +261,22 @@ public class BizCatalogListActivityTest {
         assertEquals("Catalog settings", settings.getTitle().toString());
     }
 
+    private static void addAd() throws Exception {
+        FacebookGraph graph = (FacebookGraph) component().facebookGraph.get();
+        graph.page = new JSONObject().put("id", "123");
+        graph.ads.add(new JSONObject().put("id", "42"));
+    }
+
     @Test
-    public void adsEntryOpensTheAdsFlowForAnApprovedItem() {
+    public void aBusinessWithAnAdSeesAdvertiseWhichOpensTheAdsFlowForAnApprovedItem() throws Exception {
         seedCatalog("Tea");
-        BizCatalogListActivity activity = start("shop");
-        FormConfig form = new FormConfig();
-        form.id = "f1";
-        activity.lwiEntryController.lwiStateHolder.formConfigHolder.setValue(form);
-        activity.onOptionsItemSelected(shadowOf(activity).getOptionsMenu().findItem(R.id.ads_center));
+        addAd();
+        ((ChatRepository) component().chatRepository.get()).phoneNumber = "15550100000";
+        BizCatalogListActivity activity = Robolectric.buildActivity(BizCatalogListActivity.class, OrderScreensTest.openRow("Catalog")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuItem advertise = shadowOf(activity).getOptionsMenu().findItem(R.id.ads_center);
+        assertTrue(advertise.isVisible());
+        activity.onOptionsItemSelected(advertise);
         assertEquals(HubV2Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -304,7 +316,7 @@ public class BizCatalogListActivityTest {
     }
 
     @Test
-    public void adsEntryTellsWhyNoItemCanBePromoted() {
+    public void adsEntryTellsWhyNoItemCanBePromoted() throws Exception {
         BizCatalogListActivity activity = start("shop");
         activity.lwiEntryController.showPromotionDialog(activity, activity.jid);
         shadowOf(Looper.getMainLooper()).idle();
@@ -312,10 +324,8 @@ public class BizCatalogListActivityTest {
                 || activity.getSupportFragmentManager().getFragments().get(0) instanceof DialogBuilder.UnavailableDialog);
         assertTrue(events().events.contains("lwi_step 3 1"));
 
-        // With a saved ads form and no products, "Add new item" adds one.
-        FormConfig form = new FormConfig();
-        form.id = "f1";
-        activity.lwiEntryController.lwiStateHolder.formConfigHolder.setValue(form);
+        // With a saved ads form (an ad was made) and no products, "Add new item" adds one.
+        addAd();
         activity.lwiEntryController.showPromotionDialog(activity, activity.jid);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
