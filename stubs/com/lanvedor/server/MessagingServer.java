@@ -41,6 +41,10 @@ public class MessagingServer {
 
     /** The accounts linked to the business: the account's name by type ("facebook", "instagram"). */
     public final Map<String, String> linkedAccounts = new HashMap<>();
+    /** The linked accounts (types) whose link broke on their side, so they must be linked anew. */
+    public final Set<String> disconnectedAccounts = new HashSet<>();
+    /** Whether the linked Facebook page keeps the business profile in sync (the page then owns its fields). */
+    public boolean pageSync;
     /** The account's custom short-link name; null while it has none. */
     public String customUrl;
     /** Short-link names that other accounts hold. */
@@ -153,13 +157,8 @@ public class MessagingServer {
             }
             return result(iq, record == profileFields ? profileNode() : FlowNode.withChildren(query.tag, null, record.values().toArray(new FlowNode[0])));
         }
-        if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("linked_accounts")
-                && "set".equals(iq.getAttribute("type")) && query.getChild("unlink") != null) {
-            String type = query.getChild("unlink").getAttribute("type");
-            if (type == null || linkedAccounts.remove(type) == null) {
-                return error(iq, 404, "item-not-found");
-            }
-            return result(iq, linkedAccountsNode());
+        if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("linked_accounts")) {
+            return "set".equals(iq.getAttribute("type")) ? setLinkedAccounts(iq, query) : result(iq, linkedAccountsNode());
         }
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("business_hours")) {
             return "set".equals(iq.getAttribute("type")) ? setHours(iq, query)
@@ -795,12 +794,30 @@ public class MessagingServer {
         return result(iq, FlowNode.withChildren("poses", null, poses));
     }
 
+    /** Unlinks an account (the page's sync goes with the page), or turns the linked page's sync on or off. */
+    private FlowNode setLinkedAccounts(FlowNode iq, FlowNode query) {
+        FlowNode unlink = query.getChild("unlink");
+        FlowNode sync = query.getChild("sync");
+        if (unlink != null && linkedAccounts.remove(unlink.getAttribute("type")) != null) {
+            disconnectedAccounts.remove(unlink.getAttribute("type"));
+            pageSync &= linkedAccounts.containsKey("facebook");
+        } else if (unlink == null && sync != null && linkedAccounts.containsKey("facebook")) {
+            pageSync = "true".equals(sync.getAttribute("enabled"));
+        } else {
+            return error(iq, 404, "item-not-found");
+        }
+        return result(iq, linkedAccountsNode());
+    }
+
+    /** Each account's state: "disconnected", "synced" (the page, while it syncs the profile) or "linked". */
     private FlowNode linkedAccountsNode() {
         FlowNode[] accounts = linkedAccounts.entrySet().stream()
                 .map(account -> {
-                    NodeAttribute[] type = new NodeAttribute[1];
-                    NodeAttribute.put("type", account.getKey(), type, 0);
-                    return new FlowNode("account", account.getValue(), type);
+                    NodeAttribute[] attributes = new NodeAttribute[2];
+                    NodeAttribute.put("type", account.getKey(), attributes, 0);
+                    NodeAttribute.put("state", disconnectedAccounts.contains(account.getKey()) ? "disconnected"
+                            : pageSync && account.getKey().equals("facebook") ? "synced" : "linked", attributes, 1);
+                    return new FlowNode("account", account.getValue(), attributes);
                 })
                 .toArray(FlowNode[]::new);
         return FlowNode.withChildren("linked_accounts", null, accounts);

@@ -705,5 +705,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         // each time the screen becomes visible again.
         ExceptionFactory.dispatch(changeObserver, editViewModel, 38);
         ExceptionFactory.dispatch(changeObserver, editViewModel, 39);
+        // handleFieldEdit warns while the server holds the linked page as syncing the profile.
+        this.fbSyncStatus.load();
     }
 }

@@ -41,6 +41,7 @@ import com.lanvedor.businessprofileaddress.EditBusinessAddressActivity;
 import com.lanvedor.businessprofileaddress.SetBusinessAddressActivity;
 import com.lanvedor.businessregistration.ChangeBusinessNameActivity;
 import com.lanvedor.gqw4b.R;
+import com.lanvedor.order.view.activity.OrderScreensTest;
 import com.lanvedor.profile.SetAboutInfo;
 import com.lanvedor.registration.view.FormFieldText;
 import com.lanvedor.server.MessagingServer;
@@ -136,10 +137,13 @@ public class EditBusinessProfileActivityTest {
         assertTrue(sheet.isAdded());
     }
 
+    /** Job 3.2: while the server holds the linked page as syncing the profile, a field warns and opens the linked accounts. */
     @Test
     public void withFacebookPageSyncAFieldShowsTheWarningInsteadOfTheSheet() {
-        ((FbPageSync) component().fbPageSync.get()).syncEnabled = true;
-        EditBusinessProfileActivity activity = start();
+        server().linkedAccounts.put("facebook", "Shop page");
+        server().pageSync = true;
+        EditBusinessProfileActivity activity = Robolectric.buildActivity(EditBusinessProfileActivity.class, OrderScreensTest.openRow("Business profile")).setup().get();
+        idle();
         activity.descriptionField.performClick();
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
