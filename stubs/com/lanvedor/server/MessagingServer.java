@@ -114,6 +114,8 @@ public class MessagingServer {
 
     /** The users the account has blocked: the reason picked, by jid. */
     public final Map<String, String> blocked = new HashMap<>();
+    /** When each contact was last seen (milliseconds since the epoch), by jid; a contact with none shares no last-seen time. */
+    public final Map<String, Long> lastSeen = new HashMap<>();
 
     /** The account's profile and cover photos (JPEG, base64), by type. */
     public final Map<String, String> pictures = new HashMap<>();
@@ -215,6 +217,12 @@ public class MessagingServer {
         }
         if (query != null && "blocklist".equals(iq.getAttribute("xmlns")) && "set".equals(iq.getAttribute("type"))) {
             return block(iq, query);
+        }
+        if (query != null && "jabber:iq:last".equals(iq.getAttribute("xmlns"))) {
+            // How long ago the contact was last seen, in seconds.
+            Long seen = lastSeen.get(iq.getAttribute("to"));
+            return seen == null ? error(iq, 404, "item-not-found")
+                    : result(iq, new FlowNode("query", null, attribute("seconds", String.valueOf((System.currentTimeMillis() - seen) / 1000))));
         }
         if (query != null && "w:ban".equals(iq.getAttribute("xmlns")) && query.tag.equals("appeal")) {
             return banAppeal(iq, query);

@@ -2493,6 +2493,8 @@ public class ConversationActivity {
             this.attachmentPreviewContainer.setVisibility(8);
             AdRequest adRequest = null;
             if (trim.length() > 0) {
+                // Read before clearPendingChat below clears the composer with its mentions.
+                List mentions = this.messageEntry.getMentions();
                 // A pending entry for this chat is consumed here. A locked recording mode becomes
                 // an ad request, while any other mode is cancelled.
                 if (pendingChats.containsKey(this.chatItem.getJid(ChatClassKey.class))) {
@@ -2535,7 +2537,7 @@ public class ConversationActivity {
                     ThumbnailCache thumbnailCache2 = ((ConversationScreen) this.appContext).thumbnailCache;
                     List singletonList = Collections.singletonList(this.chatItem.getJid(ChatClassKey.class));
                     String serialized = TextSerializer.encode(trim);
-                    thumbnailCache2.sendText(recordingMode, this.linkPreviewState, null, adRequest, this.viewStateHolder.quotedMessage, serialized, singletonList, this.messageEntry.getMentions(), this.enterIsSend, this.stripSoftHyphens, false, false);
+                    thumbnailCache2.sendText(recordingMode, this.linkPreviewState, null, adRequest, this.viewStateHolder.quotedMessage, serialized, singletonList, mentions, this.enterIsSend, this.stripSoftHyphens, false, false);
                 }
                 TextWatcherHelper textWatcherHelper = this.textWatcherHelper;
                 // The composer event is logged once per pending flag. The session id is created

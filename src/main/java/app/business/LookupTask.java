@@ -15,4 +15,9 @@ public class LookupTask extends BackgroundTask {
     public Object doInBackground() {
         return groupLookup.chatStates.find((CollectionManager) chatItem.getJid(CollectionManager.class));
     }
+
+    @Override
+    public void onPostExecute(Object result) {
+        contactActionComponent.showState((ChatState) result);
+    }
 }

@@ -17,7 +17,9 @@ import android.widget.TextView;
 import app.business.AdRequestBuilder;
 import app.business.AdResponse;
 import app.business.AdSource;
+import app.business.AdInfo;
 import app.business.CtwaAdData;
+import app.business.CtwaLinkMessage;
 import app.business.ChatActivityHolder;
 import app.business.ChatActivityListener;
 import app.business.ChatClassKey;
@@ -32,8 +34,8 @@ import com.lanvedor.group.GroupMembershipApprovalRequestsActivity;
 import app.business.ChatComponent;
 import app.business.ChatHost;
 import app.business.ComponentRegistry;
+import app.business.ContactActionComponent;
 import app.business.ContactBannerView;
-import app.business.ConversationComponent;
 import app.business.ConversationState;
 import app.business.CounterLogger;
 import app.business.LockedRecordingMode;
@@ -61,6 +63,7 @@ import app.business.BannerPresenter;
 import app.business.BusinessStore;
 import app.business.ContactMeta;
 import app.business.GroupChatJid;
+import app.business.GroupLookup;
 import app.business.GroupManager;
 import app.business.GroupMetaManager;
 import app.business.MediaSettings;
@@ -190,6 +193,11 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
             CtwaAdData ad = (CtwaAdData) ConversationActivity.pendingChats.get(jid);
             AdResponse response = new AdResponse(new AdSource("ad", ad.adId, ad.url), null, ad.title, ad.description, null, null);
             delegate.linkPreviewState.setRecordingMode(new LockedRecordingMode(delegate.adRequestBuilder.buildResponseRequest(delegate.requestOptions, response), null));
+            // The ad's preview, with its icebreakers, goes above the entry once the chat is on screen (showLinkPreview).
+            CtwaLinkMessage preview = new CtwaLinkMessage(ad.url, ad.title, ad.description);
+            preview.adInfo = new AdInfo();
+            delegate.linkPreviewState.url = ad.url;
+            delegate.linkPreviewState.linkPreviewData.postValue(preview);
         }
         delegate.previewStore = (PreviewStore) getActivityComponent(this).applicationComponent.previewStore.get();
         delegate.searchState = new SearchState();
@@ -329,11 +337,19 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         entry.addTextChangedListener(delegate.entryTextWatcher);
         delegate.resetHint();
         delegate.loadDraft();
-        ConversationComponent header = new ConversationComponent();
+        ContactActionComponent header = new ContactActionComponent();
         header.activity = this;
         header.contactStore = contactStore;
+        header.lookup = new GroupLookup();
+        header.lookup.chatStates = delegate.chatStateStore;
+        header.task = taskExecutor;
+        header.mediaQueue = (MediaQueue) component.mediaQueue.get();
         ComponentRegistry registry = delegate.componentRegistry = new ComponentRegistry();
         registry.components.put(ChatComponent.class, header);
+        if (!(jid instanceof GroupChatJid)) {
+            // A one-to-one chat's header also shows when the contact was last seen (refreshBusinessStatus).
+            registry.components.put(ContactActionComponent.class, header);
+        }
         profileObservable.registerObserver(delegate.profileObserver);
         delegate.ssoLinkPrefillManager = new SsoLinkPrefillManager();
         delegate.statsLogger = (CounterLogger) component.counterLogger.get();
@@ -399,6 +415,10 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 25 && resultCode == RESULT_OK && data.getBooleanExtra("clear_message_after_send", false)) {
             conversationActivity.clearComposer();
+        }
+        // Storage access granted (request 811): the media kept by requestMediaSend goes on to its composer.
+        if (requestCode == 811 && resultCode == RESULT_OK && conversationActivity.pendingMediaSend != null) {
+            conversationActivity.sendMedia(conversationActivity.pendingMediaSend);
         }
         if (requestCode == PICK_MEDIA && resultCode == RESULT_OK && data != null && data.getData() != null) {
             Uri uri = data.getData();

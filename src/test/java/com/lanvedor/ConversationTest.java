@@ -12,9 +12,7 @@ import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 
-import app.business.AdInfo;
 import app.business.Chat;
-import app.business.CtwaLinkMessage;
 import app.business.IceBreakerRecyclerHolder;
 import app.business.IceBreakerStore;
 import app.business.IcebreakerState;
@@ -192,17 +190,19 @@ public class ConversationTest {
     }
 
     @Test
-    public void attachedMediaAsksForStorageFirstThenItsComposerSendsThePictureWithItsCaptionToTheChat() throws Exception {
+    public void attachedMediaAsksForStorageFirstThenGoesOnToItsComposerWhichSendsThePictureWithItsCaptionToTheChat() throws Exception {
         java.io.File photo = java.io.File.createTempFile("photo", ".png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
             android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         Conversation activity = open(JID).get();
-        assertEquals(RequestPermissionActivity.class.getName(), attach(activity, photo).getComponent().getClassName());
+        activity.conversationActivity.messageEntry.setText("look");
+        Intent request = attach(activity, photo);
+        assertEquals(RequestPermissionActivity.class.getName(), request.getComponent().getClassName());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        activity.conversationActivity.messageEntry.setText("look");
-        Intent composer = attach(activity, photo);
+        shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, null);
+        Intent composer = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(JID, composer.getStringExtra("jid"));
         assertEquals("look", composer.getStringExtra("caption"));
         assertEquals(640, composer.getIntExtra("media_width", 0));
@@ -339,13 +339,15 @@ public class ConversationTest {
     }
 
     @Test
-    public void theHomeTabsAdBannerOpensItsChatWhoseFirstMessageAloneNamesTheAd() {
+    public void theHomeTabsAdBannerOpensItsChatWhoseFirstMessageAloneNamesTheAdAndKeepsItsMention() {
         Conversation activity = openFromAdBanner();
-        for (String text : new String[] {"Is this still for sale?", "In blue?"}) {
+        activity.conversationActivity.messageEntry.mentions.add(BOB);
+        for (String text : new String[] {"@Bob is this still for sale?", "In blue?"}) {
             activity.conversationActivity.messageEntry.setText(text);
             send(activity);
         }
 
+        assertEquals("15550003333@s.example", serverMessages().get(0).getChild("mention").data);
         FlowNode ad = serverMessages().get(0).getChild("ad");
         assertEquals("Spring sale ad-7781 https://shop.example/spring 20% off true", ad.data + " " + ad.getAttribute("source_id") + " " + ad.getAttribute("source_url") + " "
                 + ad.getAttribute("description") + " " + ad.getAttribute("ad_context"));
@@ -358,11 +360,8 @@ public class ConversationTest {
         IcebreakerState loading = new IcebreakerState();
         loading.loading = true;
         ConversationActivity.icebreakerStates.put(USER, loading);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true); // no frame ends the shimmer's animation
         ConversationActivity chat = openFromAdBanner().conversationActivity;
-        chat.messageEntry.setText("https://example.com/ad");
-        CtwaLinkMessage ad = new CtwaLinkMessage("https://example.com/ad", "Our shop", null);
-        ad.adInfo = new AdInfo();
-        chat.linkPreviewState.onLoaded("https://example.com/ad", ad);
         IceBreakerRecyclerHolder icebreakers = chat.layoutController;
         assertEquals(View.VISIBLE, icebreakers.shimmerContainer.getVisibility());
         assertTrue(icebreakers.shimmerLayout.isShimmerStarted());
@@ -376,11 +375,20 @@ public class ConversationTest {
         assertEquals(View.VISIBLE, chat.linkPreviewShell.previewView.getVisibility());
         assertTrue(store.hiddenChats.contains(USER.getRawString()));
 
+        chat.messageEntry.setText("Hello");
         chat.clearPendingChat(true);
         ConversationActivity.icebreakerStates.remove(USER);
         assertFalse(ConversationActivity.pendingChats.containsKey(USER));
         assertFalse(store.hiddenChats.contains(USER.getRawString()));
         assertEquals("", chat.messageEntry.getText().toString());
+    }
+
+    @Test
+    public void aChatFromTheAdBannerShowsTheAdsPreviewAboveTheEntryWithItsIcebreakerPanel() {
+        ConversationActivity chat = openFromAdBanner().conversationActivity;
+        assertEquals(View.VISIBLE, chat.linkPreviewContainer.getVisibility());
+        assertEquals("Spring sale", chat.linkPreviewShell.previewView.getText().toString());
+        assertEquals(chat.linkPreviewContainer, chat.layoutController.icebreakerPanel.getParent());
     }
 
     @Test
@@ -596,5 +604,23 @@ public class ConversationTest {
 
         controller.pause().stop().destroy();
         assertTrue(store.observers.observers.isEmpty());
+    }
+
+    @Test
+    public void theListFollowsEachSentMessageToTheBottom() {
+        Conversation activity = open(JID).get();
+        for (int i = 0; i < 10; i++) {
+            activity.conversationActivity.messageEntry.setText("message " + i);
+            send(activity);
+        }
+        assertEquals(9, activity.conversationActivity.conversationListView.getLastVisiblePosition());
+    }
+
+    @Test
+    public void aOneToOneChatsHeaderShowsWhenTheServerLastSawTheContact() {
+        ((MessagingServer) component().messagingServer.get()).lastSeen.put(JID, System.currentTimeMillis() - 5 * 60 * 1000);
+        Conversation activity = open(JID).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("last seen 5 minutes ago", activity.getSupportActionBar().getSubtitle().toString());
     }
 }
