@@ -45,10 +45,14 @@ public class CatalogHostActivity extends CatalogListActivityBase implements Repl
         }
     }
 
-    /** Sends each selected product as a message to the send-mode chat; the screen closes when the server took them. */
+    /**
+     * Sends each selected product as a message to the send-mode chat, where it shows under the product's name; the
+     * screen closes when the server took them.
+     */
     public void sendSelectedProducts() {
         BizCatalogListActivity activity = (BizCatalogListActivity) this;
-        MediaQueue mediaQueue = (MediaQueue) getActivityComponent(this).applicationComponent.mediaQueue.get();
+        ApplicationComponent component = getActivityComponent(this).applicationComponent;
+        MediaQueue mediaQueue = (MediaQueue) component.mediaQueue.get();
         for (CatalogItem product : businessRepository.getItems(jid)) {
             if (activity.selectedProducts.contains(product.id)) {
                 String id = mediaQueue.newId();
@@ -59,6 +63,9 @@ public class CatalogHostActivity extends CatalogListActivityBase implements Repl
                 NodeAttribute.put("id", product.id, productAttributes, 0);
                 NodeAttribute.put("catalog", jid.user, productAttributes, 1);
                 FlowNode[] children = {new FlowNode("body", product.name, null), new FlowNode("product", null, productAttributes)};
+                OutgoingMessage message = new OutgoingMessage(new MessageKey(activity.collectionManager, true, id), ApplicationComponent.clock(component).now());
+                message.text = product.name;
+                ((MessageStore) component.messageStore.get()).addChatMessage(activity.collectionManager, message);
                 mediaQueue.sendRequest(this, FlowNode.withChildren("message", attributes, children), id, 0, 32000);
             }
         }

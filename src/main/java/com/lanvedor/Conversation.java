@@ -27,6 +27,7 @@ import app.business.MediaQueue;
 import app.business.ReplyHandler;
 import com.lanvedor.blockbusiness.blockreasonlist.BlockReasonListActivity;
 import com.lanvedor.blockbusiness.blockreasonlist.BlockReasonListFragment;
+import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 import com.lanvedor.calling.callhistory.CallLogActivity;
 import com.lanvedor.group.GroupMembershipApprovalRequestsActivity;
 import app.business.ChatComponent;
@@ -69,6 +70,7 @@ import app.business.PrivacyManager;
 import app.business.ReportController;
 import app.business.SpamBannerController;
 import app.business.ApplicationComponent;
+import app.business.ChatRepository;
 import app.business.BaseComposerActivity;
 import app.business.BusinessBaseActivity;
 import app.business.CallLauncher;
@@ -351,6 +353,7 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         menu.add(0, R.id.menuitem_search, 0, R.string.search);
         menu.add(0, R.id.menuitem_voice_call_contact, 0, R.string.voice_call);
         menu.add(0, R.id.menuitem_video_call_contact, 0, R.string.video_call);
+        menu.add(0, R.id.menuitem_catalog, 0, R.string.catalog);
         if (!(conversationActivity.currentJid instanceof GroupChatJid)) {
             menu.add(0, R.id.menuitem_view_business_profile, 0, R.string.view_business_profile);
             menu.add(0, R.id.menuitem_add_to_contacts, 0, R.string.add_contact);
@@ -376,6 +379,12 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         if (id == R.id.menuitem_voice_call_contact || id == R.id.menuitem_video_call_contact) {
             delegate.isVideoCall = id == R.id.menuitem_video_call_contact;
             delegate.startCall(delegate.chatItem, delegate.isVideoCall);
+            return true;
+        }
+        // The own catalog, picking products to send into this chat.
+        if (id == R.id.menuitem_catalog) {
+            startActivity(new Intent(this, BizCatalogListActivity.class).putExtra("chat_jid", getIntent().getStringExtra("jid"))
+                    .putExtra("jid", ChatRepository.getJid((ChatRepository) getActivityComponent(this).applicationComponent.chatRepository.get())));
             return true;
         }
         // The contact's call log and the group's join requests, for this chat's jid.

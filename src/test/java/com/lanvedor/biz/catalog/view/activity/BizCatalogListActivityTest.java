@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -30,6 +31,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.business.AddItem;
 import app.business.BannerItem;
 import app.business.CatalogItem;
+import app.business.ChatRepository;
 import app.business.CatalogItem2;
 import app.business.ConfigDefaults;
 import app.business.CustomerCareInfo;
@@ -45,6 +47,7 @@ import app.business.BusinessAddress;
 import app.business.BusinessCompliance;
 import app.business.EventDispatcher;
 import com.lanvedor.BusinessApplication;
+import com.lanvedor.Conversation;
 import com.lanvedor.adscreation.lwi.ui.hub.v2.HubV2Activity;
 import com.facebook.redex.IDxCallbackShape268S0100000_1_I1;
 import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity;
@@ -226,11 +229,13 @@ public class BizCatalogListActivityTest {
     }
 
     @Test
-    public void sendModeSendsTheSelectedProductsToTheChat() {
+    public void theChatsCatalogSendsTheSelectedProductsToTheChat() {
         seedCatalog("Tea", "Cake");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BizCatalogListActivity.class)
-                .putExtra("jid", new UserJid("shop", "s.net")).putExtra("chat_jid", "friend@s.net");
-        BizCatalogListActivity activity = Robolectric.buildActivity(BizCatalogListActivity.class, intent).setup().get();
+        ((ChatRepository) component().chatRepository.get()).phoneNumber = "15550001";
+        Conversation chat = Robolectric.buildActivity(Conversation.class,
+                new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", "friend@s.net")).setup().get();
+        shadowOf(chat).clickMenuItem(R.id.menuitem_catalog);
+        BizCatalogListActivity activity = Robolectric.buildActivity(BizCatalogListActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Send to friend", activity.getSupportActionBar().getTitle().toString());
         assertFalse(activity.sendButton.isEnabled());
@@ -244,6 +249,8 @@ public class BizCatalogListActivityTest {
         assertEquals("friend@s.net", sent.getAttribute("to"));
         assertEquals("Cake", sent.getChild("body").data);
         assertTrue(activity.isFinishing());
+        ListView list = chat.findViewById(R.id.conversation_list);
+        assertEquals("Cake", ((TextView) list.getAdapter().getView(list.getCount() - 1, null, list)).getText().toString());
     }
 
     @Test
