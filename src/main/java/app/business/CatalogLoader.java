@@ -47,6 +47,11 @@ public class CatalogLoader implements ReplyHandler {
             product.review.status = field(node, "review_status").isEmpty() ? 0 : Integer.parseInt(field(node, "review_status"));
             product.review.reason = node.getChild("reason") == null ? null : field(node, "reason");
             product.review.appealable = "true".equals(field(node, "appealable"));
+            for (FlowNode image : node.children) {
+                if (image.tag.equals("image")) {
+                    product.images.add(new ProductImage(image.data));
+                }
+            }
             products.add(product);
         }
         businessRepository.catalogs.put(jid, products);

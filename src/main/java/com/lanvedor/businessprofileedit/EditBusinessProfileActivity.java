@@ -624,6 +624,8 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         this.website2Field.setVisibility(ArgUtils.goneIf(website2Empty));
         this.toggleAddWebsiteButton();
         this.catalogCard = (CatalogMediaCard) this.findViewById(R.id.edit_business_catalog_media_card);
+        this.catalogCard.load(this.mediaQueue, ApplicationComponent.getBusinessRepository(ActivityBase.getActivityComponent(this).applicationComponent),
+                ChatRepository.getJid(super.migrationManager), this);
         View detailsCard = this.findViewById(R.id.edit_business_details_card);
         // The details card is visible only when the account's JID belongs to a business user.
         detailsCard.setVisibility(ViewUtils.visibleIf(JidChecker.isBusinessJid(ChatRepository.getJid(super.migrationManager).user) ? 1 : 0));

@@ -378,4 +378,30 @@ public class EditBusinessProfileActivityTest {
         assertEquals(activity.getString(R.string.profile_photo_not_an_image),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
+
+    /** Job 7.7: the catalog card shows each product with its first image; a tap on a product opens its link. */
+    @Test
+    public void theCatalogCardShowsTheProductsWithTheirFirstImagesAndOpensTheirLinks() throws Exception {
+        java.io.File image = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "tea.png");
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        java.nio.file.Files.write(image.toPath(), png.toByteArray());
+        ((ChatRepository) component().chatRepository.get()).phoneNumber = "15551234567";
+        server().catalog = new java.util.ArrayList<>(java.util.Arrays.asList(new String[] {"p1", "Tea", "false"}, new String[] {"p2", "Cake", "false"}));
+        server().productImages.put("p1", java.util.Arrays.asList("file://" + image.getPath(), "https://img/tea2.jpg"));
+        server().productFields.put("p1", new java.util.HashMap<>(java.util.Collections.singletonMap("link", "https://example.com/tea")));
+        EditBusinessProfileActivity activity = Robolectric.buildActivity(EditBusinessProfileActivity.class,
+                com.lanvedor.order.view.activity.OrderScreensTest.openRow("Business profile")).setup().get();
+        idle();
+        ViewGroup card = activity.catalogCard;
+        assertEquals(2, card.getChildCount());
+        assertEquals("Cake", ((TextView) card.getChildAt(1).findViewById(R.id.catalog_media_card_name)).getText().toString());
+        android.widget.ImageView tea = card.getChildAt(0).findViewById(R.id.catalog_media_card_image);
+        assertEquals(4, ((android.graphics.drawable.BitmapDrawable) tea.getDrawable()).getBitmap().getWidth());
+        assertEquals(View.GONE, card.getChildAt(1).findViewById(R.id.catalog_media_card_image).getVisibility());
+        card.getChildAt(0).performClick();
+        Intent link = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://example.com/tea", link.getDataString());
+    }
 }
