@@ -21,7 +21,8 @@ import java.util.concurrent.Executor;
 
 /**
  * The order the order screens show, loaded from the server by its id (off the main thread): an order message from the
- * customer's jid, with the order's status, lines, customer's name and payment; null when the server holds no such order.
+ * customer's jid, with the order's status, lines, customer's name and payment; null when the server holds no such order
+ * and none is shown.
  */
 public class OrderDetailsActivityViewModel extends ViewModel implements ReplyHandler {
     public final MutableLiveData orderLiveData = new MutableLiveData();
@@ -62,10 +63,14 @@ public class OrderDetailsActivityViewModel extends ViewModel implements ReplyHan
                 found = new OrderMessage(new MessageItem.Key(customer), info);
             }
         }
-        orderLiveData.setValue(found);
+        if (found != null) {
+            orderLiveData.setValue(found);
+        } else {
+            onDeliveryFailure(id);
+        }
     }
 
-    /** A failed load shows the failure (null) where no order is shown yet, and keeps an order shown. */
+    /** A failed load, or one of an order the server no longer holds, shows the failure (null) where no order is shown yet, and keeps an order shown. */
     @Override
     public void onError(String id, FlowNode error) {
         onDeliveryFailure(id);

@@ -93,7 +93,7 @@ public class OrderDetailsActivity extends BusinessBaseActivity {
             ((TextView) findViewById(R.id.order_status)).setText(R.string.order_details_load_failed);
         } else {
             OrderInfo info = order.getOrderInfo();
-            ((TextView) findViewById(R.id.order_customer)).setText(info == null ? ((MessageItem) order).key.remoteJid.user : info.customerName);
+            ((TextView) findViewById(R.id.order_customer)).setText(info == null || info.customerName == null ? ((MessageItem) order).key.remoteJid.user : info.customerName);
             // An order without status details counts as pending, as in the status dialog.
             String status = info == null || info.orderStatus == null || info.orderStatus.statusDetail == null ? null : info.orderStatus.statusDetail.statusCode;
             ((TextView) findViewById(R.id.order_status)).setText(STATUS_LABELS[OrderStatus.toCode(status)]);

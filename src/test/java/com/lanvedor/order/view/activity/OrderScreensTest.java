@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.business.ApplicationComponent;
 import com.lanvedor.BusinessApplication;
@@ -127,6 +128,30 @@ public class OrderScreensTest {
         UpdateOrderFragment dialog = (UpdateOrderFragment) activity.getSupportFragmentManager().findFragmentByTag("update_order");
         assertEquals("Update payment status", text(dialog.requireView(), R.id.orderScreenTitle));
         assertEquals("We received your payment. Thank you!", ((EditText) dialog.requireView().findViewById(R.id.entry)).getHint().toString());
+    }
+
+    @Test
+    public void anOrderTheServerDropsStaysShownWhileItsUpdateFailsAndANamelessCustomerShowsTheNumber() throws Exception {
+        server.receiveOrder("7", null, "15550100@s.example", "shipped", "Tea", "2.50");
+        OrdersActivity orders = Robolectric.buildActivity(OrdersActivity.class, openRow("Orders")).setup().get();
+        laidOut(orders.findViewById(R.id.orders_list)).getChildAt(1).performClick();
+        OrderDetailsActivity activity = details(shadowOf(orders).getNextStartedActivity());
+        assertEquals("15550100", text(activity.getWindow().getDecorView(), R.id.order_customer));
+        server.orders.remove("7");
+        activity.findViewById(R.id.update_order_status_button).performClick();
+        settle();
+        UpdateOrderFragment dialog = (UpdateOrderFragment) activity.getSupportFragmentManager().findFragmentByTag("update_order");
+        dialog.statusRadioGroup.check(R.id.order_status_completed);
+        dialog.requireView().findViewById(R.id.send).performClick();
+        settle();
+        assertEquals(activity.getString(R.string.order_status_update_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals("Shipped", text(activity.getWindow().getDecorView(), R.id.order_status));
+        dialog.dismiss();
+        settle();
+        laidOut(activity.findViewById(R.id.order_items_list)).getChildAt(1).performClick();
+        settle();
+        dialog = (UpdateOrderFragment) activity.getSupportFragmentManager().findFragmentByTag("update_order");
+        assertEquals("Update payment status", text(dialog.requireView(), R.id.orderScreenTitle));
     }
 
     @Test
