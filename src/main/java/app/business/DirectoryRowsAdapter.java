@@ -42,6 +42,9 @@ public class DirectoryRowsAdapter extends RecyclerView.Adapter<DirectoryItemView
         if (row instanceof EmptyStateItem) {
             return 5;
         }
+        if (row instanceof ErrorItem) {
+            return 8;
+        }
         return row instanceof SpacerRow || row instanceof FooterRow ? 6 : 7;
     }
 
@@ -69,6 +72,10 @@ public class DirectoryRowsAdapter extends RecyclerView.Adapter<DirectoryItemView
                 return new EmptyStateHolder(row, title, action);
             case 6:
                 return new EmptySpacerHolder(new View(parent.getContext()));
+            case 8:
+                View error = inflater.inflate(R.layout.directory_error_row, parent, false);
+                return new ErrorHolder(error, error.findViewById(R.id.error_text), error.findViewById(R.id.error_icon), error.findViewById(R.id.error_action),
+                        error.findViewById(R.id.error_hint), new LocationHelper());
             default:
                 View divider = new View(parent.getContext());
                 divider.setMinimumHeight(1);

@@ -1,10 +1,14 @@
 package com.lanvedor.businessdirectory.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -17,7 +21,9 @@ import app.business.ApplicationComponent;
 import app.business.BusinessItem;
 import com.lanvedor.BusinessApplication;
 import com.lanvedor.businessdirectory.view.fragment.BusinessDirectorySearchQueryFragment;
+import com.lanvedor.businessprofileaddress.location.BusinessLocationPickerWithGoogleMaps;
 import com.lanvedor.gqw4b.R;
+import com.lanvedor.order.view.activity.OrderScreensTest;
 import com.lanvedor.server.MessagingServer;
 
 import org.junit.Before;
@@ -123,5 +129,34 @@ public class BusinessDirectoryActivityTest {
         assertEquals(0.0439453125, fragment.viewModel.searchParams.centerLongitude, 1e-9);
         type(fragment, "cafe");
         assertEquals(Arrays.asList("Cafe", "Cafe Uno"), rows(fragment));
+    }
+
+    /** Job 1.5: the error rows, from the home tab: no place (one picked on the map), nothing in a category there (clear that filter) or anywhere (top categories). */
+    @Test
+    public void theErrorRowsPickAPlaceClearItAndShowTheTopCategories() {
+        server.categoryParents.put("Rye", "Bakery");
+        BusinessDirectoryActivity activity = Robolectric.buildActivity(BusinessDirectoryActivity.class, OrderScreensTest.openRow("Directory search")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BusinessDirectorySearchQueryFragment fragment = (BusinessDirectorySearchQueryFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(fragment.getString(R.string.biz_directory_location_gps_error), rows(fragment).get(0));
+        fragment.requireView().findViewById(R.id.error_action).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(BusinessLocationPickerWithGoogleMaps.class.getName(), picker.getComponent().getClassName());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("ARG_LATITUDE", 0.0001).putExtra("ARG_LONGITUDE", 0.0001));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragment.viewModel.searchParams.hasLocation());
+
+        type(fragment, "bak");
+        tap(fragment, "Bakery");
+        tap(fragment, "Rye");
+        String none = fragment.getString(R.string.biz_directory_business_not_found_in_category);
+        assertEquals(Arrays.asList(none, fragment.getString(R.string.biz_clear_filters_button)), rows(fragment));
+        fragment.requireView().findViewById(R.id.error_action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(fragment.viewModel.searchParams.hasLocation());
+        assertEquals(Arrays.asList(none, fragment.getString(R.string.biz_see_top_categories_button)), rows(fragment));
+        fragment.requireView().findViewById(R.id.error_action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Bakery", "Cafe"), rows(fragment));
     }
 }
