@@ -45,7 +45,7 @@ public class BusinessHomePresenter {
             BusinessApiSearchActivity.class, LabelsActivity.class, SettingsTwoFactorAuthActivity.class,
             LiveLocationPrivacyActivity.class, BanAppealActivity.class, StickerStoreActivity.class, AvatarProfilePhotoActivity.class,
             QuickReplySettingsActivity.class, EducationalNuxActivity.class, MultiProductSelectorScreenActivity.class,
-            MultiStatusSelectorScreenActivity.class, AdSettingsHostActivity.class};
+            MultiStatusSelectorScreenActivity.class, AdSettingsHostActivity.class, ConnectedAccountsActivity.class};
     public static final int[] ROW_LABELS = {R.string.business_home_profile, R.string.business_home_catalog,
             R.string.business_home_orders, R.string.business_home_create_order, R.string.business_home_payments, R.string.business_home_ads,
             R.string.business_home_text_status, R.string.business_home_short_link, R.string.business_home_directory_status,
@@ -53,7 +53,8 @@ public class BusinessHomePresenter {
             R.string.business_home_business_search, R.string.business_home_labels, R.string.business_home_two_step,
             R.string.business_home_live_location_privacy, R.string.business_home_ban_appeal,
             R.string.business_home_sticker_store, R.string.business_home_avatar, R.string.business_home_quick_replies,
-            R.string.business_home_ads_intro, R.string.business_home_ad_products, R.string.business_home_ad_status, R.string.business_home_ad_settings};
+            R.string.business_home_ads_intro, R.string.business_home_ad_products, R.string.business_home_ad_status, R.string.business_home_ad_settings,
+            R.string.linked_accounts_title};
 
     /** The steps of a new ad that hand their result back to the tab: the intro, then the product or status picked. */
     public static final List<Class<?>> AD_STEPS = Arrays.asList(EducationalNuxActivity.class, MultiProductSelectorScreenActivity.class,

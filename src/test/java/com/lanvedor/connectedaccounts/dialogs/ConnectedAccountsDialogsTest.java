@@ -135,8 +135,11 @@ public class ConnectedAccountsDialogsTest {
     @Test
     public void aDisconnectedInstagramIsUnlinkedFromItsErrorDialog() {
         server.linkedAccounts.put("instagram", "shop.ig");
+        server.linkedAccounts.put("facebook", "Shop page");
         server.disconnectedAccounts.add("instagram");
-        ConnectedAccountsActivity screen = openFromProfile();
+        // an unsynced page gives no warning on the profile: the home tab's row leads here
+        ConnectedAccountsActivity screen = Robolectric.buildActivity(ConnectedAccountsActivity.class, OrderScreensTest.openRow("Linked accounts")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(host.getString(R.string.error_disconnected_ig_profile_dialog_message), text(alert, android.R.id.message));
         confirm();
