@@ -120,6 +120,8 @@ public class MessagingServer {
     public final Map<String, String> blocked = new HashMap<>();
     /** When each contact was last seen (milliseconds since the epoch), by jid; a contact with none shares no last-seen time. */
     public final Map<String, Long> lastSeen = new HashMap<>();
+    /** The chat state the account last told each contact ("composing" while typing, else "paused"), by jid. */
+    public final Map<String, String> chatStates = new HashMap<>();
 
     /** The account's profile and cover photos (JPEG, base64), by type. */
     public final Map<String, String> pictures = new HashMap<>();
@@ -138,6 +140,10 @@ public class MessagingServer {
     public synchronized FlowNode handle(FlowNode iq) {
         if (iq.tag.equals("message")) {
             return takeMessage(iq);
+        }
+        if (iq.tag.equals("chatstate")) {
+            chatStates.put(iq.getAttribute("to"), iq.children[0].tag);
+            return new FlowNode("ack", null, attribute("class", "chatstate"));
         }
         FlowNode query = iq.children.length > 0 ? iq.children[0] : null;
         if (query != null && "w:biz".equals(iq.getAttribute("xmlns")) && query.tag.equals("business_profile") && query.getChild("address") != null) {

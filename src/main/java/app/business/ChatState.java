@@ -3,5 +3,6 @@ package app.business;
 public class ChatState {
     public boolean pendingCleanup;
     public int status;
-    public long lastSeen;
+    /** -1 while no last-seen time is known. */
+    public long lastSeen = -1L;
 }

@@ -209,7 +209,9 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         delegate.draftLoader = new DraftLoader();
         delegate.chatCleaner = new ChatCleaner();
         delegate.previewFactory = new PreviewFactory();
-        delegate.typingNotifier = new TypingNotifier();
+        TypingNotifier typing = delegate.typingNotifier = new TypingNotifier();
+        typing.messageQueue = ((MessageSender) getActivityComponent(this).applicationComponent.messageSender.get()).messageQueue;
+        typing.jid = jid;
         delegate.stateHolder = new StateHolder();
         delegate.hostRegistry = new HostRegistry();
         delegate.viewControllerFactory = (ViewControllerFactory) getActivityComponent(this).applicationComponent.viewControllerFactory.get();

@@ -131,6 +131,19 @@ public class ConversationBannersTest {
     }
 
     @Test
+    public void theSendersContactCardsShowTheirFooterUntilItIsDismissed() {
+        ConversationActivity chat = open().get().conversationActivity;
+        chat.spamBannerController.mentionStore.vcards.put(USER, new java.util.ArrayList<>(java.util.List.of("card")));
+        chat.spamBannerController.pendingVCards = null;
+        chat.updateSpamState();
+        FooterView footer = chat.spamBannerController.vcardFooter;
+        assertEquals("You have 1 contact card from this sender", footer.title.getText().toString());
+        footer.button1.performClick();
+        chat.updateSpamState();
+        assertEquals(View.GONE, footer.getVisibility());
+    }
+
+    @Test
     public void aTriggeredBlockEntersSpamAndReportsItAndLeavingSpamHidesTheBanner() {
         ContactStore contacts = (ContactStore) component().contactStore.get();
         contacts.contacts.add(new ChatItem(USER, "Ann"));

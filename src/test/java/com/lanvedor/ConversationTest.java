@@ -392,7 +392,8 @@ public class ConversationTest {
     }
 
     @Test
-    public void tappingAMediaMessageOpensItsFileOnceConfirmedOrSaysItIsUnavailable() throws Exception {
+    public void tappingAMediaMessageOpensItsFileOnceConfirmedOrSaysItIsUnavailableAndHighlightsIt() throws Exception {
+        ((ConfigDefaults) component().configDefaults.get()).enabledKeys.add("2511");
         OutgoingMediaMessage photo = new OutgoingMediaMessage();
         photo.id = "m1";
         photo.file = File.createTempFile("photo", ".jpg", RuntimeEnvironment.getApplication().getFilesDir());
@@ -410,6 +411,8 @@ public class ConversationTest {
         list.performItemClick(null, 0, 0);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.message_unavailable), ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getColor(R.color.highlighted_message), ((android.graphics.drawable.ColorDrawable) list.getChildAt(0).getBackground()).getColor());
     }
 
     @Test
@@ -445,11 +448,12 @@ public class ConversationTest {
     }
 
     @Test
-    public void backFirstClosesTheEmojiPopupThenOnATaskRootChatGoesHomeAndFinishes() {
+    public void backFirstClosesTheEmojiPopupAndTellsTheContactTheUserStoppedTypingThenOnATaskRootChatGoesHomeAndFinishes() {
         Conversation activity = open(JID).get();
         activity.conversationActivity.composerDialog.showAtLocation((View) activity.findViewById(R.id.conversation_root), 0, 0, 0);
         activity.onBackPressed();
         assertFalse(activity.conversationActivity.composerDialog.isShowing());
+        assertEquals("paused", ((MessagingServer) component().messagingServer.get()).chatStates.get(JID));
         assertFalse(activity.isFinishing());
 
         activity.onBackPressed();

@@ -10,6 +10,13 @@ public class RunnableRunnableShape5S0200000_I0_3 implements java.lang.Runnable {
         this.outgoingMediaMessage = outgoingMediaMessage;
     }
 
+    /** Kind 28: the highlight of a message that can't be opened: its row, while on screen, takes the highlight colour. */
     public void run() {
+        if (value == 28) {
+            app.business.MessageRow row = conversationActivity.conversationListView.findRow(outgoingMediaMessage.key);
+            if (row != null) {
+                row.setBackgroundResource(com.lanvedor.gqw4b.R.color.highlighted_message);
+            }
+        }
     }
 }

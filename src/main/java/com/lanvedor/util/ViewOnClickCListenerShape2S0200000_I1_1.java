@@ -20,6 +20,17 @@ public class ViewOnClickCListenerShape2S0200000_I1_1 implements View.OnClickList
 
     @Override
     public void onClick(View view) {
+        if (kind == 10) {
+            // The contact-card footer's dismissal: kept in the chat's state (status 1), which hides the footer from then on.
+            app.business.VCardFooter footer = (app.business.VCardFooter) first;
+            app.business.ChatStateStore store = footer.groupMeta.chatStates;
+            app.business.ChatState state = store.find((app.business.CollectionManager) second);
+            if (state == null) {
+                store.chatStates.put(second, state = new app.business.ChatState());
+            }
+            state.status = 1;
+            footer.setVisibility(View.GONE);
+        }
         if (kind == 27) {
             // UpdateOrderFragment: send the status and note to the customer. An empty note sends
             // none, except for a payment update (type 1), whose hint is its default note.
