@@ -19,7 +19,7 @@ public final class CatalogLinkClickListener implements ClickListener {
         String linkUrl = this.catalogItem.link;
         // Items without a link ignore the click. The link opens with the host view's context, not
         // the clicked view's.
-        if (linkUrl != null) {
+        if (linkUrl != null && !linkUrl.isEmpty()) {
             Uri linkUri = Uri.parse(linkUrl);
             LinkOpener linkOpener = handler.linkOpener;
             Context context = handler.hostView.getContext();

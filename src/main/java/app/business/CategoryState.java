@@ -12,7 +12,8 @@ public class CategoryState {
     public final ContextHolder contextHolder = new ContextHolder();
     // The category row tapped last (click kind 22).
     public CategoryItem pickedItem;
-    // Set when the "other businesses" row is tapped (click kind 46).
+    // Set when the "other businesses" row is tapped (click kind 46): the list shows the category's businesses
+    // until another category is picked.
     public boolean showParentBusinesses;
 
     public CategoryState(Context context) {

@@ -385,7 +385,7 @@ public class EditBusinessProfileActivityTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
-    /** Job 7.7: the catalog card shows each product with its first image; a tap on a product opens its link. */
+    /** Job 7.7: the catalog card shows each product with its first image; a tap on a product opens its link, if it has one. */
     @Test
     public void theCatalogCardShowsTheProductsWithTheirFirstImagesAndOpensTheirLinks() throws Exception {
         java.io.File image = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "tea.png");
@@ -396,6 +396,8 @@ public class EditBusinessProfileActivityTest {
         server().catalog = new java.util.ArrayList<>(java.util.Arrays.asList(new String[] {"p1", "Tea", "false"}, new String[] {"p2", "Cake", "false"}));
         server().productImages.put("p1", java.util.Arrays.asList("file://" + image.getPath(), "https://img/tea2.jpg"));
         server().productFields.put("p1", new java.util.HashMap<>(java.util.Collections.singletonMap("link", "https://example.com/tea")));
+        // the form saves a link field left empty as an empty link
+        server().productFields.put("p2", new java.util.HashMap<>(java.util.Collections.singletonMap("link", "")));
         EditBusinessProfileActivity activity = Robolectric.buildActivity(EditBusinessProfileActivity.class,
                 com.lanvedor.order.view.activity.OrderScreensTest.openRow("Business profile")).setup().get();
         idle();
@@ -409,5 +411,7 @@ public class EditBusinessProfileActivityTest {
         Intent link = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://example.com/tea", link.getDataString());
+        card.getChildAt(1).performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 }

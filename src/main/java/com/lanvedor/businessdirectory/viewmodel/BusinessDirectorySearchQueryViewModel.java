@@ -90,6 +90,7 @@ public class BusinessDirectorySearchQueryViewModel extends ViewModel implements 
     /** Picks the category and shows its sub-categories, through a CategoryListCallback made for this request. */
     public void selectCategory(Category category) {
         holder.categoryState.model.owner.selectedCategory.set(category);
+        holder.categoryState.showParentBusinesses = false;
         CategoryListCallback callback = new CategoryListCallback(searchParams, holder);
         NodeAttribute[] attributes = new NodeAttribute[1];
         NodeAttribute.put("name", category.subtitle, attributes, 0);

@@ -18,11 +18,15 @@ import app.business.Actions;
 import app.business.ApplicationComponent;
 import app.business.ArrayUtils;
 import app.business.BaseFragment;
+import app.business.BusinessItem;
 import app.business.Category;
 import app.business.CategoryState;
 import app.business.CategoryViewData;
 import app.business.ComponentHolder;
+import app.business.DirectoryBusinessClickListener;
+import app.business.DirectoryBusinessRow;
 import app.business.DirectoryRowsAdapter;
+import app.business.DividerRow;
 import app.business.EmptyStateItem;
 import app.business.ErrorItem;
 import app.business.FieldSpecs;
@@ -30,6 +34,7 @@ import app.business.ItemClickListener;
 import app.business.SearchParams;
 import app.business.TextWatcherAdapter;
 
+import com.facebook.redex.IDxSListenerShape464S0100000_2_I1;
 import com.facebook.redex.ViewOnClickCListenerShape18S0100000_I1_2;
 import com.google.android.gms.maps.model.LatLng;
 import com.lanvedor.businessdirectory.viewmodel.BusinessDirectorySearchQueryViewModel;
@@ -94,6 +99,9 @@ public class BusinessDirectorySearchQueryFragment extends BaseFragment implement
                 showError(data.errorCode);
             } else if (data.items.isEmpty() && data.response.businesses.isEmpty()) {
                 showRows(Collections.singletonList(new ErrorItem(viewModel.searchParams.hasLocation() ? 5 : 4, this)));
+            } else if (data.state == 2 || state.showParentBusinesses) {
+                // no sub-categories, or the "other businesses" row tapped: the category's businesses
+                showRows(businessRows(data.response.businesses));
             } else {
                 showRows(new ArrayList(data.items));
             }
@@ -101,6 +109,17 @@ public class BusinessDirectorySearchQueryFragment extends BaseFragment implement
         if (first) {
             locate();
         }
+    }
+
+    /** The businesses as the search's business rows: a tap picks the business, as a searched one. */
+    List businessRows(List businesses) {
+        List rows = new ArrayList();
+        for (BusinessItem item : (List<BusinessItem>) businesses) {
+            DirectoryBusinessClickListener click = new DirectoryBusinessClickListener(viewModel, item, null, 0, businesses.size(), businesses.indexOf(item));
+            rows.add(new DirectoryBusinessRow(null, null, click, new IDxSListenerShape464S0100000_2_I1(viewModel, 1), item, 0, false, false));
+            rows.add(new DividerRow());
+        }
+        return rows;
     }
 
     static SearchParams countryWide() {

@@ -159,4 +159,26 @@ public class BusinessDirectoryActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("Bakery", "Cafe"), rows(fragment));
     }
+
+    /** Job 8.2, from the home tab: a category without sub-categories, and the "Other businesses" row, list the businesses. */
+    @Test
+    public void aCategoryWithoutSubCategoriesAndTheOtherBusinessesRowListTheBusinesses() {
+        server.categoryParents.put("Sourdough", "Bakery");
+        BusinessDirectoryActivity activity = Robolectric.buildActivity(BusinessDirectoryActivity.class, OrderScreensTest.openRow("Directory search")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BusinessDirectorySearchQueryFragment fragment = (BusinessDirectorySearchQueryFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        type(fragment, "cafe");
+        tap(fragment, "Cafe");
+        assertEquals(Arrays.asList("Cafe Uno"), rows(fragment));
+        tap(fragment, "Cafe Uno");
+        assertEquals("3@s.example.net", ((BusinessItem) fragment.viewModel.selectedBusiness.getValue()).id);
+        type(fragment, "bak");
+        tap(fragment, "Bakery");
+        tap(fragment, "Other businesses in Bakery");
+        assertEquals(Arrays.asList("Corner Bakery", "Bread House"), rows(fragment));
+        // a category picked again shows its sub-categories
+        type(fragment, "bake");
+        tap(fragment, "Bakery");
+        assertEquals(Arrays.asList("Sourdough", "Other businesses in Bakery"), rows(fragment));
+    }
 }
