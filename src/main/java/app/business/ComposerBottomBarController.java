@@ -53,6 +53,7 @@ public class ComposerBottomBarController {
         bar.sendButton.setContentDescription(record ? strings.getString(R.string.text_status_composer_record) : sendLabel);
         bar.sendButton.setEnabled(true);
         bar.recipientsView.setText(recipients.size() == 1 && CollectionManager.containsStatusRecipient(recipients)
-                ? strings.getString(R.string.status_media_privacy_contacts) : String.valueOf(recipients.size()));
+                ? strings.getString(((StatusPrivacy) statusDistribution.getValue()).privacyType == 0 ? R.string.status_media_privacy_contacts
+                : R.string.status_media_privacy_custom) : String.valueOf(recipients.size()));
     }
 }

@@ -17,7 +17,8 @@ public class EmojiUtils {
     static final int[][][] VARIANT_SETS = {{{0x2764}, {0x1F9E1}, {0x1F49B}, {0x1F49A}, {0x1F499}, {0x1F49C}, {0x1F5A4}, {0x1F90D}, {0x1F90E}}};
 
     public static boolean isSkinToneVariant(int[] emoji) {
-        if (emoji.length != 1) {
+        // A toned emoji (base and modifier) is judged by its base.
+        if (emoji.length != 1 && (emoji.length != 2 || Arrays.binarySearch(SKIN_TONES, emoji[1]) < 0)) {
             return false;
         }
         for (int i = 0; i < MODIFIER_BASES.length; i += 2) {

@@ -41,7 +41,6 @@ import com.lanvedor.businessprofileaddress.SetBusinessAddressActivity;
 import com.lanvedor.businessregistration.ChangeBusinessNameActivity;
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.order.view.activity.OrderScreensTest;
-import com.lanvedor.payments.hub.IndiaUpiMerchantPaymentsHubActivity;
 import com.lanvedor.profile.SetAboutInfo;
 import com.lanvedor.registration.view.FormFieldText;
 import com.lanvedor.server.MessagingServer;
@@ -195,19 +194,14 @@ public class EditBusinessProfileActivityTest {
         assertEquals("Acme Two", activity.nameField.getText());
     }
 
-    /** Job 3.8: with flag 1980, an onboarded UPI account's row shows its address once the payments hub has read it. */
+    /** Job 3.8: with flag 1980, an onboarded UPI account's row shows its address, the payments hub never opened. */
     @Test
-    public void theUpiRowShowsTheMerchantsUpiIdAndStaysHiddenWithoutOne() {
+    public void theUpiRowShowsTheMerchantsUpiIdBeforeThePaymentsHubIsOpened() {
         ((ConfigDefaults) component().configDefaults.get()).enabledKeys.add("1980");
         app.business.PaymentsManager payments = (app.business.PaymentsManager) component().paymentsManager.get();
         payments.onboarded = true;
         payments.account = new app.business.PaymentMerchantAccountInfo(new app.business.UpiAccount("acc1", "shop@upi", new app.business.OnboardedState()));
         EditBusinessProfileActivity activity = Robolectric.buildActivity(EditBusinessProfileActivity.class, OrderScreensTest.openRow("Business profile")).setup().get();
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("upiIdRow"));
-        assertEquals(View.GONE, activity.upiSection.getVisibility());
-
-        Robolectric.buildActivity(IndiaUpiMerchantPaymentsHubActivity.class, OrderScreensTest.openRow("Payments")).setup();
-        activity = Robolectric.buildActivity(EditBusinessProfileActivity.class, OrderScreensTest.openRow("Business profile")).setup().get();
         assertEquals(View.VISIBLE, activity.upiSection.getVisibility());
         assertEquals(View.VISIBLE, activity.upiHeader.getVisibility());
         assertEquals("shop@upi", ((TextView) activity.getSupportFragmentManager().findFragmentByTag("upiIdRow").getView()).getText().toString());

@@ -323,6 +323,40 @@ public class TextStatusComposerActivityTest {
         assertEquals("\uD83D\uDC99", activity.entry.getText().toString());
     }
 
+    /** Job 8.12: a toned emoji still offers the tones on a long press, and a new tone replaces the old. */
+    @Test
+    public void aTonedEmojiOffersTheTonesAgain() {
+        TextStatusComposerActivity activity = start(OrderScreensTest.openRow("Text status"), true);
+        activity.emojiPickerButton.performClick();
+        ListView grid = activity.composerDialog.getContentView().findViewById(R.id.emoji_grid);
+        int columns = ((app.business.EmojiGridAdapter) grid.getAdapter()).panel.columns;
+        for (int tone = 1; tone <= 2; tone++) {
+            // the thumbs up, 14th of the smileys
+            assertTrue(((android.view.ViewGroup) grid.getAdapter().getView(13 / columns, null, grid)).getChildAt(13 % columns).performLongClick());
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, tone, tone);
+        }
+        assertEquals("\uD83D\uDC4D\uD83C\uDFFB\uD83D\uDC4D\uD83C\uDFFC", activity.entry.getText().toString());
+    }
+
+    /** Job 3.20: the bottom bar names the privacy picked in the recipient picker. */
+    @Test
+    public void theBottomBarNamesThePickedPrivacy() {
+        TextStatusComposerActivity activity = start(OrderScreensTest.openRow("Text status"), true, "815");
+        assertEquals("My contacts", activity.bottomBar.recipientsView.getText().toString());
+        activity.bottomBar.recipientsView.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        ContactPicker picker = Robolectric.buildActivity(ContactPicker.class, request.intent).setup().get();
+        picker.privacyRow.performClick();
+        shadowOf(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        ShadowActivity.IntentForResult except = shadowOf(picker).getNextStartedActivityForResult();
+        StatusContactPickerActivity contacts = Robolectric.buildActivity(StatusContactPickerActivity.class, except.intent).setup().get();
+        contacts.onBackPressed();
+        shadowOf(picker).receiveResult(except.intent, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
+        picker.findViewById(R.id.contact_picker_done).performClick();
+        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("Selected contacts", activity.bottomBar.recipientsView.getText().toString());
+    }
+
     @Test
     public void backWithTypedTextAsksBeforeDiscarding() {
         TextStatusComposerActivity activity = start(new Intent(), true);

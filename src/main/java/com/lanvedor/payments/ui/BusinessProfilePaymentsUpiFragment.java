@@ -8,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.business.VpaStorage;
+import app.business.PaymentsManager;
+import app.business.UpiAccount;
 import com.lanvedor.BusinessApplication;
 import com.lanvedor.gqw4b.R;
 
@@ -25,8 +26,9 @@ public class BusinessProfilePaymentsUpiFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        VpaStorage vpas = (VpaStorage) ((BusinessApplication) requireActivity().getApplication()).componentHolder.component.vpaStorage.get();
-        String vpa = vpas.vpaByAccount.isEmpty() ? null : vpas.vpaByAccount.values().iterator().next();
+        // The account's UPI method holds the id, whether or not the payments hub was opened before.
+        PaymentsManager payments = (PaymentsManager) ((BusinessApplication) requireActivity().getApplication()).componentHolder.component.paymentsManager.get();
+        String vpa = payments.account != null && payments.account.paymentMethod instanceof UpiAccount ? ((UpiAccount) payments.account.paymentMethod).vpa : null;
         ((TextView) view).setText(vpa);
         Bundle result = new Bundle();
         result.putBoolean("show_upi_row", vpa != null);

@@ -214,7 +214,7 @@ public class AdSettingsFragment extends Fragment {
         }
         BackgroundLoader loader = new BackgroundLoader(
                 (MediaQueue) ActivityBase.getActivityComponent(requireActivity()).applicationComponent.mediaQueue.get());
-        loader.dispatcher.observe(reply -> {
+        loader.dispatcher.observe(getViewLifecycleOwner(), (app.business.Consumer) reply -> {
             FlowNode list = reply == null ? null : ((FlowNode) reply).getChild(products ? "product_catalog" : "status_list");
             for (FlowNode node : list == null ? new FlowNode[0] : list.children) {
                 String id = node.getAttribute("id");

@@ -99,6 +99,23 @@ public class MultiProductSelectorScreenActivityTest {
         assertEquals(2, ((AdDraft) component.adDraft.get()).targeting.size());
     }
 
+    /** Jobs 6.6/6.7: a settings page rotated before its picks arrive leaves them to the new page, once. */
+    @Test
+    public void aSettingsPageRotatedBeforeItsPicksArriveLeavesThemToTheNewPage() throws Exception {
+        AdSettingsHostActivityTest.addPage((FacebookGraph) component.facebookGraph.get());
+        MessagingServer server = (MessagingServer) component.messagingServer.get();
+        server.catalog = new ArrayList<>(Arrays.<String[]>asList(new String[] {"p1", "Tea", "false"}));
+        RecyclerView list = start(server);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        activity.findViewById(R.id.button_continue).performClick();
+        org.robolectric.android.controller.ActivityController<AdSettingsHostActivity> page =
+                Robolectric.buildActivity(AdSettingsHostActivity.class, OrderScreensTest.handBack(home, opened, activity)).create().start().postCreate(null).resume();
+        page.recreate();
+        RecyclerView rows = OrderScreensTest.laidOut(page.get().findViewById(R.id.ad_settings_list));
+        assertEquals("Tea", ((LinkedAccountHolder) rows.findViewHolderForAdapterPosition(5)).nameView.getText().toString());
+        assertEquals(1, ((AdDraft) component.adDraft.get()).targeting.size());
+    }
+
     @Test
     public void withoutCatalogTellsToAddProductsUnderTheFlowsTitleAndContactUsCarriesTheFlow() {
         RecyclerView list = start((MessagingServer) component.messagingServer.get());
