@@ -1,5 +1,6 @@
 package app.business;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -38,12 +39,18 @@ public class AdViewController {
     public Object pendingQuery;
     public Object pendingResult;
     public boolean paused;
+    public AdRequestBuilder adRequestBuilder;
+    public PermissionRequester permissionRequester;
+    /** The request under which the chat asks for the microphone. */
+    public static final int RECORD_AUDIO_REQUEST = 812;
 
     public AdViewController(android.view.View view, Object host, ActivityProvider activityProvider, Object host2, ConnectionState connectionState, CatalogCache catalogCache, ConfigRepository configRepository, ThumbnailCache thumbnailCache, com.lanvedor.audioRecording.AudioRecordFactory audioRecordFactory, com.lanvedor.audioRecording.OpusRecorderFactory opusRecorderFactory, WaveformRenderer waveformRenderer, SharedState sharedState, AdRequestBuilder adRequestBuilder, CatalogEventLogger catalogEventLogger, Clock clock, CatalogPrefs catalogPrefs, AppContext appContext, AnimationHelper animationHelper, ConfigDefaults configDefaults, RecordingSession recordingSession, WindowInsets windowInsets, ConfigRegistry configRegistry, LayoutInflater2 layoutInflater2, AdDisplayHelper adDisplayHelper, AudioStateHolder audioStateHolder, ThemeProvider themeProvider, ChangeObserver changeObserver, NotificationBuilder notificationBuilder, SessionTimer sessionTimer, Object object, AudioPlayback audioPlayback, OrientationLocker orientationLocker, VoiceNoteController voiceNoteController, Object object2, ActionListener actionListener, PermissionRequester permissionRequester, boolean flag, boolean flag2) {
         this.view = view;
         this.host = host;
         this.actionListener = actionListener;
         this.thumbnailCache = thumbnailCache;
+        this.adRequestBuilder = adRequestBuilder;
+        this.permissionRequester = permissionRequester;
         // The recorder's own views: the voice_note_view inflated into the chat, hidden while nothing records.
         android.view.View panel = view.findViewById(com.lanvedor.gqw4b.R.id.voice_note_view);
         holderFactory.panel = panel;
@@ -53,8 +60,14 @@ public class AdViewController {
         panel.findViewById(R.id.voice_note_cancel_btn).setOnClickListener(button -> cancelRecording());
     }
 
-    /** The microphone's tap: the panel takes the composer's place and records into a new file of the app's files. */
+    /**
+     * The microphone's tap: the panel takes the composer's place and records into a new file of the app's files.
+     * Without the microphone it is asked for instead, and the chat starts the recording once it is granted.
+     */
     public void startRecording() {
+        if (!permissionRequester.requestMicrophone((Activity) host, RECORD_AUDIO_REQUEST)) {
+            return;
+        }
         try {
             file = File.createTempFile("voice-note", ".ogg", ((Context) host).getFilesDir());
         } catch (IOException e) {
@@ -74,7 +87,11 @@ public class AdViewController {
         }
     }
 
-    /** Sends the note to receiverJid as audio, with its file, size, seconds and waveform, as the voice status is sent. */
+    /**
+     * Sends the note to receiverJid as audio, with its file, size, seconds and waveform, as the voice status is sent.
+     * In a chat opened from an ad the note carries the ad's context as a first text would; the listener then ends
+     * the chat's wait for its first message.
+     */
     public void sendRecording() {
         stopRecording();
         MessageSender sender = thumbnailCache.messageSender;
@@ -83,9 +100,13 @@ public class AdViewController {
         OutgoingMediaMessage media = sender.messageFactory.createMediaMessage(request, receiverJid, null, file.getName(), sender.time.now(), file.length());
         media.duration = FileMetadata.getDuration(file);
         media.setVoiceNote(new VoiceNote(tracker.waveform, 0));
+        if (recordingMode instanceof LockedRecordingMode) {
+            media.adRequest = adRequestBuilder.buildRequest((LockedRecordingMode) recordingMode, requestOptions);
+        }
         sender.messageQueue.sendMessage(media);
         file = null;
         setComposerEnabled(true);
+        actionListener.onAction();
     }
 
     /** Drops the recording's file and sends nothing. */

@@ -2593,6 +2593,7 @@ public class ConversationActivity {
         if (adViewController != null) {
             adViewController.pendingQuery = null;
             adViewController.pendingResult = null;
+            adViewController.recordingMode = null;
         }
         PreviewStore previewStore2 = this.previewStore;
         if (of != null) {

@@ -21,6 +21,11 @@ public class PlaybackController {
     }
     public void close() {
     }
+    /** A tap on a voice note's row: the note goes in the player and plays. */
+    public void play(Object note) {
+        voiceNote = note;
+        playing = true;
+    }
     public boolean isPlaying() {
         return playing;
     }

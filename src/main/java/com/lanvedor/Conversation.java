@@ -15,6 +15,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 import app.business.AdRequestBuilder;
+import app.business.AdViewController;
 import app.business.AdResponse;
 import app.business.AdSource;
 import app.business.AdInfo;
@@ -226,7 +227,7 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         messageStore.observers.addObserver(chatActivityListener);
         selection = new SelectionSet();
         delegate.viewStateHolder.conversationActivity = delegate;
-        // A long press opens the message's menu; a tap opens a media message.
+        // A long press opens the message's menu; a tap plays a voice note in the chat's player and opens other media.
         listView.setOnItemLongClickListener((parent, row, position, id) -> {
             Object message = parent.getItemAtPosition(position);
             if (!(message instanceof Message)) {
@@ -237,7 +238,9 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         });
         listView.setOnItemClickListener((parent, row, position, id) -> {
             Object message = parent.getItemAtPosition(position);
-            if (message instanceof OutgoingMediaMessage) {
+            if (message instanceof OutgoingMediaMessage && ((OutgoingMediaMessage) message).voiceNote != null) {
+                delegate.voiceNotePanel.play(message);
+            } else if (message instanceof OutgoingMediaMessage) {
                 delegate.openMessage((OutgoingMediaMessage) message, position, false, false);
             }
         });
@@ -433,6 +436,10 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         // Storage access granted (request 811): the media kept by requestMediaSend goes on to its composer.
         if (requestCode == 811 && resultCode == RESULT_OK && conversationActivity.pendingMediaSend != null) {
             conversationActivity.sendMedia(conversationActivity.pendingMediaSend);
+        }
+        // Microphone granted: the recording its tap asked for starts.
+        if (requestCode == AdViewController.RECORD_AUDIO_REQUEST && resultCode == RESULT_OK) {
+            conversationActivity.mediaPanel.startRecording();
         }
         if (requestCode == PICK_MEDIA && resultCode == RESULT_OK && data != null && data.getData() != null) {
             Uri uri = data.getData();

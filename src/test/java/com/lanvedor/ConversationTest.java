@@ -329,7 +329,7 @@ public class ConversationTest {
     }
 
     /** The chat that the home tab's click-to-chat ad banner opens. */
-    private static Conversation openFromAdBanner() {
+    static Conversation openFromAdBanner() {
         ((ConfigDefaults) component().configDefaults.get()).enabledKeys.addAll(java.util.Arrays.asList("1495", "1307"));
         ((CtwaAdStore) component().ctwaAdStore.get()).ad = new CtwaAdData("info", "Spring sale", "20% off", null, "ad-7781", "https://shop.example/spring", USER,
                 new CtwaFrequency((CtwaAdPrefs) component().ctwaAdPrefs.get(), new Clock(), "ad-7781"));

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.media.MediaMetadataRetriever;
@@ -35,12 +37,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /** The chat's voice-note recorder panel, opened from the microphone button. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationVoiceNoteTest {
     private static ActivityController<Conversation> open() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", "user@server");
         return Robolectric.buildActivity(Conversation.class, intent).setup();
     }
@@ -128,11 +133,15 @@ public class ConversationVoiceNoteTest {
     }
 
     @Test
-    public void aPlayingVoiceNotePlaysOnThroughARotationAndStopsWhenTheChatPauses() {
+    public void tappingAVoiceNotesRowPlaysItInTheChatsPlayerThroughARotationUntilTheChatPauses() {
         ActivityController<Conversation> controller = open();
+        controller.get().findViewById(R.id.voice_note_btn).performClick();
+        controller.get().findViewById(R.id.voice_note_send_btn).performClick();
+        ListView list = controller.get().findViewById(R.id.conversation_list);
+        shadowOf(list).performItemClick(0);
         PlaybackController player = controller.get().conversationActivity.voiceNotePanel;
-        player.voiceNote = "note";
-        player.playing = true;
+        assertSame(list.getItemAtPosition(0), player.voiceNote);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog()); // not "Open this message?"
         Configuration landscape = new Configuration(controller.get().getResources().getConfiguration());
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
         controller.configurationChange(landscape);
@@ -140,5 +149,38 @@ public class ConversationVoiceNoteTest {
 
         controller.pause();
         assertFalse(player.isPlaying());
+    }
+
+    @Test
+    public void theMicrophoneIsAskedForAndOnlyOnceGrantedDoesTheTapRecord() {
+        Conversation activity = open().get();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        activity.findViewById(R.id.voice_note_btn).performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(RequestPermissionActivity.class.getName(), ask.intent.getComponent().getClassName());
+        assertEquals(Manifest.permission.RECORD_AUDIO, ask.intent.getStringArrayExtra("permissions")[0]);
+        shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_CANCELED, null);
+        assertNull(activity.conversationActivity.mediaPanel.recorder);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.input_layout).getVisibility());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_OK, null);
+        assertNotNull(activity.conversationActivity.mediaPanel.recorder);
+    }
+
+    @Test
+    public void aVoiceNoteSentAsAnAdChatsFirstMessageCarriesTheAdAndTheNextTextDoesNot() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Conversation activity = ConversationTest.openFromAdBanner();
+        activity.findViewById(R.id.voice_note_btn).performClick();
+        activity.findViewById(R.id.voice_note_send_btn).performClick();
+        activity.conversationActivity.messageEntry.setText("In blue?");
+        activity.findViewById(R.id.send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<FlowNode> held = ((MessagingServer) ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component.messagingServer.get()).messages;
+        assertEquals("ad-7781", held.get(0).getChild("ad").getAttribute("source_id"));
+        assertNotNull(held.get(0).getChild("audio"));
+        assertNull(held.get(1).getChild("ad"));
     }
 }

@@ -8,7 +8,13 @@ public class IDxListenerShape407S0100000_2_I0 implements app.business.ActionList
         this.kind = kind;
     }
 
+    /** Kind 0: the recorder panel sent a note. Like a sent text it ends a chat's wait for its first message, so the ad went with it alone. */
     @Override
     public void onAction() {
+        app.business.ConversationActivity chat = conversationActivity;
+        if (app.business.ConversationActivity.pendingChats.containsKey(chat.chatItem.getJid(app.business.ChatClassKey.class))) {
+            chat.linkPreviewState.setRecordingMode(null);
+            chat.clearPendingChat(false);
+        }
     }
 }
