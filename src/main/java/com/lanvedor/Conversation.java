@@ -239,7 +239,7 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         listView.setOnItemClickListener((parent, row, position, id) -> {
             Object message = parent.getItemAtPosition(position);
             if (message instanceof OutgoingMediaMessage && ((OutgoingMediaMessage) message).voiceNote != null) {
-                delegate.voiceNotePanel.play(message);
+                delegate.voiceNotePanel.play((OutgoingMediaMessage) message);
             } else if (message instanceof OutgoingMediaMessage) {
                 delegate.openMessage((OutgoingMediaMessage) message, position, false, false);
             }

@@ -22,6 +22,7 @@ import app.business.AdViewController;
 import app.business.ConversationActivity;
 import app.business.ConversationRecordingMode;
 import app.business.FlowNode;
+import app.business.OutgoingMediaMessage;
 import app.business.PlaybackController;
 
 import com.lanvedor.gqw4b.R;
@@ -40,6 +41,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** The chat's voice-note recorder panel, opened from the microphone button. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,9 +141,12 @@ public class ConversationVoiceNoteTest {
         controller.get().findViewById(R.id.voice_note_btn).performClick();
         controller.get().findViewById(R.id.voice_note_send_btn).performClick();
         ListView list = controller.get().findViewById(R.id.conversation_list);
+        File note = ((OutgoingMediaMessage) list.getItemAtPosition(0)).file;
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(note.getPath()), new ShadowMediaPlayer.MediaInfo(3000, 0));
         shadowOf(list).performItemClick(0);
         PlaybackController player = controller.get().conversationActivity.voiceNotePanel;
         assertSame(list.getItemAtPosition(0), player.voiceNote);
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player.player).getState());
         assertNull(ShadowAlertDialog.getLatestAlertDialog()); // not "Open this message?"
         Configuration landscape = new Configuration(controller.get().getResources().getConfiguration());
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
@@ -148,7 +154,7 @@ public class ConversationVoiceNoteTest {
         assertTrue(player.isPlaying());
 
         controller.pause();
-        assertFalse(player.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(player.player).getState());
     }
 
     @Test
