@@ -16,5 +16,12 @@ public class PanelShowLayoutListener implements android.view.ViewTreeObserver.On
 
     @Override
     public void onGlobalLayout() {
+        // Once measured, the panel slides up by its height, and the list scrolls as it did before the show.
+        viewGroup.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        android.view.animation.Animation slide = new android.view.animation.TranslateAnimation(0.0F, 0.0F, (float) viewGroup.getHeight(), 0.0F);
+        slide.setDuration(250);
+        view.startAnimation(slide);
+        conversationActivity.keyboardPopupLayout.setClipChildren(true);
+        conversationActivity.conversationListView.setTranscriptMode(value);
     }
 }

@@ -220,6 +220,7 @@ public class Conversation extends ConversationHost implements StateOwner, Screen
         ConversationListView listView = delegate.conversationListView = findViewById(R.id.conversation_list);
         listView.conversationCursorAdapter = new ConversationCursorAdapter();
         listView.setAdapter(listView.conversationCursorAdapter);
+        listView.setOnScrollListener(delegate.scrollListener);
         // The chat's messages: those the store holds now, read again when the store adds one to this chat.
         delegate.messageChangeObserver.refresh();
         chatActivityListener = new ChatActivityListener(new ChatActivityHolder(delegate.messageChangeObserver), Jid2.fromString(raw));

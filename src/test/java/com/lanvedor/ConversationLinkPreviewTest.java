@@ -11,9 +11,17 @@ import android.widget.TextView;
 
 import com.lanvedor.gqw4b.R;
 import app.business.ApplicationComponent;
+import app.business.Clock;
+import app.business.ConfigDefaults;
+import app.business.CtwaAdData;
+import app.business.CtwaAdPrefs;
+import app.business.CtwaAdStore;
+import app.business.CtwaFrequency;
 import app.business.ConversationActivity;
 import app.business.LinkPreviewLoader;
 import app.business.StatusLinkMessage;
+import com.lanvedor.businesshome.BusinessHomeActivity;
+import com.lanvedor.jid.UserJid;
 
 
 import org.junit.Test;
@@ -50,6 +58,24 @@ public class ConversationLinkPreviewTest {
         assertEquals("Example", ((TextView) container.getChildAt(0)).getText().toString());
 
         chat.messageEntry.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(View.GONE, container.getVisibility());
+    }
+
+    @Test
+    public void anAdChatsPreviewStaysWhileTheFirstMessageIsTypedAndGoesWithItsSend() {
+        ((ConfigDefaults) component.configDefaults.get()).enabledKeys.addAll(java.util.Arrays.asList("1495", "1307"));
+        ((CtwaAdStore) component.ctwaAdStore.get()).ad = new CtwaAdData("info", "Spring sale", "20% off", null, "ad-7781", "https://shop.example/spring",
+                new UserJid("15550001111", "s.example"), new CtwaFrequency((CtwaAdPrefs) component.ctwaAdPrefs.get(), new Clock(), "ad-7781"));
+        BusinessHomeActivity home = Robolectric.setupActivity(BusinessHomeActivity.class);
+        home.findViewById(R.id.business_home_banners).performClick();
+        Conversation activity = Robolectric.buildActivity(Conversation.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ViewGroup container = activity.findViewById(R.id.link_preview_container);
+
+        activity.conversationActivity.messageEntry.setText("Is this still for sale?");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(View.VISIBLE, container.getVisibility());
+        activity.findViewById(R.id.send).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(View.GONE, container.getVisibility());
     }
