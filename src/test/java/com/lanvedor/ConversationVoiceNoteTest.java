@@ -180,6 +180,7 @@ public class ConversationVoiceNoteTest {
         Conversation activity = ConversationTest.openFromAdBanner();
         activity.findViewById(R.id.voice_note_btn).performClick();
         activity.findViewById(R.id.voice_note_send_btn).performClick();
+        assertEquals(View.GONE, activity.conversationActivity.linkPreviewContainer.getVisibility());
         activity.conversationActivity.messageEntry.setText("In blue?");
         activity.findViewById(R.id.send).performClick();
         shadowOf(Looper.getMainLooper()).idle();
