@@ -24,7 +24,8 @@ public class AdCampaign {
             JSONObject line = breakdown.optJSONObject(i);
             lines.add(new AudienceSpec(line.optString("label"), line.optString("amount")));
         }
-        return new AdCampaign(new PaymentMethod(method.optString("type"), method.optString("label")),
+        // Without a payment method object the campaign has none, and the ad settings offer to add one.
+        return new AdCampaign(method == null ? null : new PaymentMethod(method.optString("type"), method.optString("label")),
                 new AdPayload(campaign.optString("total"), lines));
     }
 }

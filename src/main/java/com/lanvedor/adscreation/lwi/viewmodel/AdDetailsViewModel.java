@@ -677,8 +677,10 @@ public final class AdDetailsViewModel extends BaseViewModel {
                 ParamChecks.checkParameter(campaign, 0);
 
                 PaymentMethod paymentMethod = campaign.paymentMethod;
-                items.add(new PaymentMethodRow2(paymentMethod, null,
-                        PaymentMethodRow2.iconFor(paymentMethod.type), true));
+                if (paymentMethod != null) {
+                    items.add(new PaymentMethodRow2(paymentMethod, null,
+                            PaymentMethodRow2.iconFor(paymentMethod.type), true));
+                }
 
                 String initialBudget = screenState.schedule.budget.formatted;
                 // A missing formatted budget is shown as an empty string.
