@@ -103,12 +103,12 @@ public class AdItemFactory {
     }
 
     /**
-     * With a campaign, the row shows its audience, styled by audience type. Without one, it shows
-     * an "add payment method" entry.
+     * With a campaign that has a payment method, the row shows its audience, styled by audience
+     * type. Otherwise, it shows an "add payment method" entry.
      */
     public AdItem createPaymentItem() {
         AdCampaign campaign = this.adDraft.campaign;
-        if (campaign != null) {
+        if (campaign != null && campaign.paymentMethod != null) {
             Preconditions.checkNotNull(campaign);
             PaymentMethod audience = campaign.paymentMethod;
             AdItemListener listener2 = this.listener;
