@@ -440,6 +440,7 @@ public class AdPreviewHolder extends BaseViewHolder {
                 pageItemsAdapter.mediaList = pageCardModel3.mediaList;
                 pageItemsAdapter.notifyDataSetChanged();
                 pageCardHolder.bindItem(view9, (FormItem) ListUtils.elementAt(pageCardHolder.model.mediaList, 0));
+                IDxCListenerShape289S0100000_2_I1 oldPageListener = (IDxCListenerShape289S0100000_2_I1) pageCardHolder.pageListener;
                 IDxCListenerShape289S0100000_2_I1 pageListener = (IDxCListenerShape289S0100000_2_I1) (pageCardHolder.pageListener = new IDxCListenerShape289S0100000_2_I1(pageCardHolder, 1));
                 AgentDeviceList agentDeviceList = pageCardHolder.model.mediaList;
                 List list = agentDeviceList.items;
@@ -461,6 +462,7 @@ public class AdPreviewHolder extends BaseViewHolder {
                 tabLayout2.setupWithViewPager(viewPager2);
                 // The page indicator is hidden when there is at most one item.
                 tabLayout2.setVisibility(list.size() <= 1 ? 8 : 0);
+                viewPager2.removeOnPageChangeListener(oldPageListener);
                 viewPager2.addOnPageChangeListener(pageListener);
             }
         } else if (!(this instanceof ChoiceHolder)) {
