@@ -14,7 +14,11 @@ public class AddItemViewHolder extends CatalogViewHolder {
         this.label = view.findViewById(R.id.add_new_item_label);
         // The collection row (AddItem 1) opens the collections screen; the item row adds a product.
         view.setOnClickListener(v -> {
-            if (((AddItem) adapter.items.get(getAdapterPosition())).itemType == 1) {
+            int position = getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
+            if (((AddItem) adapter.items.get(position)).itemType == 1) {
                 Intent intent = new Intent().setClassName(activity.getPackageName(), "com.lanvedor.businesscollection.view.activity.CollectionManagementActivity");
                 activity.startActivityForResult(intent, 4);
             } else {

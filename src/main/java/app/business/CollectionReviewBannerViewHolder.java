@@ -17,7 +17,11 @@ public class CollectionReviewBannerViewHolder extends CatalogViewHolder {
         statusView = view.findViewById(R.id.collection_review_status);
         view.findViewById(R.id.collection_review_appeal).setOnClickListener(v -> {
             BaseCatalogListAdapter adapter = (BaseCatalogListAdapter) callbacks;
-            AppealCollectionFragment.newInstance(((CollectionReviewItem) adapter.items.get(getAdapterPosition())).collectionId)
+            int position = getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
+            AppealCollectionFragment.newInstance(((CollectionReviewItem) adapter.items.get(position)).collectionId)
                     .show(((FragmentActivity) adapter.activity).getSupportFragmentManager(), "appeal");
         });
     }

@@ -76,7 +76,11 @@ public class StickerStoreTabFragment extends BaseFragment {
                 ((TextView) row.getChildAt(1)).setText(pack.name);
                 showPackImage((ImageView) row.getChildAt(0), pack);
                 row.setOnClickListener(v -> {
-                    String packId = stickerPacks.get(holder.getAdapterPosition()).id;
+                    int tapped = holder.getAdapterPosition();
+                    if (tapped < 0) {
+                        return;
+                    }
+                    String packId = stickerPacks.get(tapped).id;
                     panel.openPack(store, packId);
                     startActivity(new Intent(requireContext(), StickerStorePackPreviewActivity.class).putExtra("sticker_pack_id", packId));
                 });
