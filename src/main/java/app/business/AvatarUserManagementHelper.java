@@ -17,7 +17,8 @@ public class AvatarUserManagementHelper {
         mediaQueue.sendRequest(new ReplyHandler() {
             @Override
             public void onSuccess(String requestId, FlowNode reply) {
-                FlowNode user = reply.getChild("refresh_token").getChild("avatar_user");
+                FlowNode token = reply.getChild("refresh_token");
+                FlowNode user = token == null ? null : token.getChild("avatar_user");
                 listener.onResult(user == null ? null : new AvatarUser(user.getAttribute("id"), user.getAttribute("token")));
             }
 
