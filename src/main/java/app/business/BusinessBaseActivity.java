@@ -52,6 +52,7 @@ public class BusinessBaseActivity extends ScreenBase implements ActivityPolicy {
     public StickerLoader consentManager;
     public ChatSettings settingsStore;
     public boolean menuKeyHeld;
+    public boolean blockingObserverAdded;
     public boolean ready = true;
     public final Set<ActivityResultListener> activityResultListeners = new CopyOnWriteArraySet<>();
 
@@ -633,8 +634,11 @@ public class BusinessBaseActivity extends ScreenBase implements ActivityPolicy {
             }
 
             // Later values go to openBlockingActivityFor, which acts only on a value of 1. The
-            // observer is added with this activity as owner on each onStart that sees state 0.
-            this.analytics.blockingState.observe(this, value -> openBlockingActivityFor(this, (Integer) value));
+            // observer is added with this activity as owner once, on the first onStart that sees state 0.
+            if (!this.blockingObserverAdded) {
+                this.blockingObserverAdded = true;
+                this.analytics.blockingState.observe(this, value -> openBlockingActivityFor(this, (Integer) value));
+            }
             return;
         }
 

@@ -49,6 +49,7 @@ public class MultiProductSelectorScreenActivity extends ScreenContextHost {
     public MessageContext presenterFactory;
     public MultiProductSelectorViewModel viewModel;
     public boolean injected = false;
+    public boolean observersAdded;
 
     public MultiProductSelectorScreenActivity() {
         this(0);
@@ -180,10 +181,14 @@ public class MultiProductSelectorScreenActivity extends ScreenContextHost {
         HashUtils.bindResult(result, model, 107);
         MultiProductSelectorViewModel currentModel = this.viewModel;
         // Products load only while the list is empty, so restarting after a load does not fetch
-        // again; the observers below are registered on every start.
+        // again; the observers below are registered on the first start.
         if (currentModel.products.isEmpty()) {
             currentModel.loadProducts(this, null);
         }
+        if (this.observersAdded) {
+            return;
+        }
+        this.observersAdded = true;
         BooleanUtils.observe(this, this.viewModel.productsLiveData, 17);
         BooleanUtils.observe(this, this.viewModel.selectedProductsLiveData, 16);
         BooleanUtils.observe(this, this.viewModel.navigationEvent, 15);

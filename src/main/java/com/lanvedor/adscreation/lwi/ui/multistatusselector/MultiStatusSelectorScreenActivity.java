@@ -64,6 +64,7 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
     public LazyValue viewModelLazy;
     public Runnable refreshRunnable;
     public boolean injected = false;
+    public boolean refreshObserverAdded;
 
     /**
      * The view model is resolved only on the first getValue. The refresh runnable is created once
@@ -289,9 +290,11 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
         HashUtils.bindResult(result, current, 111);
         // Runs the refresh task after five seconds
         ((ActivityBase) this).handler.postDelayed(this.refreshRunnable, 5000L);
-        // Observed after posting, so each start both schedules one refresh and re-registers this
-        // observer.
-        BooleanUtils.observe(this, ((MultiStatusSelectorViewModel) this.viewModelLazy.getValue()).refreshEvent, 29);
+        // Observed after posting; each start schedules one refresh, and the observer is added once.
+        if (!this.refreshObserverAdded) {
+            this.refreshObserverAdded = true;
+            BooleanUtils.observe(this, ((MultiStatusSelectorViewModel) this.viewModelLazy.getValue()).refreshEvent, 29);
+        }
     }
 
     /**
