@@ -76,9 +76,11 @@ implements ResultCallback {
                         // instead of showing results.
                         this.onError(this.pageIndex);
                     } else {
-                        // filterName is used only while no filter is set. In every other case the
-                        // filter becomes "both", including on every later response.
-                        if (response.filterName != null && this.categoryFilter == null) {
+                        // filterName is used only while no filter is set. Without it the filter
+                        // becomes "both"; once set, the filter is kept for later responses.
+                        if (this.categoryFilter != null) {
+                            string = this.categoryFilter;
+                        } else if (response.filterName != null) {
                             string = response.filterName;
                         } else {
                             string = "both";
