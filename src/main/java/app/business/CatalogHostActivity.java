@@ -2,6 +2,10 @@ package app.business;
 
 import android.os.Bundle;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +17,9 @@ import com.lanvedor.jid.UserJid;
 public class CatalogHostActivity extends CatalogListActivityBase implements ReplyHandler {
     /** Upsell banners and add rows show outside send mode. */
     public boolean upsellEnabled;
+
+    /** Ids of sent product messages the server has not yet taken. */
+    private final Set<String> pendingSendIds = Collections.synchronizedSet(new HashSet<>());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -53,6 +60,7 @@ public class CatalogHostActivity extends CatalogListActivityBase implements Repl
         BizCatalogListActivity activity = (BizCatalogListActivity) this;
         ApplicationComponent component = getActivityComponent(this).applicationComponent;
         MediaQueue mediaQueue = (MediaQueue) component.mediaQueue.get();
+        pendingSendIds.clear();
         for (CatalogItem product : businessRepository.getItems(jid)) {
             if (activity.selectedProducts.contains(product.id)) {
                 String id = mediaQueue.newId();
@@ -66,6 +74,7 @@ public class CatalogHostActivity extends CatalogListActivityBase implements Repl
                 OutgoingMessage message = new OutgoingMessage(new MessageKey(activity.collectionManager, true, id), ApplicationComponent.clock(component).now());
                 message.text = product.name;
                 ((MessageStore) component.messageStore.get()).addChatMessage(activity.collectionManager, message);
+                pendingSendIds.add(id);
                 mediaQueue.sendRequest(this, FlowNode.withChildren("message", attributes, children), id, 0, 32000);
             }
         }
@@ -73,7 +82,9 @@ public class CatalogHostActivity extends CatalogListActivityBase implements Repl
 
     @Override
     public void onSuccess(String id, FlowNode reply) {
-        finish();
+        if (pendingSendIds.remove(id) && pendingSendIds.isEmpty()) {
+            finish();
+        }
     }
 
     @Override
