@@ -2661,7 +2661,7 @@ public class ConversationActivity {
                 this.inputLayout.setVisibility(8);
                 dismissComposerDialog();
             }
-            if (!ChatSettings.isKeyboardOpen(this.inputLayout)) {
+            if (ChatSettings.isKeyboardOpen(this.inputLayout)) {
                 InputMethodManager inputMethodManager = ((BaseComposerActivity) this.appContext).systemServices.getInputMethodManager();
                 Preconditions.checkNotNull(inputMethodManager);
                 inputMethodManager.toggleSoftInput(0, 0);
