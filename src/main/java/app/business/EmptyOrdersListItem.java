@@ -10,7 +10,7 @@ public final class EmptyOrdersListItem extends ListItemBase {
 
     public EmptyOrdersListItem(boolean z) {
         super(1);
-        this.hasDivider = true;
+        this.hasDivider = z;
     }
 
     @Override
