@@ -8,11 +8,11 @@ public final class EmptyTransactionsListItem extends Criterion {
     }
 
     /**
-     * z is ignored and hasDivider is always true, so all instances are equal and hash to 1.
+     * hasDivider is taken from z.
      */
     public EmptyTransactionsListItem(boolean z) {
         super(1, false);
-        this.hasDivider = true;
+        this.hasDivider = z;
     }
 
     @Override
