@@ -16,6 +16,6 @@ public class EventLogger {
 
     /** The logged entry point: the launch's entry point, 0 when none was given. */
     public static Integer mapEntryPoint(Integer entryPoint) {
-        return entryPoint;
+        return entryPoint == null ? Integer.valueOf(0) : entryPoint;
     }
 }
