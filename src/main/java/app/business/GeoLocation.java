@@ -48,12 +48,17 @@ public class GeoLocation implements Parcelable {
         parcel.writeValue(longitude);
         parcel.writeString(cityId);
         parcel.writeString(cityName);
+        parcel.writeString(address);
+        parcel.writeInt(radius);
     }
 
     public static final Creator<GeoLocation> CREATOR = new Creator<GeoLocation>() {
         @Override
         public GeoLocation createFromParcel(Parcel parcel) {
-            return new GeoLocation((Double) parcel.readValue(null), (Double) parcel.readValue(null), parcel.readString(), parcel.readString());
+            GeoLocation location = new GeoLocation((Double) parcel.readValue(null), (Double) parcel.readValue(null), parcel.readString(), parcel.readString());
+            location.address = parcel.readString();
+            location.radius = parcel.readInt();
+            return location;
         }
 
         @Override
