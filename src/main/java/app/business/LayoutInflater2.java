@@ -26,6 +26,7 @@ public class LayoutInflater2 {
         message.file = request.file;
         message.fileName = fileName;
         message.fileSize = fileSize;
+        message.quoted = (Message) quoted;
         return message;
     }
 }
