@@ -16,6 +16,7 @@ public class LoadingTracker {
 
     /** Marks the tag loading until setLoading(tag, false), or until timeoutMs pass. */
     public void start(String tag, long timeoutMs) {
+        cancel(tag);
         setLoading(tag, true);
         handler.postDelayed(() -> setLoading(tag, false), tag, timeoutMs);
     }
