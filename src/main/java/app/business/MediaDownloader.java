@@ -38,6 +38,10 @@ public class MediaDownloader {
         }
         File file = new File(dir, Uri.parse(address).getLastPathSegment());
         try {
+            if (!dir.getCanonicalFile().equals(file.getCanonicalFile().getParentFile())) {
+                Log.w("mediadownloader/badname " + address);
+                return null;
+            }
             Files.write(file.toPath(), bytes);
             return file;
         } catch (IOException e) {
