@@ -15,7 +15,11 @@ public class ProfileObservable extends Observable<ProfileObserver> {
     }
 
     public void notifyChanged() {
-        for (ProfileObserver observer : new ArrayList<>(mObservers)) {
+        ArrayList<ProfileObserver> observers;
+        synchronized (mObservers) {
+            observers = new ArrayList<>(mObservers);
+        }
+        for (ProfileObserver observer : observers) {
             observer.onProfileChanged();
         }
     }
