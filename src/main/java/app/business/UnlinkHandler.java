@@ -29,6 +29,7 @@ public class UnlinkHandler implements ReplyHandler {
     }
 
     public void unlink() {
+        sync = null;
         dialogHelper.showProgress(activity, new SendingFBRequestDialog());
         igLinkingHelper.unlinkAccount(type, this);
     }
