@@ -164,6 +164,7 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
                     radius = null
                 }
                 mapController.setLocation(latitude, longitude, radius)
+                locationMissingView.setVisibility(8)
                 val rootView4 = (fragment as BaseFragment).view
                 Checks.verify(rootView4)
                 val locationIssueTitle = ViewUtils.findTextView(rootView4, R.id.business_location_issue_title)
