@@ -210,7 +210,6 @@ class HubAdDetailsActivity : AdBaseActivity, SwipeRefreshLayout.OnRefreshListene
             }
 
             2 -> {
-                viewModel.logAdDetailsEvent(2, 101)
                 val model = viewModel
                 model.logAdDetailsEvent(2, 101)
                 ViewUtils.setIntValue(model.statusData, 5)
@@ -249,7 +248,6 @@ class HubAdDetailsActivity : AdBaseActivity, SwipeRefreshLayout.OnRefreshListene
 
             5 -> {
                 val integer: Int? = 5
-                viewModel.logAdDetailsEvent(integer, 101)
                 val model = viewModel
                 model.logAdDetailsEvent(integer, 101)
                 ViewUtils.setIntValue(model.statusData, 5)
