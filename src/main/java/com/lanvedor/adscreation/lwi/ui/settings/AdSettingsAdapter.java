@@ -77,6 +77,7 @@ public class AdSettingsAdapter extends RecyclerView.Adapter<AdPreviewHolder> {
                     R.drawable.ic_ads_budget, false, ((AddPaymentRow) item).listener));
         } else if (item instanceof PaymentMethodRow2) {
             PaymentMethodRow2 row = (PaymentMethodRow2) item;
+            holder.itemView.setId(View.NO_ID);
             holder.bind(new PaymentMethodModel(new BillingDetails(new PaymentSection(row.method.label, row.method.label), row.method.type,
                     row.method.label, null, null, null, null), row.icon, false, row.listener));
         } else if (item instanceof DestinationItem) {
