@@ -63,6 +63,8 @@ public class MultiStatusSelectorViewModel extends ViewModel {
             return;
         }
         String checkedId = selectedId != null ? selectedId : preselectedId;
+        selectedId = null;
+        continueVisible = false;
         statuses.clear();
         for (FlowNode node : list.children) {
             RowPresenter status = new RowPresenter();
