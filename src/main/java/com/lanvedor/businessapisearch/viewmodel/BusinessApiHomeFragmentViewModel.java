@@ -17,6 +17,7 @@ import app.business.ObservableValue;
 import app.business.SearchLogger;
 
 import java.util.LinkedList;
+import java.util.Objects;
 
 /** The business search screen's state: pending queries, result rows and errors. */
 public class BusinessApiHomeFragmentViewModel extends ContextViewModel {
@@ -50,6 +51,11 @@ public class BusinessApiHomeFragmentViewModel extends ContextViewModel {
     }
 
     public void onSearchError(String query, int code) {
+        synchronized (pendingQueries) {
+            if (!Objects.equals(query, pendingQueries.peekLast())) {
+                return;
+            }
+        }
         errorCode.setValue(code);
     }
 }

@@ -173,6 +173,12 @@ public class BusinessDirectorySearchQueryViewModel extends ViewModel implements 
     }
 
     public void onSearchError(String query, int code) {
+        // The timeout passes no query; an older query's error does not replace the newer one's answer.
+        synchronized (pendingQueries) {
+            if (query != null && !query.equals(pendingQueries.peekLast())) {
+                return;
+            }
+        }
         timeoutHandler.removeCallbacks(timeoutRunnable);
         errorCode.setValue(code);
     }
