@@ -25,6 +25,10 @@ public class DeleteCollectionsViewModel extends ViewModel {
     public void deleteCollections() {
         List<String> ids = new ArrayList<>(pendingDeletes);
         pendingDeletes.clear();
+        if (ids.isEmpty()) {
+            deleteLiveData.setValue(true);
+            return;
+        }
         deleteProgress.setValue(true);
         int[] left = {ids.size()};
         boolean[] failed = {false};
