@@ -93,6 +93,15 @@ public class EditProductActivity extends BusinessBaseActivity {
         return quantity == null ? "" : quantity.trim();
     }
 
+    /** The price written in the app's language, without grouping, as parsePrice reads it back. */
+    private String formatPrice(BigDecimal price) {
+        NumberFormat format = NumberFormat.getNumberInstance(AppContext.resolveLocale(appContext.locale));
+        format.setGroupingUsed(false);
+        format.setMinimumFractionDigits(Math.max(price.scale(), 0));
+        format.setMaximumFractionDigits(Math.max(price.scale(), 0));
+        return format.format(price);
+    }
+
     public android.view.MenuItem menuItem;
 
     public void refreshMenu() {
@@ -120,7 +129,7 @@ public class EditProductActivity extends BusinessBaseActivity {
         if (item != null) {
             nameInput.editText.setText(item.name);
             descriptionInput.editText.setText(item.description);
-            priceInput.editText.setText(item.price == null ? null : item.price.toPlainString());
+            priceInput.editText.setText(item.price == null ? null : formatPrice(item.price));
             linkInput.editText.setText(item.link);
             quantityInput.editText.setText(item.quantity);
         }
