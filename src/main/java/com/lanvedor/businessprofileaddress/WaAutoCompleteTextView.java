@@ -11,6 +11,7 @@ import android.content.res.TypedArray;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.ArrayAdapter;
+import android.widget.Filterable;
 import android.widget.ListAdapter;
 
 /**
@@ -104,13 +105,13 @@ public class WaAutoCompleteTextView extends BaseAutoCompleteTextView implements 
         this.setText(charSequence);
         return;
       }
-      // Detaching the adapter keeps the text change from filtering. Only an ArrayAdapter is
-      // reattached; any other adapter stays removed.
+      // Detaching the adapter keeps the text change from filtering. Any filterable adapter is
+      // reattached afterwards.
       final ListAdapter adapter = this.getAdapter();
       this.setAdapter(null);
       super.setText(charSequence, false);
-      if (adapter instanceof ArrayAdapter) {
-        this.setAdapter((ArrayAdapter) adapter);
+      if (adapter instanceof Filterable) {
+        this.setAdapter((ListAdapter & Filterable) adapter);
       }
     }
   }
