@@ -28,14 +28,13 @@ import app.business.ViewUtils;
 import com.facebook.redex.RunnableRunnableShape1S0100100_I1;
 import com.lanvedor.gqw4b.R;
 import com.lanvedor.order.view.adapter.OrderItemsAdapter;
+import com.lanvedor.order.view.fragment.CreateOrderFragment;
 import com.lanvedor.order.view.fragment.UpdateOrderFragment;
 import com.lanvedor.order.viewmodel.OrderDetailsActivityViewModel;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Currency;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * One order, opened from the orders home: extras "order_id" (the order's id on the server) and "entry_point". It shows
@@ -97,7 +96,7 @@ public class OrderDetailsActivity extends BusinessBaseActivity {
             // An order without status details counts as pending, as in the status dialog.
             String status = info == null || info.orderStatus == null || info.orderStatus.statusDetail == null ? null : info.orderStatus.statusDetail.statusCode;
             ((TextView) findViewById(R.id.order_status)).setText(STATUS_LABELS[OrderStatus.toCode(status)]);
-            DecimalFormatter formatter = new DecimalFormatter(Currency.getInstance(Locale.getDefault()).getCurrencyCode());
+            DecimalFormatter formatter = new DecimalFormatter(CreateOrderFragment.deviceCurrencyCode());
             List<OrderListItemBase> items = new ArrayList<>();
             BigDecimal subtotal = BigDecimal.ZERO;
             for (OrderItem item : info == null ? new ArrayList<OrderItem>() : info.items) {

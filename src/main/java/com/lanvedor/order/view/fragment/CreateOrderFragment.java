@@ -39,6 +39,7 @@ public class CreateOrderFragment extends Fragment {
     public OrderItemsAdapter adapter;
     public CreateOrderDataHolderViewModel order;
     public DecimalFormatter formatter;
+    private FragmentManager.FragmentLifecycleCallbacks priceDialogCallbacks;
 
     /** The "Add item" row: asks for the item's name, then adds a line with that name to the order. */
     public void onAddItemClicked() {
@@ -62,18 +63,36 @@ public class CreateOrderFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         order = (CreateOrderDataHolderViewModel) AdsUtils.sharedViewModelProvider(this).get(CreateOrderDataHolderViewModel.class);
         adapter = new OrderItemsAdapter((AppContext) ((BusinessApplication) requireActivity().getApplication()).componentHolder.component.appContext.get(), this);
-        formatter = new DecimalFormatter(Currency.getInstance(Locale.getDefault()).getCurrencyCode());
+        formatter = new DecimalFormatter(deviceCurrencyCode());
         RecyclerView list = view.findViewById(R.id.create_order_list);
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(adapter);
         refresh();
         // A price applied in the set-price dialog shows once the dialog is gone.
-        getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+        getChildFragmentManager().registerFragmentLifecycleCallbacks(priceDialogCallbacks = new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentViewDestroyed(FragmentManager manager, Fragment fragment) {
                 refresh();
             }
         }, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (priceDialogCallbacks != null) {
+            getChildFragmentManager().unregisterFragmentLifecycleCallbacks(priceDialogCallbacks);
+            priceDialogCallbacks = null;
+        }
+    }
+
+    /** The device locale's currency code, or the ISO 4217 "no currency" code when the locale has no currency. */
+    public static String deviceCurrencyCode() {
+        try {
+            return Currency.getInstance(Locale.getDefault()).getCurrencyCode();
+        } catch (IllegalArgumentException e) {
+            return "XXX";
+        }
     }
 
     /** Lists the order's lines, the "Add item" row (view type 0), the subtotal of the prices set and the edge (4). */
