@@ -183,6 +183,14 @@ public class AdSettingsHostActivityTest {
     }
 
     @Test
+    public void anAccountWhoseCampaignHasNoPaymentMethodOffersToAddOne() throws Exception {
+        addPage(graph);
+        graph.campaigns.put("act_1", new JSONObject().put("total", "€35.00"));
+        View payment = rows(fromHome()).findViewById(R.id.ad_settings_payment_row);
+        assertEquals("Add payment method", ((TextView) payment.findViewById(R.id.ad_row_title)).getText().toString());
+    }
+
+    @Test
     public void aNewAdOpenedAfterAnotherShowsNoneOfItAndWithoutAnAccountOffersNoPayment() throws Exception {
         addAd42();
         graph.campaigns.put("act_1", new JSONObject().put("payment_method", new JSONObject().put("type", "CARD").put("label", "Visa 4242")));
