@@ -287,6 +287,16 @@ public class ConversationTest {
     }
 
     @Test
+    public void longPressingAMessageWithTheKeyboardClosedLeavesItClosed() {
+        stored("hello");
+        Conversation activity = open(JID).get();
+        android.widget.ListView list = activity.findViewById(R.id.conversation_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+        assertFalse(shadowOf(activity.getSystemService(android.view.inputmethod.InputMethodManager.class)).isSoftInputVisible());
+    }
+
+    @Test
     public void aReplyWithAMentionAndALinkReachesTheServerWholeAndClosesTheQuote() {
         ((LinkPreviewLoader) component().linkPreviewLoader.get()).executor = runnable -> { };
         Conversation activity = open(JID).get();
