@@ -2,6 +2,7 @@ package app.business;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import com.lanvedor.BusinessApplication;
@@ -46,6 +48,16 @@ public class BusinessBaseActivityTest {
         assertFalse(activity.isFinishing());
         ((Analytics) component.analytics.get()).blockingState.setValue(1);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRestartedScreenOpensTheBlockingScreenOnce() {
+        ActivityController<EditBusinessComplianceStatusActivity> controller =
+                Robolectric.buildActivity(EditBusinessComplianceStatusActivity.class).setup();
+        controller.pause().stop().restart().start().resume();
+        ((Analytics) component.analytics.get()).blockingState.setValue(1);
+        assertNotNull(shadowOf(controller.get()).getNextStartedActivity());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test
