@@ -105,6 +105,16 @@ public class BusinessSearchAndCompletenessTest {
         assertEquals(400, stale.model.errorCode.getValue());
     }
 
+    @Test
+    public void anOlderSearchFailingAfterANewerAnswerLeavesTheRows() {
+        ModelHolder holder = holder("ba", "bak");
+        new BusinessSearchResultsCallback(holder, "bak").onSuccess(new ArrayList(Arrays.asList(business("x", 0))));
+        new BusinessSearchResultsCallback(holder, "ba").onError(500);
+        idle();
+        assertNotNull(holder.model.items.getValue());
+        assertNull(holder.model.errorCode.getValue());
+    }
+
     /** The visible texts under the view, top to bottom. */
     private static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
