@@ -99,6 +99,16 @@ public class DirectorySearchCallbacksTest {
     }
 
     @Test
+    public void anOlderSearchFailingAfterANewerAnswerLeavesTheRows() {
+        SearchHolder holder = queryHolder("pi", "piz");
+        new BusinessDirectorySearchCallback(null, holder, "piz", false).onSuccess(new SearchResponse(businesses(1), null, "category", new ArrayList(), new ArrayList(), null, null, null));
+        new BusinessDirectorySearchCallback(null, holder, "pi", false).onError(500);
+        idle();
+        assertEquals(2, ((List) holder.queryModel.items.getValue()).size());
+        assertNull(holder.queryModel.errorCode.getValue());
+    }
+
+    @Test
     public void anErrorSticksForLaterAnswersAndASilentSearchDeliversTheCategories() {
         SearchHolder holder = queryHolder("piz");
         BusinessDirectorySearchCallback callback = new BusinessDirectorySearchCallback(null, holder, "piz", false);
