@@ -36,6 +36,7 @@ import com.lanvedor.order.view.fragment.UpdateOrderFragment;
 import com.lanvedor.ordermanagement.ui.orders.OrdersActivity;
 import com.lanvedor.server.MessagingServer;
 
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 
 /** The order details screen, opened from the orders home, and the create-order screen, from the home tab's rows. */
@@ -187,5 +188,20 @@ public class OrderScreensTest {
         assertEquals("Tea", text(list.getChildAt(0), R.id.order_line_name));
         assertEquals("$12.50", text(list.getChildAt(0), R.id.order_line_price));
         assertEquals("Subtotal: $12.50", ((TextView) list.getChildAt(2)).getText().toString());
+    }
+
+    @Test
+    public void aDeviceLocaleWithoutACountryStillOpensTheOrderScreens() throws Exception {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("en"));
+        try {
+            server.receiveOrder("7", "Ana", "15550100@s.example", "shipped", "Tea", "2.50");
+            OrderDetailsActivity activity = details(new Intent().putExtra("order_id", 7L));
+            assertEquals("Tea", text(laidOut(activity.findViewById(R.id.order_items_list)).getChildAt(0), R.id.order_line_name));
+            CreateOrderActivity create = Robolectric.buildActivity(CreateOrderActivity.class, openRow("Create order")).setup().get();
+            assertEquals("Add item", text(laidOut(create.findViewById(R.id.create_order_list)).getChildAt(0), R.id.add_new_item_text_view));
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 }
