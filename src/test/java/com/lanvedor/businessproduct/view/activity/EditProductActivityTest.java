@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.business.AppContext;
 import app.business.ApplicationComponent;
 import app.business.ProductItem;
 import com.lanvedor.BusinessApplication;
@@ -32,6 +33,7 @@ import com.lanvedor.server.MessagingServer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 /** The product form, opened from the catalog list and from the product screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,5 +136,22 @@ public class EditProductActivityTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(editor.getString(R.string.catalog_edit_product_failed), message.getText().toString());
         assertFalse(editor.isFinishing());
+    }
+
+    @Test
+    public void aPriceEditedInACommaDecimalLanguageKeepsItsValue() {
+        server().catalog = new ArrayList<>();
+        server().catalog.add(new String[] {"p1", "Tea", "false"});
+        server().productFields.put("p1", new HashMap<>());
+        server().productFields.get("p1").put("price", "2.50");
+        ((AppContext) ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component.appContext.get()).locale = Locale.GERMANY;
+        startList();
+        EditProductActivity editor = Robolectric.buildActivity(EditProductActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                EditProductActivity.class).putExtra("jid", JID).putExtra("product_id", "p1")).setup().get();
+        assertFalse(save(editor).isEnabled());
+        editor.nameInput.editText.setText("Green tea");
+        editor.onOptionsItemSelected(save(editor));
+        idle();
+        assertEquals("2.50", server().productFields.get("p1").get("price"));
     }
 }
