@@ -365,4 +365,20 @@ public class BizCatalogListActivityTest {
         assertTrue(activity.lwiEntryController.shouldShowEntry(false));
         assertTrue(events().events.contains("lwi_step 3 2"));
     }
+
+    @Test
+    public void sendingSeveralProductsClosesOnlyOnceTheServerTookThemAll() {
+        seedCatalog("Tea", "Cake");
+        BizCatalogListActivity activity = Robolectric.buildActivity(BizCatalogListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                BizCatalogListActivity.class).putExtra("jid", new UserJid("shop", "s.net")).putExtra("chat_jid", "friend@s.net")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onItemToggled("p1", true);
+        activity.onItemToggled("p2", true);
+        activity.sendButton.performClick();
+        // The first product's reply alone.
+        activity.onSuccess(server().messages.get(0).getAttribute("id"), null);
+        assertFalse(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
 }
