@@ -73,7 +73,7 @@ public class EditBusinessProfileActivityTest {
         return activity;
     }
 
-    /** Job 1.9: the first layout places the photo behind the unscrolled header, once. */
+    /** The first layout places the photo behind the unscrolled header, once. */
     @Test
     public void firstLayoutRecomputesTheHeaderParallaxOnce() {
         ActivityController<EditBusinessProfileActivity> controller = Robolectric.buildActivity(EditBusinessProfileActivity.class).create().start().postCreate(null).resume();
@@ -136,7 +136,7 @@ public class EditBusinessProfileActivityTest {
         assertTrue(sheet.isAdded());
     }
 
-    /** Job 3.2: while the server holds the linked page as syncing the profile, a field warns and opens the linked accounts. */
+    /** While the server holds the linked page as syncing the profile, a field warns and opens the linked accounts. */
     @Test
     public void withFacebookPageSyncAFieldShowsTheWarningInsteadOfTheSheet() {
         server().linkedAccounts.put("facebook", "Shop page");
@@ -194,7 +194,7 @@ public class EditBusinessProfileActivityTest {
         assertEquals("Acme Two", activity.nameField.getText());
     }
 
-    /** Job 3.8: with flag 1980, an onboarded UPI account's row shows its address, the payments hub never opened. */
+    /** With flag 1980, an onboarded UPI account's row shows its address, the payments hub never opened. */
     @Test
     public void theUpiRowShowsTheMerchantsUpiIdBeforeThePaymentsHubIsOpened() {
         ((ConfigDefaults) component().configDefaults.get()).enabledKeys.add("1980");
@@ -207,7 +207,7 @@ public class EditBusinessProfileActivityTest {
         assertEquals("shop@upi", ((TextView) activity.getSupportFragmentManager().findFragmentByTag("upiIdRow").getView()).getText().toString());
     }
 
-    /** Job 3.3: the structured address is edited from the stored one, and the server keeps it as the profile's. */
+    /** The structured address is edited from the stored one, and the server keeps it as the profile's. */
     @Test
     public void theStructuredAddressEditedFromTheStoredOneIsKeptAndShownAgain() {
         ((ConfigDefaults) component().configDefaults.get()).enabledKeys.add("2510");
@@ -379,7 +379,7 @@ public class EditBusinessProfileActivityTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
-    /** Job 7.7: the catalog card shows each product with its first image; a tap on a product opens its link, if it has one. */
+    /** The catalog card shows each product with its first image; a tap on a product opens its link, if it has one. */
     @Test
     public void theCatalogCardShowsTheProductsWithTheirFirstImagesAndOpensTheirLinks() throws Exception {
         java.io.File image = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "tea.png");

@@ -217,7 +217,7 @@ public class TextStatusComposerActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 3.19: the recording view's cancel brings back the entry, and the send button records again. */
+    /** The recording view's cancel brings back the entry, and the send button records again. */
     @Test
     public void cancellingAVoiceStatusDropsItsRecordingAndBringsBackTheEntry() throws Exception {
         TextStatusComposerActivity activity = start(OrderScreensTest.openRow("Text status"), true, "815", "1874");
@@ -323,7 +323,7 @@ public class TextStatusComposerActivityTest {
         assertEquals("\uD83D\uDC99", activity.entry.getText().toString());
     }
 
-    /** Job 8.12: a toned emoji still offers the tones on a long press, and a new tone replaces the old. */
+    /** A toned emoji still offers the tones on a long press, and a new tone replaces the old. */
     @Test
     public void aTonedEmojiOffersTheTonesAgain() {
         TextStatusComposerActivity activity = start(OrderScreensTest.openRow("Text status"), true);
@@ -338,7 +338,7 @@ public class TextStatusComposerActivityTest {
         assertEquals("\uD83D\uDC4D\uD83C\uDFFB\uD83D\uDC4D\uD83C\uDFFC", activity.entry.getText().toString());
     }
 
-    /** Job 3.20: the bottom bar names the privacy picked in the recipient picker. */
+    /** The bottom bar names the privacy picked in the recipient picker. */
     @Test
     public void theBottomBarNamesThePickedPrivacy() {
         TextStatusComposerActivity activity = start(OrderScreensTest.openRow("Text status"), true, "815");
@@ -422,7 +422,7 @@ public class TextStatusComposerActivityTest {
         assertEquals("201@s.net", message.getChild("participant").data);
     }
 
-    /** Job 3.21: a GIF picked in the GIF panel is fetched from the provider, and the media composer sends its bytes. */
+    /** A GIF picked in the GIF panel is fetched from the provider, and the media composer sends its bytes. */
     @Test
     public void aGifFoundInTheGifPanelGoesToTheMediaComposer() {
         GifSearchProvider gifs = (GifSearchProvider) component.gifSearchProvider.get();
@@ -484,7 +484,7 @@ public class TextStatusComposerActivityTest {
         }
     }
 
-    /** Job 3.21: a photo from the gallery sheet goes out as the status, with the composer's privacy. */
+    /** A photo from the gallery sheet goes out as the status, with the composer's privacy. */
     @Test
     public void aPhotoPickedInTheGallerySheetGoesToTheMediaComposerWhichSendsItAsTheStatus() {
         Robolectric.setupContentProvider(Photos.class, "media");

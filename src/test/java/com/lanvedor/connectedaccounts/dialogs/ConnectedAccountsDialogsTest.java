@@ -104,7 +104,7 @@ public class ConnectedAccountsDialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 1.11: the page's sync is turned off and the page unlinked through the confirmations, the list following the server. */
+    /** The page's sync is turned off and the page unlinked through the confirmations, the list following the server. */
     @Test
     public void theLinkedAccountsListTheServersAccountsAndChangeThroughTheirDialogs() {
         server.linkedAccounts.put("instagram", "shop.ig");
@@ -131,7 +131,7 @@ public class ConnectedAccountsDialogsTest {
         assertFalse(profile.getSupportFragmentManager().getFragments().isEmpty());
     }
 
-    /** Job 4.10: an Instagram account the server holds as disconnected asks to unlink, and OK unlinks it while the progress shows. */
+    /** An Instagram account the server holds as disconnected asks to unlink, and OK unlinks it while the progress shows. */
     @Test
     public void aDisconnectedInstagramIsUnlinkedFromItsErrorDialog() {
         server.linkedAccounts.put("instagram", "shop.ig");

@@ -131,7 +131,7 @@ public class BusinessDirectoryActivityTest {
         assertEquals(Arrays.asList("Cafe", "Cafe Uno"), rows(fragment));
     }
 
-    /** Job 1.5: the error rows, from the home tab: no place (one picked on the map), nothing in a category there (clear that filter) or anywhere (top categories). */
+    /** The error rows, from the home tab: no place (one picked on the map), nothing in a category there (clear that filter) or anywhere (top categories). */
     @Test
     public void theErrorRowsPickAPlaceClearItAndShowTheTopCategories() {
         server.categoryParents.put("Rye", "Bakery");
@@ -160,7 +160,7 @@ public class BusinessDirectoryActivityTest {
         assertEquals(Arrays.asList("Bakery", "Cafe"), rows(fragment));
     }
 
-    /** Job 8.2, from the home tab: a category without sub-categories, and the "Other businesses" row, list the businesses. */
+    /** From the home tab: a category without sub-categories, and the "Other businesses" row, list the businesses. */
     @Test
     public void aCategoryWithoutSubCategoriesAndTheOtherBusinessesRowListTheBusinesses() {
         server.categoryParents.put("Sourdough", "Bakery");

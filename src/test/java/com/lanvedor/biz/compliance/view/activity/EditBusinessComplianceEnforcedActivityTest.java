@@ -134,7 +134,7 @@ public class EditBusinessComplianceEnforcedActivityTest {
         assertEquals("12 MG Road, Pune", ((BusinessAddress) result.getParcelableExtra("business_street_level_address")).streetAddress);
     }
 
-    /** Job 4.1: at the catalog's gate, an address saved from the address row shows on return, and Next follows. */
+    /** At the catalog's gate, an address saved from the address row shows on return, and Next follows. */
     @Test
     public void anAddressSavedFromTheAddressRowShowsOnReturnAndTurnsNextOn() throws Exception {
         ApplicationComponent component = ((BusinessApplication) RuntimeEnvironment.getApplication()).componentHolder.component;
