@@ -820,23 +820,22 @@ public class ConversationActivity {
             }
         }
         HostRegistry registry = hostRegistry;
-        Conversation appContext1 = appContext;
         AbstractMap map = registry.activeHosts;
         // Other users of activeHosts must lock on this same map object for the removal to be
         // atomic.
         synchronized (map) {
-            map.remove(appContext1);
+            map.remove(appContext);
         }
-        PlaybackController ng1 = voiceNotePanel;
-        if (ng1 != null && ng1.isPlaying()) {
-            ng1.stop();
+        PlaybackController playbackController = voiceNotePanel;
+        if (playbackController != null && playbackController.isPlaying()) {
+            playbackController.stop();
         }
         // Multi-window mode can only be checked from API 24 on. In multi-window the screen stays
         // visible while paused, so the media panel keeps running.
         if ((Build.VERSION.SDK_INT < 24 || !appContext.isInMultiWindowMode()) && hasMediaPanel()) {
-            AdViewController nm = mediaPanel;
-            Preconditions.checkNotNull(nm);
-            nm.pause();
+            AdViewController panel = mediaPanel;
+            Preconditions.checkNotNull(panel);
+            panel.pause();
         }
     }
 
@@ -856,11 +855,9 @@ public class ConversationActivity {
         }
         MentionsCallback callback = new MentionsCallback(this);
         TaskRunner taskRunner = ((ConversationScreen) appContext).taskRunner;
-        NotificationBuilder g1 = notificationBuilder;
-        CollectionManager currentJid1 = currentJid;
-        Preconditions.checkNotNull(currentJid1);
-        DraftLoadTask o1 = draftLoadTask = new DraftLoadTask(taskRunner, currentJid1, callback, g1);
-        ((BaseTaskActivity) appContext).taskExecutor.execute(o1, new Void[0]);
+        Preconditions.checkNotNull(currentJid);
+        DraftLoadTask task = draftLoadTask = new DraftLoadTask(taskRunner, currentJid, callback, notificationBuilder);
+        ((BaseTaskActivity) appContext).taskExecutor.execute(task, new Void[0]);
     }
 
     /**
@@ -868,9 +865,9 @@ public class ConversationActivity {
      * finally block reattaches it even if the reset throws.
      */
     public final void clearComposer() {
-        TextWatcherHelper v1 = textWatcherHelper;
-        if (v1 != null) {
-            v1.callback = null;
+        TextWatcherHelper helper = textWatcherHelper;
+        if (helper != null) {
+            helper.callback = null;
         }
         TextView view = messageEntry;
         TextWatcher watcher = entryTextWatcher;
@@ -910,12 +907,11 @@ public class ConversationActivity {
             KeyboardPopupLayout layout = keyboardPopupLayout;
             AdViewController panel = factory.createForView(layout, activity, actionSource, listener);
             mediaPanel = panel;
-            CollectionManager currentJid1 = currentJid;
             // The receiver may only be assigned before recording starts, which is when recorder is
             // still null.
             StateChecks.checkState("Do not update the ptt receiver once the recording has started",
                     panel.recorder == null);
-            panel.receiverJid = currentJid1;
+            panel.receiverJid = currentJid;
             panel.chatJid = viewStateHolder.chatJid;
             RecordingMode mode = linkPreviewState.recordingMode;
             // Recording mode and request options are applied only for conversation recording.
@@ -951,10 +947,9 @@ public class ConversationActivity {
         DraftState state = (DraftState) pendingJids.get(chatItem.getJid(CollectionManager.class));
         if (state != null) {
             IceBreakerRecyclerHolder holder = layoutController;
-            boolean v2 = state.flag;
             Jid jid = holder.chatJid;
             if (jid != null) {
-                holder.interactionLogger.logEvent(1, jid.getRawString(), v2);
+                holder.interactionLogger.logEvent(1, jid.getRawString(), state.flag);
             }
         }
     }
@@ -997,8 +992,8 @@ public class ConversationActivity {
      * swipe-to-reply rules allow it.
      */
     public final void showSwipeHint() {
-        ConversationScreen b1 = (ConversationScreen) appContext;
-        if (b1.conversation == null || b1.selection == null || viewStateHolder.chatJid != null
+        ConversationScreen screen = (ConversationScreen) appContext;
+        if (screen.conversation == null || screen.selection == null || viewStateHolder.chatJid != null
                 || getFirstSelectedMessage() == null) {
             return;
         }
@@ -1007,14 +1002,11 @@ public class ConversationActivity {
             return;
         }
         MessageItem map = (MessageItem) selection.selected.values().iterator().next();
-        ConversationScreen b2 = (ConversationScreen) appContext;
-        ConfigDefaults settings = ((BaseComposerActivity) b2).configDefaults;
-        MessageCallbacks callbacks = b2.messageCallbacks;
-        ReplyState replyState = b2.replyState;
-        MentionLoader mentionLoader1 = mentionLoader;
-        ChatStateTracker chatStateTracker1 = chatStateTracker;
-        ReplyTarget replyTarget = b2.replyTarget;
-        if (SwipeRules.canSwipeToReply(callbacks, chatStateTracker1, replyTarget, settings, mediaSettings, replyState, map, mentionLoader1)) {
+        ConfigDefaults settings = ((BaseComposerActivity) screen).configDefaults;
+        MessageCallbacks callbacks = screen.messageCallbacks;
+        ReplyState replyState = screen.replyState;
+        ReplyTarget replyTarget = screen.replyTarget;
+        if (SwipeRules.canSwipeToReply(callbacks, chatStateTracker, replyTarget, settings, mediaSettings, replyState, map, mentionLoader)) {
             MessageRow messageRow = conversationListView.findRow(getFirstSelectedMessage().key);
             if (messageRow == null) {
                 return;
@@ -1040,9 +1032,8 @@ public class ConversationActivity {
                     // all.
                     animatorSet.play(hide).after(900L);
                     animatorSet.start();
-                    MessageRowState vh2 = (MessageRowState) messageRow;
                     // Leaving swipeState 0 keeps the nudge from replaying on this row.
-                    vh2.swipeState = 2;
+                    vh.swipeState = 2;
                     messageRow.invalidate();
                 }
             }
@@ -1060,12 +1051,9 @@ public class ConversationActivity {
      * Installs a snapshot marked active for this screen, replacing whatever the holder held.
      */
     public final void updateStateSnapshot() {
-        StateHolder p2 = stateHolder;
-        Conversation appContext1 = appContext;
-        Conversation appContext2 = appContext1 == null ? null : appContext1;
-        ContextRef m1 = ((BusinessBaseActivity) appContext1).contextRef;
-        StateSnapshot snapshot = new StateSnapshot(appContext2, m1, true);
-        p2.ref.set(snapshot);
+        ContextRef contextRef = ((BusinessBaseActivity) appContext).contextRef;
+        StateSnapshot snapshot = new StateSnapshot(appContext, contextRef, true);
+        stateHolder.ref.set(snapshot);
     }
 
     /**
@@ -1073,18 +1061,15 @@ public class ConversationActivity {
      * it.
      */
     public final void clearStateSnapshot() {
-        StateSnapshot v1 = stateHolder.current();
-        Preconditions.checkNotNull(v1);
-        StateOwner snapshot = v1.owner;
-        Conversation appContext1 = appContext;
-        if (snapshot == (appContext1 != null ? appContext1 : null)) {
-            StateHolder p2 = stateHolder;
-            Conversation appContext2 = appContext1 == null ? null : appContext1;
-            ContextRef navRail = ((BusinessBaseActivity) appContext1).contextRef;
-            StateSnapshot p0 = new StateSnapshot(appContext2, navRail, false);
-            // compareAndSet leaves alone any snapshot installed by another owner since v1 was
+        StateSnapshot current = stateHolder.current();
+        Preconditions.checkNotNull(current);
+        StateOwner owner = current.owner;
+        if (owner == appContext) {
+            ContextRef contextRef = ((BusinessBaseActivity) appContext).contextRef;
+            StateSnapshot inactive = new StateSnapshot(appContext, contextRef, false);
+            // compareAndSet leaves alone any snapshot installed by another owner since current was
             // read.
-            p2.ref.compareAndSet(v1, p0);
+            stateHolder.ref.compareAndSet(current, inactive);
         }
     }
 
@@ -1637,12 +1622,12 @@ public class ConversationActivity {
         }
     }
 
-    public void setHeaderIconRes(int i) {
-        AppContext appContext2 = this.resourceResolver;
+    public void setHeaderIconRes(int iconRes) {
+        AppContext resolver = this.resourceResolver;
         // The drawable is wrapped in LocaleDrawable together with the resolver before it is
         // applied as the anchor view's background.
-        Drawable drawable = DrawableLoader.load((Context) this.appContext, i);
-        BackgroundHelper.apply(new LocaleDrawable(drawable, appContext2), this.anchorView);
+        Drawable drawable = DrawableLoader.load((Context) this.appContext, iconRes);
+        BackgroundHelper.apply(new LocaleDrawable(drawable, resolver), this.anchorView);
     }
 
     /**
@@ -1702,12 +1687,12 @@ public class ConversationActivity {
      * An id with no matching contact is ignored. A found contact must have a jid, or checkNotNull
      * fails.
      */
-    public final void refreshMessageRow(long j, boolean z) {
-        ChatItem item = ((ConversationScreen) this.appContext).contactStore.findById(j);
+    public final void refreshMessageRow(long contactId, boolean newContact) {
+        ChatItem item = ((ConversationScreen) this.appContext).contactStore.findById(contactId);
         if (item != null) {
             Jid jid = item.getJid(CollectionManager.class);
             Preconditions.checkNotNull(jid);
-            launchIntentForResult(item, (CollectionManager) jid, z);
+            launchIntentForResult(item, (CollectionManager) jid, newContact);
         }
     }
 
@@ -1716,24 +1701,24 @@ public class ConversationActivity {
         if (Build.VERSION.SDK_INT >= 23) {
             CollectionManager collectionManager = this.currentJid;
             StateChecks.checkState(true);
-            String str = "Invalid";
+            String conversationType = "Invalid";
             if (collectionManager != null) {
                 // Groups and broadcast lists are both reported as "Group" and user jids as
                 // "Individual". A null or other jid logs and sets no data.
                 if (ListUtils2.isGroup(collectionManager) || ListUtils2.isBroadcastJid(collectionManager)) {
-                    str = "Group";
+                    conversationType = "Group";
                 } else if (collectionManager instanceof UserJid) {
-                    str = "Individual";
+                    conversationType = "Individual";
                 }
             }
-            if (str.equals("Invalid")) {
+            if (conversationType.equals("Invalid")) {
                 Log.i("conversation/provide-assist-content/invalid-conversation-id");
                 return;
             }
             try {
                 // Produces {"conversation_type":"Individual","conversation_id":"<raw jid>"} for a
                 // one-to-one chat.
-                JSONObject put = new JSONObject().put("conversation_type", str);
+                JSONObject put = new JSONObject().put("conversation_type", conversationType);
                 Preconditions.checkNotNull(collectionManager);
                 JSONObject put2 = put.put("conversation_id", collectionManager.getRawString());
                 if (put2 != null) {
@@ -1746,22 +1731,22 @@ public class ConversationActivity {
     }
 
     public void applyConfigChange(Configuration configuration) {
-        ConversationListView conversationListView2 = this.conversationListView;
+        ConversationListView listView = this.conversationListView;
         // When pinned to the bottom, transcript mode 2 (always scroll) is set and message 0 is
         // posted after 1000 ms. Otherwise the saved selection is restored.
-        if (conversationListView2.keepAtBottom) {
-            conversationListView2.setTranscriptMode(2);
-            conversationListView2.scrollHandler.sendEmptyMessageDelayed(0, 1000);
+        if (listView.keepAtBottom) {
+            listView.setTranscriptMode(2);
+            listView.scrollHandler.sendEmptyMessageDelayed(0, 1000);
         } else {
-            conversationListView2.setSelection(conversationListView2.selectedPosition);
+            listView.setSelection(listView.selectedPosition);
         }
         if (Build.VERSION.SDK_INT >= 19) {
             PlaybackController playbackController = this.voiceNotePanel;
             if (playbackController != null) {
-                int i = configuration.orientation;
-                playbackController.onOrientation(i);
+                int orientation = configuration.orientation;
+                playbackController.onOrientation(orientation);
                 if (!playbackController.isPaused()) {
-                    playbackController.resume(i);
+                    playbackController.resume(orientation);
                 }
             }
         }
@@ -1776,19 +1761,19 @@ public class ConversationActivity {
                 viewHolderFactory.load(mediaViews.context, file, false, true);
             }
         }
-        int i2 = configuration.orientation;
+        int orientation = configuration.orientation;
         MentionableEntry mentionableEntry = this.messageEntry;
         // Orientation 1 is portrait. Every other value, including landscape and undefined, caps
         // the entry at 2 lines.
-        if (i2 == 1) {
+        if (orientation == 1) {
             ViewUtils.reset(mentionableEntry);
         } else {
             mentionableEntry.setMaxLines(2);
-            PlaybackController playbackController2 = this.voiceNotePanel;
+            PlaybackController playbackController = this.voiceNotePanel;
             // Only an active, playing voice note is stopped and resumed here. A paused one is left
             // alone.
-            if (playbackController2 != null && playbackController2.isActive() && !playbackController2.isPaused()) {
-                playbackController2.stop();
+            if (playbackController != null && playbackController.isActive() && !playbackController.isPaused()) {
+                playbackController.stop();
                 this.voiceNotePanel.resume(1);
             }
             AdViewController adViewController = this.mediaPanel;
@@ -1802,7 +1787,6 @@ public class ConversationActivity {
         }
         IceBreakerRecyclerHolder chooserController = this.layoutController;
         if (chooserController.enabled) {
-            int orientation = configuration.orientation;
             boolean landscape = false;
             // Only orientation 2 counts as landscape, and the chooser refreshes only in mode 2
             // while in landscape.
@@ -1878,11 +1862,11 @@ public class ConversationActivity {
     public final void hidePanel(View view, ViewGroup viewGroup) {
         setHeaderIconRes(getAttachIcon(1));
         ConversationListView conversationListView = this.conversationListView;
-        boolean z = false;
+        boolean atBottom = false;
         // Whether the list was at the bottom is read before any change, so the hide can keep the
         // newest messages in view while the panel slides away.
         if (conversationListView != null && conversationListView.isScrolledToBottom()) {
-            z = true;
+            atBottom = true;
         }
         // panelState is -1 from here until the hide finishes; callers test panelState >= 0 to tell
         // a shown panel from one that is hiding.
@@ -1909,7 +1893,7 @@ public class ConversationActivity {
         if (textWatcherHelper != null && textWatcherHelper.active) {
             this.footerFrame.startAnimation(translateAnimation);
         }
-        if (z) {
+        if (atBottom) {
             this.conversationListView.setTranscriptMode(2);
             this.conversationListView.startAnimation(translateAnimation);
         }
@@ -1922,14 +1906,14 @@ public class ConversationActivity {
         Animation backgroundAnimation = new IDxAnimationShape2S0101000_2_I0(this, height, 0);
         backgroundAnimation.setDuration(250);
         this.anchorView.startAnimation(backgroundAnimation);
-        backgroundAnimation.setAnimationListener(new PanelHideAnimationListener(view, viewGroup, this, transcriptMode, z));
+        backgroundAnimation.setAnimationListener(new PanelHideAnimationListener(view, viewGroup, this, transcriptMode, atBottom));
     }
 
     public final void showPanel(View view, ViewGroup viewGroup) {
         ConversationListView conversationListView = this.conversationListView;
-        boolean z = false;
+        boolean atBottom = false;
         if (conversationListView != null && conversationListView.isScrolledToBottom()) {
-            z = true;
+            atBottom = true;
         }
         this.panelState = 1;
         this.keyboardPopupLayout.setClipChildren(false);
@@ -1937,7 +1921,7 @@ public class ConversationActivity {
         int transcriptMode = this.conversationListView.getTranscriptMode();
         // At the bottom, always-scroll mode keeps the newest message in view as the panel grows;
         // otherwise scrolling is disabled so the list does not jump.
-        if (z) {
+        if (atBottom) {
             this.conversationListView.setTranscriptMode(2);
         } else {
             this.conversationListView.setTranscriptMode(0);
@@ -1946,7 +1930,7 @@ public class ConversationActivity {
         // The container is made visible first and the animation waits for the next global layout,
         // when its height is measured.
         viewGroup.setVisibility(0);
-        viewGroup.getViewTreeObserver().addOnGlobalLayoutListener(new PanelShowLayoutListener(view, viewGroup, this, transcriptMode, z));
+        viewGroup.getViewTreeObserver().addOnGlobalLayoutListener(new PanelShowLayoutListener(view, viewGroup, this, transcriptMode, atBottom));
     }
 
     public final void showLinkPreview(StatusLinkMessage statusLinkMessage) {
@@ -1954,10 +1938,10 @@ public class ConversationActivity {
         if (!ActivityUtils.isActivityDestroyed((Activity) this.appContext)) {
             LinkPreviewState linkPreviewState = this.linkPreviewState;
             linkPreviewState.update(statusLinkMessage);
-            StatusLinkMessage statusLinkMessage2 = linkPreviewState.linkMessage;
+            StatusLinkMessage linkMessage = linkPreviewState.linkMessage;
             // The preview is hidden unless there is a message, its url matches the state url, it
             // has preview data and previews are enabled.
-            if (statusLinkMessage2 == null || !TextUtils.equals(linkPreviewState.url, statusLinkMessage2.url) || !linkPreviewState.linkMessage.hasPreview() || !linkPreviewState.enabled) {
+            if (linkMessage == null || !TextUtils.equals(linkPreviewState.url, linkMessage.url) || !linkPreviewState.linkMessage.hasPreview() || !linkPreviewState.enabled) {
                 hideLinkPreview();
                 return;
             }
@@ -2056,9 +2040,9 @@ public class ConversationActivity {
                 Log.i("conversation/showLinkPreviewShell/start");
                 showPanel(this.linkPreviewShell.previewView, this.linkPreviewContainer);
             }
-            StatusLinkMessage statusLinkMessage3 = this.linkPreviewState.linkMessage;
-            if (statusLinkMessage3 instanceof CtwaLinkMessage) {
-                AdInfo adInfo = ((CtwaLinkMessage) statusLinkMessage3).adInfo;
+            StatusLinkMessage shownMessage = this.linkPreviewState.linkMessage;
+            if (shownMessage instanceof CtwaLinkMessage) {
+                AdInfo adInfo = ((CtwaLinkMessage) shownMessage).adInfo;
                 // 17 is logged when the CTWA message carries ad info, 4 otherwise.
                 this.analyticsLogger.logLinkPreview(UserJid.of(this.currentJid), null, adInfo != null ? 17 : 4);
             }
@@ -2086,32 +2070,32 @@ public class ConversationActivity {
         }
     }
 
-    public final void setCursorState(CursorBounds cursorBounds, boolean z) {
+    public final void setCursorState(CursorBounds cursorBounds, boolean notifyAdapter) {
         ConversationCursorAdapter conversationCursorAdapter = this.conversationListView.getConversationCursorAdapter();
         // All three bounds are written before any notification so the adapter never sees a mix of
         // old and new values.
         conversationCursorAdapter.startRow = cursorBounds.startRow;
         conversationCursorAdapter.endRow = cursorBounds.endRow;
         conversationCursorAdapter.rowCount = cursorBounds.rowCount;
-        // With z false the adapter is not notified; the caller must refresh the list itself.
-        if (z) {
+        // Without notifyAdapter the caller must refresh the list itself.
+        if (notifyAdapter) {
             this.conversationListView.getConversationCursorAdapter().notifyDataSetChanged();
         }
     }
 
-    public final void launchIntentForResult(ChatItem chatItem, ChatJid chatJid, boolean z) {
+    public final void launchIntentForResult(ChatItem chatItem, ChatJid chatJid, boolean newContact) {
         try {
-            Intent intent = this.chatIntentFactory.create(chatItem, chatJid, z);
+            Intent intent = this.chatIntentFactory.create(chatItem, chatJid, newContact);
             // Results return with request code 13.
             this.appContext.startActivityForResult(intent, 13);
-            ((ConversationScreen) this.appContext).callLogger.logCall(z, 5);
+            ((ConversationScreen) this.appContext).callLogger.logCall(newContact, 5);
         } catch (ActivityNotFoundException e) {
             // When no activity handles the intent, dialog 12 is shown and nothing is logged.
             ActivityUtils.showDialog((Activity) this.appContext, 12);
         }
     }
 
-    public void startCall(ChatItem chatItem, boolean z) {
+    public void startCall(ChatItem chatItem, boolean video) {
         DialogActivity dialogActivity = (DialogActivity) this.appContext;
         AppPreferences preferences = dialogActivity.preferences;
         // 25 for a video call, 8 otherwise; only the confirmation dialog receives this value.
@@ -2126,31 +2110,31 @@ public class ConversationActivity {
                 ConversationScreen conversationScreen = (ConversationScreen) this.appContext;
                 GroupParticipants groupParticipants = conversationScreen.groupParticipants;
                 List participants = CallUtils.getGroupCallParticipants(((BaseActivity) conversationScreen).userManager, conversationScreen.contactManager, groupParticipants, chatItem);
-                callLauncher.startGroupCall((Context) this.appContext, groupJid, participants, 25, z);
+                callLauncher.startGroupCall((Context) this.appContext, groupJid, participants, 25, video);
                 return;
             }
-            this.callLauncher.startCall((Context) this.appContext, chatItem, 8, z);
+            this.callLauncher.startCall((Context) this.appContext, chatItem, 8, video);
             return;
         }
-        CallUtils.showCallConfirmation(dialogActivity, chatItem, origin, z);
+        CallUtils.showCallConfirmation(dialogActivity, chatItem, origin, video);
     }
 
     public void requestMediaSend(PendingMediaSend pendingMediaSend) {
         if (!((ConversationScreen) this.appContext).storagePermissions.hasWriteAccess()) {
-            int i;
+            int explanationRes;
             // Kept in a field because this path returns without sending when write access is
             // missing.
             this.pendingMediaSend = pendingMediaSend;
             Activity activity = (Activity) this.appContext;
-            int i2 = R.string.permission_storage_need_write_access_on_sending_media_request;
+            int requestRes = R.string.permission_storage_need_write_access_on_sending_media_request;
             // The explanation text differs below API 30 and from API 30 on; 811 is the request
             // code for the permission result.
             if (Build.VERSION.SDK_INT < 30) {
-                i = R.string.permission_storage_need_write_access_on_sending_media;
+                explanationRes = R.string.permission_storage_need_write_access_on_sending_media;
             } else {
-                i = R.string.permission_storage_need_write_access_on_sending_media_v30;
+                explanationRes = R.string.permission_storage_need_write_access_on_sending_media_v30;
             }
-            RequestPermissionActivity.requestPermission(activity, i2, i, 811, false);
+            RequestPermissionActivity.requestPermission(activity, requestRes, explanationRes, 811, false);
             return;
         }
         sendMedia(pendingMediaSend);
@@ -2232,15 +2216,15 @@ public class ConversationActivity {
                 ConversationScreen conversationScreen = (ConversationScreen) this.appContext;
                 ThumbnailCache thumbnailCache = conversationScreen.thumbnailCache;
                 this.quotedMessageBinder.bind(this.contextPanel, conversationScreen.thumbnailLoaderFactory.create(conversationScreen), this.currentJid, message, thumbnailCache, false);
-                View findViewById2 = this.contextPanel.findViewById(R.id.quoted_thumb);
-                visibility = findViewById2.getVisibility();
-                findViewById2 = this.contextPanel.findViewById(R.id.cancel_image);
+                View thumbView = this.contextPanel.findViewById(R.id.quoted_thumb);
+                visibility = thumbView.getVisibility();
+                View cancelImage = this.contextPanel.findViewById(R.id.cancel_image);
                 // The cancel icon gets a circle background only when it sits over a visible
                 // thumbnail.
                 if (visibility == 0) {
-                    findViewById2.setBackgroundResource(R.drawable.semi_white_circle);
+                    cancelImage.setBackgroundResource(R.drawable.semi_white_circle);
                 } else {
-                    findViewById2.setBackgroundColor(0);
+                    cancelImage.setBackgroundColor(0);
                 }
                 if (!(this.quotePanel.getVisibility() == 0 && this.panelState >= 0)) {
                     Log.i("conversation/replypreview/start");
@@ -2368,19 +2352,19 @@ public class ConversationActivity {
         }
     }
 
-    public void scheduleHighlight(OutgoingMediaMessage outgoingMediaMessage, long j, boolean z) {
-        if (z) {
-            // The update time is taken from the message only when z is set.
+    public void scheduleHighlight(OutgoingMediaMessage outgoingMediaMessage, long delay, boolean updateTime) {
+        if (updateTime) {
+            // The update time is taken from the message only when updateTime is set.
             this.lastUpdateTime = outgoingMediaMessage.timestamp;
         }
         // Only a zero delay cancels the previously posted highlight; with a nonzero delay an
         // earlier posted runnable still runs as well.
-        if (j == 0) {
+        if (delay == 0) {
             this.conversationListView.removeCallbacks(this.pendingHighlight);
         }
         Runnable highlightRunnable = new RunnableRunnableShape5S0200000_I0_3(this, 28, outgoingMediaMessage);
         this.pendingHighlight = highlightRunnable;
-        this.conversationListView.postDelayed(highlightRunnable, j);
+        this.conversationListView.postDelayed(highlightRunnable, delay);
     }
 
 // Conversation screen logic: sending text, clearing pending chat state, cart padding,
@@ -2426,7 +2410,7 @@ public class ConversationActivity {
      * shown instead. If an ad view or pending panel is open, the first press only closes it and
      * nothing is sent.
      */
-    public void onSendClicked(boolean z) {
+    public void onSendClicked(boolean truncate) {
         Activity activity;
         int i;
         UserJid userJid = (UserJid) this.chatItem.getJid(UserJid.class);
@@ -2470,10 +2454,10 @@ public class ConversationActivity {
                 ((BaseComposerActivity) this.appContext).toaster.show(R.string.cannot_send_empty_text_message, 1);
                 return;
             }
-            // With z the text is cut down to fit. Without z, text over 65536 code points is
+            // With truncate the text is cut down to fit. Without it, text over 65536 code points is
             // refused with a dialog. A surrogate pair counts as one code point here, so a string
             // of 40000 emoji has length 80000 but a count of 40000 and is accepted.
-            if (z) {
+            if (truncate) {
                 trim = StringHelper.truncate(65536, trim);
             } else if (trim.codePointCount(0, trim.length()) > 65536) {
                 activity = (Activity) this.appContext;
@@ -2522,12 +2506,12 @@ public class ConversationActivity {
                     if (templateMessage != null) {
                         ThumbnailCache thumbnailCache = ((ConversationScreen) this.appContext).thumbnailCache;
                         List singletonList = Collections.singletonList(this.chatItem.getJid(ChatClassKey.class));
-                        String str = templateMessage.templateId;
-                        String str2 = templateMessage.selectedId;
-                        String str3 = templateMessage.displayText;
+                        String templateId = templateMessage.templateId;
+                        String selectedId = templateMessage.selectedId;
+                        String displayText = templateMessage.displayText;
                         String serialized = TextSerializer.encode(trim);
                         byte[] payload = templateMessage.getPayload();
-                        thumbnailCache.sendTemplateReply(this.viewStateHolder.quotedMessage, str, str2, str3, serialized, singletonList, payload);
+                        thumbnailCache.sendTemplateReply(this.viewStateHolder.quotedMessage, templateId, selectedId, displayText, serialized, singletonList, payload);
                     }
                 } else if (this.viewStateHolder.editingMessage instanceof OutgoingMessage) {
                     // The edit panel's message gets the text in place of its own, under its id; its row shows it.
@@ -2578,10 +2562,10 @@ public class ConversationActivity {
 
     /**
      * Drops this chat from the pending map and resets its preview flags. The flags are reset only
-     * when the jid converts to a user jid. With z it also unhides the ice breakers and clears the
-     * composer fields.
+     * when the jid converts to a user jid. With resetComposer it also unhides the ice breakers and
+     * clears the composer fields.
      */
-    public final void clearPendingChat(boolean z) {
+    public final void clearPendingChat(boolean resetComposer) {
         Jid jid = this.chatItem.getJid(ChatClassKey.class);
         pendingChats.remove(jid);
         PreviewStore previewStore = this.previewStore;
@@ -2599,7 +2583,7 @@ public class ConversationActivity {
         if (of != null) {
             previewStore2.getState(of).previewLoaded = false;
         }
-        if (z) {
+        if (resetComposer) {
             IceBreakerRecyclerHolder iceBreakerRecyclerHolder = this.layoutController;
             Jid chatJid = iceBreakerRecyclerHolder.chatJid;
             if (chatJid != null) {
@@ -2612,17 +2596,17 @@ public class ConversationActivity {
     }
 
     /**
-     * With z the padding goes at the bottom and the top is 0. Without z the same amount moves to
-     * the top. Horizontal padding is the same either way. Nothing happens if there is no cart
-     * button.
+     * With paddingAtBottom the padding goes at the bottom and the top is 0. Without it the same
+     * amount moves to the top. Horizontal padding is the same either way. Nothing happens if
+     * there is no cart button.
      */
-    public final void updateCartButtonPadding(boolean z) {
+    public final void updateCartButtonPadding(boolean paddingAtBottom) {
         if (this.cartButton != null) {
             int horizontal = this.appContext.getResources().getDimensionPixelSize(R.dimen.active_cart_button_padding_horizontal);
             int bottom = this.appContext.getResources().getDimensionPixelSize(R.dimen.active_cart_button_padding_bottom);
             View view = this.cartButton;
             int top = 0;
-            if (!z) {
+            if (!paddingAtBottom) {
                 top = bottom;
                 bottom = 0;
             }
@@ -2773,8 +2757,8 @@ public class ConversationActivity {
             ScreenSession screenSession = screenFactory.create(conversationScreen, this.embeddedMode ? z2 : true, true);
             screenSession.message = outgoingMediaMessage2;
             screenSession.mode = 1;
-            int i2 = outgoingMediaMessage2.mediaType;
-            screenSession.isSpecialType = !(i2 == 9 || i2 == 10) ? false : true;
+            int mediaType = outgoingMediaMessage2.mediaType;
+            screenSession.isSpecialType = mediaType == 9 || mediaType == 10;
             screenSession.listener = new MessageOpenListener(screenSession, this, outgoingMediaMessage2);
             BaseComposerActivity baseComposerActivity = (BaseComposerActivity) this.appContext;
             MessageDialogs.showConfirmation(baseComposerActivity, baseComposerActivity.toaster, new RunnableRunnableShape0S0510000_I0(this, screenSession, outgoingMediaMessage2, found, outgoingMediaMessage, 3, highlightEnabled), i);
