@@ -585,13 +585,13 @@ public class ConversationActivity {
     }
 
     /**
-     * The result depends on n and visibility, where 0 is View.VISIBLE. n == 0 gives
+     * The result depends on n and on which views are visible. n == 0 gives
      * expanded_bottom for a multiline entry, otherwise expanded. n == 1 gives expanded_bottom for
      * a multiline entry, expanded only when editLayout and linkPreviewContainer are both visible, otherwise
      * round. Any other n gives expanded when either view is visible, otherwise round.
      */
     public int getAttachIcon(int n) {
-        return n != 0 ? (n != 1 ? (this.editLayout.getVisibility() == 0 || this.linkPreviewContainer.getVisibility() == 0 ? R.drawable.ib_new_expanded : R.drawable.ib_new_round) : (this.messageEntry.isMultiline ? R.drawable.ib_new_expanded_bottom : (this.editLayout.getVisibility() == 0 && this.linkPreviewContainer.getVisibility() == 0 ? R.drawable.ib_new_expanded : R.drawable.ib_new_round))) : (this.messageEntry.isMultiline ? R.drawable.ib_new_expanded_bottom : R.drawable.ib_new_expanded);
+        return n != 0 ? (n != 1 ? (this.editLayout.getVisibility() == View.VISIBLE || this.linkPreviewContainer.getVisibility() == View.VISIBLE ? R.drawable.ib_new_expanded : R.drawable.ib_new_round) : (this.messageEntry.isMultiline ? R.drawable.ib_new_expanded_bottom : (this.editLayout.getVisibility() == View.VISIBLE && this.linkPreviewContainer.getVisibility() == View.VISIBLE ? R.drawable.ib_new_expanded : R.drawable.ib_new_round))) : (this.messageEntry.isMultiline ? R.drawable.ib_new_expanded_bottom : R.drawable.ib_new_expanded);
     }
 
     public final Message getFirstSelectedMessage() {
@@ -630,7 +630,7 @@ public class ConversationActivity {
                 animation.setAnimationListener(new HideAnimationListener(panel, preview, runnable, endRunnable, targetHeight));
                 panel.container.startAnimation(animation);
             }
-        } else if (this.linkPreviewContainer.getVisibility() == 0) {
+        } else if (this.linkPreviewContainer.getVisibility() == View.VISIBLE) {
             if (this.panelState >= 0) {
                 Log.i(new StringBuilder("conversation/hidelinkpreview/start ").append(this.panelState).toString());
                 this.hidePanel(this.linkPreviewShell.previewView, this.linkPreviewContainer);
@@ -926,8 +926,7 @@ public class ConversationActivity {
     }
 
     public final void hideComposerBlocker() {
-        // 8 is View.GONE, which also frees the layout space.
-        composerBlockerText.setVisibility(8);
+        composerBlockerText.setVisibility(View.GONE);
     }
 
     /**
@@ -973,13 +972,13 @@ public class ConversationActivity {
         if (holder.enabled) {
             if (holder.mode == 2) {
                 View view = holder.icebreakerPanel;
-                if (view == null || view.getVisibility() != 0) {
+                if (view == null || view.getVisibility() != View.VISIBLE) {
                     return;
                 }
             } else {
                 View view = holder.bubbleView;
                 Preconditions.assertNotNull(view);
-                if (view.getVisibility() != 0) {
+                if (view.getVisibility() != View.VISIBLE) {
                     return;
                 }
             }
@@ -1156,12 +1155,11 @@ public class ConversationActivity {
                                 notContactText = R.string.group_admin_not_a_contact_bottom_banner;
                                 upsellText = R.string.group_privacy_upsell_bottom_banner;
                             }
-                            // Visibility values are View constants: 0 is VISIBLE and 8 is GONE.
-                            int subtitleVisibility = hasSubtitle != 0 ? 0 : 8;
-                            int adminVisibility = isAdmin ? 0 : 8;
+                            int subtitleVisibility = hasSubtitle != 0 ? View.VISIBLE : View.GONE;
+                            int adminVisibility = isAdmin ? View.VISIBLE : View.GONE;
                             // The privacy upsell is visible only while "privacy_groupadd" is 0,
                             // which is also the default when the key is absent.
-                            int privacyVisibility = presenter.privacyPrefs.sharedPreferences.getInt("privacy_groupadd", 0) == 0 ? 0 : 8;
+                            int privacyVisibility = presenter.privacyPrefs.sharedPreferences.getInt("privacy_groupadd", 0) == 0 ? View.VISIBLE : View.GONE;
                             BannerState state = new BannerState(null, subtitleVisibility, 0, 8, 8, adminVisibility,
                                     privacyVisibility, 8, notContactText, -1, -1, upsellText, 0);
                             controller.bannerView.show(state);
@@ -1251,7 +1249,7 @@ public class ConversationActivity {
                                                 // The footer's visibility always follows showBanner.
                                                 // Listeners and title are rebound only when it is
                                                 // shown.
-                                                vcardFooter.visibility.setVisibility(showBanner ? 0 : 8);
+                                                vcardFooter.visibility.setVisibility(showBanner ? View.VISIBLE : View.GONE);
                                                 if (showBanner) {
                                                     vcardFooter.button1.setOnClickListener(new ViewOnClickCListenerShape2S0200000_I1_1(vcardFooter,
                                                             10, chatJid));
@@ -1345,7 +1343,7 @@ public class ConversationActivity {
                                         }
                                         BlockBanner blockBanner = controller.blockBanner;
                                         if (blockBanner != null) {
-                                            blockBanner.visibility.setVisibility(showBanner ? 0 : 8);
+                                            blockBanner.visibility.setVisibility(showBanner ? View.VISIBLE : View.GONE);
                                             if (showBanner) {
                                                 boolean blocked = blockBanner.blockList.isBlocked(UserJid.of(chatJid));
                                                 String text = blockBanner.getContext()
@@ -1356,9 +1354,9 @@ public class ConversationActivity {
                                                 // block and report buttons are hidden and the
                                                 // add-contact label is set.
                                                 if (!blocked && !TextUtils.isEmpty(blockBanner.contactNames.getName(chatJid))) {
-                                                    blockButton.setVisibility(8);
+                                                    blockButton.setVisibility(View.GONE);
                                                     blockBanner.addContactButton.setText(R.string.add_contact);
-                                                    blockBanner.reportButton.setVisibility(8);
+                                                    blockBanner.reportButton.setVisibility(View.GONE);
                                                 }
                                             }
                                         }
@@ -1379,7 +1377,7 @@ public class ConversationActivity {
                                                     }
                                                     boolean blocked = presenter.blockList.isBlocked((UserJid) item.getJid(UserJid.class));
                                                     int showFlag = 1;
-                                                    int blockVisibility = 0;
+                                                    int blockVisibility = View.VISIBLE;
                                                     hideBanner: {
                                                         if (isSpam) {
                                                             int actionText;
@@ -1425,18 +1423,18 @@ public class ConversationActivity {
                                                             if (presenter.triggeredBlock) {
                                                                 headerText = R.string.triggered_block_header;
                                                             }
-                                                            int typeVisibility = 8;
+                                                            int typeVisibility = View.GONE;
                                                             // showFlag is always 1, so this view is visible
                                                             // exactly when the banner type is 0.
                                                             if ((type != 0 ? 0 : showFlag) != 0) {
-                                                                typeVisibility = 0;
+                                                                typeVisibility = View.VISIBLE;
                                                             }
-                                                            int optInVisibility = 8;
+                                                            int optInVisibility = View.GONE;
                                                             // Opt-in replaces the block action: the opt-in view
                                                             // becomes visible and the block view is hidden.
                                                             if (optIn) {
-                                                                optInVisibility = 0;
-                                                                blockVisibility = 8;
+                                                                optInVisibility = View.VISIBLE;
+                                                                blockVisibility = View.GONE;
                                                             }
                                                             BannerState state = new BannerState(null, typeVisibility, optInVisibility, 0,
                                                                     blockVisibility, 8, 8, 8, headerText, actionText,
@@ -1516,7 +1514,7 @@ public class ConversationActivity {
                                 // above.
                                 BlockBanner blockBanner = controller.blockBanner;
                                 if (blockBanner != null) {
-                                    blockBanner.visibility.setVisibility(8);
+                                    blockBanner.visibility.setVisibility(View.GONE);
                                 }
                                 ContactBannerView bannerView = controller.bannerView;
                                 if (bannerView != null) {
@@ -1524,11 +1522,11 @@ public class ConversationActivity {
                                 }
                                 FooterView vcardFooter = controller.vcardFooter;
                                 if (vcardFooter != null) {
-                                    vcardFooter.visibility.setVisibility(8);
+                                    vcardFooter.visibility.setVisibility(View.GONE);
                                 }
                                 FooterView footer = controller.footer;
                                 if (footer != null) {
-                                    footer.visibility.setVisibility(8);
+                                    footer.visibility.setVisibility(View.GONE);
                                 }
                     }
                     isSpam = false;
@@ -1637,7 +1635,7 @@ public class ConversationActivity {
     public final void dismissPaymentNux(int i) {
         if (((BaseComposerActivity) this.appContext).configDefaults.getBoolean(AbExperimentKey.DEFAULT, 834) && canShowMenuItem(i)) {
             View view = this.nuxView;
-            if (view != null && view.getVisibility() != 8) {
+            if (view != null && view.getVisibility() != View.GONE) {
                 CatalogPrefs catalogPrefs = ((BaseComposerActivity) this.appContext).catalogPrefs;
                 String key = catalogPrefs.getKey();
                 // Storing the current catalog key makes showPaymentNux dismiss instead of show for
@@ -1649,7 +1647,7 @@ public class ConversationActivity {
                     // not keep running on a GONE view.
                     animator.cancel();
                 }
-                this.nuxView.setVisibility(8);
+                this.nuxView.setVisibility(View.GONE);
             }
         }
     }
@@ -1664,7 +1662,7 @@ public class ConversationActivity {
             }
             View view = this.nuxView;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             ObjectAnimator objectAnimator = this.nuxAnimator;
             // The animator is created once and reused. Each cycle scales to 1.4x and fades alpha
@@ -1778,7 +1776,7 @@ public class ConversationActivity {
             }
             AdViewController adViewController = this.mediaPanel;
             // The keyboard is hidden only while the media bar is VISIBLE.
-            if (adViewController != null && adViewController.holderFactory.bar.getVisibility() == 0) {
+            if (adViewController != null && adViewController.holderFactory.bar.getVisibility() == View.VISIBLE) {
                 WaEditText editText = this.messageEntry;
                 if (editText != null) {
                     editText.hideSoftInput();
@@ -1883,7 +1881,7 @@ public class ConversationActivity {
         Animation translateAnimation = new TranslateAnimation(0.0F, 0.0F, 0.0F, (float) height);
         translateAnimation.setDuration(250);
         view.startAnimation(translateAnimation);
-        if (viewGroup == this.linkPreviewContainer && this.quotePanel.getVisibility() == 0) {
+        if (viewGroup == this.linkPreviewContainer && this.quotePanel.getVisibility() == View.VISIBLE) {
             this.quotePanel.startAnimation(translateAnimation);
         }
         if (this.messageEntry.attachPanelVisible) {
@@ -1929,7 +1927,7 @@ public class ConversationActivity {
         setHeaderIconRes(getAttachIcon(0));
         // The container is made visible first and the animation waits for the next global layout,
         // when its height is measured.
-        viewGroup.setVisibility(0);
+        viewGroup.setVisibility(View.VISIBLE);
         viewGroup.getViewTreeObserver().addOnGlobalLayoutListener(new PanelShowLayoutListener(view, viewGroup, this, transcriptMode, atBottom));
     }
 
@@ -1985,12 +1983,12 @@ public class ConversationActivity {
                             controller.shimmerContainer = shimmerContainer;
                             Preconditions.checkNotNull(shimmerContainer);
                             controller.shimmerLayout = (ShimmerFrameLayout) ViewFinder.requireViewById(shimmerContainer, R.id.shimmer);
-                            controller.shimmerContainer.setVisibility(8);
+                            controller.shimmerContainer.setVisibility(View.GONE);
                             container.addView(controller.shimmerContainer);
                             KeyboardHelper keyboardHelper = controller.keyboardHelper;
                             IcebreakerSelectionListener selectionListener = new IcebreakerSelectionListener(previewShell, controller);
                             controller.icebreakerPanel = new IcebreakerPanel(activity, popupLayout, container, entry, selectionListener, keyboardHelper);
-                            controller.icebreakerPanel.setVisibility(8);
+                            controller.icebreakerPanel.setVisibility(View.GONE);
                             controller.panelShown = false;
                             container.addView(controller.icebreakerPanel);
                             entry.addTextChangedListener(controller.entryWatcher);
@@ -2013,10 +2011,10 @@ public class ConversationActivity {
                         if (loadingController.mode == 2) {
                             // In display mode 2 the shimmer takes the place of the preview view,
                             // which is set to gone.
-                            loadingController.linkPreviewShell.previewView.setVisibility(8);
+                            loadingController.linkPreviewShell.previewView.setVisibility(View.GONE);
                             View shimmerContainer = loadingController.shimmerContainer;
                             Preconditions.checkNotNull(shimmerContainer);
-                            shimmerContainer.setVisibility(0);
+                            shimmerContainer.setVisibility(View.VISIBLE);
                             ShimmerFrameLayout shimmerLayout = loadingController.shimmerLayout;
                             Preconditions.checkNotNull(shimmerLayout);
                             shimmerLayout.startShimmer();
@@ -2029,14 +2027,14 @@ public class ConversationActivity {
                             ((ShimmerFrameLayout) ViewFinder.requireViewById(LayoutInflater.from(bubbleView.getContext())
                                     .inflate(R.layout.conversation_icebreaker_shimmer, bubbleView, true), R.id.shimmer))
                                     .startShimmer();
-                            bubbleView.setVisibility(0);
+                            bubbleView.setVisibility(View.VISIBLE);
                         }
                     }
                 }
             }
             // A panel that is visible but has panelState -1 is still sliding out, so it is shown
             // again here; only a visible panel that is not hiding is left alone.
-            if (!(this.linkPreviewContainer.getVisibility() == 0 && this.panelState >= 0)) {
+            if (!(this.linkPreviewContainer.getVisibility() == View.VISIBLE && this.panelState >= 0)) {
                 Log.i("conversation/showLinkPreviewShell/start");
                 showPanel(this.linkPreviewShell.previewView, this.linkPreviewContainer);
             }
@@ -2207,7 +2205,7 @@ public class ConversationActivity {
                     ((FrameLayout) findViewById).setForeground(DrawableUtils.getTintedDrawable((Context) this.appContext, R.drawable.balloon_incoming_frame, R.color.conversationEntryBackground));
                     this.quotePanel.addView(this.contextPanel);
                     MapMarkerHelper.setStartPadding(this.contextPanel.findViewById(R.id.quoted_title_frame), this.resourceResolver, 0, this.appContext.getResources().getDimensionPixelSize(R.dimen.conversation_title_padding));
-                    this.contextPanel.findViewById(R.id.cancel).setVisibility(0);
+                    this.contextPanel.findViewById(R.id.cancel).setVisibility(View.VISIBLE);
                     this.contextPanel.findViewById(R.id.cancel).setOnClickListener(new ViewOnClickCListenerShape1S0100000_I0_1(this, 29));
                     TextView textView = (TextView) this.contextPanel.findViewById(R.id.quoted_title);
                     textView.setTextSize(this.textSizeHelper.getTextSize(this.appContext.getResources()));
@@ -2221,12 +2219,12 @@ public class ConversationActivity {
                 View cancelImage = this.contextPanel.findViewById(R.id.cancel_image);
                 // The cancel icon gets a circle background only when it sits over a visible
                 // thumbnail.
-                if (visibility == 0) {
+                if (visibility == View.VISIBLE) {
                     cancelImage.setBackgroundResource(R.drawable.semi_white_circle);
                 } else {
                     cancelImage.setBackgroundColor(0);
                 }
-                if (!(this.quotePanel.getVisibility() == 0 && this.panelState >= 0)) {
+                if (!(this.quotePanel.getVisibility() == View.VISIBLE && this.panelState >= 0)) {
                     Log.i("conversation/replypreview/start");
                     showPanel(this.contextPanel, this.quotePanel);
                 }
@@ -2235,7 +2233,7 @@ public class ConversationActivity {
                 // panel is not visible.
                 if (popupWindow != null && !popupWindow.isShowing()) {
                     AdViewController adViewController2 = this.mediaPanel;
-                    if (adViewController2 == null || adViewController2.viewHolder.container.getVisibility() != 0) {
+                    if (adViewController2 == null || adViewController2.viewHolder.container.getVisibility() != View.VISIBLE) {
                         this.messageEntry.setEntryFocus(false);
                     }
                 }
@@ -2276,7 +2274,7 @@ public class ConversationActivity {
             // are left as they are.
             if (!conversationListView.scrollLocked) {
                 conversationListView.setTranscriptMode(0);
-                conversationListView.setVisibility(0);
+                conversationListView.setVisibility(View.VISIBLE);
                 this.panelAnimator.setState(0);
                 updateCartButtonPadding(false);
             }
@@ -2342,13 +2340,13 @@ public class ConversationActivity {
                 } else {
                     conversationListView.setTranscriptMode(0);
                 }
-                viewGroup2.setVisibility(0);
+                viewGroup2.setVisibility(View.VISIBLE);
                 viewGroup2.getViewTreeObserver().addOnGlobalLayoutListener(new MessagePanelShowLayoutListener(panelView, viewGroup2, viewGroup, conversationListView, keyboardPopupLayout, transcriptMode, atBottom));
                 return;
             }
             // Without animation the container is shown at once and the transcript mode is not
             // changed.
-            viewGroup2.setVisibility(0);
+            viewGroup2.setVisibility(View.VISIBLE);
         }
     }
 
@@ -2422,12 +2420,12 @@ public class ConversationActivity {
                 if (adViewController.adView != null) {
                     adViewController.closeAdView(true, this.enterIsSend);
                     if (this.actionMode != null) {
-                        this.inputLayout.setVisibility(8);
+                        this.inputLayout.setVisibility(View.GONE);
                         return;
                     }
                     return;
                 }
-                if (adViewController.binding.panel.getVisibility() == 0 && this.mediaPanel.pendingPanel != null) {
+                if (adViewController.binding.panel.getVisibility() == View.VISIBLE && this.mediaPanel.pendingPanel != null) {
                     AdViewController adViewController2 = this.mediaPanel;
                     adViewController2.closePanel(this.enterIsSend);
                     this.mediaPanel.setComposerEnabled(true);
@@ -2471,10 +2469,10 @@ public class ConversationActivity {
             StatusLinkMessage loadedLink = this.linkPreviewState.previewReady ? this.linkPreviewState.linkMessage : null;
             this.linkPreviewState.fetch(null);
             this.linkPreviewState.linkMessage = loadedLink;
-            this.linkPreviewContainer.setVisibility(8);
-            this.suggestionsContainer.setVisibility(8);
+            this.linkPreviewContainer.setVisibility(View.GONE);
+            this.suggestionsContainer.setVisibility(View.GONE);
             setHeaderIconRes(R.drawable.ib_new_round);
-            this.attachmentPreviewContainer.setVisibility(8);
+            this.attachmentPreviewContainer.setVisibility(View.GONE);
             AdRequest adRequest = null;
             if (trim.length() > 0) {
                 // Read before clearPendingChat below clears the composer with its mentions.
@@ -2641,8 +2639,8 @@ public class ConversationActivity {
             AdViewController adViewController = this.mediaPanel;
             // The input row is hidden and the dialog dismissed only when no ad view is open and
             // the ad panel is not visible.
-            if (adViewController == null || !(adViewController.adView != null || adViewController.binding.panel.getVisibility() == 0)) {
-                this.inputLayout.setVisibility(8);
+            if (adViewController == null || !(adViewController.adView != null || adViewController.binding.panel.getVisibility() == View.VISIBLE)) {
+                this.inputLayout.setVisibility(View.GONE);
                 dismissComposerDialog();
             }
             if (ChatSettings.isKeyboardOpen(this.inputLayout)) {
