@@ -53,18 +53,18 @@ public class AdPreviewHolder extends BaseViewHolder {
         if (this instanceof TaxLinesHolder) {
             TaxLinesHolder taxLinesHolder = (TaxLinesHolder) this;
             TaxLinesModel taxLinesModel = (TaxLinesModel) obj;
-            String str = taxLinesModel.title;
+            String title = taxLinesModel.title;
             // A non-null title selects the itemised layout: the header comes from titleRes and the
             // value shows the title. With no title, the plain layout below shows labelRes, the
             // amount and an optional note.
-            if (str != null) {
+            if (title != null) {
                 // In this mode the note is folded into the first row's label, so the separate note
                 // view stays hidden.
                 taxLinesHolder.noteView.setVisibility(8);
                 TargetingSpec[] taxLineArr = taxLinesModel.taxLines;
-                String str2 = taxLinesModel.note;
-                String str3 = taxLinesModel.amount;
-                int i = taxLinesModel.labelRes;
+                String note = taxLinesModel.note;
+                String amount = taxLinesModel.amount;
+                int labelRes = taxLinesModel.labelRes;
                 if (taxLineArr == null || taxLineArr.length <= 0) {
                     taxLinesHolder.taxLinesGroup.setVisibility(8);
                     taxLinesHolder.divider.setVisibility(8);
@@ -77,54 +77,54 @@ public class AdPreviewHolder extends BaseViewHolder {
                     taxLinesHolder.divider.setVisibility(0);
                     View view = taxLinesHolder.itemView;
                     LayoutInflater layoutInflater = ViewUtils.getLayoutInflater(view);
-                    StringBuilder newStringBuilder = ViewUtils.newStringBuilder(view.getResources().getString(i));
+                    StringBuilder newStringBuilder = ViewUtils.newStringBuilder(view.getResources().getString(labelRes));
                     // The note, if any, goes on its own line below the label
-                    String label = ViewUtils.appendTo(str2 != null ? ViewUtils.appendTo(str2, ViewUtils.builderOf("\n")) : "", newStringBuilder);
+                    String label = ViewUtils.appendTo(note != null ? ViewUtils.appendTo(note, ViewUtils.builderOf("\n")) : "", newStringBuilder);
                     ViewGroup parent = (ViewGroup) view;
                     // The first row pairs the label (plus any note) with the overall amount. One
                     // row per TaxLine follows in array order.
-                    View inflate = ViewUtils.inflate(layoutInflater, parent, R.layout.business_adscreation_tax_line_item);
-                    TextView findTextView = ViewUtils.findTextView(inflate, R.id.tax_row_label);
-                    TextView findTextView2 = ViewUtils.findTextView(inflate, R.id.tax_row_amount);
-                    findTextView.setText(label);
-                    findTextView2.setText(str3);
-                    viewGroup.addView(inflate);
-                    int i2 = 0;
+                    View row = ViewUtils.inflate(layoutInflater, parent, R.layout.business_adscreation_tax_line_item);
+                    TextView labelView = ViewUtils.findTextView(row, R.id.tax_row_label);
+                    TextView amountView = ViewUtils.findTextView(row, R.id.tax_row_amount);
+                    labelView.setText(label);
+                    amountView.setText(amount);
+                    viewGroup.addView(row);
+                    int index = 0;
                     // A do-while runs its body before testing, so it relies on the length > 0
                     // check above; an empty array reaching here would throw
                     // ArrayIndexOutOfBoundsException on the first read.
                     do {
-                        TargetingSpec taxLine = taxLineArr[i2];
-                        String str4 = taxLine.label;
-                        String str5 = taxLine.amount;
-                        View inflate2 = ViewUtils.inflate(layoutInflater, parent, R.layout.business_adscreation_tax_line_item);
-                        TextView findTextView3 = ViewUtils.findTextView(inflate2, R.id.tax_row_label);
-                        TextView findTextView4 = ViewUtils.findTextView(inflate2, R.id.tax_row_amount);
-                        findTextView3.setText(str4);
-                        findTextView4.setText(str5);
-                        viewGroup.addView(inflate2);
-                        i2++;
-                    } while (i2 < taxLineArr.length);
+                        TargetingSpec taxLine = taxLineArr[index];
+                        String lineLabel = taxLine.label;
+                        String lineAmount = taxLine.amount;
+                        View lineRow = ViewUtils.inflate(layoutInflater, parent, R.layout.business_adscreation_tax_line_item);
+                        TextView lineLabelView = ViewUtils.findTextView(lineRow, R.id.tax_row_label);
+                        TextView lineAmountView = ViewUtils.findTextView(lineRow, R.id.tax_row_amount);
+                        lineLabelView.setText(lineLabel);
+                        lineAmountView.setText(lineAmount);
+                        viewGroup.addView(lineRow);
+                        index++;
+                    } while (index < taxLineArr.length);
                 }
-                WaTextView waTextView = taxLinesHolder.headerView;
-                waTextView.setText(waTextView.getContext().getText(taxLinesModel.titleRes));
-                taxLinesHolder.valueView.setText(str);
+                WaTextView headerView = taxLinesHolder.headerView;
+                headerView.setText(headerView.getContext().getText(taxLinesModel.titleRes));
+                taxLinesHolder.valueView.setText(title);
                 return;
             }
             // Both views are hidden explicitly because a recycled holder may still show them from
             // an earlier itemised bind.
             taxLinesHolder.taxLinesGroup.setVisibility(8);
             taxLinesHolder.divider.setVisibility(8);
-            WaTextView waTextView2 = taxLinesHolder.headerView;
-            waTextView2.setText(waTextView2.getContext().getText(taxLinesModel.labelRes));
+            WaTextView headerView = taxLinesHolder.headerView;
+            headerView.setText(headerView.getContext().getText(taxLinesModel.labelRes));
             taxLinesHolder.valueView.setText(taxLinesModel.amount);
-            String str6 = taxLinesModel.note;
-            if (str6 == null) {
+            String note = taxLinesModel.note;
+            if (note == null) {
                 taxLinesHolder.noteView.setVisibility(8);
             } else {
-                WaTextView waTextView3 = taxLinesHolder.noteView;
-                waTextView3.setText(str6);
-                waTextView3.setVisibility(0);
+                WaTextView noteView = taxLinesHolder.noteView;
+                noteView.setText(note);
+                noteView.setVisibility(0);
             }
         } else if (this instanceof CatalogProductHolder) {
             CatalogProductHolder catalogProductHolder = (CatalogProductHolder) this;
@@ -132,20 +132,20 @@ public class AdPreviewHolder extends BaseViewHolder {
             Checks.checkNotNull(catalogProductModel, 0);
             catalogProductHolder.model = catalogProductModel;
             catalogProductHolder.titleView.setText(catalogProductModel.title);
-            WaTextView waTextView4 = catalogProductHolder.priceView;
-            String str7 = catalogProductModel.price;
-            waTextView4.setText(str7);
-            waTextView4.setVisibility(ExceptionFactory.isEmpty(str7) ? 8 : 0);
+            WaTextView priceView = catalogProductHolder.priceView;
+            String price = catalogProductModel.price;
+            priceView.setText(price);
+            priceView.setVisibility(ExceptionFactory.isEmpty(price) ? 8 : 0);
             ActionHandler actionHandler = catalogProductModel.handler;
             catalogProductHolder.actionContainer.setVisibility(actionHandler != null ? 0 : 8);
-            View view2 = catalogProductHolder.actionView;
-            view2.setEnabled(actionHandler != null);
-            String str8 = catalogProductModel.imageUrl;
+            View actionView = catalogProductHolder.actionView;
+            actionView.setEnabled(actionHandler != null);
+            String imageUrl = catalogProductModel.imageUrl;
             // An image URL takes precedence over the form item; the form item is used only when
             // the URL is null.
-            if (str8 != null) {
+            if (imageUrl != null) {
                 WaImageView productImage = catalogProductHolder.imageView;
-                catalogProductHolder.imageLoader.load(ColorUtils.getDrawable(productImage.getContext(), R.drawable.catalog_product_placeholder_background), productImage, str8);
+                catalogProductHolder.imageLoader.load(ColorUtils.getDrawable(productImage.getContext(), R.drawable.catalog_product_placeholder_background), productImage, imageUrl);
             } else {
                 FormItem formItem = catalogProductModel.formItem;
                 if (formItem != null) {
@@ -154,7 +154,7 @@ public class AdPreviewHolder extends BaseViewHolder {
             }
             // The listener is attached even without a handler; the action view is disabled in that
             // case, and a disabled view does not deliver clicks.
-            view2.setOnClickListener(catalogProductHolder);
+            actionView.setOnClickListener(catalogProductHolder);
         } else if (this instanceof ObserverButtonHolder) {
             ObserverButtonHolder observerButtonHolder = (ObserverButtonHolder) this;
             observerButtonHolder.model = (ObservedModel) obj;
@@ -233,18 +233,18 @@ public class AdPreviewHolder extends BaseViewHolder {
             errorBannerHolder.model = paymentModel;
             boolean hasValue = ViewUtils.hasValue(((AdActionItem) paymentModel).action);
             errorBannerHolder.titleView.setText(paymentModel.title);
-            WaTextView waTextView5 = errorBannerHolder.messageView;
-            String str10 = paymentModel.details;
-            waTextView5.setText(str10);
-            View view4 = errorBannerHolder.itemView;
+            WaTextView messageView = errorBannerHolder.messageView;
+            String details = paymentModel.details;
+            messageView.setText(details);
+            View rowView = errorBannerHolder.itemView;
             // Without an action the row gets no listener and is not clickable, so it gives no
             // touch feedback. The icon and the right-margin dimension follow the same flag.
-            view4.setOnClickListener(hasValue ? errorBannerHolder : null);
-            view4.setClickable(hasValue);
+            rowView.setOnClickListener(hasValue ? errorBannerHolder : null);
+            rowView.setClickable(hasValue);
             errorBannerHolder.icon.setVisibility(ViewUtils.toVisibility(hasValue ? 1 : 0));
             // The message view is hidden only for a null message; an empty string still shows.
-            waTextView5.setVisibility(str10 == null ? 8 : 0);
-            MarginUtils.setMargins(waTextView5, R.dimen.section_margin_left, R.dimen.section_item_between_text_margin, hasValue ? R.dimen.section_margin_preview_right : R.dimen.section_margin_right, R.dimen.section_margin_bottom);
+            messageView.setVisibility(details == null ? 8 : 0);
+            MarginUtils.setMargins(messageView, R.dimen.section_margin_left, R.dimen.section_item_between_text_margin, hasValue ? R.dimen.section_margin_preview_right : R.dimen.section_margin_right, R.dimen.section_margin_bottom);
         } else if (this instanceof AdHeaderHolder) {
             AdHeaderHolder headerHolder = (AdHeaderHolder) this;
             HeaderModel headerModel = (HeaderModel) obj;
@@ -260,18 +260,18 @@ public class AdPreviewHolder extends BaseViewHolder {
             // string in the neutral colour, and the whole row is enabled and clickable (see the
             // end of this branch). Otherwise the row is disabled and only the value view takes
             // clicks.
-            boolean equals = "NONE".equals(billingDetails.type);
-            String str11 = equals
+            boolean noMethod = "NONE".equals(billingDetails.type);
+            String label = noMethod
                     ? paymentMethodHolder.itemView.getResources().getString(R.string.native_ad_add_payment_method)
                     : billingDetails.label;
-            View view5 = paymentMethodHolder.itemView;
-            int color = ColorUtils.getColor(view5.getContext(), equals ? R.color.neutralButtonTextColor : R.color.settings_item_title_text);
-            WaTextView waTextView6 = paymentMethodHolder.labelView;
-            waTextView6.setText(str11);
-            waTextView6.setTextColor(color);
-            String str12 = billingDetails.description;
-            if (!TextUtils.isEmpty(str12)) {
-                waTextView6.setContentDescription(str12);
+            View rowView = paymentMethodHolder.itemView;
+            int color = ColorUtils.getColor(rowView.getContext(), noMethod ? R.color.neutralButtonTextColor : R.color.settings_item_title_text);
+            WaTextView labelView = paymentMethodHolder.labelView;
+            labelView.setText(label);
+            labelView.setTextColor(color);
+            String description = billingDetails.description;
+            if (!TextUtils.isEmpty(description)) {
+                labelView.setContentDescription(description);
             }
             PaymentMethodModel paymentMethodModel2 = paymentMethodHolder.model;
             if (paymentMethodModel2 != null) {
@@ -280,23 +280,23 @@ public class AdPreviewHolder extends BaseViewHolder {
                 detailView.setVisibility(ArgUtils.toVisibility(TextUtils.isEmpty(paymentMethodHolder.model.details.name) ? 1 : 0));
                 WaTextView valueView = paymentMethodHolder.valueView;
                 valueView.setText(paymentMethodHolder.model.details.info.value);
-                WaTextView waTextView7 = paymentMethodHolder.actionView;
-                waTextView7.setText(paymentMethodHolder.model.details.info.value);
-                valueView.setVisibility(ArgUtils.toVisibility(equals ? 1 : 0));
-                valueView.setOnClickListener(!equals ? paymentMethodHolder : null);
-                waTextView7.setVisibility(8);
-                waTextView7.setOnClickListener(null);
+                WaTextView actionView = paymentMethodHolder.actionView;
+                actionView.setText(paymentMethodHolder.model.details.info.value);
+                valueView.setVisibility(ArgUtils.toVisibility(noMethod ? 1 : 0));
+                valueView.setOnClickListener(!noMethod ? paymentMethodHolder : null);
+                actionView.setVisibility(8);
+                actionView.setOnClickListener(null);
                 // Posted to the view's message queue, so it runs after this bind returns, with the
                 // NONE flag as it was at bind time.
-                view5.post(new RunnableRunnableShape1S0110000_I1(paymentMethodHolder, 1, equals));
+                rowView.post(new RunnableRunnableShape1S0110000_I1(paymentMethodHolder, 1, noMethod));
             }
-            int i3 = equals ? R.color.neutralButtonTextColor : R.color.settings_icon;
-            Drawable tintedDrawable = DrawableUtils.getTinted(view5.getContext(), paymentMethodModel.icon, i3);
-            String str13;
+            int iconColor = noMethod ? R.color.neutralButtonTextColor : R.color.settings_icon;
+            Drawable tintedDrawable = DrawableUtils.getTinted(rowView.getContext(), paymentMethodModel.icon, iconColor);
+            String imageUrl;
             // A remote image is loaded only for a real payment method that has an image URL. The
             // tinted icon is the placeholder and also the fallback.
-            if (!equals && !TextUtils.isEmpty(str13 = billingDetails.imageUrl)) {
-                paymentMethodHolder.imageLoader.load(tintedDrawable, paymentMethodHolder.imageView, str13);
+            if (!noMethod && !TextUtils.isEmpty(imageUrl = billingDetails.imageUrl)) {
+                paymentMethodHolder.imageLoader.load(tintedDrawable, paymentMethodHolder.imageView, imageUrl);
             } else {
                 paymentMethodHolder.imageView.setImageDrawable(tintedDrawable);
             }
@@ -306,8 +306,8 @@ public class AdPreviewHolder extends BaseViewHolder {
                 paymentMethodHolder.valueView.setVisibility(8);
                 paymentMethodHolder.actionView.setVisibility(8);
             }
-            view5.setOnClickListener(equals ? paymentMethodHolder : null);
-            view5.setEnabled(equals);
+            rowView.setOnClickListener(noMethod ? paymentMethodHolder : null);
+            rowView.setEnabled(noMethod);
         } else if (this instanceof ProductTileHolder) {
             ProductTileHolder productTileHolder = (ProductTileHolder) this;
             ProductTileModel productTileModel = (ProductTileModel) obj;
@@ -363,9 +363,9 @@ public class AdPreviewHolder extends BaseViewHolder {
             linkedAccountHolder.typeView.setText(linkedAccountModel.subtitle);
             // The action is shown when either flag is set.
             if (linkedAccountModel.showAction || linkedAccountModel.showSubtitle) {
-                View view6 = linkedAccountHolder.action;
-                view6.setVisibility(0);
-                view6.setOnClickListener(linkedAccountHolder);
+                View action = linkedAccountHolder.action;
+                action.setVisibility(0);
+                action.setOnClickListener(linkedAccountHolder);
             } else {
                 linkedAccountHolder.action.setVisibility(8);
             }
@@ -412,26 +412,26 @@ public class AdPreviewHolder extends BaseViewHolder {
         } else if (this instanceof PageCardHolder) {
             PageCardHolder pageCardHolder = (PageCardHolder) this;
             pageCardHolder.model = (PageCardModel) obj;
-            View view9 = pageCardHolder.itemView;
-            TextView findTextView5 = ViewUtils.findTextView(view9, R.id.page_title);
-            ImageView findImageView = ViewUtils.findImageView(view9, R.id.page_icon);
+            View view = pageCardHolder.itemView;
+            TextView titleView = ViewUtils.findTextView(view, R.id.page_title);
+            ImageView iconView = ViewUtils.findImageView(view, R.id.page_icon);
             PageCardModel pageCardModel2 = pageCardHolder.model;
             if (pageCardModel2 != null) {
                 PageMedia media = pageCardModel2.media;
                 if (media == null) {
-                    Drawable placeholder = LayoutHelpers.getPlaceholder(view9);
-                    findTextView5.setText(pageCardHolder.model.name);
+                    Drawable placeholder = LayoutHelpers.getPlaceholder(view);
+                    titleView.setText(pageCardHolder.model.name);
                     String iconUrl = pageCardHolder.model.iconUrl;
                     if (iconUrl != null) {
-                        pageCardHolder.imageLoader.load(placeholder, findImageView, iconUrl);
+                        pageCardHolder.imageLoader.load(placeholder, iconView, iconUrl);
                     } else {
-                        findImageView.setImageDrawable(placeholder);
+                        iconView.setImageDrawable(placeholder);
                     }
                 } else {
-                    findTextView5.setText(media.title);
+                    titleView.setText(media.title);
                     // With media present, the title and image come from the media. A solid
                     // boundary-colour drawable serves as the placeholder.
-                    pageCardHolder.imageLoader.loader.load(new ColorDrawable(findImageView.getResources().getColor(R.color.native_ads_preview_boundary)), findImageView, pageCardHolder.model.media.url);
+                    pageCardHolder.imageLoader.loader.load(new ColorDrawable(iconView.getResources().getColor(R.color.native_ads_preview_boundary)), iconView, pageCardHolder.model.media.url);
                 }
             }
             PageCardModel pageCardModel3 = pageCardHolder.model;
@@ -439,31 +439,31 @@ public class AdPreviewHolder extends BaseViewHolder {
                 PageItemsAdapter pageItemsAdapter = pageCardHolder.adapter;
                 pageItemsAdapter.mediaList = pageCardModel3.mediaList;
                 pageItemsAdapter.notifyDataSetChanged();
-                pageCardHolder.bindItem(view9, (FormItem) ListUtils.elementAt(pageCardHolder.model.mediaList, 0));
+                pageCardHolder.bindItem(view, (FormItem) ListUtils.elementAt(pageCardHolder.model.mediaList, 0));
                 IDxCListenerShape289S0100000_2_I1 oldPageListener = (IDxCListenerShape289S0100000_2_I1) pageCardHolder.pageListener;
                 IDxCListenerShape289S0100000_2_I1 pageListener = (IDxCListenerShape289S0100000_2_I1) (pageCardHolder.pageListener = new IDxCListenerShape289S0100000_2_I1(pageCardHolder, 1));
                 AgentDeviceList agentDeviceList = pageCardHolder.model.mediaList;
                 List list = agentDeviceList.items;
                 // mediaList must hold at least one item; list.get(0) throws
                 // IndexOutOfBoundsException on an empty list.
-                Rect rect2 = ((FormItem) list.get(0)).bounds;
-                ViewPager viewPager2 = (ViewPager) ViewFinder.findView(view9, R.id.items_pager);
-                ConstraintLayout.LayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) viewPager2.getLayoutParams();
+                Rect bounds = ((FormItem) list.get(0)).bounds;
+                ViewPager pager = (ViewPager) ViewFinder.findView(view, R.id.items_pager);
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) pager.getLayoutParams();
                 Locale locale = Locale.ENGLISH;
                 Object[] args = ArgUtils.newArray();
-                ViewUtils.setInt(args, rect2.width(), 0);
-                ViewUtils.setInt(args, rect2.height(), 1);
+                ViewUtils.setInt(args, bounds.width(), 0);
+                ViewUtils.setInt(args, bounds.height(), 1);
                 // Same ratio rule as the preview card, taken from the first media item only. For
                 // example, a 1080x1080 first item gives "H,1080:1080" for the whole pager,
                 // whatever size the other items are.
-                layoutParams3.dimensionRatio = String.format(locale, "H,%d:%d", args);
-                viewPager2.setAdapter(pageItemsAdapter);
-                TabLayout tabLayout2 = (TabLayout) ViewFinder.findView(view9, R.id.scroll_indicator);
-                tabLayout2.setupWithViewPager(viewPager2);
+                layoutParams.dimensionRatio = String.format(locale, "H,%d:%d", args);
+                pager.setAdapter(pageItemsAdapter);
+                TabLayout indicator = (TabLayout) ViewFinder.findView(view, R.id.scroll_indicator);
+                indicator.setupWithViewPager(pager);
                 // The page indicator is hidden when there is at most one item.
-                tabLayout2.setVisibility(list.size() <= 1 ? 8 : 0);
-                viewPager2.removeOnPageChangeListener(oldPageListener);
-                viewPager2.addOnPageChangeListener(pageListener);
+                indicator.setVisibility(list.size() <= 1 ? 8 : 0);
+                pager.removeOnPageChangeListener(oldPageListener);
+                pager.addOnPageChangeListener(pageListener);
             }
         } else if (!(this instanceof ChoiceHolder)) {
             if (this instanceof CheckableHolder) {
@@ -480,20 +480,20 @@ public class AdPreviewHolder extends BaseViewHolder {
                 } else if (this instanceof InfoTileHolder) {
                     InfoTileHolder infoTileHolder = (InfoTileHolder) this;
                     InfoTileModel infoTileModel = (InfoTileModel) obj;
-                    WaTextView waTextView9 = infoTileHolder.titleView;
-                    waTextView9.setText(infoTileModel.title);
+                    WaTextView titleView = infoTileHolder.titleView;
+                    titleView.setText(infoTileModel.title);
                     Number num = infoTileModel.iconRes;
-                    boolean hasValue2 = ViewUtils.hasValue(num);
+                    boolean hasIcon = ViewUtils.hasValue(num);
                     WaImageView waImageView = infoTileHolder.iconView;
                     // Resource id 0 clears the image when there is no icon. The title's bottom
                     // margin switches dimension with the icon.
-                    waImageView.setImageResource(hasValue2 ? num.intValue() : 0);
-                    waImageView.setVisibility(!hasValue2 ? 8 : 0);
-                    ViewGroup.MarginLayoutParams marginParams2 = ArgUtils.getMarginParams(waTextView9);
-                    int i6 = hasValue2 ? R.dimen.ad_info_tile_bottom_margin_with_icon
+                    waImageView.setImageResource(hasIcon ? num.intValue() : 0);
+                    waImageView.setVisibility(!hasIcon ? 8 : 0);
+                    ViewGroup.MarginLayoutParams marginParams = ArgUtils.getMarginParams(titleView);
+                    int marginRes = hasIcon ? R.dimen.ad_info_tile_bottom_margin_with_icon
                             : R.dimen.ad_info_tile_bottom_margin_without_icon;
-                    marginParams2.setMargins(marginParams2.leftMargin, marginParams2.topMargin, marginParams2.rightMargin, infoTileHolder.itemView.getResources().getDimensionPixelSize(i6));
-                    waTextView9.setLayoutParams(marginParams2);
+                    marginParams.setMargins(marginParams.leftMargin, marginParams.topMargin, marginParams.rightMargin, infoTileHolder.itemView.getResources().getDimensionPixelSize(marginRes));
+                    titleView.setLayoutParams(marginParams);
                 } else if (this instanceof AdValidationHolder) {
                     AdValidationHolder adValidationHolder = (AdValidationHolder) this;
                     AdValidationModel adValidationModel = (AdValidationModel) obj;
@@ -512,10 +512,10 @@ public class AdPreviewHolder extends BaseViewHolder {
                     contactCardHolder.emailShadow.setText(contactCardModel.email);
                     contactCardHolder.phoneView.setText(contactCardModel.phone);
                     contactCardHolder.phoneShadow.setText(contactCardModel.phone);
-                    View view10 = contactCardHolder.cardView;
+                    View cardView = contactCardHolder.cardView;
                     contactCardHolder.avatarView.setImageDrawable(contactCardModel.icon);
                     contactCardHolder.badgeView.setImageDrawable(contactCardModel.secondIcon);
-                    view10.setClickable(false);
+                    cardView.setClickable(false);
                 } else if (this instanceof HintHolder) {
                     HintHolder hintHolder = (HintHolder) this;
                     HintPair hintPair = (HintPair) obj;
@@ -538,44 +538,44 @@ public class AdPreviewHolder extends BaseViewHolder {
                     AdConfigRowHolder adConfigRowHolder = (AdConfigRowHolder) this;
                     AdConfigRowModel adConfigRowModel = (AdConfigRowModel) obj;
                     adConfigRowHolder.model = adConfigRowModel;
-                    WaTextView waTextView10 = adConfigRowHolder.titleView;
-                    waTextView10.setText(adConfigRowModel.title);
-                    ViewUtils.applyStyle(waTextView10.getContext(), waTextView10, adConfigRowModel.style);
+                    WaTextView titleView = adConfigRowHolder.titleView;
+                    titleView.setText(adConfigRowModel.title);
+                    ViewUtils.applyStyle(titleView.getContext(), titleView, adConfigRowModel.style);
                     WaTextView valueView = adConfigRowHolder.valueView;
                     valueView.setText(adConfigRowModel.value);
                     IconCompat icon = adConfigRowModel.icon;
-                    View view12 = adConfigRowHolder.itemView;
-                    adConfigRowHolder.iconView.setImageDrawable(icon.loadDrawable(view12.getContext()));
+                    View rowView = adConfigRowHolder.itemView;
+                    adConfigRowHolder.iconView.setImageDrawable(icon.loadDrawable(rowView.getContext()));
                     ConstraintSet constraints = new ConstraintSet();
                     ConstraintLayout constraintLayout2 = adConfigRowHolder.layout;
                     constraints.clone(constraintLayout2);
-                    Resources resources = ViewUtils.getResources(waTextView10);
+                    Resources resources = ViewUtils.getResources(titleView);
                     int spacingRes = adConfigRowModel.spacingRes;
                     // One spacing resource sets both the title's start margin and the value's end
                     // margin. getDimension returns a float, which is truncated to int.
-                    constraints.setMargin(waTextView10.getId(), ConstraintSet.START, (int) resources.getDimension(spacingRes));
+                    constraints.setMargin(titleView.getId(), ConstraintSet.START, (int) resources.getDimension(spacingRes));
                     constraints.setMargin(valueView.getId(), ConstraintSet.END, (int) ViewUtils.getResources(valueView).getDimension(spacingRes));
-                    View view11 = adConfigRowHolder.actionView;
+                    View actionView = adConfigRowHolder.actionView;
                     if (!adConfigRowModel.editable) {
-                        constraints.setVisibility(view11.getId(), View.GONE);
-                        int margin = (int) ViewUtils.getResources(waTextView10).getDimension(R.dimen.ad_config_row_non_edit_margin);
+                        constraints.setVisibility(actionView.getId(), View.GONE);
+                        int margin = (int) ViewUtils.getResources(titleView).getDimension(R.dimen.ad_config_row_non_edit_margin);
                         // Not editable: the action view is gone and the title's right edge goes to
                         // the parent. Editable: the title's right edge goes to the action view's
                         // left. goneRightMargin applies only while that constraint's target is
                         // gone.
-                        constraints.connect(waTextView10.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
-                        constraints.setGoneMargin(waTextView10.getId(), ConstraintSet.RIGHT, margin);
+                        constraints.connect(titleView.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
+                        constraints.setGoneMargin(titleView.getId(), ConstraintSet.RIGHT, margin);
                     } else {
-                        constraints.setVisibility(view11.getId(), View.VISIBLE);
-                        int margin = (int) ViewUtils.getResources(waTextView10).getDimension(R.dimen.ad_config_row_text_margin);
-                        constraints.connect(waTextView10.getId(), ConstraintSet.RIGHT, view11.getId(), ConstraintSet.LEFT);
-                        constraints.setGoneMargin(waTextView10.getId(), ConstraintSet.RIGHT, margin);
+                        constraints.setVisibility(actionView.getId(), View.VISIBLE);
+                        int margin = (int) ViewUtils.getResources(titleView).getDimension(R.dimen.ad_config_row_text_margin);
+                        constraints.connect(titleView.getId(), ConstraintSet.RIGHT, actionView.getId(), ConstraintSet.LEFT);
+                        constraints.setGoneMargin(titleView.getId(), ConstraintSet.RIGHT, margin);
                     }
                     constraintLayout2.setConstraintSet(constraints);
                     // The click listener is always attached; the row is enabled only when its
                     // action has a value.
-                    view12.setEnabled(ViewUtils.hasValue(((AdActionItem) adConfigRowModel).action));
-                    view12.setOnClickListener(adConfigRowHolder);
+                    rowView.setEnabled(ViewUtils.hasValue(((AdActionItem) adConfigRowModel).action));
+                    rowView.setOnClickListener(adConfigRowHolder);
                 } else if (this instanceof AdProgressHolder) {
                     AdProgressHolder progressHolder = (AdProgressHolder) this;
                     ProgressModel progressModel = (ProgressModel) obj;
@@ -590,8 +590,8 @@ public class AdPreviewHolder extends BaseViewHolder {
                     if ((noticeCardHolder.model = (NoticeModel) obj).notice.text == null) {
                         return;
                     }
-                    View view13 = noticeCardHolder.itemView;
-                    view13.setBackground(DrawableUtils.getTinted(view13.getContext(), R.drawable.rounded_white_background, R.color.native_ads_error_notice_background));
+                    View view = noticeCardHolder.itemView;
+                    view.setBackground(DrawableUtils.getTinted(view.getContext(), R.drawable.rounded_white_background, R.color.native_ads_error_notice_background));
                     NoticeText noticeText = noticeCardHolder.model.notice.text;
                     noticeCardHolder.titleView.setText(noticeText.title);
                     noticeCardHolder.messageView.setText(noticeText.message);
