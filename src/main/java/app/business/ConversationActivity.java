@@ -585,13 +585,13 @@ public class ConversationActivity {
     }
 
     /**
-     * The result depends on n and visibility, where 0 is View.VISIBLE. n == 0 gives
+     * The result depends on n and on which views are visible. n == 0 gives
      * expanded_bottom for a multiline entry, otherwise expanded. n == 1 gives expanded_bottom for
      * a multiline entry, expanded only when editLayout and linkPreviewContainer are both visible, otherwise
      * round. Any other n gives expanded when either view is visible, otherwise round.
      */
     public int getAttachIcon(int n) {
-        return n != 0 ? (n != 1 ? (this.editLayout.getVisibility() == 0 || this.linkPreviewContainer.getVisibility() == 0 ? R.drawable.ib_new_expanded : R.drawable.ib_new_round) : (this.messageEntry.isMultiline ? R.drawable.ib_new_expanded_bottom : (this.editLayout.getVisibility() == 0 && this.linkPreviewContainer.getVisibility() == 0 ? R.drawable.ib_new_expanded : R.drawable.ib_new_round))) : (this.messageEntry.isMultiline ? R.drawable.ib_new_expanded_bottom : R.drawable.ib_new_expanded);
+        return n != 0 ? (n != 1 ? (this.editLayout.getVisibility() == View.VISIBLE || this.linkPreviewContainer.getVisibility() == View.VISIBLE ? R.drawable.ib_new_expanded : R.drawable.ib_new_round) : (this.messageEntry.isMultiline ? R.drawable.ib_new_expanded_bottom : (this.editLayout.getVisibility() == View.VISIBLE && this.linkPreviewContainer.getVisibility() == View.VISIBLE ? R.drawable.ib_new_expanded : R.drawable.ib_new_round))) : (this.messageEntry.isMultiline ? R.drawable.ib_new_expanded_bottom : R.drawable.ib_new_expanded);
     }
 
     public final Message getFirstSelectedMessage() {
@@ -630,7 +630,7 @@ public class ConversationActivity {
                 animation.setAnimationListener(new HideAnimationListener(panel, preview, runnable, endRunnable, targetHeight));
                 panel.container.startAnimation(animation);
             }
-        } else if (this.linkPreviewContainer.getVisibility() == 0) {
+        } else if (this.linkPreviewContainer.getVisibility() == View.VISIBLE) {
             if (this.panelState >= 0) {
                 Log.i(new StringBuilder("conversation/hidelinkpreview/start ").append(this.panelState).toString());
                 this.hidePanel(this.linkPreviewShell.previewView, this.linkPreviewContainer);
@@ -820,23 +820,22 @@ public class ConversationActivity {
             }
         }
         HostRegistry registry = hostRegistry;
-        Conversation appContext1 = appContext;
         AbstractMap map = registry.activeHosts;
         // Other users of activeHosts must lock on this same map object for the removal to be
         // atomic.
         synchronized (map) {
-            map.remove(appContext1);
+            map.remove(appContext);
         }
-        PlaybackController ng1 = voiceNotePanel;
-        if (ng1 != null && ng1.isPlaying()) {
-            ng1.stop();
+        PlaybackController playbackController = voiceNotePanel;
+        if (playbackController != null && playbackController.isPlaying()) {
+            playbackController.stop();
         }
         // Multi-window mode can only be checked from API 24 on. In multi-window the screen stays
         // visible while paused, so the media panel keeps running.
         if ((Build.VERSION.SDK_INT < 24 || !appContext.isInMultiWindowMode()) && hasMediaPanel()) {
-            AdViewController nm = mediaPanel;
-            Preconditions.checkNotNull(nm);
-            nm.pause();
+            AdViewController panel = mediaPanel;
+            Preconditions.checkNotNull(panel);
+            panel.pause();
         }
     }
 
@@ -856,11 +855,9 @@ public class ConversationActivity {
         }
         MentionsCallback callback = new MentionsCallback(this);
         TaskRunner taskRunner = ((ConversationScreen) appContext).taskRunner;
-        NotificationBuilder g1 = notificationBuilder;
-        CollectionManager currentJid1 = currentJid;
-        Preconditions.checkNotNull(currentJid1);
-        DraftLoadTask o1 = draftLoadTask = new DraftLoadTask(taskRunner, currentJid1, callback, g1);
-        ((BaseTaskActivity) appContext).taskExecutor.execute(o1, new Void[0]);
+        Preconditions.checkNotNull(currentJid);
+        DraftLoadTask task = draftLoadTask = new DraftLoadTask(taskRunner, currentJid, callback, notificationBuilder);
+        ((BaseTaskActivity) appContext).taskExecutor.execute(task, new Void[0]);
     }
 
     /**
@@ -868,9 +865,9 @@ public class ConversationActivity {
      * finally block reattaches it even if the reset throws.
      */
     public final void clearComposer() {
-        TextWatcherHelper v1 = textWatcherHelper;
-        if (v1 != null) {
-            v1.callback = null;
+        TextWatcherHelper helper = textWatcherHelper;
+        if (helper != null) {
+            helper.callback = null;
         }
         TextView view = messageEntry;
         TextWatcher watcher = entryTextWatcher;
@@ -910,12 +907,11 @@ public class ConversationActivity {
             KeyboardPopupLayout layout = keyboardPopupLayout;
             AdViewController panel = factory.createForView(layout, activity, actionSource, listener);
             mediaPanel = panel;
-            CollectionManager currentJid1 = currentJid;
             // The receiver may only be assigned before recording starts, which is when recorder is
             // still null.
             StateChecks.checkState("Do not update the ptt receiver once the recording has started",
                     panel.recorder == null);
-            panel.receiverJid = currentJid1;
+            panel.receiverJid = currentJid;
             panel.chatJid = viewStateHolder.chatJid;
             RecordingMode mode = linkPreviewState.recordingMode;
             // Recording mode and request options are applied only for conversation recording.
@@ -930,8 +926,7 @@ public class ConversationActivity {
     }
 
     public final void hideComposerBlocker() {
-        // 8 is View.GONE, which also frees the layout space.
-        composerBlockerText.setVisibility(8);
+        composerBlockerText.setVisibility(View.GONE);
     }
 
     /**
@@ -951,10 +946,9 @@ public class ConversationActivity {
         DraftState state = (DraftState) pendingJids.get(chatItem.getJid(CollectionManager.class));
         if (state != null) {
             IceBreakerRecyclerHolder holder = layoutController;
-            boolean v2 = state.flag;
             Jid jid = holder.chatJid;
             if (jid != null) {
-                holder.interactionLogger.logEvent(1, jid.getRawString(), v2);
+                holder.interactionLogger.logEvent(1, jid.getRawString(), state.flag);
             }
         }
     }
@@ -978,13 +972,13 @@ public class ConversationActivity {
         if (holder.enabled) {
             if (holder.mode == 2) {
                 View view = holder.icebreakerPanel;
-                if (view == null || view.getVisibility() != 0) {
+                if (view == null || view.getVisibility() != View.VISIBLE) {
                     return;
                 }
             } else {
                 View view = holder.bubbleView;
                 Preconditions.assertNotNull(view);
-                if (view.getVisibility() != 0) {
+                if (view.getVisibility() != View.VISIBLE) {
                     return;
                 }
             }
@@ -997,8 +991,8 @@ public class ConversationActivity {
      * swipe-to-reply rules allow it.
      */
     public final void showSwipeHint() {
-        ConversationScreen b1 = (ConversationScreen) appContext;
-        if (b1.conversation == null || b1.selection == null || viewStateHolder.chatJid != null
+        ConversationScreen screen = (ConversationScreen) appContext;
+        if (screen.conversation == null || screen.selection == null || viewStateHolder.chatJid != null
                 || getFirstSelectedMessage() == null) {
             return;
         }
@@ -1007,14 +1001,11 @@ public class ConversationActivity {
             return;
         }
         MessageItem map = (MessageItem) selection.selected.values().iterator().next();
-        ConversationScreen b2 = (ConversationScreen) appContext;
-        ConfigDefaults settings = ((BaseComposerActivity) b2).configDefaults;
-        MessageCallbacks callbacks = b2.messageCallbacks;
-        ReplyState replyState = b2.replyState;
-        MentionLoader mentionLoader1 = mentionLoader;
-        ChatStateTracker chatStateTracker1 = chatStateTracker;
-        ReplyTarget replyTarget = b2.replyTarget;
-        if (SwipeRules.canSwipeToReply(callbacks, chatStateTracker1, replyTarget, settings, mediaSettings, replyState, map, mentionLoader1)) {
+        ConfigDefaults settings = ((BaseComposerActivity) screen).configDefaults;
+        MessageCallbacks callbacks = screen.messageCallbacks;
+        ReplyState replyState = screen.replyState;
+        ReplyTarget replyTarget = screen.replyTarget;
+        if (SwipeRules.canSwipeToReply(callbacks, chatStateTracker, replyTarget, settings, mediaSettings, replyState, map, mentionLoader)) {
             MessageRow messageRow = conversationListView.findRow(getFirstSelectedMessage().key);
             if (messageRow == null) {
                 return;
@@ -1040,9 +1031,8 @@ public class ConversationActivity {
                     // all.
                     animatorSet.play(hide).after(900L);
                     animatorSet.start();
-                    MessageRowState vh2 = (MessageRowState) messageRow;
                     // Leaving swipeState 0 keeps the nudge from replaying on this row.
-                    vh2.swipeState = 2;
+                    vh.swipeState = 2;
                     messageRow.invalidate();
                 }
             }
@@ -1060,12 +1050,9 @@ public class ConversationActivity {
      * Installs a snapshot marked active for this screen, replacing whatever the holder held.
      */
     public final void updateStateSnapshot() {
-        StateHolder p2 = stateHolder;
-        Conversation appContext1 = appContext;
-        Conversation appContext2 = appContext1 == null ? null : appContext1;
-        ContextRef m1 = ((BusinessBaseActivity) appContext1).contextRef;
-        StateSnapshot snapshot = new StateSnapshot(appContext2, m1, true);
-        p2.ref.set(snapshot);
+        ContextRef contextRef = ((BusinessBaseActivity) appContext).contextRef;
+        StateSnapshot snapshot = new StateSnapshot(appContext, contextRef, true);
+        stateHolder.ref.set(snapshot);
     }
 
     /**
@@ -1073,18 +1060,15 @@ public class ConversationActivity {
      * it.
      */
     public final void clearStateSnapshot() {
-        StateSnapshot v1 = stateHolder.current();
-        Preconditions.checkNotNull(v1);
-        StateOwner snapshot = v1.owner;
-        Conversation appContext1 = appContext;
-        if (snapshot == (appContext1 != null ? appContext1 : null)) {
-            StateHolder p2 = stateHolder;
-            Conversation appContext2 = appContext1 == null ? null : appContext1;
-            ContextRef navRail = ((BusinessBaseActivity) appContext1).contextRef;
-            StateSnapshot p0 = new StateSnapshot(appContext2, navRail, false);
-            // compareAndSet leaves alone any snapshot installed by another owner since v1 was
+        StateSnapshot current = stateHolder.current();
+        Preconditions.checkNotNull(current);
+        StateOwner owner = current.owner;
+        if (owner == appContext) {
+            ContextRef contextRef = ((BusinessBaseActivity) appContext).contextRef;
+            StateSnapshot inactive = new StateSnapshot(appContext, contextRef, false);
+            // compareAndSet leaves alone any snapshot installed by another owner since current was
             // read.
-            p2.ref.compareAndSet(v1, p0);
+            stateHolder.ref.compareAndSet(current, inactive);
         }
     }
 
@@ -1171,12 +1155,11 @@ public class ConversationActivity {
                                 notContactText = R.string.group_admin_not_a_contact_bottom_banner;
                                 upsellText = R.string.group_privacy_upsell_bottom_banner;
                             }
-                            // Visibility values are View constants: 0 is VISIBLE and 8 is GONE.
-                            int subtitleVisibility = hasSubtitle != 0 ? 0 : 8;
-                            int adminVisibility = isAdmin ? 0 : 8;
+                            int subtitleVisibility = hasSubtitle != 0 ? View.VISIBLE : View.GONE;
+                            int adminVisibility = isAdmin ? View.VISIBLE : View.GONE;
                             // The privacy upsell is visible only while "privacy_groupadd" is 0,
                             // which is also the default when the key is absent.
-                            int privacyVisibility = presenter.privacyPrefs.sharedPreferences.getInt("privacy_groupadd", 0) == 0 ? 0 : 8;
+                            int privacyVisibility = presenter.privacyPrefs.sharedPreferences.getInt("privacy_groupadd", 0) == 0 ? View.VISIBLE : View.GONE;
                             BannerState state = new BannerState(null, subtitleVisibility, 0, 8, 8, adminVisibility,
                                     privacyVisibility, 8, notContactText, -1, -1, upsellText, 0);
                             controller.bannerView.show(state);
@@ -1266,7 +1249,7 @@ public class ConversationActivity {
                                                 // The footer's visibility always follows showBanner.
                                                 // Listeners and title are rebound only when it is
                                                 // shown.
-                                                vcardFooter.visibility.setVisibility(showBanner ? 0 : 8);
+                                                vcardFooter.visibility.setVisibility(showBanner ? View.VISIBLE : View.GONE);
                                                 if (showBanner) {
                                                     vcardFooter.button1.setOnClickListener(new ViewOnClickCListenerShape2S0200000_I1_1(vcardFooter,
                                                             10, chatJid));
@@ -1360,7 +1343,7 @@ public class ConversationActivity {
                                         }
                                         BlockBanner blockBanner = controller.blockBanner;
                                         if (blockBanner != null) {
-                                            blockBanner.visibility.setVisibility(showBanner ? 0 : 8);
+                                            blockBanner.visibility.setVisibility(showBanner ? View.VISIBLE : View.GONE);
                                             if (showBanner) {
                                                 boolean blocked = blockBanner.blockList.isBlocked(UserJid.of(chatJid));
                                                 String text = blockBanner.getContext()
@@ -1371,9 +1354,9 @@ public class ConversationActivity {
                                                 // block and report buttons are hidden and the
                                                 // add-contact label is set.
                                                 if (!blocked && !TextUtils.isEmpty(blockBanner.contactNames.getName(chatJid))) {
-                                                    blockButton.setVisibility(8);
+                                                    blockButton.setVisibility(View.GONE);
                                                     blockBanner.addContactButton.setText(R.string.add_contact);
-                                                    blockBanner.reportButton.setVisibility(8);
+                                                    blockBanner.reportButton.setVisibility(View.GONE);
                                                 }
                                             }
                                         }
@@ -1394,7 +1377,7 @@ public class ConversationActivity {
                                                     }
                                                     boolean blocked = presenter.blockList.isBlocked((UserJid) item.getJid(UserJid.class));
                                                     int showFlag = 1;
-                                                    int blockVisibility = 0;
+                                                    int blockVisibility = View.VISIBLE;
                                                     hideBanner: {
                                                         if (isSpam) {
                                                             int actionText;
@@ -1440,18 +1423,18 @@ public class ConversationActivity {
                                                             if (presenter.triggeredBlock) {
                                                                 headerText = R.string.triggered_block_header;
                                                             }
-                                                            int typeVisibility = 8;
+                                                            int typeVisibility = View.GONE;
                                                             // showFlag is always 1, so this view is visible
                                                             // exactly when the banner type is 0.
                                                             if ((type != 0 ? 0 : showFlag) != 0) {
-                                                                typeVisibility = 0;
+                                                                typeVisibility = View.VISIBLE;
                                                             }
-                                                            int optInVisibility = 8;
+                                                            int optInVisibility = View.GONE;
                                                             // Opt-in replaces the block action: the opt-in view
                                                             // becomes visible and the block view is hidden.
                                                             if (optIn) {
-                                                                optInVisibility = 0;
-                                                                blockVisibility = 8;
+                                                                optInVisibility = View.VISIBLE;
+                                                                blockVisibility = View.GONE;
                                                             }
                                                             BannerState state = new BannerState(null, typeVisibility, optInVisibility, 0,
                                                                     blockVisibility, 8, 8, 8, headerText, actionText,
@@ -1531,7 +1514,7 @@ public class ConversationActivity {
                                 // above.
                                 BlockBanner blockBanner = controller.blockBanner;
                                 if (blockBanner != null) {
-                                    blockBanner.visibility.setVisibility(8);
+                                    blockBanner.visibility.setVisibility(View.GONE);
                                 }
                                 ContactBannerView bannerView = controller.bannerView;
                                 if (bannerView != null) {
@@ -1539,11 +1522,11 @@ public class ConversationActivity {
                                 }
                                 FooterView vcardFooter = controller.vcardFooter;
                                 if (vcardFooter != null) {
-                                    vcardFooter.visibility.setVisibility(8);
+                                    vcardFooter.visibility.setVisibility(View.GONE);
                                 }
                                 FooterView footer = controller.footer;
                                 if (footer != null) {
-                                    footer.visibility.setVisibility(8);
+                                    footer.visibility.setVisibility(View.GONE);
                                 }
                     }
                     isSpam = false;
@@ -1637,12 +1620,12 @@ public class ConversationActivity {
         }
     }
 
-    public void setHeaderIconRes(int i) {
-        AppContext appContext2 = this.resourceResolver;
+    public void setHeaderIconRes(int iconRes) {
+        AppContext resolver = this.resourceResolver;
         // The drawable is wrapped in LocaleDrawable together with the resolver before it is
         // applied as the anchor view's background.
-        Drawable drawable = DrawableLoader.load((Context) this.appContext, i);
-        BackgroundHelper.apply(new LocaleDrawable(drawable, appContext2), this.anchorView);
+        Drawable drawable = DrawableLoader.load((Context) this.appContext, iconRes);
+        BackgroundHelper.apply(new LocaleDrawable(drawable, resolver), this.anchorView);
     }
 
     /**
@@ -1652,7 +1635,7 @@ public class ConversationActivity {
     public final void dismissPaymentNux(int i) {
         if (((BaseComposerActivity) this.appContext).configDefaults.getBoolean(AbExperimentKey.DEFAULT, 834) && canShowMenuItem(i)) {
             View view = this.nuxView;
-            if (view != null && view.getVisibility() != 8) {
+            if (view != null && view.getVisibility() != View.GONE) {
                 CatalogPrefs catalogPrefs = ((BaseComposerActivity) this.appContext).catalogPrefs;
                 String key = catalogPrefs.getKey();
                 // Storing the current catalog key makes showPaymentNux dismiss instead of show for
@@ -1664,7 +1647,7 @@ public class ConversationActivity {
                     // not keep running on a GONE view.
                     animator.cancel();
                 }
-                this.nuxView.setVisibility(8);
+                this.nuxView.setVisibility(View.GONE);
             }
         }
     }
@@ -1679,7 +1662,7 @@ public class ConversationActivity {
             }
             View view = this.nuxView;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             ObjectAnimator objectAnimator = this.nuxAnimator;
             // The animator is created once and reused. Each cycle scales to 1.4x and fades alpha
@@ -1702,12 +1685,12 @@ public class ConversationActivity {
      * An id with no matching contact is ignored. A found contact must have a jid, or checkNotNull
      * fails.
      */
-    public final void refreshMessageRow(long j, boolean z) {
-        ChatItem item = ((ConversationScreen) this.appContext).contactStore.findById(j);
+    public final void refreshMessageRow(long contactId, boolean newContact) {
+        ChatItem item = ((ConversationScreen) this.appContext).contactStore.findById(contactId);
         if (item != null) {
             Jid jid = item.getJid(CollectionManager.class);
             Preconditions.checkNotNull(jid);
-            launchIntentForResult(item, (CollectionManager) jid, z);
+            launchIntentForResult(item, (CollectionManager) jid, newContact);
         }
     }
 
@@ -1716,24 +1699,24 @@ public class ConversationActivity {
         if (Build.VERSION.SDK_INT >= 23) {
             CollectionManager collectionManager = this.currentJid;
             StateChecks.checkState(true);
-            String str = "Invalid";
+            String conversationType = "Invalid";
             if (collectionManager != null) {
                 // Groups and broadcast lists are both reported as "Group" and user jids as
                 // "Individual". A null or other jid logs and sets no data.
                 if (ListUtils2.isGroup(collectionManager) || ListUtils2.isBroadcastJid(collectionManager)) {
-                    str = "Group";
+                    conversationType = "Group";
                 } else if (collectionManager instanceof UserJid) {
-                    str = "Individual";
+                    conversationType = "Individual";
                 }
             }
-            if (str.equals("Invalid")) {
+            if (conversationType.equals("Invalid")) {
                 Log.i("conversation/provide-assist-content/invalid-conversation-id");
                 return;
             }
             try {
                 // Produces {"conversation_type":"Individual","conversation_id":"<raw jid>"} for a
                 // one-to-one chat.
-                JSONObject put = new JSONObject().put("conversation_type", str);
+                JSONObject put = new JSONObject().put("conversation_type", conversationType);
                 Preconditions.checkNotNull(collectionManager);
                 JSONObject put2 = put.put("conversation_id", collectionManager.getRawString());
                 if (put2 != null) {
@@ -1746,22 +1729,22 @@ public class ConversationActivity {
     }
 
     public void applyConfigChange(Configuration configuration) {
-        ConversationListView conversationListView2 = this.conversationListView;
+        ConversationListView listView = this.conversationListView;
         // When pinned to the bottom, transcript mode 2 (always scroll) is set and message 0 is
         // posted after 1000 ms. Otherwise the saved selection is restored.
-        if (conversationListView2.keepAtBottom) {
-            conversationListView2.setTranscriptMode(2);
-            conversationListView2.scrollHandler.sendEmptyMessageDelayed(0, 1000);
+        if (listView.keepAtBottom) {
+            listView.setTranscriptMode(2);
+            listView.scrollHandler.sendEmptyMessageDelayed(0, 1000);
         } else {
-            conversationListView2.setSelection(conversationListView2.selectedPosition);
+            listView.setSelection(listView.selectedPosition);
         }
         if (Build.VERSION.SDK_INT >= 19) {
             PlaybackController playbackController = this.voiceNotePanel;
             if (playbackController != null) {
-                int i = configuration.orientation;
-                playbackController.onOrientation(i);
+                int orientation = configuration.orientation;
+                playbackController.onOrientation(orientation);
                 if (!playbackController.isPaused()) {
-                    playbackController.resume(i);
+                    playbackController.resume(orientation);
                 }
             }
         }
@@ -1776,24 +1759,24 @@ public class ConversationActivity {
                 viewHolderFactory.load(mediaViews.context, file, false, true);
             }
         }
-        int i2 = configuration.orientation;
+        int orientation = configuration.orientation;
         MentionableEntry mentionableEntry = this.messageEntry;
         // Orientation 1 is portrait. Every other value, including landscape and undefined, caps
         // the entry at 2 lines.
-        if (i2 == 1) {
+        if (orientation == 1) {
             ViewUtils.reset(mentionableEntry);
         } else {
             mentionableEntry.setMaxLines(2);
-            PlaybackController playbackController2 = this.voiceNotePanel;
+            PlaybackController playbackController = this.voiceNotePanel;
             // Only an active, playing voice note is stopped and resumed here. A paused one is left
             // alone.
-            if (playbackController2 != null && playbackController2.isActive() && !playbackController2.isPaused()) {
-                playbackController2.stop();
+            if (playbackController != null && playbackController.isActive() && !playbackController.isPaused()) {
+                playbackController.stop();
                 this.voiceNotePanel.resume(1);
             }
             AdViewController adViewController = this.mediaPanel;
             // The keyboard is hidden only while the media bar is VISIBLE.
-            if (adViewController != null && adViewController.holderFactory.bar.getVisibility() == 0) {
+            if (adViewController != null && adViewController.holderFactory.bar.getVisibility() == View.VISIBLE) {
                 WaEditText editText = this.messageEntry;
                 if (editText != null) {
                     editText.hideSoftInput();
@@ -1802,7 +1785,6 @@ public class ConversationActivity {
         }
         IceBreakerRecyclerHolder chooserController = this.layoutController;
         if (chooserController.enabled) {
-            int orientation = configuration.orientation;
             boolean landscape = false;
             // Only orientation 2 counts as landscape, and the chooser refreshes only in mode 2
             // while in landscape.
@@ -1878,11 +1860,11 @@ public class ConversationActivity {
     public final void hidePanel(View view, ViewGroup viewGroup) {
         setHeaderIconRes(getAttachIcon(1));
         ConversationListView conversationListView = this.conversationListView;
-        boolean z = false;
+        boolean atBottom = false;
         // Whether the list was at the bottom is read before any change, so the hide can keep the
         // newest messages in view while the panel slides away.
         if (conversationListView != null && conversationListView.isScrolledToBottom()) {
-            z = true;
+            atBottom = true;
         }
         // panelState is -1 from here until the hide finishes; callers test panelState >= 0 to tell
         // a shown panel from one that is hiding.
@@ -1899,7 +1881,7 @@ public class ConversationActivity {
         Animation translateAnimation = new TranslateAnimation(0.0F, 0.0F, 0.0F, (float) height);
         translateAnimation.setDuration(250);
         view.startAnimation(translateAnimation);
-        if (viewGroup == this.linkPreviewContainer && this.quotePanel.getVisibility() == 0) {
+        if (viewGroup == this.linkPreviewContainer && this.quotePanel.getVisibility() == View.VISIBLE) {
             this.quotePanel.startAnimation(translateAnimation);
         }
         if (this.messageEntry.attachPanelVisible) {
@@ -1909,7 +1891,7 @@ public class ConversationActivity {
         if (textWatcherHelper != null && textWatcherHelper.active) {
             this.footerFrame.startAnimation(translateAnimation);
         }
-        if (z) {
+        if (atBottom) {
             this.conversationListView.setTranscriptMode(2);
             this.conversationListView.startAnimation(translateAnimation);
         }
@@ -1922,14 +1904,14 @@ public class ConversationActivity {
         Animation backgroundAnimation = new IDxAnimationShape2S0101000_2_I0(this, height, 0);
         backgroundAnimation.setDuration(250);
         this.anchorView.startAnimation(backgroundAnimation);
-        backgroundAnimation.setAnimationListener(new PanelHideAnimationListener(view, viewGroup, this, transcriptMode, z));
+        backgroundAnimation.setAnimationListener(new PanelHideAnimationListener(view, viewGroup, this, transcriptMode, atBottom));
     }
 
     public final void showPanel(View view, ViewGroup viewGroup) {
         ConversationListView conversationListView = this.conversationListView;
-        boolean z = false;
+        boolean atBottom = false;
         if (conversationListView != null && conversationListView.isScrolledToBottom()) {
-            z = true;
+            atBottom = true;
         }
         this.panelState = 1;
         this.keyboardPopupLayout.setClipChildren(false);
@@ -1937,7 +1919,7 @@ public class ConversationActivity {
         int transcriptMode = this.conversationListView.getTranscriptMode();
         // At the bottom, always-scroll mode keeps the newest message in view as the panel grows;
         // otherwise scrolling is disabled so the list does not jump.
-        if (z) {
+        if (atBottom) {
             this.conversationListView.setTranscriptMode(2);
         } else {
             this.conversationListView.setTranscriptMode(0);
@@ -1945,8 +1927,8 @@ public class ConversationActivity {
         setHeaderIconRes(getAttachIcon(0));
         // The container is made visible first and the animation waits for the next global layout,
         // when its height is measured.
-        viewGroup.setVisibility(0);
-        viewGroup.getViewTreeObserver().addOnGlobalLayoutListener(new PanelShowLayoutListener(view, viewGroup, this, transcriptMode, z));
+        viewGroup.setVisibility(View.VISIBLE);
+        viewGroup.getViewTreeObserver().addOnGlobalLayoutListener(new PanelShowLayoutListener(view, viewGroup, this, transcriptMode, atBottom));
     }
 
     public final void showLinkPreview(StatusLinkMessage statusLinkMessage) {
@@ -1954,10 +1936,10 @@ public class ConversationActivity {
         if (!ActivityUtils.isActivityDestroyed((Activity) this.appContext)) {
             LinkPreviewState linkPreviewState = this.linkPreviewState;
             linkPreviewState.update(statusLinkMessage);
-            StatusLinkMessage statusLinkMessage2 = linkPreviewState.linkMessage;
+            StatusLinkMessage linkMessage = linkPreviewState.linkMessage;
             // The preview is hidden unless there is a message, its url matches the state url, it
             // has preview data and previews are enabled.
-            if (statusLinkMessage2 == null || !TextUtils.equals(linkPreviewState.url, statusLinkMessage2.url) || !linkPreviewState.linkMessage.hasPreview() || !linkPreviewState.enabled) {
+            if (linkMessage == null || !TextUtils.equals(linkPreviewState.url, linkMessage.url) || !linkPreviewState.linkMessage.hasPreview() || !linkPreviewState.enabled) {
                 hideLinkPreview();
                 return;
             }
@@ -2001,12 +1983,12 @@ public class ConversationActivity {
                             controller.shimmerContainer = shimmerContainer;
                             Preconditions.checkNotNull(shimmerContainer);
                             controller.shimmerLayout = (ShimmerFrameLayout) ViewFinder.requireViewById(shimmerContainer, R.id.shimmer);
-                            controller.shimmerContainer.setVisibility(8);
+                            controller.shimmerContainer.setVisibility(View.GONE);
                             container.addView(controller.shimmerContainer);
                             KeyboardHelper keyboardHelper = controller.keyboardHelper;
                             IcebreakerSelectionListener selectionListener = new IcebreakerSelectionListener(previewShell, controller);
                             controller.icebreakerPanel = new IcebreakerPanel(activity, popupLayout, container, entry, selectionListener, keyboardHelper);
-                            controller.icebreakerPanel.setVisibility(8);
+                            controller.icebreakerPanel.setVisibility(View.GONE);
                             controller.panelShown = false;
                             container.addView(controller.icebreakerPanel);
                             entry.addTextChangedListener(controller.entryWatcher);
@@ -2029,10 +2011,10 @@ public class ConversationActivity {
                         if (loadingController.mode == 2) {
                             // In display mode 2 the shimmer takes the place of the preview view,
                             // which is set to gone.
-                            loadingController.linkPreviewShell.previewView.setVisibility(8);
+                            loadingController.linkPreviewShell.previewView.setVisibility(View.GONE);
                             View shimmerContainer = loadingController.shimmerContainer;
                             Preconditions.checkNotNull(shimmerContainer);
-                            shimmerContainer.setVisibility(0);
+                            shimmerContainer.setVisibility(View.VISIBLE);
                             ShimmerFrameLayout shimmerLayout = loadingController.shimmerLayout;
                             Preconditions.checkNotNull(shimmerLayout);
                             shimmerLayout.startShimmer();
@@ -2045,20 +2027,20 @@ public class ConversationActivity {
                             ((ShimmerFrameLayout) ViewFinder.requireViewById(LayoutInflater.from(bubbleView.getContext())
                                     .inflate(R.layout.conversation_icebreaker_shimmer, bubbleView, true), R.id.shimmer))
                                     .startShimmer();
-                            bubbleView.setVisibility(0);
+                            bubbleView.setVisibility(View.VISIBLE);
                         }
                     }
                 }
             }
             // A panel that is visible but has panelState -1 is still sliding out, so it is shown
             // again here; only a visible panel that is not hiding is left alone.
-            if (!(this.linkPreviewContainer.getVisibility() == 0 && this.panelState >= 0)) {
+            if (!(this.linkPreviewContainer.getVisibility() == View.VISIBLE && this.panelState >= 0)) {
                 Log.i("conversation/showLinkPreviewShell/start");
                 showPanel(this.linkPreviewShell.previewView, this.linkPreviewContainer);
             }
-            StatusLinkMessage statusLinkMessage3 = this.linkPreviewState.linkMessage;
-            if (statusLinkMessage3 instanceof CtwaLinkMessage) {
-                AdInfo adInfo = ((CtwaLinkMessage) statusLinkMessage3).adInfo;
+            StatusLinkMessage shownMessage = this.linkPreviewState.linkMessage;
+            if (shownMessage instanceof CtwaLinkMessage) {
+                AdInfo adInfo = ((CtwaLinkMessage) shownMessage).adInfo;
                 // 17 is logged when the CTWA message carries ad info, 4 otherwise.
                 this.analyticsLogger.logLinkPreview(UserJid.of(this.currentJid), null, adInfo != null ? 17 : 4);
             }
@@ -2086,32 +2068,32 @@ public class ConversationActivity {
         }
     }
 
-    public final void setCursorState(CursorBounds cursorBounds, boolean z) {
+    public final void setCursorState(CursorBounds cursorBounds, boolean notifyAdapter) {
         ConversationCursorAdapter conversationCursorAdapter = this.conversationListView.getConversationCursorAdapter();
         // All three bounds are written before any notification so the adapter never sees a mix of
         // old and new values.
         conversationCursorAdapter.startRow = cursorBounds.startRow;
         conversationCursorAdapter.endRow = cursorBounds.endRow;
         conversationCursorAdapter.rowCount = cursorBounds.rowCount;
-        // With z false the adapter is not notified; the caller must refresh the list itself.
-        if (z) {
+        // Without notifyAdapter the caller must refresh the list itself.
+        if (notifyAdapter) {
             this.conversationListView.getConversationCursorAdapter().notifyDataSetChanged();
         }
     }
 
-    public final void launchIntentForResult(ChatItem chatItem, ChatJid chatJid, boolean z) {
+    public final void launchIntentForResult(ChatItem chatItem, ChatJid chatJid, boolean newContact) {
         try {
-            Intent intent = this.chatIntentFactory.create(chatItem, chatJid, z);
+            Intent intent = this.chatIntentFactory.create(chatItem, chatJid, newContact);
             // Results return with request code 13.
             this.appContext.startActivityForResult(intent, 13);
-            ((ConversationScreen) this.appContext).callLogger.logCall(z, 5);
+            ((ConversationScreen) this.appContext).callLogger.logCall(newContact, 5);
         } catch (ActivityNotFoundException e) {
             // When no activity handles the intent, dialog 12 is shown and nothing is logged.
             ActivityUtils.showDialog((Activity) this.appContext, 12);
         }
     }
 
-    public void startCall(ChatItem chatItem, boolean z) {
+    public void startCall(ChatItem chatItem, boolean video) {
         DialogActivity dialogActivity = (DialogActivity) this.appContext;
         AppPreferences preferences = dialogActivity.preferences;
         // 25 for a video call, 8 otherwise; only the confirmation dialog receives this value.
@@ -2126,31 +2108,31 @@ public class ConversationActivity {
                 ConversationScreen conversationScreen = (ConversationScreen) this.appContext;
                 GroupParticipants groupParticipants = conversationScreen.groupParticipants;
                 List participants = CallUtils.getGroupCallParticipants(((BaseActivity) conversationScreen).userManager, conversationScreen.contactManager, groupParticipants, chatItem);
-                callLauncher.startGroupCall((Context) this.appContext, groupJid, participants, 25, z);
+                callLauncher.startGroupCall((Context) this.appContext, groupJid, participants, 25, video);
                 return;
             }
-            this.callLauncher.startCall((Context) this.appContext, chatItem, 8, z);
+            this.callLauncher.startCall((Context) this.appContext, chatItem, 8, video);
             return;
         }
-        CallUtils.showCallConfirmation(dialogActivity, chatItem, origin, z);
+        CallUtils.showCallConfirmation(dialogActivity, chatItem, origin, video);
     }
 
     public void requestMediaSend(PendingMediaSend pendingMediaSend) {
         if (!((ConversationScreen) this.appContext).storagePermissions.hasWriteAccess()) {
-            int i;
+            int explanationRes;
             // Kept in a field because this path returns without sending when write access is
             // missing.
             this.pendingMediaSend = pendingMediaSend;
             Activity activity = (Activity) this.appContext;
-            int i2 = R.string.permission_storage_need_write_access_on_sending_media_request;
+            int requestRes = R.string.permission_storage_need_write_access_on_sending_media_request;
             // The explanation text differs below API 30 and from API 30 on; 811 is the request
             // code for the permission result.
             if (Build.VERSION.SDK_INT < 30) {
-                i = R.string.permission_storage_need_write_access_on_sending_media;
+                explanationRes = R.string.permission_storage_need_write_access_on_sending_media;
             } else {
-                i = R.string.permission_storage_need_write_access_on_sending_media_v30;
+                explanationRes = R.string.permission_storage_need_write_access_on_sending_media_v30;
             }
-            RequestPermissionActivity.requestPermission(activity, i2, i, 811, false);
+            RequestPermissionActivity.requestPermission(activity, requestRes, explanationRes, 811, false);
             return;
         }
         sendMedia(pendingMediaSend);
@@ -2223,7 +2205,7 @@ public class ConversationActivity {
                     ((FrameLayout) findViewById).setForeground(DrawableUtils.getTintedDrawable((Context) this.appContext, R.drawable.balloon_incoming_frame, R.color.conversationEntryBackground));
                     this.quotePanel.addView(this.contextPanel);
                     MapMarkerHelper.setStartPadding(this.contextPanel.findViewById(R.id.quoted_title_frame), this.resourceResolver, 0, this.appContext.getResources().getDimensionPixelSize(R.dimen.conversation_title_padding));
-                    this.contextPanel.findViewById(R.id.cancel).setVisibility(0);
+                    this.contextPanel.findViewById(R.id.cancel).setVisibility(View.VISIBLE);
                     this.contextPanel.findViewById(R.id.cancel).setOnClickListener(new ViewOnClickCListenerShape1S0100000_I0_1(this, 29));
                     TextView textView = (TextView) this.contextPanel.findViewById(R.id.quoted_title);
                     textView.setTextSize(this.textSizeHelper.getTextSize(this.appContext.getResources()));
@@ -2232,17 +2214,17 @@ public class ConversationActivity {
                 ConversationScreen conversationScreen = (ConversationScreen) this.appContext;
                 ThumbnailCache thumbnailCache = conversationScreen.thumbnailCache;
                 this.quotedMessageBinder.bind(this.contextPanel, conversationScreen.thumbnailLoaderFactory.create(conversationScreen), this.currentJid, message, thumbnailCache, false);
-                View findViewById2 = this.contextPanel.findViewById(R.id.quoted_thumb);
-                visibility = findViewById2.getVisibility();
-                findViewById2 = this.contextPanel.findViewById(R.id.cancel_image);
+                View thumbView = this.contextPanel.findViewById(R.id.quoted_thumb);
+                visibility = thumbView.getVisibility();
+                View cancelImage = this.contextPanel.findViewById(R.id.cancel_image);
                 // The cancel icon gets a circle background only when it sits over a visible
                 // thumbnail.
-                if (visibility == 0) {
-                    findViewById2.setBackgroundResource(R.drawable.semi_white_circle);
+                if (visibility == View.VISIBLE) {
+                    cancelImage.setBackgroundResource(R.drawable.semi_white_circle);
                 } else {
-                    findViewById2.setBackgroundColor(0);
+                    cancelImage.setBackgroundColor(0);
                 }
-                if (!(this.quotePanel.getVisibility() == 0 && this.panelState >= 0)) {
+                if (!(this.quotePanel.getVisibility() == View.VISIBLE && this.panelState >= 0)) {
                     Log.i("conversation/replypreview/start");
                     showPanel(this.contextPanel, this.quotePanel);
                 }
@@ -2251,7 +2233,7 @@ public class ConversationActivity {
                 // panel is not visible.
                 if (popupWindow != null && !popupWindow.isShowing()) {
                     AdViewController adViewController2 = this.mediaPanel;
-                    if (adViewController2 == null || adViewController2.viewHolder.container.getVisibility() != 0) {
+                    if (adViewController2 == null || adViewController2.viewHolder.container.getVisibility() != View.VISIBLE) {
                         this.messageEntry.setEntryFocus(false);
                     }
                 }
@@ -2292,7 +2274,7 @@ public class ConversationActivity {
             // are left as they are.
             if (!conversationListView.scrollLocked) {
                 conversationListView.setTranscriptMode(0);
-                conversationListView.setVisibility(0);
+                conversationListView.setVisibility(View.VISIBLE);
                 this.panelAnimator.setState(0);
                 updateCartButtonPadding(false);
             }
@@ -2358,29 +2340,29 @@ public class ConversationActivity {
                 } else {
                     conversationListView.setTranscriptMode(0);
                 }
-                viewGroup2.setVisibility(0);
+                viewGroup2.setVisibility(View.VISIBLE);
                 viewGroup2.getViewTreeObserver().addOnGlobalLayoutListener(new MessagePanelShowLayoutListener(panelView, viewGroup2, viewGroup, conversationListView, keyboardPopupLayout, transcriptMode, atBottom));
                 return;
             }
             // Without animation the container is shown at once and the transcript mode is not
             // changed.
-            viewGroup2.setVisibility(0);
+            viewGroup2.setVisibility(View.VISIBLE);
         }
     }
 
-    public void scheduleHighlight(OutgoingMediaMessage outgoingMediaMessage, long j, boolean z) {
-        if (z) {
-            // The update time is taken from the message only when z is set.
+    public void scheduleHighlight(OutgoingMediaMessage outgoingMediaMessage, long delay, boolean updateTime) {
+        if (updateTime) {
+            // The update time is taken from the message only when updateTime is set.
             this.lastUpdateTime = outgoingMediaMessage.timestamp;
         }
         // Only a zero delay cancels the previously posted highlight; with a nonzero delay an
         // earlier posted runnable still runs as well.
-        if (j == 0) {
+        if (delay == 0) {
             this.conversationListView.removeCallbacks(this.pendingHighlight);
         }
         Runnable highlightRunnable = new RunnableRunnableShape5S0200000_I0_3(this, 28, outgoingMediaMessage);
         this.pendingHighlight = highlightRunnable;
-        this.conversationListView.postDelayed(highlightRunnable, j);
+        this.conversationListView.postDelayed(highlightRunnable, delay);
     }
 
 // Conversation screen logic: sending text, clearing pending chat state, cart padding,
@@ -2426,7 +2408,7 @@ public class ConversationActivity {
      * shown instead. If an ad view or pending panel is open, the first press only closes it and
      * nothing is sent.
      */
-    public void onSendClicked(boolean z) {
+    public void onSendClicked(boolean truncate) {
         Activity activity;
         int i;
         UserJid userJid = (UserJid) this.chatItem.getJid(UserJid.class);
@@ -2438,12 +2420,12 @@ public class ConversationActivity {
                 if (adViewController.adView != null) {
                     adViewController.closeAdView(true, this.enterIsSend);
                     if (this.actionMode != null) {
-                        this.inputLayout.setVisibility(8);
+                        this.inputLayout.setVisibility(View.GONE);
                         return;
                     }
                     return;
                 }
-                if (adViewController.binding.panel.getVisibility() == 0 && this.mediaPanel.pendingPanel != null) {
+                if (adViewController.binding.panel.getVisibility() == View.VISIBLE && this.mediaPanel.pendingPanel != null) {
                     AdViewController adViewController2 = this.mediaPanel;
                     adViewController2.closePanel(this.enterIsSend);
                     this.mediaPanel.setComposerEnabled(true);
@@ -2470,10 +2452,10 @@ public class ConversationActivity {
                 ((BaseComposerActivity) this.appContext).toaster.show(R.string.cannot_send_empty_text_message, 1);
                 return;
             }
-            // With z the text is cut down to fit. Without z, text over 65536 code points is
+            // With truncate the text is cut down to fit. Without it, text over 65536 code points is
             // refused with a dialog. A surrogate pair counts as one code point here, so a string
             // of 40000 emoji has length 80000 but a count of 40000 and is accepted.
-            if (z) {
+            if (truncate) {
                 trim = StringHelper.truncate(65536, trim);
             } else if (trim.codePointCount(0, trim.length()) > 65536) {
                 activity = (Activity) this.appContext;
@@ -2487,10 +2469,10 @@ public class ConversationActivity {
             StatusLinkMessage loadedLink = this.linkPreviewState.previewReady ? this.linkPreviewState.linkMessage : null;
             this.linkPreviewState.fetch(null);
             this.linkPreviewState.linkMessage = loadedLink;
-            this.linkPreviewContainer.setVisibility(8);
-            this.suggestionsContainer.setVisibility(8);
+            this.linkPreviewContainer.setVisibility(View.GONE);
+            this.suggestionsContainer.setVisibility(View.GONE);
             setHeaderIconRes(R.drawable.ib_new_round);
-            this.attachmentPreviewContainer.setVisibility(8);
+            this.attachmentPreviewContainer.setVisibility(View.GONE);
             AdRequest adRequest = null;
             if (trim.length() > 0) {
                 // Read before clearPendingChat below clears the composer with its mentions.
@@ -2522,12 +2504,12 @@ public class ConversationActivity {
                     if (templateMessage != null) {
                         ThumbnailCache thumbnailCache = ((ConversationScreen) this.appContext).thumbnailCache;
                         List singletonList = Collections.singletonList(this.chatItem.getJid(ChatClassKey.class));
-                        String str = templateMessage.templateId;
-                        String str2 = templateMessage.selectedId;
-                        String str3 = templateMessage.displayText;
+                        String templateId = templateMessage.templateId;
+                        String selectedId = templateMessage.selectedId;
+                        String displayText = templateMessage.displayText;
                         String serialized = TextSerializer.encode(trim);
                         byte[] payload = templateMessage.getPayload();
-                        thumbnailCache.sendTemplateReply(this.viewStateHolder.quotedMessage, str, str2, str3, serialized, singletonList, payload);
+                        thumbnailCache.sendTemplateReply(this.viewStateHolder.quotedMessage, templateId, selectedId, displayText, serialized, singletonList, payload);
                     }
                 } else if (this.viewStateHolder.editingMessage instanceof OutgoingMessage) {
                     // The edit panel's message gets the text in place of its own, under its id; its row shows it.
@@ -2578,10 +2560,10 @@ public class ConversationActivity {
 
     /**
      * Drops this chat from the pending map and resets its preview flags. The flags are reset only
-     * when the jid converts to a user jid. With z it also unhides the ice breakers and clears the
-     * composer fields.
+     * when the jid converts to a user jid. With resetComposer it also unhides the ice breakers and
+     * clears the composer fields.
      */
-    public final void clearPendingChat(boolean z) {
+    public final void clearPendingChat(boolean resetComposer) {
         Jid jid = this.chatItem.getJid(ChatClassKey.class);
         pendingChats.remove(jid);
         PreviewStore previewStore = this.previewStore;
@@ -2599,7 +2581,7 @@ public class ConversationActivity {
         if (of != null) {
             previewStore2.getState(of).previewLoaded = false;
         }
-        if (z) {
+        if (resetComposer) {
             IceBreakerRecyclerHolder iceBreakerRecyclerHolder = this.layoutController;
             Jid chatJid = iceBreakerRecyclerHolder.chatJid;
             if (chatJid != null) {
@@ -2612,17 +2594,17 @@ public class ConversationActivity {
     }
 
     /**
-     * With z the padding goes at the bottom and the top is 0. Without z the same amount moves to
-     * the top. Horizontal padding is the same either way. Nothing happens if there is no cart
-     * button.
+     * With paddingAtBottom the padding goes at the bottom and the top is 0. Without it the same
+     * amount moves to the top. Horizontal padding is the same either way. Nothing happens if
+     * there is no cart button.
      */
-    public final void updateCartButtonPadding(boolean z) {
+    public final void updateCartButtonPadding(boolean paddingAtBottom) {
         if (this.cartButton != null) {
             int horizontal = this.appContext.getResources().getDimensionPixelSize(R.dimen.active_cart_button_padding_horizontal);
             int bottom = this.appContext.getResources().getDimensionPixelSize(R.dimen.active_cart_button_padding_bottom);
             View view = this.cartButton;
             int top = 0;
-            if (!z) {
+            if (!paddingAtBottom) {
                 top = bottom;
                 bottom = 0;
             }
@@ -2657,8 +2639,8 @@ public class ConversationActivity {
             AdViewController adViewController = this.mediaPanel;
             // The input row is hidden and the dialog dismissed only when no ad view is open and
             // the ad panel is not visible.
-            if (adViewController == null || !(adViewController.adView != null || adViewController.binding.panel.getVisibility() == 0)) {
-                this.inputLayout.setVisibility(8);
+            if (adViewController == null || !(adViewController.adView != null || adViewController.binding.panel.getVisibility() == View.VISIBLE)) {
+                this.inputLayout.setVisibility(View.GONE);
                 dismissComposerDialog();
             }
             if (ChatSettings.isKeyboardOpen(this.inputLayout)) {
@@ -2773,8 +2755,8 @@ public class ConversationActivity {
             ScreenSession screenSession = screenFactory.create(conversationScreen, this.embeddedMode ? z2 : true, true);
             screenSession.message = outgoingMediaMessage2;
             screenSession.mode = 1;
-            int i2 = outgoingMediaMessage2.mediaType;
-            screenSession.isSpecialType = !(i2 == 9 || i2 == 10) ? false : true;
+            int mediaType = outgoingMediaMessage2.mediaType;
+            screenSession.isSpecialType = mediaType == 9 || mediaType == 10;
             screenSession.listener = new MessageOpenListener(screenSession, this, outgoingMediaMessage2);
             BaseComposerActivity baseComposerActivity = (BaseComposerActivity) this.appContext;
             MessageDialogs.showConfirmation(baseComposerActivity, baseComposerActivity.toaster, new RunnableRunnableShape0S0510000_I0(this, screenSession, outgoingMediaMessage2, found, outgoingMediaMessage, 3, highlightEnabled), i);
