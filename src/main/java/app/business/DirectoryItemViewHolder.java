@@ -60,11 +60,10 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                 imageButtonHolder.title.setText("");
                 WaTextView waTextView = imageButtonHolder.subtitle;
                 waTextView.setText("");
-                // 8 is View.GONE and 0 is View.VISIBLE wherever setVisibility is called here.
-                waTextView.setVisibility(8);
+                waTextView.setVisibility(View.GONE);
                 WaImageButton waImageButton = imageButtonHolder.actionButton;
                 waImageButton.setImageDrawable(null);
-                waImageButton.setVisibility(8);
+                waImageButton.setVisibility(View.GONE);
                 waImageButton.setOnClickListener(null);
                 return;
             }
@@ -131,13 +130,13 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                     // none it asks for a category. For example, with the flag on, 4 categories
                     // show the hint and 2 hide it; with the flag off, 2 show it.
                     if (set.size() > (editCategoryHolder.abConfig.isEnabled(1194) ? 3 : 1)) {
-                        editCategoryHolder.categoryHint.setVisibility(0);
+                        editCategoryHolder.categoryHint.setVisibility(View.VISIBLE);
                         i = R.string.biz_dir_edit_category_hint_select_only_one_category;
                     } else if (set.size() >= 1) {
-                        editCategoryHolder.categoryHint.setVisibility(8);
+                        editCategoryHolder.categoryHint.setVisibility(View.GONE);
                         return;
                     } else {
-                        editCategoryHolder.categoryHint.setVisibility(0);
+                        editCategoryHolder.categoryHint.setVisibility(View.VISIBLE);
                         i = R.string.biz_dir_edit_category_hint_select_category;
                     }
                     editCategoryHolder.categoryHint.setText(i);
@@ -153,9 +152,9 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                         // The options view is shown only when the issue has at least one option.
                         // Both branches set visibility because the holder is recycled.
                         if (issueWithContact.issue.options.isEmpty()) {
-                            contactToggleHolder.optionsView.setVisibility(8);
+                            contactToggleHolder.optionsView.setVisibility(View.GONE);
                         } else {
-                            contactToggleHolder.optionsView.setVisibility(0);
+                            contactToggleHolder.optionsView.setVisibility(View.VISIBLE);
                         }
                         // The model is cast to ClickableModel here, so every IssueWithContact
                         // bound here must also be one.
@@ -188,11 +187,11 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                 // value, negative included, is shown as its decimal text; for
                                 // example, 12 gives "12".
                                 if (number == null || number.intValue() == 0) {
-                                    badgeHolder.badgeView.setVisibility(8);
+                                    badgeHolder.badgeView.setVisibility(View.GONE);
                                     return;
                                 }
                                 WaTextView waTextView = badgeHolder.badgeView;
-                                waTextView.setVisibility(0);
+                                waTextView.setVisibility(View.VISIBLE);
                                 // A new rounded background in the unread indicator color is built
                                 // on every bind.
                                 waTextView.setBackground(new RoundedBackground(ColorUtils.getColor(waTextView.getContext(), R.color.unread_indicator)));
@@ -236,9 +235,9 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                 // otherwise the image is loaded and shown.
                                 if (!TextUtils.isEmpty(str2)) {
                                     imageTitleHolder.loader.load(imageTitleHolder.imageView, str2);
-                                    imageTitleHolder.imageView.setVisibility(0);
+                                    imageTitleHolder.imageView.setVisibility(View.VISIBLE);
                                 } else {
-                                    imageTitleHolder.imageView.setVisibility(8);
+                                    imageTitleHolder.imageView.setVisibility(View.GONE);
                                 }
                                 imageTitleHolder.titleView.setText(imageTitleItem.title);
                                 imageTitleHolder.itemView.setOnClickListener(imageTitleItem.onClick);
@@ -539,21 +538,21 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                                         // null listener, so a recycled row drops the
                                                         // listener from its previous item.
                                                         if (i15 == 1 || i15 == 2) {
-                                                            errorHolder.iconView.setVisibility(0);
+                                                            errorHolder.iconView.setVisibility(View.VISIBLE);
                                                             view3 = errorHolder.itemView;
                                                             retryListener = new ViewOnClickCListenerShape18S0100000_I1_2(obj2, 44);
                                                         } else if (i15 == 0 || i15 == 7 || i15 == 6) {
-                                                            errorHolder.iconView.setVisibility(0);
+                                                            errorHolder.iconView.setVisibility(View.VISIBLE);
                                                             view3 = errorHolder.itemView;
                                                             retryListener = new ViewOnClickCListenerShape18S0100000_I1_2(obj2, 43);
                                                         } else {
-                                                            errorHolder.iconView.setVisibility(8);
+                                                            errorHolder.iconView.setVisibility(View.GONE);
                                                             view3 = errorHolder.itemView;
                                                             retryListener = null;
                                                         }
                                                         view3.setOnClickListener(retryListener);
                                                         WaTextView waTextView3 = errorHolder.actionView;
-                                                        waTextView3.setVisibility(0);
+                                                        waTextView3.setVisibility(View.VISIBLE);
                                                         // The action button is made visible first and hidden
                                                         // only in the last branch, which also clears its
                                                         // listener. Codes 1, 2 and unlisted codes end with
@@ -573,7 +572,7 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                                             waTextView3.setText(errorHolder.locationHelper.isMapMode(view3.getContext()) ? R.string.biz_dir_pick_location_on_map : R.string.biz_choose_neighbourhood_button);
                                                             waTextView3.setOnClickListener(new ViewOnClickCListenerShape2S0101000_I1(obj2, i15, 2));
                                                         } else {
-                                                            waTextView3.setVisibility(8);
+                                                            waTextView3.setVisibility(View.GONE);
                                                             waTextView3.setOnClickListener(null);
                                                         }
                                                         View view8 = errorHolder.hintView;
@@ -581,11 +580,11 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                                         // code hides it, so a row recycled from code 0 does
                                                         // not keep it.
                                                         if (i15 == 0) {
-                                                            view8.setVisibility(0);
+                                                            view8.setVisibility(View.VISIBLE);
                                                             ExceptionFactory.bindClickAction(view8, obj2, 40);
                                                             return;
                                                         }
-                                                        view8.setVisibility(8);
+                                                        view8.setVisibility(View.GONE);
                                                     } else if (this instanceof EmptyHolder8) {
                                                     } else {
                                                         // Inverted check: EmptyHolder9 takes the else
