@@ -24,8 +24,8 @@ implements PresenterInterface {
 
     public void refresh() {
         View view = this.previewView.view;
-        // Nothing happens unless the preview view exists and is visible (0 is View.VISIBLE).
-        if (view != null && view.getVisibility() == 0) {
+        // Nothing happens unless the preview view exists and is visible.
+        if (view != null && view.getVisibility() == View.VISIBLE) {
             PreviewLayoutListener previewLayoutListener;
             PreviewLayoutListener previewLayoutListener2;
             block2 : {

@@ -55,7 +55,7 @@ public class MessageDetailsAdapter extends BaseAdapter {
       } else {
          isSectionPlayedVisible = true;
       }
-      int visibility = isSectionPlayedVisible ? 0 : 8;
+      int visibility = isSectionPlayedVisible ? View.VISIBLE : View.GONE;
       sectionPlayedView.setVisibility(visibility);
       if (isSectionPlayedVisible) {
          TextView textView = (TextView) ViewFinder.requireViewById(sectionPlayedView, R.id.played_title);
@@ -111,11 +111,11 @@ public class MessageDetailsAdapter extends BaseAdapter {
          // delivered separator stays visible.
          dateDividerSeparator = agentSeparator;
       } else {
-         stub.setVisibility(8);
+         stub.setVisibility(View.GONE);
       }
 
       // The forwarded container is always hidden in this row.
-      visibility = 8;
+      visibility = View.GONE;
       View forwardContainer = view.findViewById(R.id.forwarded_container);
       dateDividerSeparator.setVisibility(visibility);
       forwardContainer.setVisibility(visibility);
@@ -163,9 +163,9 @@ public class MessageDetailsAdapter extends BaseAdapter {
          }
          keptTitle.setText(new KeptInfoText(titleText2).text);
          BusinessBaseActivity.setMessageTimestamp(dateKept, this.activity, keptItem.keptTimestamp);
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
       sectionKept.setVisibility(visibility);
 

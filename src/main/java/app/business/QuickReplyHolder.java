@@ -66,9 +66,9 @@ public class QuickReplyHolder extends BaseViewHolder {
                 waTextView.setText(str);
             }
             ViewUtils.setTextColor(waTextView.getContext(), waTextView, i2);
-            waTextView.setVisibility(0);
+            waTextView.setVisibility(View.VISIBLE);
         } else {
-            waTextView.setVisibility(8);
+            waTextView.setVisibility(View.GONE);
         }
     }
 }

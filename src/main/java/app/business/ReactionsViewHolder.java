@@ -40,9 +40,9 @@ public class ReactionsViewHolder extends BaseViewHolder {
             // The transition starts before the visibility changes so that they are animated.
             android.transition.TransitionManager.beginDelayedTransition((ViewGroup) this.itemView, new android.transition.AutoTransition());
             // 8 is View.GONE; the love reaction stays visible and is only deselected.
-            this.wowReaction.setVisibility(8);
-            this.lolReaction.setVisibility(8);
-            this.sadReaction.setVisibility(8);
+            this.wowReaction.setVisibility(View.GONE);
+            this.lolReaction.setVisibility(View.GONE);
+            this.sadReaction.setVisibility(View.GONE);
             this.loveReaction.setSelected(false);
             this.expanded = true;
         }

@@ -1,5 +1,7 @@
 package app.business;
 
+import android.view.View;
+
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lanvedor.WaImageView;
 
@@ -18,7 +20,7 @@ public class ShimmerLoadingListener implements SelectionCallback {
     public void onLoaded() {
         // Both outcomes make the same shimmer call; only success also shows the content view.
         this.shimmerLayout.setShimmer(null);
-        this.contentView.setVisibility(0); // Show content
+        this.contentView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -116,9 +116,9 @@ public class StatusItemHolder extends BaseViewHolder {
             // toggles itself.
             radioButton.setClickable(false);
             boolean selectable = rowPresenter3.selectable;
-            // Non-selectable rows use INVISIBLE (4), not GONE. The button keeps its space and the
+            // Non-selectable rows use INVISIBLE, not GONE. The button keeps its space and the
             // rows stay aligned.
-            radioButton.setVisibility(selectable ? 0 : 4);
+            radioButton.setVisibility(selectable ? View.VISIBLE : View.INVISIBLE);
             if (!selectable) {
                 ViewCompatUtils.linkViews(radioStatusHolder.itemView, radioStatusHolder.contentContainer);
             }

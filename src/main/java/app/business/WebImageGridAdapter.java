@@ -72,7 +72,7 @@ public class WebImageGridAdapter extends BaseAdapter {
                ((ViewGroup) rowView).addView(imageView);
             } else {
                imageView = (ImageView) ((ViewGroup) rowView).getChildAt(childIndex);
-               imageView.setVisibility(0);
+               imageView.setVisibility(View.VISIBLE);
             }
             String description;
             if (TextUtils.isEmpty(webImage.title)) {
@@ -96,7 +96,7 @@ public class WebImageGridAdapter extends BaseAdapter {
             // space and the row's spacing is unchanged.
             int slot = index - position * this.picker.columns;
             if (childCount > slot) {
-               ((ViewGroup) rowView).getChildAt(slot).setVisibility(4);
+               ((ViewGroup) rowView).getChildAt(slot).setVisibility(View.INVISIBLE);
             }
          }
          index++;
