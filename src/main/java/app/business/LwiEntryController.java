@@ -41,9 +41,9 @@ public class LwiEntryController {
         this.lwiStateHolder = lwiStateHolder;
         this.catalogSessionContext = catalogSessionContext;
         this.navigationHelper = navigationHelper;
-        Object obj = map.get(1);
-        Preconditions.check(obj, "Actual implementation of connected accounts dialog builder not found");
-        this.dialogBuilder = (DialogBuilder) obj;
+        Object dialogBuilder = map.get(1);
+        Preconditions.check(dialogBuilder, "Actual implementation of connected accounts dialog builder not found");
+        this.dialogBuilder = (DialogBuilder) dialogBuilder;
     }
 
     public void showPromotionDialog(AddItemListener addItemListener, UserJid userJid) {
@@ -94,33 +94,33 @@ public class LwiEntryController {
             this.lwiLogger.logStep(3, 2);
             return;
         }
-        boolean z = false;
-        boolean z2 = false;
-        boolean z3 = false;
-        boolean z4 = false;
-        boolean z5 = false;
+        boolean anyHidden = false;
+        boolean anyRejectedOnAppeal = false;
+        boolean anyRejected = false;
+        boolean anyInReview = false;
+        boolean anyEligible = false;
         // Hidden items never count as eligible, even with review status 0. Items with no review,
         // or another status, add no reason.
         for (CatalogItem catalogItem : items) {
-            boolean z6 = catalogItem.hidden;
-            z |= z6;
+            boolean hidden = catalogItem.hidden;
+            anyHidden |= hidden;
             ItemReview itemReview = catalogItem.review;
             if (itemReview != null) {
-                int i8 = itemReview.status;
-                z5 |= i8 == 0 && !z6;
-                if (i8 == 1) {
-                    z4 = true;
+                int status = itemReview.status;
+                anyEligible |= status == 0 && !hidden;
+                if (status == 1) {
+                    anyInReview = true;
                 }
-                if (i8 == 2) {
-                    z3 = true;
+                if (status == 2) {
+                    anyRejected = true;
                 }
-                if (i8 == 3) {
-                    z2 = true;
+                if (status == 3) {
+                    anyRejectedOnAppeal = true;
                 }
             }
         }
         // At least one visible item is eligible
-        if (z5) {
+        if (anyEligible) {
             this.navigationHelper.navigate(this.activity, new DialogResult(null, 2));
             return;
         }
@@ -130,22 +130,22 @@ public class LwiEntryController {
         int reasonCount = 0;
         int titleRes = 0;
         int messageRes = 0;
-        if (z3) {
+        if (anyRejected) {
             messageRes = R.string.business_lwi_dialog_cannot_proceed_no_eligible_items_message;
             titleRes = R.string.business_lwi_dialog_cannot_proceed_all_items_rejected_title;
             reasonCount = 1;
         }
-        if (z4) {
+        if (anyInReview) {
             titleRes = R.string.business_lwi_dialog_cannot_proceed_all_items_in_review_title;
             messageRes = R.string.business_lwi_dialog_cannot_proceed_no_eligible_items_message;
             reasonCount++;
         }
-        if (z2) {
+        if (anyRejectedOnAppeal) {
             titleRes = R.string.business_lwi_dialog_cannot_proceed_all_items_rejected_title;
             messageRes = R.string.business_lwi_dialog_cannot_proceed_no_eligible_items_message;
             reasonCount++;
         }
-        if (z) {
+        if (anyHidden) {
             titleRes = R.string.business_lwi_dialog_cannot_proceed_all_items_hidden_title;
             messageRes = R.string.business_lwi_dialog_cannot_proceed_all_items_hidden_message;
             reasonCount++;
@@ -168,11 +168,11 @@ public class LwiEntryController {
     }
 
     /**
-     * Returns true once the entry is marked shown, or when a form config id exists and z is true.
+     * Returns true once the entry is marked shown, or when eligible and a form config id exists.
      * Otherwise it falls back to the stored central-entry flag. Neither preference is written
      * here.
      */
-    public boolean shouldShowEntry(boolean z) {
+    public boolean shouldShowEntry(boolean eligible) {
         SharedPreferences sharedPreferences = this.catalogPrefs.prefs;
         if (sharedPreferences.getBoolean("lwi_ads_entry_shown", false)) {
             return true;
@@ -180,7 +180,7 @@ public class LwiEntryController {
         LwiStateHolder lwiStateHolder = this.lwiStateHolder;
         lwiStateHolder.refresh();
         FormConfig formConfig = (FormConfig) lwiStateHolder.formConfigHolder.getValue();
-        if (formConfig == null || TextUtils.isEmpty(formConfig.id) || !z) {
+        if (formConfig == null || TextUtils.isEmpty(formConfig.id) || !eligible) {
             return sharedPreferences.getBoolean("lwi_ads_central_entry_point_enabled", false);
         }
         return true;
