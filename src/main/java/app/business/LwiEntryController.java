@@ -84,8 +84,7 @@ public class LwiEntryController {
         // A null or empty list gets the add-item prompt and logs step 3 with value 2.
         List<CatalogItem> items = this.businessRepository.getItems(userJid);
         if (items == null || items.size() == 0) {
-            ConnectedAccountsActivity connectedAccountsActivity = this.activity;
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogFactory(connectedAccountsActivity);
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogFactory(this.activity);
             alertDialogBuilder.setTitle(R.string.business_lwi_dialog_no_item_for_promotion_title);
             alertDialogBuilder.setMessage(R.string.business_lwi_dialog_no_item_for_promotion_message);
             alertDialogBuilder.setPositiveButton(R.string.smb_catalog_add_new_item, new IDxCListenerShape20S0300000_2_I0(userJid, addItemListener, this, 1));
@@ -158,8 +157,7 @@ public class LwiEntryController {
         } else if (titleRes == 0 || messageRes == 0) {
             return;
         }
-        ConnectedAccountsActivity connectedAccountsActivity2 = this.activity;
-        AlertDialogBuilder alertDialogBuilder2 = new AlertDialogFactory(connectedAccountsActivity2);
+        AlertDialogBuilder alertDialogBuilder2 = new AlertDialogFactory(this.activity);
         alertDialogBuilder2.setTitle(titleRes);
         alertDialogBuilder2.setMessage(messageRes);
         alertDialogBuilder2.setPositiveButton(R.string.ok, null);
