@@ -57,8 +57,8 @@ public class LwiEntryController {
             // if the id is still missing.
             if (!prefs.getBoolean("lwi_ads_central_entry_point_enabled", false) && !this.configDefaults.isEnabled(AbExperimentKey.LWI, 750)) {
                 lwiStateHolder.refresh();
-                FormConfig formConfig2 = (FormConfig) lwiStateHolder.formConfigHolder.getValue();
-                if (formConfig2 == null || TextUtils.isEmpty(formConfig2.id)) {
+                FormConfig refreshedConfig = (FormConfig) lwiStateHolder.formConfigHolder.getValue();
+                if (refreshedConfig == null || TextUtils.isEmpty(refreshedConfig.id)) {
                     this.dialogBuilder.getDialog(1).show(this.activity.getDialogHost(), null);
                     this.lwiLogger.logStep(3, 1);
                     return;
@@ -157,11 +157,11 @@ public class LwiEntryController {
         } else if (titleRes == 0 || messageRes == 0) {
             return;
         }
-        AlertDialogBuilder alertDialogBuilder2 = new AlertDialogFactory(this.activity);
-        alertDialogBuilder2.setTitle(titleRes);
-        alertDialogBuilder2.setMessage(messageRes);
-        alertDialogBuilder2.setPositiveButton(R.string.ok, null);
-        alertDialogBuilder2.create().show();
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogFactory(this.activity);
+        alertDialogBuilder.setTitle(titleRes);
+        alertDialogBuilder.setMessage(messageRes);
+        alertDialogBuilder.setPositiveButton(R.string.ok, null);
+        alertDialogBuilder.create().show();
         this.lwiLogger.logStep(3, 3);
     }
 
