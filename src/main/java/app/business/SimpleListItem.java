@@ -12,29 +12,29 @@ public final class SimpleListItem extends ListItemBase {
     public final CharSequence title;
 
     /**
-     * i becomes imageResId and i2 is a bit mask; bits 1, 2, 4 and 32 are not read here.
+     * defaultsMask is a bit mask; bits 1, 2, 4 and 32 are not read here.
      */
-    public SimpleListItem(SectionItemBase sectionItemBase, CharSequence charSequence, CharSequence charSequence2, Integer num, Object obj, String str, int i, int i2, boolean z, boolean z2) {
+    public SimpleListItem(SectionItemBase itemType, CharSequence title, CharSequence description, Integer imageTint, Object tag, String imageUri, int imageResId, int defaultsMask, boolean hasDivider, boolean clickable) {
         super(3);
-        // Set bits in i2 replace the matching arguments with their defaults.
-        String uri = (i2 & 8) != 0 ? null : str;
-        // Example: i2 = 24 (8 | 16) nulls both imageUri and imageTint, and i2 = 0 keeps every
-        // argument.
-        Integer num2 = (i2 & 16) != 0 ? null : num;
-        boolean z4 = (i2 & 64) != 0 ? false : z;
-        // Unlike its neighbours this test is == 0: the tag is kept when bit 128 is clear. With i2
-        // = 256, clickable is forced to true.
-        Object obj2 = (i2 & 128) == 0 ? obj : null;
-        boolean z3 = (i2 & 256) != 0 ? true : z2;
-        this.title = charSequence;
-        this.description = charSequence2;
-        this.imageResId = i;
+        // Set bits in defaultsMask replace the matching arguments with their defaults.
+        String uri = (defaultsMask & 8) != 0 ? null : imageUri;
+        // Example: defaultsMask = 24 (8 | 16) nulls both imageUri and imageTint, and defaultsMask = 0
+        // keeps every argument.
+        Integer tint = (defaultsMask & 16) != 0 ? null : imageTint;
+        boolean divider = (defaultsMask & 64) != 0 ? false : hasDivider;
+        // Unlike its neighbours this test is == 0: the tag is kept when bit 128 is clear. With
+        // defaultsMask = 256, clickable is forced to true.
+        Object keptTag = (defaultsMask & 128) == 0 ? tag : null;
+        boolean isClickable = (defaultsMask & 256) != 0 ? true : clickable;
+        this.title = title;
+        this.description = description;
+        this.imageResId = imageResId;
         this.imageUri = uri;
-        this.imageTint = num2;
-        this.itemType = sectionItemBase;
-        this.hasDivider = z4;
-        this.tag = obj2;
-        this.clickable = z3;
+        this.imageTint = tint;
+        this.itemType = itemType;
+        this.hasDivider = divider;
+        this.tag = keptTag;
+        this.clickable = isClickable;
     }
 
     @Override
