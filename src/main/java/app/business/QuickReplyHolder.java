@@ -41,31 +41,31 @@ public class QuickReplyHolder extends BaseViewHolder {
     }
 
     /**
-     * Shows the count i for one media kind. A count of zero or less hides the view entirely
+     * Shows the count for one media kind. A count of zero or less hides the view entirely
      * (GONE).
      */
-    public final void bindMediaCount(WaTextView waTextView, List list, int i) {
-        if (i > 0) {
+    public final void bindMediaCount(WaTextView waTextView, List list, int count) {
+        if (count > 0) {
             String str;
-            boolean z = true;
+            boolean showCaption = true;
             // A single item with a non-empty caption shows that caption in primary text color.
             // Otherwise the count is formatted with the default locale and shown in hint color, so
             // 3 becomes "3".
             if (list.size() != 1 || StringHelper.isNullOrEmpty(((QuickReplyMedia) list.get(0)).caption)) {
-                z = false;
+                showCaption = false;
             }
-            int i2 = R.color.hint_text;
-            if (z) {
+            int colorRes = R.color.hint_text;
+            if (showCaption) {
                 waTextView.setText(((QuickReplyMedia) list.get(0)).caption);
-                i2 = R.color.primary_text;
+                colorRes = R.color.primary_text;
             } else {
                 Locale locale = Locale.getDefault();
                 Object[] objArr = new Object[1];
-                ViewUtils.putInt(objArr, i, 0);
+                ViewUtils.putInt(objArr, count, 0);
                 str = String.format(locale, "%d", objArr);
                 waTextView.setText(str);
             }
-            ViewUtils.setTextColor(waTextView.getContext(), waTextView, i2);
+            ViewUtils.setTextColor(waTextView.getContext(), waTextView, colorRes);
             waTextView.setVisibility(View.VISIBLE);
         } else {
             waTextView.setVisibility(View.GONE);
