@@ -46,7 +46,6 @@ public class QuickReplyHolder extends BaseViewHolder {
      */
     public final void bindMediaCount(WaTextView waTextView, List list, int count) {
         if (count > 0) {
-            String str;
             boolean showCaption = true;
             // A single item with a non-empty caption shows that caption in primary text color.
             // Otherwise the count is formatted with the default locale and shown in hint color, so
@@ -62,8 +61,7 @@ public class QuickReplyHolder extends BaseViewHolder {
                 Locale locale = Locale.getDefault();
                 Object[] objArr = new Object[1];
                 ViewUtils.putInt(objArr, count, 0);
-                str = String.format(locale, "%d", objArr);
-                waTextView.setText(str);
+                waTextView.setText(String.format(locale, "%d", objArr));
             }
             ViewUtils.setTextColor(waTextView.getContext(), waTextView, colorRes);
             waTextView.setVisibility(View.VISIBLE);
