@@ -81,12 +81,12 @@ public class StatusItemHolder extends BaseViewHolder {
                 }
             } else if (rowPresenter.content.type == 0) {
                 StatusContent statusContent = rowPresenter.content;
-                String str = statusContent.text;
+                String text = statusContent.text;
                 // Text longer than 700 characters is cut to its first 700 before drawing, so 1,000
                 // characters become 700. Null or shorter text is passed unchanged.
-                if (str != null && str.length() > 700) {
-                    str = str.substring(0, 700);
-                    Checks.verify(str);
+                if (text != null && text.length() > 700) {
+                    text = text.substring(0, 700);
+                    Checks.verify(text);
                 }
                 TextData textData = statusContent.textData;
                 // Without textData no drawable is built here, and the placeholder stays.
@@ -98,7 +98,7 @@ public class StatusItemHolder extends BaseViewHolder {
                     ConfigRegistry configRegistry = thumbnailStatusHolder.configRegistry;
                     Preconditions.checkNotNull(textData);
                     Typeface typeface = TextStatusUtils.getTypeface(textData.fontStyle);
-                    TextStatusDrawable textStatusDrawable = new TextStatusDrawable(context2, typeface, textData, eventLogger, networkInfo, configRegistry, str);
+                    TextStatusDrawable textStatusDrawable = new TextStatusDrawable(context2, typeface, textData, eventLogger, networkInfo, configRegistry, text);
                     // The radius is half the button dimension, so 48 gives 24.0f and the corners
                     // meet in a circle on a square thumbnail.
                     textStatusDrawable.radius = ((ThumbnailButton) contactStatusThumbnail).dimension / 2.0f;
@@ -152,7 +152,7 @@ public class StatusItemHolder extends BaseViewHolder {
                 }
             } else if (rowPresenter3.content.type == 0) {
                 StatusContent statusContent3 = rowPresenter3.content;
-                String str2 = statusContent3.text;
+                String text = statusContent3.text;
                 TextData textData3 = statusContent3.textData;
                 View view2 = radioStatusHolder.itemView;
                 Context context4 = view2.getContext();
@@ -160,7 +160,7 @@ public class StatusItemHolder extends BaseViewHolder {
                 EventLogger eventLogger2 = radioStatusHolder.eventLogger;
                 ConfigRegistry configRegistry2 = radioStatusHolder.configRegistry;
                 // Same 700-character cut as in the thumbnail branch.
-                String truncated = str2 != null && str2.length() > 700 ? str2.substring(0, 700) : str2;
+                String truncated = text != null && text.length() > 700 ? text.substring(0, 700) : text;
                 Context context5 = view2.getContext();
                 Typeface typeface;
                 // Here a missing textData still produces a drawable, in sans-serif.
@@ -198,13 +198,13 @@ public class StatusItemHolder extends BaseViewHolder {
             ThumbnailStatusHolder thumbnailStatusHolder = (ThumbnailStatusHolder) this;
             RowPresenter rowPresenter = thumbnailStatusHolder.rowPresenter;
             if (rowPresenter != null) {
-                Consumer consumer2 = thumbnailStatusHolder.titleObserver;
-                if (consumer2 != null) {
-                    rowPresenter.titleUpdates.removeObserver(consumer2);
+                Consumer titleObserver = thumbnailStatusHolder.titleObserver;
+                if (titleObserver != null) {
+                    rowPresenter.titleUpdates.removeObserver(titleObserver);
                 }
-                Consumer consumer3 = thumbnailStatusHolder.viewCountObserver;
-                if (consumer3 != null) {
-                    rowPresenter.viewCountUpdates.removeObserver(consumer3);
+                Consumer viewCountObserver = thumbnailStatusHolder.viewCountObserver;
+                if (viewCountObserver != null) {
+                    rowPresenter.viewCountUpdates.removeObserver(viewCountObserver);
                 }
                 consumer = thumbnailStatusHolder.selectionObserver;
                 if (consumer == null) {
