@@ -58,10 +58,8 @@ public class StatusItemHolder extends BaseViewHolder {
             IDxObserverShape40S0200000_2_I1 selectionObserver = new IDxObserverShape40S0200000_2_I1(selectionReference, 4, rowPresenter);
             rowPresenter.selectionUpdates.observe(selectionObserver);
             thumbnailStatusHolder.selectionObserver = selectionObserver;
-            TextView textView = thumbnailStatusHolder.titleView;
-            textView.setText(rowPresenter.title);
-            TextView textView2 = thumbnailStatusHolder.viewCountView;
-            bindViewCount(textView2, rowPresenter, thumbnailStatusHolder.appContext);
+            thumbnailStatusHolder.titleView.setText(rowPresenter.title);
+            bindViewCount(thumbnailStatusHolder.viewCountView, rowPresenter, thumbnailStatusHolder.appContext);
             ContactStatusThumbnail contactStatusThumbnail = thumbnailStatusHolder.thumbnail;
             // The placeholder is set first, so the thumbnail shows something until a media load or
             // a text drawable replaces it.
@@ -135,8 +133,7 @@ public class StatusItemHolder extends BaseViewHolder {
             radioStatusHolder.selectionObserver = selectionObserver;
             rowPresenter3.selectionUpdates.observe(selectionObserver);
             radioStatusHolder.titleView.setText(rowPresenter3.title);
-            TextView textView3 = radioStatusHolder.viewCountView;
-            bindViewCount(textView3, rowPresenter3, radioStatusHolder.appContext);
+            bindViewCount(radioStatusHolder.viewCountView, rowPresenter3, radioStatusHolder.appContext);
             ContactStatusThumbnail contactStatusThumbnail2 = radioStatusHolder.thumbnail;
             contactStatusThumbnail2.setImageResource(rowPresenter3.content.placeholderResource());
             if (rowPresenter3.hasMedia) {
@@ -161,7 +158,6 @@ public class StatusItemHolder extends BaseViewHolder {
                 ConfigRegistry configRegistry2 = radioStatusHolder.configRegistry;
                 // Same 700-character cut as in the thumbnail branch.
                 String truncated = text != null && text.length() > 700 ? text.substring(0, 700) : text;
-                Context context5 = view2.getContext();
                 Typeface typeface;
                 // Here a missing textData still produces a drawable, in sans-serif.
                 if (textData3 == null) {
