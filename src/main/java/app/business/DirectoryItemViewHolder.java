@@ -110,8 +110,8 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                     EditCategoryItem editCategoryItem = (EditCategoryItem) obj;
                     View view2 = editCategoryHolder.itemView;
                     view2.setOnClickListener(editCategoryItem.clickListener);
-                    String str = editCategoryItem.text;
-                    boolean isEmpty = TextUtils.isEmpty(str);
+                    String text = editCategoryItem.text;
+                    boolean isEmpty = TextUtils.isEmpty(text);
                     TextView textView = editCategoryHolder.hintView;
                     Resources resources = ViewUtils.getResources(view2);
                     // Null or empty text shows the hint string in the secondary color; otherwise
@@ -122,7 +122,7 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                         textView.setText(R.string.business_edit_profile_vertical_hint);
                     } else {
                         ArgUtils.setTextColorRes(resources, textView, R.color.primary_text);
-                        textView.setText(str);
+                        textView.setText(text);
                     }
                     Set set = editCategoryItem.categories;
                     // The category limit is 3 when config 1194 is enabled and 1 otherwise. Above
@@ -230,11 +230,11 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                             } else if (this instanceof ImageTitleHolder) {
                                 ImageTitleHolder imageTitleHolder = (ImageTitleHolder) this;
                                 ImageTitleItem imageTitleItem = (ImageTitleItem) obj;
-                                String str2 = imageTitleItem.url;
+                                String url = imageTitleItem.url;
                                 // A null or empty url hides the image without loading anything;
                                 // otherwise the image is loaded and shown.
-                                if (!TextUtils.isEmpty(str2)) {
-                                    imageTitleHolder.loader.load(imageTitleHolder.imageView, str2);
+                                if (!TextUtils.isEmpty(url)) {
+                                    imageTitleHolder.loader.load(imageTitleHolder.imageView, url);
                                     imageTitleHolder.imageView.setVisibility(View.VISIBLE);
                                 } else {
                                     imageTitleHolder.imageView.setVisibility(View.GONE);
@@ -248,14 +248,14 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                 // action (click id 6). State 1 is the network error (id 7). Any
                                 // other state is the generic error (id 5). Both error states use
                                 // the try-again label.
-                                int i2 = emptyStateItem.state;
-                                if (i2 == 0) {
+                                int state = emptyStateItem.state;
+                                if (state == 0) {
                                     emptyStateHolder.titleView.setText(R.string.biz_dir_search_query_no_result);
                                     TextView textView2 = emptyStateHolder.actionView;
                                     textView2.setText(R.string.biz_see_top_categories_button);
                                     view = textView2;
                                     i = 6;
-                                } else if (i2 != 1) {
+                                } else if (state != 1) {
                                     emptyStateHolder.titleView.setText(R.string.biz_dir_generic_error);
                                     TextView textView3 = emptyStateHolder.actionView;
                                     textView3.setText(R.string.biz_dir_try_again);
@@ -306,7 +306,7 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                 View view4 = categoryIconHolder.itemView;
                                 Context context = view4.getContext();
                                 categoryIconHolder.titleView.setText(categoryIconItem.title);
-                                int i3 = R.color.biz_cat_icon_tint;
+                                int iconTint = R.color.biz_cat_icon_tint;
                                 AbConfig abConfig = categoryIconHolder.configHolder.abConfig;
                                 // Only when both configs 450 and 1704 are enabled is the circular
                                 // background removed and the icon tinted with category_fallback.
@@ -315,12 +315,12 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                 // biz_cat_icon_tint. The background is set in both branches so a
                                 // recycled holder never keeps the other style.
                                 if (abConfig.isEnabled(450) && abConfig.isEnabled(1704)) {
-                                    i3 = R.color.category_fallback;
+                                    iconTint = R.color.category_fallback;
                                     categoryIconHolder.backgroundView.setBackground((Drawable) null);
                                 } else {
                                     categoryIconHolder.backgroundView.setBackground(DrawableUtils.getTinted(context, R.drawable.circular_background_primary, categoryIconItem.background));
                                 }
-                                categoryIconHolder.iconView.setImageDrawable(DrawableUtils.getTinted(context, categoryIconItem.icon, i3));
+                                categoryIconHolder.iconView.setImageDrawable(DrawableUtils.getTinted(context, categoryIconItem.icon, iconTint));
                                 view4.setOnClickListener(categoryIconItem.onClick);
                             } else if (this instanceof OnClickHolder2) {
                                 throw ArgUtils.nullArgument("onClickListener");
@@ -347,12 +347,12 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                     // Six placeholders for a wide span config and eight otherwise,
                                     // in a new list on each bind. The adapter gets its items and
                                     // the change notification before it is attached.
-                                    int i4 = gridSpanHolder.spanConfig.isWide() ? 6 : 8;
+                                    int placeholderCount = gridSpanHolder.spanConfig.isWide() ? 6 : 8;
                                     int i5 = 0;
                                     do {
                                         newArrayList.add(new ShimmerItem());
                                         i5++;
-                                    } while (i5 < i4);
+                                    } while (i5 < placeholderCount);
                                     ShimmerAdapter shimmerAdapter = gridSpanHolder.adapter;
                                     shimmerAdapter.items = newArrayList;
                                     shimmerAdapter.notifyDataChanged();
@@ -443,9 +443,9 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                                 // new rows onto the old ones.
                                                 findViewGroup2.removeAllViews();
                                                 // Fill the height left over by the group's children with shimmer rows.
-                                                int i6 = 0;
+                                                int childrenHeight = 0;
                                                 for (int i7 = 0; i7 < viewGroup.getChildCount(); i7++) {
-                                                    i6 += viewGroup.getChildAt(i7).getHeight();
+                                                    childrenHeight += viewGroup.getChildAt(i7).getHeight();
                                                 }
                                                 int dimensionPixelSize2 = resources2.getDimensionPixelSize(R.dimen.category_shimmer_height);
                                                 // Math.round on a float rounds halves up. For
@@ -454,7 +454,7 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                                 // rows. A group that is not laid out yet reports
                                                 // height 0, and a zero or negative remainder
                                                 // inflates no rows.
-                                                int round = Math.round(((float) (viewGroup.getHeight() - i6)) / ((float) dimensionPixelSize2));
+                                                int round = Math.round(((float) (viewGroup.getHeight() - childrenHeight)) / ((float) dimensionPixelSize2));
                                                 for (int i8 = 0; i8 < round; i8++) {
                                                     from.inflate(R.layout.root_category_shimmer_item, findViewGroup2, true);
                                                 }
@@ -470,27 +470,27 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                                 if (shimmerFilterItem.header) {
                                                     from2.inflate(R.layout.business_list_filter_bar_shimmer, findViewGroup3, true);
                                                 }
-                                                int i9 = 0;
+                                                int childrenHeight = 0;
                                                 for (int i10 = 0; i10 < viewGroup2.getChildCount(); i10++) {
-                                                    i9 += viewGroup2.getChildAt(i10).getHeight();
+                                                    childrenHeight += viewGroup2.getChildAt(i10).getHeight();
                                                 }
                                                 int dimensionPixelSize3 = resources3.getDimensionPixelSize(R.dimen.business_shimmer_height);
                                                 // Same rule as the category shimmer rows, using
                                                 // business_shimmer_height. For example, 900 px left
                                                 // at 150 px per row gives 6 rows.
-                                                int round2 = Math.round(((float) (viewGroup2.getHeight() - i9)) / ((float) dimensionPixelSize3));
+                                                int round2 = Math.round(((float) (viewGroup2.getHeight() - childrenHeight)) / ((float) dimensionPixelSize3));
                                                 for (int i11 = 0; i11 < round2; i11++) {
                                                     from2.inflate(R.layout.business_profile_shimmer_item, findViewGroup3, true);
                                                 }
                                             } else if (this instanceof ShowMoreHolder) {
                                                 ShowMoreItem showMoreItem = (ShowMoreItem) obj;
                                                 View view7 = this.itemView;
-                                                int i13 = showMoreItem.kind;
-                                                int i14 = R.string.biz_directory_show_more;
-                                                if (i13 == 1) {
-                                                    i14 = R.string.biz_directory_see_all_results;
+                                                int kind = showMoreItem.kind;
+                                                int textRes = R.string.biz_directory_show_more;
+                                                if (kind == 1) {
+                                                    textRes = R.string.biz_directory_see_all_results;
                                                 }
-                                                ((TextView) view7).setText(i14);
+                                                ((TextView) view7).setText(textRes);
                                                 view7.setOnClickListener(showMoreItem.onClick);
                                             } else if (this instanceof EmptyHolder6) {
                                             } else {
@@ -505,15 +505,15 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                                         // category not found, 6 no internet, 7 generic. Any
                                                         // other code, 4 and 5 included, falls through to the
                                                         // business-not-found-in-category text.
-                                                        int i15 = errorItem.code;
-                                                        if (i15 == 0) {
+                                                        int code = errorItem.code;
+                                                        if (code == 0) {
                                                             i = R.string.biz_directory_location_gps_error;
-                                                        } else if (i15 != 1) {
-                                                            if (i15 != 2) {
-                                                                if (i15 != 3) {
-                                                                    if (i15 == 6) {
+                                                        } else if (code != 1) {
+                                                            if (code != 2) {
+                                                                if (code != 3) {
+                                                                    if (code == 6) {
                                                                         i = R.string.no_internet_connection_message;
-                                                                    } else if (i15 != 7) {
+                                                                    } else if (code != 7) {
                                                                         i = R.string.biz_directory_business_not_found_in_category;
                                                                     } else {
                                                                         i = R.string.biz_dir_generic_error;
@@ -528,7 +528,7 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                                             i = R.string.biz_directory_network_error_v2;
                                                         }
                                                         textView6.setText(i);
-                                                        Object obj2 = errorItem.target;
+                                                        Object target = errorItem.target;
                                                         View view3;
                                                         ViewOnClickCListenerShape18S0100000_I1_2 retryListener;
                                                         // Only codes 1 and 2 (listener id 44) and codes 0, 6
@@ -537,14 +537,14 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                                         // including 3, 4 and 5, hides the icon and sets a
                                                         // null listener, so a recycled row drops the
                                                         // listener from its previous item.
-                                                        if (i15 == 1 || i15 == 2) {
+                                                        if (code == 1 || code == 2) {
                                                             errorHolder.iconView.setVisibility(View.VISIBLE);
                                                             view3 = errorHolder.itemView;
-                                                            retryListener = new ViewOnClickCListenerShape18S0100000_I1_2(obj2, 44);
-                                                        } else if (i15 == 0 || i15 == 7 || i15 == 6) {
+                                                            retryListener = new ViewOnClickCListenerShape18S0100000_I1_2(target, 44);
+                                                        } else if (code == 0 || code == 7 || code == 6) {
                                                             errorHolder.iconView.setVisibility(View.VISIBLE);
                                                             view3 = errorHolder.itemView;
-                                                            retryListener = new ViewOnClickCListenerShape18S0100000_I1_2(obj2, 43);
+                                                            retryListener = new ViewOnClickCListenerShape18S0100000_I1_2(target, 43);
                                                         } else {
                                                             errorHolder.iconView.setVisibility(View.GONE);
                                                             view3 = errorHolder.itemView;
@@ -559,18 +559,18 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                                         // no action. For example, code 3 shows "category not
                                                         // found", no icon, a row that is not clickable, and
                                                         // a location action button.
-                                                        if (i15 == 4) {
+                                                        if (code == 4) {
                                                             waTextView3.setText(R.string.biz_see_top_categories_button);
-                                                            ExceptionFactory.bindClickAction(waTextView3, obj2, 41);
-                                                        } else if (i15 == 5) {
+                                                            ExceptionFactory.bindClickAction(waTextView3, target, 41);
+                                                        } else if (code == 5) {
                                                             waTextView3.setText(R.string.biz_clear_filters_button);
-                                                            ExceptionFactory.bindClickAction(waTextView3, obj2, 42);
-                                                        } else if (i15 == 0 || i15 == 3 || i15 == 6 || i15 == 7) {
+                                                            ExceptionFactory.bindClickAction(waTextView3, target, 42);
+                                                        } else if (code == 0 || code == 3 || code == 6 || code == 7) {
                                                             // Codes 0, 3, 6 and 7 share this action. Its label
                                                             // depends on whether the location helper reports map
                                                             // mode, and the listener carries the code itself.
                                                             waTextView3.setText(errorHolder.locationHelper.isMapMode(view3.getContext()) ? R.string.biz_dir_pick_location_on_map : R.string.biz_choose_neighbourhood_button);
-                                                            waTextView3.setOnClickListener(new ViewOnClickCListenerShape2S0101000_I1(obj2, i15, 2));
+                                                            waTextView3.setOnClickListener(new ViewOnClickCListenerShape2S0101000_I1(target, code, 2));
                                                         } else {
                                                             waTextView3.setVisibility(View.GONE);
                                                             waTextView3.setOnClickListener(null);
@@ -579,9 +579,9 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                                         // The hint view appears only for code 0. Every other
                                                         // code hides it, so a row recycled from code 0 does
                                                         // not keep it.
-                                                        if (i15 == 0) {
+                                                        if (code == 0) {
                                                             view8.setVisibility(View.VISIBLE);
-                                                            ExceptionFactory.bindClickAction(view8, obj2, 40);
+                                                            ExceptionFactory.bindClickAction(view8, target, 40);
                                                             return;
                                                         }
                                                         view8.setVisibility(View.GONE);
@@ -640,12 +640,12 @@ public abstract class DirectoryItemViewHolder extends BaseViewHolder {
                                         } else {
                                             NotCoveredHolder notCoveredHolder = (NotCoveredHolder) this;
                                             NotCoveredItem notCoveredItem = (NotCoveredItem) obj;
-                                            String str3 = notCoveredItem.text;
+                                            String text = notCoveredItem.text;
                                             // Non-empty text is formatted into the neighbourhood
                                             // title. Null or empty text falls back to the plain
                                             // not-covered title.
-                                            if (!TextUtils.isEmpty(str3)) {
-                                                notCoveredHolder.textView.setText(ViewUtils.formatString(IntArrayUtils.getContext(notCoveredHolder), str3, ExceptionFactory.newArgs(), 0, R.string.biz_area_not_covered_with_neighbourhood_title));
+                                            if (!TextUtils.isEmpty(text)) {
+                                                notCoveredHolder.textView.setText(ViewUtils.formatString(IntArrayUtils.getContext(notCoveredHolder), text, ExceptionFactory.newArgs(), 0, R.string.biz_area_not_covered_with_neighbourhood_title));
                                             } else {
                                                 notCoveredHolder.textView.setText(R.string.biz_area_not_covered_title);
                                             }
