@@ -6,10 +6,10 @@ public final class IdFromToResponse {
     public final Jid2 address;
 
     /**
-     * flowNode is parsed. flowNode1 provides the id and "to" values passed into the matching reads
+     * flowNode is parsed. The request provides the id and "to" values passed into the matching reads
      * on flowNode.
      */
-    public IdFromToResponse(ActivityProvider voip, FlowNode flowNode, FlowNode flowNode1) {
+    public IdFromToResponse(ActivityProvider voip, FlowNode flowNode, FlowNode request) {
         ComponentFactory2.checkRootTag(flowNode);
 
         // The "error" read goes first; its result is discarded.
@@ -26,7 +26,7 @@ public final class IdFromToResponse {
 
         String[] idSpec2 = new String[1];
         idSpec2[errorFlag] = "id";
-        Object idValue = FieldReader.readAttribute(null, flowNode1, String.class, min, max, null, idSpec2, errorFlag != 0);
+        Object idValue = FieldReader.readAttribute(null, request, String.class, min, max, null, idSpec2, errorFlag != 0);
 
         this.id = (String) FieldReader.readAttribute(null, flowNode, String.class, min, max, idValue, idSpec, true);
 
@@ -37,9 +37,9 @@ public final class IdFromToResponse {
         toSpec[errorFlag] = "to";
 
         // voip goes only to the Jid2 reads; the String reads pass null.
-        Object toJid = FieldReader.readAttribute(voip, flowNode1, Jid2.class, min, max, null, toSpec, errorFlag != 0);
+        Object toJid = FieldReader.readAttribute(voip, request, Jid2.class, min, max, null, toSpec, errorFlag != 0);
 
-        // address is the "from" of flowNode, read with the "to" of flowNode1 and a true flag.
+        // address is the "from" of flowNode, read with the "to" of the request and a true flag.
         this.address = (Jid2) FieldReader.readAttribute(voip, flowNode, Jid2.class, min, max, toJid, fromSpec, true);
         this.node = flowNode;
     }

@@ -8,10 +8,10 @@ public final class MessageIdJidResponse {
     public final Jid jid;
 
     /**
-     * flowNode is the node being parsed. flowNode1 supplies the values passed into each matching
+     * flowNode is the node being parsed. The request supplies the values passed into each matching
      * read on flowNode.
      */
-    public MessageIdJidResponse(ActivityProvider voip, FlowNode flowNode, FlowNode flowNode1) {
+    public MessageIdJidResponse(ActivityProvider voip, FlowNode flowNode, FlowNode request) {
         ComponentFactory2.checkRootTag(flowNode);
 
         String[] errorSpec = new String[1];
@@ -27,11 +27,11 @@ public final class MessageIdJidResponse {
 
         String[] idSpec = new String[1];
         idSpec[errorFlag] = "id";
-        // The flowNode1 reads must come first, because their results feed the flowNode reads
+        // The request reads must come first, because their results feed the flowNode reads
         // below.
-        Object idValue = FieldReader.readAttribute(null, flowNode1, String.class, min, max, null, idSpec, errorFlag != 0);
+        Object idValue = FieldReader.readAttribute(null, request, String.class, min, max, null, idSpec, errorFlag != 0);
 
-        // The id from flowNode1 fills the argument slot that the first call fills with "error",
+        // The id from the request fills the argument slot that the first call fills with "error",
         // and the final flag is true.
         this.messageId = (String) FieldReader.readAttribute(null, flowNode, String.class, min, max, idValue, messageIdSpec, true);
 
@@ -41,9 +41,9 @@ public final class MessageIdJidResponse {
         String[] toSpec = new String[1];
         toSpec[errorFlag] = "to";
 
-        Object toJid = FieldReader.readAttribute(voip, flowNode1, Jid.class, min, max, null, toSpec, errorFlag != 0);
+        Object toJid = FieldReader.readAttribute(voip, request, Jid.class, min, max, null, toSpec, errorFlag != 0);
 
-        // The "from" read on flowNode receives the "to" value read from flowNode1.
+        // The "from" read on flowNode receives the "to" value read from the request.
         this.jid = (Jid) FieldReader.readAttribute(voip, flowNode, Jid.class, min, max, toJid, fromSpec, true);
         this.node = flowNode;
     }

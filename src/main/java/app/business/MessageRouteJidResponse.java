@@ -8,15 +8,15 @@ public final class MessageRouteJidResponse {
     public final Jid jid;
 
     /**
-     * flowNode is parsed. flowNode1 supplies the id and "to" values passed into the reads on
+     * flowNode is parsed. The request supplies the id and "to" values passed into the reads on
      * flowNode.
      */
-    public MessageRouteJidResponse(ActivityProvider screenResponseFactory, FlowNode flowNode, FlowNode flowNode1) {
+    public MessageRouteJidResponse(ActivityProvider screenResponseFactory, FlowNode flowNode, FlowNode request) {
         ComponentFactory2.checkRootTag(flowNode);
 
         String[] fieldPathSpec = new String[1];
         // The fillPath result picks the slot written in every path below and the flag for the
-        // flowNode1 reads.
+        // request reads.
         int fieldIndex = IntArrayUtils.fillPath(fieldPathSpec) ? 1 : 0;
 
         Long lower = HashUtils.minLimit();
@@ -29,9 +29,9 @@ public final class MessageRouteJidResponse {
 
         String[] messageId1Spec = new String[1];
         messageId1Spec[fieldIndex] = "id";
-        Object message1 = FieldReader.readAttribute(null, flowNode1, String.class, lower, upper, null, messageId1Spec, fieldIndex != 0);
+        Object requestId = FieldReader.readAttribute(null, request, String.class, lower, upper, null, messageId1Spec, fieldIndex != 0);
 
-        this.messageId = (String) FieldReader.readAttribute(null, flowNode, String.class, lower, upper, message1, messageIdSpec, true);
+        this.messageId = (String) FieldReader.readAttribute(null, flowNode, String.class, lower, upper, requestId, messageIdSpec, true);
 
         String[] routeFromSpec = new String[1];
         routeFromSpec[fieldIndex] = "from";
@@ -40,9 +40,9 @@ public final class MessageRouteJidResponse {
         routeToSpec[fieldIndex] = "to";
 
         // screenResponseFactory is passed only to the Jid reads; the String reads pass null.
-        Object route = FieldReader.readAttribute(screenResponseFactory, flowNode1, Jid.class, lower, upper, null, routeToSpec, fieldIndex != 0);
+        Object route = FieldReader.readAttribute(screenResponseFactory, request, Jid.class, lower, upper, null, routeToSpec, fieldIndex != 0);
 
-        // jid is the "from" of flowNode, read with the "to" of flowNode1 as the extra argument.
+        // jid is the "from" of flowNode, read with the "to" of the request as the extra argument.
         this.jid = (Jid) FieldReader.readAttribute(screenResponseFactory, flowNode, Jid.class, lower, upper, route, routeFromSpec, true);
         this.node = flowNode;
     }

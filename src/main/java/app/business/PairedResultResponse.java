@@ -9,10 +9,10 @@ public final class PairedResultResponse {
     public final ResultInfo result;
 
     /**
-     * Only flowNode is parsed here. flowNode1 reaches just the parser for result, through the
+     * Only flowNode is parsed here. The request reaches just the parser for result, through the
      * function built with it.
      */
-    public PairedResultResponse(final ActivityProvider screenResponseFactory, FlowNode flowNode, FlowNode flowNode1) {
+    public PairedResultResponse(final ActivityProvider screenResponseFactory, FlowNode flowNode, FlowNode request) {
         ComponentFactory2.checkRootTag(flowNode);
         IDxNFunctionShape143S0100000_2_I1 parser = ComponentFactory2.newParser(screenResponseFactory, 17);
         String[] fields = IntArrayUtils.newPath();
@@ -20,7 +20,7 @@ public final class PairedResultResponse {
         // fdsResult comes from the child at path "fds", parsed with parser 17.
         this.fdsResult = (StateResponse) FieldReader.readChild(flowNode, parser, fields);
         // The empty path means no child name is given for result, unlike the "fds" read above.
-        this.result = (ResultInfo) FieldReader.readChild(flowNode, new IDxNFunctionShape51S0200000_2_I1(screenResponseFactory, flowNode1, 3), new String[0]);
+        this.result = (ResultInfo) FieldReader.readChild(flowNode, new IDxNFunctionShape51S0200000_2_I1(screenResponseFactory, request, 3), new String[0]);
         this.node = flowNode;
     }
 

@@ -10,10 +10,10 @@ public final class ServerErrorResponse {
     /**
      * Names on the pipe list and schemas supplied must stay in step.
      */
-    public ServerErrorResponse(ActivityProvider screenResponseFactory, FlowNode flowNode, FlowNode flowNode1) throws FlowException {
+    public ServerErrorResponse(ActivityProvider screenResponseFactory, FlowNode flowNode, FlowNode request) throws FlowException {
         ComponentFactory2.checkRootTag(flowNode);
-        // idFromTo is read with a function built from flowNode1 and 7.
-        this.idFromTo = (IdFromToResponse) FieldReader.readChild(flowNode, new IDxNFunctionShape51S0200000_2_I1(screenResponseFactory, flowNode1, 7), new String[0]);
+        // idFromTo is read with a function built from the request and 7.
+        this.idFromTo = (IdFromToResponse) FieldReader.readChild(flowNode, new IDxNFunctionShape51S0200000_2_I1(screenResponseFactory, request, 7), new String[0]);
         // Four slots, but only 0 to 2 are filled here. Parser 38 goes to withSchemaAt with index
         // 3, the one slot left empty.
         NodeSchema[] extraSchemas = new NodeSchema[4];
