@@ -26,20 +26,15 @@ implements PresenterInterface {
         View view = this.previewView.view;
         // Nothing happens unless the preview view exists and is visible.
         if (view != null && view.getVisibility() == View.VISIBLE) {
-            PreviewLayoutListener previewLayoutListener;
-            PreviewLayoutListener previewLayoutListener2;
-            block2 : {
-                PreviewLayoutListener previewLayoutListener3;
-                // The layout listener is created once and kept. Later refreshes reuse it and only
-                // rebind it to the current emoji state.
-                previewLayoutListener2 = previewLayoutListener = this.layoutListener;
-                if (previewLayoutListener != null) 
-                    break block2;
-                previewLayoutListener2 = previewLayoutListener3 = (previewLayoutListener2 = new PreviewLayoutImpl(this));
-                this.layoutListener = previewLayoutListener3;
+            // The layout listener is created once and kept. Later refreshes reuse it and only
+            // rebind it to the current emoji state.
+            PreviewLayoutListener previewLayoutListener = this.layoutListener;
+            if (previewLayoutListener == null) {
+                previewLayoutListener = new PreviewLayoutImpl(this);
+                this.layoutListener = previewLayoutListener;
             }
-            this.previewView.setListener(previewLayoutListener2);
-            previewLayoutListener2.bind(this.statusEmojiState.getState());
+            this.previewView.setListener(previewLayoutListener);
+            previewLayoutListener.bind(this.statusEmojiState.getState());
         }
     }
 
