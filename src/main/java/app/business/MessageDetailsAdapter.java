@@ -134,17 +134,17 @@ public class MessageDetailsAdapter extends BaseAdapter {
       } else {
          dateRead.setText("\u2014");
       }
-      CharSequence str = "\u2014";
+      CharSequence playedText = "\u2014";
       if (receiptInfo != null) {
          // The played time is converted to local millis before it is formatted, just as the other
          // rows are through setMessageTimestamp.
          long time = receiptInfo.getTime(8);
          if (time > 0) {
-            str = TimestampFormatter.format(this.activity.appContext,
+            playedText = TimestampFormatter.format(this.activity.appContext,
                ((BusinessBaseActivity) this.activity).dateFormatter.toDeviceTime(time));
          }
       }
-      datePlayed.setText(str);
+      datePlayed.setText(playedText);
       // The kept section shows only when a kept entry was found and it has a positive timestamp.
       if ((keptItem != null) && (keptItem.keptTimestamp > 0)) {
          TextView keptTitle = ViewUtils.findTextView(view, R.id.kept_title);
@@ -152,16 +152,16 @@ public class MessageDetailsAdapter extends BaseAdapter {
          boolean keptByMe = keepInfo.details.isKept;
          String keptByName = MessageDetailsActivity.getKeeperName(this.activity, keepInfo);
          Resources res = PolicyStore.getResourcesFor(this.activity.policyOwner);
-         String titleText2;
+         String keptTitleText;
          // The keeper's name is used only when someone else kept the message and the name is
          // non-empty. Otherwise the "you" wording is used.
          if (!keptByMe && !TextUtils.isEmpty(keptByName)) {
             Object[] formatArgs = ExceptionFactory.getSelfFormatArg();
-            titleText2 = ArgUtils.formatPlaceholder(res, keptByName, formatArgs, 0, R.string.kic_kept_message_info_keeper);
+            keptTitleText = ArgUtils.formatPlaceholder(res, keptByName, formatArgs, 0, R.string.kic_kept_message_info_keeper);
          } else {
-            titleText2 = res.getString(R.string.kic_kept_message_info_keeper_you);
+            keptTitleText = res.getString(R.string.kic_kept_message_info_keeper_you);
          }
-         keptTitle.setText(new KeptInfoText(titleText2).text);
+         keptTitle.setText(new KeptInfoText(keptTitleText).text);
          BusinessBaseActivity.setMessageTimestamp(dateKept, this.activity, keptItem.keptTimestamp);
          visibility = View.VISIBLE;
       } else {
