@@ -16,12 +16,12 @@ implements ResultCallback {
     public final float radius;
     public final String query;
 
-    public LocationSearchCallback(LatLng latLng, LocationResultCallback locationResultCallback, DirectoryLocationHolder locationHolder, String string, String string2, float f) {
+    public LocationSearchCallback(LatLng location, LocationResultCallback locationResultCallback, DirectoryLocationHolder locationHolder, String query, String label, float radius) {
         this.holder = locationHolder;
-        this.location = latLng;
-        this.query = string;
-        this.radius = f;
-        this.label = string2;
+        this.location = location;
+        this.query = query;
+        this.radius = radius;
+        this.label = label;
         this.resultCallback = locationResultCallback;
     }
 
@@ -34,10 +34,10 @@ implements ResultCallback {
     public void onSuccess(Object object) {
         LocationResponse response = (LocationResponse) object;
         LatLng latLng = this.location;
-        double d = latLng.latitude;
-        double d2 = latLng.longitude;
+        double latitude = latLng.latitude;
+        double longitude = latLng.longitude;
         // Tile index of the search point at zoom 14. Element 0 is read as x and element 1 as y.
-        List tile = TileMath.tileIndex(d, d2, 14);
+        List tile = TileMath.tileIndex(latitude, longitude, 14);
         Checks.checkNotNull(tile);
         Number tileX = (Number) CollectionHelper.getFirst(tile);
         Number tileY = (Number) tile.get(1);
@@ -64,24 +64,24 @@ implements ResultCallback {
         // is used.
         int zoom = tileCounts.containsKey(key) ? ViewUtils.toInt(tileCounts.get(key)) : 10;
         String label = this.label;
-        List zoomTile = TileMath.tileIndex(d, d2, zoom);
+        List zoomTile = TileMath.tileIndex(latitude, longitude, zoom);
         Checks.checkNotNull(zoomTile);
         AbstractList tileCenter = TileMath.tileBounds(zoom, ExceptionFactory.toLong(zoomTile.get(0)), ExceptionFactory.toLong(zoomTile.get(1)));
         double d3 = ((Number) tileCenter.get(0)).doubleValue();
         LatLng center = LatLngUtils.toLatLng((Number) tileCenter.get(1), d3);
-        long l = ExceptionFactory.toLong(zoomTile.get(0));
-        long l2 = ExceptionFactory.toLong(zoomTile.get(1));
+        long zoomX = ExceptionFactory.toLong(zoomTile.get(0));
+        long zoomY = ExceptionFactory.toLong(zoomTile.get(1));
         // 2 << (zoom - 1) is 2^zoom tiles per axis. At zoom 10 that is 1024, so each tile spans
         // 360/1024 = 0.3515625 degrees of longitude.
-        long l3 = 2 << zoom - 1;
-        double d4 = 360.0 / (double) l3;
+        long tilesPerAxis = 2 << zoom - 1;
+        double tileSpan = 360.0 / (double) tilesPerAxis;
         ArrayList edges = ViewUtils.newArrayList();
         // Entries 0 and 1 and entries 2 and 3 give opposite corners of the tile. Longitudes are
         // x*span-180 and (x+1)*span-180.
-        edges.add(TileMath.tileEdge(l2, l3, true));
-        edges.add((double) l * d4 - 180.0);
-        edges.add(TileMath.tileEdge(l2, l3, false));
-        edges.add(d4 * (double) (l + 1L) - 180.0);
+        edges.add(TileMath.tileEdge(zoomY, tilesPerAxis, true));
+        edges.add((double) zoomX * tileSpan - 180.0);
+        edges.add(TileMath.tileEdge(zoomY, tilesPerAxis, false));
+        edges.add(tileSpan * (double) (zoomX + 1L) - 180.0);
         double d5 = ((Number) edges.get(0)).doubleValue();
         LatLng corner = LatLngUtils.toLatLng((Number) edges.get(1), d5);
         double d6 = ((Number) edges.get(2)).doubleValue();
@@ -89,6 +89,6 @@ implements ResultCallback {
         double halfDiagonal = DistanceUtils.distance(corner, LatLngUtils.toLatLng((Number) edges.get(3), d6)) / 2.0F;
         String query = this.query;
         double radius = this.radius;
-        callback.onResult(new SearchParams(Double.valueOf(halfDiagonal + radius), Double.valueOf(d), Double.valueOf(d2), Double.valueOf(center.latitude), Double.valueOf(center.longitude), Double.valueOf(radius), query, null, label));
+        callback.onResult(new SearchParams(Double.valueOf(halfDiagonal + radius), Double.valueOf(latitude), Double.valueOf(longitude), Double.valueOf(center.latitude), Double.valueOf(center.longitude), Double.valueOf(radius), query, null, label));
     }
 }
