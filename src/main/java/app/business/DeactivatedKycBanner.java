@@ -6,8 +6,7 @@ public final class DeactivatedKycBanner extends AccountStatus {
     public DeactivatedKycBanner(AlertType alertType, BannerContext bannerContext, int i) {
         // Every instance has the onboarding status DEACTIVATED_RP.
         super(OnboardingStatus.DEACTIVATED_RP);
-        AlertType alertType2 = AlertType.ACCOUNT_DEACTIVATED_RP;
-        this.accountAlertType = alertType2;
+        this.accountAlertType = AlertType.ACCOUNT_DEACTIVATED_RP;
     }
 
     @Override

@@ -9,8 +9,7 @@ public final class LinkedGroupsResponse {
         FlowNode.assertTag(flowNode, "linked_groups");
         NodeSchema infoSchema = ComponentFactory2.newParser(screenResponseFactory, 102);
         // linkedGroupInfo uses readChild with parser 102; only linkedGroups below is optional.
-        LinkedGroupInfo linkedGroupInfo2 = (LinkedGroupInfo) FieldReader.readChild(flowNode, infoSchema, new String[0]);
-        this.linkedGroupInfo = linkedGroupInfo2;
+        this.linkedGroupInfo = (LinkedGroupInfo) FieldReader.readChild(flowNode, infoSchema, new String[0]);
         // Three slots. Parsers 99 and 101 fill 0 and 1, and parser 100 goes to withSchemaAt with
         // index 2.
         NodeSchema[] extraSchemas = new NodeSchema[3];

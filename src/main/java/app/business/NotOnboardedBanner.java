@@ -6,8 +6,7 @@ public final class NotOnboardedBanner extends AccountStatus {
     public NotOnboardedBanner(BannerType bannerType, BannerContext bannerContext, int i) {
         // Every instance of this banner has the onboarding status NOT_ONBOARDED.
         super(OnboardingStatus.NOT_ONBOARDED);
-        BannerType bannerType2 = BannerType.START_ONBOARDING;
-        this.bannerType = bannerType2;
+        this.bannerType = BannerType.START_ONBOARDING;
     }
 
     @Override
