@@ -6,10 +6,10 @@ public final class EventPublisher {
     public final MessageBus bus;
     public final String topic;
 
-    public EventPublisher(MessageBus messageBus, String str) {
-        ParamChecks.requireNonNulls(messageBus, str);
+    public EventPublisher(MessageBus messageBus, String topic) {
+        ParamChecks.requireNonNulls(messageBus, topic);
         this.bus = messageBus;
-        this.topic = str;
+        this.topic = topic;
     }
 
     public final void publish(RequestContext requestContext, String publicKey, String name, Map valueMap) {

@@ -6,10 +6,10 @@ public class PreferenceObserverGroup extends ObserverListBase {
     /**
      * Passes both strings unchanged to every registered PreferenceObserver.
      */
-    public void notifyPreferenceChanged(String str, String str2) {
+    public void notifyPreferenceChanged(String key, String value) {
         Iterator iterator = ObserverList.iteratorOf(this);
         while (iterator.hasNext()) {
-            ((PreferenceObserver) iterator.next()).onPreferenceChanged(str, str2);
+            ((PreferenceObserver) iterator.next()).onPreferenceChanged(key, value);
         }
     }
 }

@@ -4,9 +4,9 @@ public class StringPair {
     public final String firstValue;
     public final String secondValue;
 
-    public StringPair(String str, String str2) {
-        this.firstValue = str;
-        this.secondValue = str2;
+    public StringPair(String firstValue, String secondValue) {
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
     }
 
     @Override
