@@ -5,13 +5,13 @@ public final class OrderItemListItem extends OrderListItemBase {
     public final DecimalFormatter type;
     public final boolean enabled;
 
-    public OrderItemListItem(OrderItem orderItem, DecimalFormatter textFormatter2, boolean z) {
+    public OrderItemListItem(OrderItem orderItem, DecimalFormatter formatter, boolean enabled) {
         super(2);
         // Both references are checked before any field is set; enabled needs no check.
         Checks.checkNotNull(orderItem, 1);
-        Checks.checkNotNull(textFormatter2, 2);
+        Checks.checkNotNull(formatter, 2);
         this.orderItem = orderItem;
-        this.type = textFormatter2;
-        this.enabled = z;
+        this.type = formatter;
+        this.enabled = enabled;
     }
 }

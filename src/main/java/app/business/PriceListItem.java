@@ -6,11 +6,11 @@ public final class PriceListItem extends OrderListItemBase {
     public final BigDecimal price;
     public final DecimalFormatter type;
 
-    public PriceListItem(DecimalFormatter textFormatter2, BigDecimal bigDecimal) {
+    public PriceListItem(DecimalFormatter formatter, BigDecimal price) {
         super(1);
         // The price is checked before assignment; the formatter is not checked here.
-        Checks.checkNotNull(bigDecimal, 1);
-        this.price = bigDecimal;
-        this.type = textFormatter2;
+        Checks.checkNotNull(price, 1);
+        this.price = price;
+        this.type = formatter;
     }
 }

@@ -9,15 +9,15 @@ public final class PricedOrderListItem extends OrderListItemBase {
     public BigDecimal total;
     public final DecimalFormatter type;
 
-    public PricedOrderListItem(DecimalFormatter textFormatter2, ScaledAmount scaledAmount, ScaledAmount scaledAmount2, ScaledAmount scaledAmount3, BigDecimal bigDecimal) {
+    public PricedOrderListItem(DecimalFormatter formatter, ScaledAmount subtotal, ScaledAmount discount, ScaledAmount shipping, BigDecimal total) {
         super(3);
         // Of the five fields only type is final. Subtotal, discount and shipping are not checked
         // at construction.
-        Checks.checkNotNullPair(bigDecimal, 1, textFormatter2);
-        this.total = bigDecimal;
-        this.subtotal = scaledAmount;
-        this.discount = scaledAmount2;
-        this.shipping = scaledAmount3;
-        this.type = textFormatter2;
+        Checks.checkNotNullPair(total, 1, formatter);
+        this.total = total;
+        this.subtotal = subtotal;
+        this.discount = discount;
+        this.shipping = shipping;
+        this.type = formatter;
     }
 }
