@@ -8,9 +8,9 @@ public final class EmptyOrdersListItem extends ListItemBase {
         this(false);
     }
 
-    public EmptyOrdersListItem(boolean z) {
+    public EmptyOrdersListItem(boolean hasDivider) {
         super(1);
-        this.hasDivider = z;
+        this.hasDivider = hasDivider;
     }
 
     @Override

@@ -7,12 +7,9 @@ public final class EmptyTransactionsListItem extends Criterion {
         this(false);
     }
 
-    /**
-     * hasDivider is taken from z.
-     */
-    public EmptyTransactionsListItem(boolean z) {
+    public EmptyTransactionsListItem(boolean hasDivider) {
         super(1, false);
-        this.hasDivider = z;
+        this.hasDivider = hasDivider;
     }
 
     @Override
