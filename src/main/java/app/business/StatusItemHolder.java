@@ -106,14 +106,14 @@ public class StatusItemHolder extends BaseViewHolder {
         } else if (this instanceof RadioStatusHolder) {
             // Same binding as the thumbnail branch, except the radio button shows the selection.
             RadioStatusHolder radioStatusHolder = (RadioStatusHolder) this;
-            RowPresenter rowPresenter3 = (RowPresenter) obj;
-            radioStatusHolder.rowPresenter = rowPresenter3;
+            RowPresenter rowPresenter = (RowPresenter) obj;
+            radioStatusHolder.rowPresenter = rowPresenter;
             RadioButton radioButton = radioStatusHolder.radioButton;
-            radioButton.setChecked(rowPresenter3.checked);
+            radioButton.setChecked(rowPresenter.checked);
             // The button is made non-clickable, so it only mirrors rowPresenter.checked and never
             // toggles itself.
             radioButton.setClickable(false);
-            boolean selectable = rowPresenter3.selectable;
+            boolean selectable = rowPresenter.selectable;
             // Non-selectable rows use INVISIBLE, not GONE. The button keeps its space and the
             // rows stay aligned.
             radioButton.setVisibility(selectable ? View.VISIBLE : View.INVISIBLE);
@@ -121,34 +121,34 @@ public class StatusItemHolder extends BaseViewHolder {
                 ViewCompatUtils.linkViews(radioStatusHolder.itemView, radioStatusHolder.contentContainer);
             }
             WeakReference titleReference = ExceptionFactory.weakReference(radioStatusHolder);
-            KindedObserver titleObserver = new KindedObserver(rowPresenter3, radioStatusHolder, titleReference, 17);
+            KindedObserver titleObserver = new KindedObserver(rowPresenter, radioStatusHolder, titleReference, 17);
             radioStatusHolder.titleObserver = titleObserver;
-            rowPresenter3.titleUpdates.observe(titleObserver);
+            rowPresenter.titleUpdates.observe(titleObserver);
             WeakReference viewCountReference = ExceptionFactory.weakReference(radioStatusHolder);
-            KindedObserver viewCountObserver = new KindedObserver(rowPresenter3, radioStatusHolder, viewCountReference, 16);
+            KindedObserver viewCountObserver = new KindedObserver(rowPresenter, radioStatusHolder, viewCountReference, 16);
             radioStatusHolder.viewCountObserver = viewCountObserver;
-            rowPresenter3.viewCountUpdates.observe(viewCountObserver);
+            rowPresenter.viewCountUpdates.observe(viewCountObserver);
             WeakReference selectionReference = ExceptionFactory.weakReference(radioStatusHolder);
-            KindedObserver selectionObserver = new KindedObserver(rowPresenter3, radioStatusHolder, selectionReference, 15);
+            KindedObserver selectionObserver = new KindedObserver(rowPresenter, radioStatusHolder, selectionReference, 15);
             radioStatusHolder.selectionObserver = selectionObserver;
-            rowPresenter3.selectionUpdates.observe(selectionObserver);
-            radioStatusHolder.titleView.setText(rowPresenter3.title);
-            bindViewCount(radioStatusHolder.viewCountView, rowPresenter3, radioStatusHolder.appContext);
+            rowPresenter.selectionUpdates.observe(selectionObserver);
+            radioStatusHolder.titleView.setText(rowPresenter.title);
+            bindViewCount(radioStatusHolder.viewCountView, rowPresenter, radioStatusHolder.appContext);
             ContactStatusThumbnail contactStatusThumbnail2 = radioStatusHolder.thumbnail;
-            contactStatusThumbnail2.setImageResource(rowPresenter3.content.placeholderResource());
-            if (rowPresenter3.hasMedia) {
-                ContentMessage contentMessage2 = rowPresenter3.message;
+            contactStatusThumbnail2.setImageResource(rowPresenter.content.placeholderResource());
+            if (rowPresenter.hasMedia) {
+                ContentMessage contentMessage2 = rowPresenter.message;
                 context = IntArrayUtils.getContext(radioStatusHolder);
                 ThumbnailCallback thumbnailCallback2 = new ThumbnailCallback(context);
-                if (rowPresenter3.primaryLoad) {
+                if (rowPresenter.primaryLoad) {
                     radioStatusHolder.thumbnailLoader.loadPrimary(contactStatusThumbnail2, contentMessage2, thumbnailCallback2);
                     return;
                 } else {
                     radioStatusHolder.thumbnailLoader.loadSecondary(contactStatusThumbnail2, contentMessage2, thumbnailCallback2);
                     return;
                 }
-            } else if (rowPresenter3.content.type == 0) {
-                StatusContent statusContent3 = rowPresenter3.content;
+            } else if (rowPresenter.content.type == 0) {
+                StatusContent statusContent3 = rowPresenter.content;
                 String text = statusContent3.text;
                 TextData textData3 = statusContent3.textData;
                 View view2 = radioStatusHolder.itemView;
@@ -212,11 +212,11 @@ public class StatusItemHolder extends BaseViewHolder {
             }
         } else if (this instanceof RadioStatusHolder) {
             RadioStatusHolder radioStatusHolder = (RadioStatusHolder) this;
-            RowPresenter rowPresenter2 = radioStatusHolder.rowPresenter;
-            if (rowPresenter2 != null && (consumer = radioStatusHolder.titleObserver) != null) {
-                rowPresenter2.viewCountUpdates.removeObserver(radioStatusHolder.viewCountObserver);
-                rowPresenter2.selectionUpdates.removeObserver(radioStatusHolder.selectionObserver);
-                observable = rowPresenter2.titleUpdates;
+            RowPresenter rowPresenter = radioStatusHolder.rowPresenter;
+            if (rowPresenter != null && (consumer = radioStatusHolder.titleObserver) != null) {
+                rowPresenter.viewCountUpdates.removeObserver(radioStatusHolder.viewCountObserver);
+                rowPresenter.selectionUpdates.removeObserver(radioStatusHolder.selectionObserver);
+                observable = rowPresenter.titleUpdates;
             } else {
                 return;
             }
