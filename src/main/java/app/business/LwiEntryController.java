@@ -41,9 +41,9 @@ public class LwiEntryController {
         this.lwiStateHolder = lwiStateHolder;
         this.catalogSessionContext = catalogSessionContext;
         this.navigationHelper = navigationHelper;
-        Object obj = map.get(1);
-        Preconditions.check(obj, "Actual implementation of connected accounts dialog builder not found");
-        this.dialogBuilder = (DialogBuilder) obj;
+        Object dialogBuilder = map.get(1);
+        Preconditions.check(dialogBuilder, "Actual implementation of connected accounts dialog builder not found");
+        this.dialogBuilder = (DialogBuilder) dialogBuilder;
     }
 
     public void showPromotionDialog(AddItemListener addItemListener, UserJid userJid) {
@@ -57,8 +57,8 @@ public class LwiEntryController {
             // if the id is still missing.
             if (!prefs.getBoolean("lwi_ads_central_entry_point_enabled", false) && !this.configDefaults.isEnabled(AbExperimentKey.LWI, 750)) {
                 lwiStateHolder.refresh();
-                FormConfig formConfig2 = (FormConfig) lwiStateHolder.formConfigHolder.getValue();
-                if (formConfig2 == null || TextUtils.isEmpty(formConfig2.id)) {
+                FormConfig refreshedConfig = (FormConfig) lwiStateHolder.formConfigHolder.getValue();
+                if (refreshedConfig == null || TextUtils.isEmpty(refreshedConfig.id)) {
                     this.dialogBuilder.getDialog(1).show(this.activity.getDialogHost(), null);
                     this.lwiLogger.logStep(3, 1);
                     return;
@@ -84,8 +84,7 @@ public class LwiEntryController {
         // A null or empty list gets the add-item prompt and logs step 3 with value 2.
         List<CatalogItem> items = this.businessRepository.getItems(userJid);
         if (items == null || items.size() == 0) {
-            ConnectedAccountsActivity connectedAccountsActivity = this.activity;
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogFactory(connectedAccountsActivity);
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogFactory(this.activity);
             alertDialogBuilder.setTitle(R.string.business_lwi_dialog_no_item_for_promotion_title);
             alertDialogBuilder.setMessage(R.string.business_lwi_dialog_no_item_for_promotion_message);
             alertDialogBuilder.setPositiveButton(R.string.smb_catalog_add_new_item, new IDxCListenerShape20S0300000_2_I0(userJid, addItemListener, this, 1));
@@ -94,33 +93,33 @@ public class LwiEntryController {
             this.lwiLogger.logStep(3, 2);
             return;
         }
-        boolean z = false;
-        boolean z2 = false;
-        boolean z3 = false;
-        boolean z4 = false;
-        boolean z5 = false;
+        boolean anyHidden = false;
+        boolean anyRejectedOnAppeal = false;
+        boolean anyRejected = false;
+        boolean anyInReview = false;
+        boolean anyEligible = false;
         // Hidden items never count as eligible, even with review status 0. Items with no review,
         // or another status, add no reason.
         for (CatalogItem catalogItem : items) {
-            boolean z6 = catalogItem.hidden;
-            z |= z6;
+            boolean hidden = catalogItem.hidden;
+            anyHidden |= hidden;
             ItemReview itemReview = catalogItem.review;
             if (itemReview != null) {
-                int i8 = itemReview.status;
-                z5 |= i8 == 0 && !z6;
-                if (i8 == 1) {
-                    z4 = true;
+                int status = itemReview.status;
+                anyEligible |= status == 0 && !hidden;
+                if (status == 1) {
+                    anyInReview = true;
                 }
-                if (i8 == 2) {
-                    z3 = true;
+                if (status == 2) {
+                    anyRejected = true;
                 }
-                if (i8 == 3) {
-                    z2 = true;
+                if (status == 3) {
+                    anyRejectedOnAppeal = true;
                 }
             }
         }
         // At least one visible item is eligible
-        if (z5) {
+        if (anyEligible) {
             this.navigationHelper.navigate(this.activity, new DialogResult(null, 2));
             return;
         }
@@ -130,22 +129,22 @@ public class LwiEntryController {
         int reasonCount = 0;
         int titleRes = 0;
         int messageRes = 0;
-        if (z3) {
+        if (anyRejected) {
             messageRes = R.string.business_lwi_dialog_cannot_proceed_no_eligible_items_message;
             titleRes = R.string.business_lwi_dialog_cannot_proceed_all_items_rejected_title;
             reasonCount = 1;
         }
-        if (z4) {
+        if (anyInReview) {
             titleRes = R.string.business_lwi_dialog_cannot_proceed_all_items_in_review_title;
             messageRes = R.string.business_lwi_dialog_cannot_proceed_no_eligible_items_message;
             reasonCount++;
         }
-        if (z2) {
+        if (anyRejectedOnAppeal) {
             titleRes = R.string.business_lwi_dialog_cannot_proceed_all_items_rejected_title;
             messageRes = R.string.business_lwi_dialog_cannot_proceed_no_eligible_items_message;
             reasonCount++;
         }
-        if (z) {
+        if (anyHidden) {
             titleRes = R.string.business_lwi_dialog_cannot_proceed_all_items_hidden_title;
             messageRes = R.string.business_lwi_dialog_cannot_proceed_all_items_hidden_message;
             reasonCount++;
@@ -158,21 +157,20 @@ public class LwiEntryController {
         } else if (titleRes == 0 || messageRes == 0) {
             return;
         }
-        ConnectedAccountsActivity connectedAccountsActivity2 = this.activity;
-        AlertDialogBuilder alertDialogBuilder2 = new AlertDialogFactory(connectedAccountsActivity2);
-        alertDialogBuilder2.setTitle(titleRes);
-        alertDialogBuilder2.setMessage(messageRes);
-        alertDialogBuilder2.setPositiveButton(R.string.ok, null);
-        alertDialogBuilder2.create().show();
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogFactory(this.activity);
+        alertDialogBuilder.setTitle(titleRes);
+        alertDialogBuilder.setMessage(messageRes);
+        alertDialogBuilder.setPositiveButton(R.string.ok, null);
+        alertDialogBuilder.create().show();
         this.lwiLogger.logStep(3, 3);
     }
 
     /**
-     * Returns true once the entry is marked shown, or when a form config id exists and z is true.
+     * Returns true once the entry is marked shown, or when eligible and a form config id exists.
      * Otherwise it falls back to the stored central-entry flag. Neither preference is written
      * here.
      */
-    public boolean shouldShowEntry(boolean z) {
+    public boolean shouldShowEntry(boolean eligible) {
         SharedPreferences sharedPreferences = this.catalogPrefs.prefs;
         if (sharedPreferences.getBoolean("lwi_ads_entry_shown", false)) {
             return true;
@@ -180,7 +178,7 @@ public class LwiEntryController {
         LwiStateHolder lwiStateHolder = this.lwiStateHolder;
         lwiStateHolder.refresh();
         FormConfig formConfig = (FormConfig) lwiStateHolder.formConfigHolder.getValue();
-        if (formConfig == null || TextUtils.isEmpty(formConfig.id) || !z) {
+        if (formConfig == null || TextUtils.isEmpty(formConfig.id) || !eligible) {
             return sharedPreferences.getBoolean("lwi_ads_central_entry_point_enabled", false);
         }
         return true;

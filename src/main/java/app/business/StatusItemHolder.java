@@ -58,10 +58,8 @@ public class StatusItemHolder extends BaseViewHolder {
             IDxObserverShape40S0200000_2_I1 selectionObserver = new IDxObserverShape40S0200000_2_I1(selectionReference, 4, rowPresenter);
             rowPresenter.selectionUpdates.observe(selectionObserver);
             thumbnailStatusHolder.selectionObserver = selectionObserver;
-            TextView textView = thumbnailStatusHolder.titleView;
-            textView.setText(rowPresenter.title);
-            TextView textView2 = thumbnailStatusHolder.viewCountView;
-            bindViewCount(textView2, rowPresenter, thumbnailStatusHolder.appContext);
+            thumbnailStatusHolder.titleView.setText(rowPresenter.title);
+            bindViewCount(thumbnailStatusHolder.viewCountView, rowPresenter, thumbnailStatusHolder.appContext);
             ContactStatusThumbnail contactStatusThumbnail = thumbnailStatusHolder.thumbnail;
             // The placeholder is set first, so the thumbnail shows something until a media load or
             // a text drawable replaces it.
@@ -81,12 +79,12 @@ public class StatusItemHolder extends BaseViewHolder {
                 }
             } else if (rowPresenter.content.type == 0) {
                 StatusContent statusContent = rowPresenter.content;
-                String str = statusContent.text;
+                String text = statusContent.text;
                 // Text longer than 700 characters is cut to its first 700 before drawing, so 1,000
                 // characters become 700. Null or shorter text is passed unchanged.
-                if (str != null && str.length() > 700) {
-                    str = str.substring(0, 700);
-                    Checks.verify(str);
+                if (text != null && text.length() > 700) {
+                    text = text.substring(0, 700);
+                    Checks.verify(text);
                 }
                 TextData textData = statusContent.textData;
                 // Without textData no drawable is built here, and the placeholder stays.
@@ -98,7 +96,7 @@ public class StatusItemHolder extends BaseViewHolder {
                     ConfigRegistry configRegistry = thumbnailStatusHolder.configRegistry;
                     Preconditions.checkNotNull(textData);
                     Typeface typeface = TextStatusUtils.getTypeface(textData.fontStyle);
-                    TextStatusDrawable textStatusDrawable = new TextStatusDrawable(context2, typeface, textData, eventLogger, networkInfo, configRegistry, str);
+                    TextStatusDrawable textStatusDrawable = new TextStatusDrawable(context2, typeface, textData, eventLogger, networkInfo, configRegistry, text);
                     // The radius is half the button dimension, so 48 gives 24.0f and the corners
                     // meet in a circle on a square thumbnail.
                     textStatusDrawable.radius = ((ThumbnailButton) contactStatusThumbnail).dimension / 2.0f;
@@ -108,51 +106,50 @@ public class StatusItemHolder extends BaseViewHolder {
         } else if (this instanceof RadioStatusHolder) {
             // Same binding as the thumbnail branch, except the radio button shows the selection.
             RadioStatusHolder radioStatusHolder = (RadioStatusHolder) this;
-            RowPresenter rowPresenter3 = (RowPresenter) obj;
-            radioStatusHolder.rowPresenter = rowPresenter3;
+            RowPresenter rowPresenter = (RowPresenter) obj;
+            radioStatusHolder.rowPresenter = rowPresenter;
             RadioButton radioButton = radioStatusHolder.radioButton;
-            radioButton.setChecked(rowPresenter3.checked);
+            radioButton.setChecked(rowPresenter.checked);
             // The button is made non-clickable, so it only mirrors rowPresenter.checked and never
             // toggles itself.
             radioButton.setClickable(false);
-            boolean selectable = rowPresenter3.selectable;
-            // Non-selectable rows use INVISIBLE (4), not GONE. The button keeps its space and the
+            boolean selectable = rowPresenter.selectable;
+            // Non-selectable rows use INVISIBLE, not GONE. The button keeps its space and the
             // rows stay aligned.
-            radioButton.setVisibility(selectable ? 0 : 4);
+            radioButton.setVisibility(selectable ? View.VISIBLE : View.INVISIBLE);
             if (!selectable) {
                 ViewCompatUtils.linkViews(radioStatusHolder.itemView, radioStatusHolder.contentContainer);
             }
             WeakReference titleReference = ExceptionFactory.weakReference(radioStatusHolder);
-            KindedObserver titleObserver = new KindedObserver(rowPresenter3, radioStatusHolder, titleReference, 17);
+            KindedObserver titleObserver = new KindedObserver(rowPresenter, radioStatusHolder, titleReference, 17);
             radioStatusHolder.titleObserver = titleObserver;
-            rowPresenter3.titleUpdates.observe(titleObserver);
+            rowPresenter.titleUpdates.observe(titleObserver);
             WeakReference viewCountReference = ExceptionFactory.weakReference(radioStatusHolder);
-            KindedObserver viewCountObserver = new KindedObserver(rowPresenter3, radioStatusHolder, viewCountReference, 16);
+            KindedObserver viewCountObserver = new KindedObserver(rowPresenter, radioStatusHolder, viewCountReference, 16);
             radioStatusHolder.viewCountObserver = viewCountObserver;
-            rowPresenter3.viewCountUpdates.observe(viewCountObserver);
+            rowPresenter.viewCountUpdates.observe(viewCountObserver);
             WeakReference selectionReference = ExceptionFactory.weakReference(radioStatusHolder);
-            KindedObserver selectionObserver = new KindedObserver(rowPresenter3, radioStatusHolder, selectionReference, 15);
+            KindedObserver selectionObserver = new KindedObserver(rowPresenter, radioStatusHolder, selectionReference, 15);
             radioStatusHolder.selectionObserver = selectionObserver;
-            rowPresenter3.selectionUpdates.observe(selectionObserver);
-            radioStatusHolder.titleView.setText(rowPresenter3.title);
-            TextView textView3 = radioStatusHolder.viewCountView;
-            bindViewCount(textView3, rowPresenter3, radioStatusHolder.appContext);
+            rowPresenter.selectionUpdates.observe(selectionObserver);
+            radioStatusHolder.titleView.setText(rowPresenter.title);
+            bindViewCount(radioStatusHolder.viewCountView, rowPresenter, radioStatusHolder.appContext);
             ContactStatusThumbnail contactStatusThumbnail2 = radioStatusHolder.thumbnail;
-            contactStatusThumbnail2.setImageResource(rowPresenter3.content.placeholderResource());
-            if (rowPresenter3.hasMedia) {
-                ContentMessage contentMessage2 = rowPresenter3.message;
+            contactStatusThumbnail2.setImageResource(rowPresenter.content.placeholderResource());
+            if (rowPresenter.hasMedia) {
+                ContentMessage contentMessage2 = rowPresenter.message;
                 context = IntArrayUtils.getContext(radioStatusHolder);
                 ThumbnailCallback thumbnailCallback2 = new ThumbnailCallback(context);
-                if (rowPresenter3.primaryLoad) {
+                if (rowPresenter.primaryLoad) {
                     radioStatusHolder.thumbnailLoader.loadPrimary(contactStatusThumbnail2, contentMessage2, thumbnailCallback2);
                     return;
                 } else {
                     radioStatusHolder.thumbnailLoader.loadSecondary(contactStatusThumbnail2, contentMessage2, thumbnailCallback2);
                     return;
                 }
-            } else if (rowPresenter3.content.type == 0) {
-                StatusContent statusContent3 = rowPresenter3.content;
-                String str2 = statusContent3.text;
+            } else if (rowPresenter.content.type == 0) {
+                StatusContent statusContent3 = rowPresenter.content;
+                String text = statusContent3.text;
                 TextData textData3 = statusContent3.textData;
                 View view2 = radioStatusHolder.itemView;
                 Context context4 = view2.getContext();
@@ -160,8 +157,7 @@ public class StatusItemHolder extends BaseViewHolder {
                 EventLogger eventLogger2 = radioStatusHolder.eventLogger;
                 ConfigRegistry configRegistry2 = radioStatusHolder.configRegistry;
                 // Same 700-character cut as in the thumbnail branch.
-                String truncated = str2 != null && str2.length() > 700 ? str2.substring(0, 700) : str2;
-                Context context5 = view2.getContext();
+                String truncated = text != null && text.length() > 700 ? text.substring(0, 700) : text;
                 Typeface typeface;
                 // Here a missing textData still produces a drawable, in sans-serif.
                 if (textData3 == null) {
@@ -198,13 +194,13 @@ public class StatusItemHolder extends BaseViewHolder {
             ThumbnailStatusHolder thumbnailStatusHolder = (ThumbnailStatusHolder) this;
             RowPresenter rowPresenter = thumbnailStatusHolder.rowPresenter;
             if (rowPresenter != null) {
-                Consumer consumer2 = thumbnailStatusHolder.titleObserver;
-                if (consumer2 != null) {
-                    rowPresenter.titleUpdates.removeObserver(consumer2);
+                Consumer titleObserver = thumbnailStatusHolder.titleObserver;
+                if (titleObserver != null) {
+                    rowPresenter.titleUpdates.removeObserver(titleObserver);
                 }
-                Consumer consumer3 = thumbnailStatusHolder.viewCountObserver;
-                if (consumer3 != null) {
-                    rowPresenter.viewCountUpdates.removeObserver(consumer3);
+                Consumer viewCountObserver = thumbnailStatusHolder.viewCountObserver;
+                if (viewCountObserver != null) {
+                    rowPresenter.viewCountUpdates.removeObserver(viewCountObserver);
                 }
                 consumer = thumbnailStatusHolder.selectionObserver;
                 if (consumer == null) {
@@ -216,11 +212,11 @@ public class StatusItemHolder extends BaseViewHolder {
             }
         } else if (this instanceof RadioStatusHolder) {
             RadioStatusHolder radioStatusHolder = (RadioStatusHolder) this;
-            RowPresenter rowPresenter2 = radioStatusHolder.rowPresenter;
-            if (rowPresenter2 != null && (consumer = radioStatusHolder.titleObserver) != null) {
-                rowPresenter2.viewCountUpdates.removeObserver(radioStatusHolder.viewCountObserver);
-                rowPresenter2.selectionUpdates.removeObserver(radioStatusHolder.selectionObserver);
-                observable = rowPresenter2.titleUpdates;
+            RowPresenter rowPresenter = radioStatusHolder.rowPresenter;
+            if (rowPresenter != null && (consumer = radioStatusHolder.titleObserver) != null) {
+                rowPresenter.viewCountUpdates.removeObserver(radioStatusHolder.viewCountObserver);
+                rowPresenter.selectionUpdates.removeObserver(radioStatusHolder.selectionObserver);
+                observable = rowPresenter.titleUpdates;
             } else {
                 return;
             }
