@@ -126,34 +126,34 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
      * at the order of dayIndices. Each entry is the view's own DayHours object.
      */
     public final HoursConfig buildHoursConfig() {
-        HoursConfig obj = new HoursConfig();
-        obj.scheduleOption = this.hoursContext.scheduleOption;
+        HoursConfig config = new HoursConfig();
+        config.scheduleOption = this.hoursContext.scheduleOption;
         ArrayList dayHoursList = ViewUtils.newArrayList();
         for (BusinessHoursDayView businessHoursDayView : this.dayViews) {
             dayHoursList.add(businessHoursDayView.dayHours);
         }
-        obj.days = dayHoursList;
-        return obj;
+        config.days = dayHoursList;
+        return config;
     }
 
     public final void setupDayViews() {
-        HoursContext obj = this.hoursContext;
-        boolean z = false;
+        HoursContext context = this.hoursContext;
+        boolean noConfig = false;
         // A default context with one time range and closed days is created only when none exists
         // yet. A context restored from state or already set is reused.
-        if (obj == null) {
-            obj = new HoursContext();
-            this.hoursContext = obj;
-            obj.timeRanges.add(new TimeRange(540, 1080));
+        if (context == null) {
+            context = new HoursContext();
+            this.hoursContext = context;
+            context.timeRanges.add(new TimeRange(540, 1080));
             HoursContext hoursContext = this.hoursContext;
             hoursContext.defaultOpen = false;
             if (this.hoursConfig == null) {
-                z = true;
+                noConfig = true;
             }
             // With no config the schedule option falls back to 0.
-            hoursContext.scheduleOption = z ? 0 : this.hoursConfig.scheduleOption;
+            hoursContext.scheduleOption = noConfig ? 0 : this.hoursConfig.scheduleOption;
         }
-        IDxUListenerShape466S0100000_2_I1 iDxUListenerShape466S0100000_2_I1 = new IDxUListenerShape466S0100000_2_I1(this, 1);
+        IDxUListenerShape466S0100000_2_I1 dayListener = new IDxUListenerShape466S0100000_2_I1(this, 1);
         int firstDayOfWeek = Calendar.getInstance(ExceptionFactory.getLocale(((ActivityBase) this).appContext)).getFirstDayOfWeek();
         // Find where the locale's first day of the week sits so the day views start there
         int[] days = BusinessHoursMapper.dayIndices;
@@ -171,13 +171,13 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
                 i++;
             }
         }
-        int i2 = 0;
-        while (i2 < this.dayViews.length) {
-            BusinessHoursDayView businessHoursDayView = this.dayViews[i2];
+        int viewIndex = 0;
+        while (viewIndex < this.dayViews.length) {
+            BusinessHoursDayView businessHoursDayView = this.dayViews[viewIndex];
             // Rotates the days so that view 0 shows the first day. With 7 entries and a start
             // index of 2, view 0 gets days[2] and view 6 gets days[1].
-            int i3 = days[(i2 + i) % length];
-            DayHours obj2 = null;
+            int day = days[(viewIndex + i) % length];
+            DayHours dayHours = null;
             HoursConfig hoursConfig = this.hoursConfig;
             if (hoursConfig != null) {
                 List list = hoursConfig.days;
@@ -185,25 +185,25 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         DayHours candidate = (DayHours) iterator.next();
-                        if (candidate.day == i3) {
-                            obj2 = candidate;
+                        if (candidate.day == day) {
+                            dayHours = candidate;
                             break;
                         }
                     }
                 }
             }
             businessHoursDayView.hoursContext = this.hoursContext;
-            businessHoursDayView.listener = iDxUListenerShape466S0100000_2_I1;
-            businessHoursDayView.dayOfWeek = i3;
+            businessHoursDayView.listener = dayListener;
+            businessHoursDayView.dayOfWeek = day;
             HoursContext hoursContext2 = businessHoursDayView.hoursContext;
             // A day with no entry in the config, or with no config at all, gets fresh hours that
             // use the context's default open flag.
-            if (obj2 == null) {
-                obj2 = new DayHours(i3, hoursContext2.defaultOpen);
+            if (dayHours == null) {
+                dayHours = new DayHours(day, hoursContext2.defaultOpen);
             }
-            businessHoursDayView.dayHours = obj2;
+            businessHoursDayView.dayHours = dayHours;
             businessHoursDayView.refresh();
-            i2++;
+            viewIndex++;
         }
         HoursConfig hoursConfig2 = this.hoursConfig;
         // With no config the panel and education visibility are left as they are.
@@ -227,10 +227,10 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
         super.onBackPressed();
     }
 
-    public final void showScheduleOption(int i) {
+    public final void showScheduleOption(int option) {
         // The option is an index into the schedule options array, so it must be within the array's
         // bounds.
-        this.scheduleSubtitle.setText(getResources().getStringArray(R.array.smb_open_hours_schedule_options)[i]);
+        this.scheduleSubtitle.setText(getResources().getStringArray(R.array.smb_open_hours_schedule_options)[option]);
         this.daysPanel.setVisibility(0);
         this.educationText.setVisibility(8);
     }
@@ -255,10 +255,10 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
         HoursConfig hoursConfig = (HoursConfig) getIntent().getParcelableExtra("state");
         this.hoursConfig = hoursConfig;
         this.initialBusinessHours = TimeZoneProvider.toBusinessHours(hoursConfig);
-        int intExtra = getIntent().getIntExtra("entry_point", -1);
+        int entryPoint = getIntent().getIntExtra("entry_point", -1);
         // The -1 default means no entry point was passed; only positive values are logged.
-        if (intExtra > 0) {
-            this.navigator.logEntryPoint(intExtra);
+        if (entryPoint > 0) {
+            this.navigator.logEntryPoint(entryPoint);
             this.navigator.logEntry(this.mediaDownloader, BooleanUtils.getDefaultEntry(), BooleanUtils.getDefaultSource());
         }
         int i = 0;
