@@ -62,15 +62,14 @@ public class UpdateOrderFragment extends Hilt_UpdateOrderFragment implements Rad
     public String paymentStatus = "pending";
 
     /**
-     * str is the payment status, i the title string resource, i2 the status type and j the message
-     * id.
+     * screenTitle is a string resource.
      */
-    public static UpdateOrderFragment newInstance(OrderDetails orderDetails, String str, int i, int i2, long j) {
+    public static UpdateOrderFragment newInstance(OrderDetails orderDetails, String paymentStatus, int screenTitle, int statusType, long messageId) {
         Bundle bundle = ExceptionFactory.newBundle();
-        bundle.putLong("message_id", j);
-        bundle.putInt("status_type", i2);
-        bundle.putInt("screen_title", i);
-        bundle.putString("order_payment_status", str);
+        bundle.putLong("message_id", messageId);
+        bundle.putInt("status_type", statusType);
+        bundle.putInt("screen_title", screenTitle);
+        bundle.putString("order_payment_status", paymentStatus);
         UpdateOrderFragment updateOrderFragment = new UpdateOrderFragment();
         updateOrderFragment.setArguments(bundle);
         sOrderDetails = orderDetails;
@@ -96,25 +95,25 @@ public class UpdateOrderFragment extends Hilt_UpdateOrderFragment implements Rad
         // Missing arguments fall back to "pending", type 0 and the generic update-status title.
         this.paymentStatus = requireArguments().getString("order_payment_status", "pending");
         this.statusType = requireArguments().getInt("status_type", 0);
-        int i = requireArguments().getInt("screen_title", R.string.update_order_status);
-        this.screenTitle.setText(i);
-        String str;
+        int titleRes = requireArguments().getInt("screen_title", R.string.update_order_status);
+        this.screenTitle.setText(titleRes);
+        String hint;
         // Type 1 hides the status choices and shows a payment note. The radio listener is
         // registered only for the other types.
         if (this.statusType == 1) {
             this.statusRadioGroup.setVisibility(8);
-            int i2 = R.string.default_order_payment_status_note;
+            int noteRes = R.string.default_order_payment_status_note;
             // Only "captured" gets the payment-status note; any other value, including the
             // "pending" default, gets the failure note.
             if (!"captured".equals(this.paymentStatus)) {
-                i2 = R.string.default_order_payment_failure_note;
+                noteRes = R.string.default_order_payment_failure_note;
             }
-            str = requireContext().getString(i2);
+            hint = requireContext().getString(noteRes);
         } else {
             this.statusRadioGroup.setOnCheckedChangeListener(this);
-            str = requireContext().getString(R.string.add_a_note_hint);
+            hint = requireContext().getString(R.string.add_a_note_hint);
         }
-        entryView.setHint(str);
+        entryView.setHint(hint);
         ArrayUtils.setVisibility(view, R.id.voice_note_btn_slider, 8);
         TextWatcherHelper.setOnClick(ViewFinder.findView(view, R.id.close), this, 38);
         Dialog dialog = getDialog();
@@ -155,28 +154,28 @@ public class UpdateOrderFragment extends Hilt_UpdateOrderFragment implements Rad
      * Anything other than the three listed names, such as an unknown status, shows the processing
      * label. A null name throws, because a Java switch on a null String does.
      */
-    public final String getStatusLabel(String str) {
+    public final String getStatusLabel(String statusName) {
         Resources resources;
-        int i;
-        switch (str) {
+        int labelRes;
+        switch (statusName) {
             case "completed":
                 resources = getResources();
-                i = R.string.order_status_completed;
+                labelRes = R.string.order_status_completed;
                 break;
             case "canceled":
                 resources = getResources();
-                i = R.string.order_status_canceled;
+                labelRes = R.string.order_status_canceled;
                 break;
             case "shipped":
                 resources = getResources();
-                i = R.string.order_status_shipped;
+                labelRes = R.string.order_status_shipped;
                 break;
             default:
                 resources = getResources();
-                i = R.string.order_status_processing;
+                labelRes = R.string.order_status_processing;
                 break;
         }
-        return resources.getString(i);
+        return resources.getString(labelRes);
     }
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
@@ -210,20 +209,20 @@ public class UpdateOrderFragment extends Hilt_UpdateOrderFragment implements Rad
         // Ask for confirmation before moving a shipped order back to processing
         if (orderStatusCode == 2 && currentStatusCode == 6) {
             // One listener serves both dialog buttons.
-            IDxCListenerShape136S0100000_2_I1 iDxCListenerShape136S0100000_2_I1 = new IDxCListenerShape136S0100000_2_I1(this, 207);
+            IDxCListenerShape136S0100000_2_I1 listener = new IDxCListenerShape136S0100000_2_I1(this, 207);
             AlertDialogBuilder builder = AlertDialogFactory.newBuilder(requireActivity());
-            String str = this.updateStatusViewModel.lastStatusName;
-            String str2 = "shipped";
+            String lastStatusName = this.updateStatusViewModel.lastStatusName;
+            String statusName = "shipped";
             // When no previous status name is recorded, the dialog describes the order as shipped.
-            if (str != null) {
-                str2 = str;
+            if (lastStatusName != null) {
+                statusName = lastStatusName;
             }
             // The status label is passed as the only format argument of the title and message
             // strings.
-            builder.setTitle(ArrayUtils.formatResourceString(getResources(), getStatusLabel(str2), new Object[1], 0, R.string.dialog_title_validation_warning_shipped_to_processing));
-            builder.setMessage(ArrayUtils.formatResourceString(getResources(), getStatusLabel(str2), new Object[1], 0, R.string.dialog_desc_validation_warning_shipped_to_processing));
-            builder.setPositiveButton(R.string.dialog_update_button_for_validation_warning_shipped_to_processing, iDxCListenerShape136S0100000_2_I1);
-            builder.setNegativeButton(R.string.dialog_cancel_button_for_validation_warning_shipped_to_processing, iDxCListenerShape136S0100000_2_I1);
+            builder.setTitle(ArrayUtils.formatResourceString(getResources(), getStatusLabel(statusName), new Object[1], 0, R.string.dialog_title_validation_warning_shipped_to_processing));
+            builder.setMessage(ArrayUtils.formatResourceString(getResources(), getStatusLabel(statusName), new Object[1], 0, R.string.dialog_desc_validation_warning_shipped_to_processing));
+            builder.setPositiveButton(R.string.dialog_update_button_for_validation_warning_shipped_to_processing, listener);
+            builder.setNegativeButton(R.string.dialog_cancel_button_for_validation_warning_shipped_to_processing, listener);
             // The dialog cannot be dismissed without a choice, so one of the two buttons always
             // handles the pending change.
             builder.setCancelable(false);
