@@ -123,14 +123,14 @@ public class WebPaymentActivity extends BusinessBaseActivity {
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.getSettings().setUseWideViewPort(false);
         webView.getSettings().setLoadWithOverviewMode(false);
-        CookieManager instance = CookieManager.getInstance();
+        CookieManager cookieManager = CookieManager.getInstance();
         // From API 21, third-party cookies are enabled per WebView. The early return means the
         // lines below run only on older versions.
         if (Build.VERSION.SDK_INT >= 21) {
-            instance.setAcceptThirdPartyCookies(webView, true);
+            cookieManager.setAcceptThirdPartyCookies(webView, true);
             return;
         }
-        instance.setAcceptCookie(true);
+        cookieManager.setAcceptCookie(true);
         // Nested inside the pre-21 path, so plugins and password saving are turned off only below
         // API 18.
         if (Build.VERSION.SDK_INT < 18) {
@@ -246,9 +246,9 @@ public class WebPaymentActivity extends BusinessBaseActivity {
             ActivityComponent component = ActivityBase.getActivityComponent(this);
             ApplicationComponent appComponent = component.applicationComponent;
             Provider settingsProvider = appComponent.configDefaults;
-            Provider messageStoreProvider = appComponent.uiThreadPoster;
+            Provider uiThreadPosterProvider = appComponent.uiThreadPoster;
             BusinessBaseActivity.injectBaseDependencies(component, appComponent, this, BaseComposerActivity.createHelper(appComponent, this, appComponent.helperFactory));
-            this.taskHandler = (UiThreadPoster) messageStoreProvider.get();
+            this.taskHandler = (UiThreadPoster) uiThreadPosterProvider.get();
             this.analyticsLogger = (LwiLogger) appComponent.lwiLogger.get();
             this.abProperties = (ConfigDefaults) settingsProvider.get();
             this.webSessionManager = (WebSessionManager) appComponent.webSessionManager.get();
@@ -258,25 +258,25 @@ public class WebPaymentActivity extends BusinessBaseActivity {
     /**
      * wizardName is null until onCreate reads it from the args.
      */
-    public void logEvent(int i) {
+    public void logEvent(int action) {
         LwiLogger logger = this.analyticsLogger;
         String str = this.wizardName;
         WebPaymentEvent webPaymentEvent = new WebPaymentEvent();
         webPaymentEvent.flowId = logger.flowId;
         webPaymentEvent.logKey = HashUtils.getLogKey(logger);
-        webPaymentEvent.action = i;
+        webPaymentEvent.action = action;
         webPaymentEvent.wizardName = str;
         webPaymentEvent.eventType = ExceptionFactory.getEventType();
         logger.eventDispatcher.dispatch(webPaymentEvent);
     }
 
-    public final void showErrorDialog(String str, boolean z) {
+    public final void showErrorDialog(String message, boolean finishOnOk) {
         // At most one error dialog is ever built. Later calls, or calls while finishing or
         // destroyed, do nothing.
         if (this.errorDialog == null && BaseComposerActivity.isAlive(this)) {
             AlertDialogBuilder builder = AlertDialogFactory.create(this);
-            builder.setMessage(str);
-            builder.setPositiveButton(R.string.ok, new IDxCListenerShape1S0110000_2_I1(this, 1, z));
+            builder.setMessage(message);
+            builder.setPositiveButton(R.string.ok, new IDxCListenerShape1S0110000_2_I1(this, 1, finishOnOk));
             this.errorDialog = builder.create();
             this.errorDialog.show();
         }
@@ -320,26 +320,26 @@ public class WebPaymentActivity extends BusinessBaseActivity {
         configureWebView(this.webView);
         Object[] newArgs = ExceptionFactory.newArgs();
         newArgs[0] = "";
-        Uri.Builder build = ListUtils.buildUriBuilder(String.format(Locale.ENGLISH, "https://m.%sfacebook.com//business_payments/wizard/", newArgs)).appendQueryParameter("payment_account_id", paymentArgs.paymentAccountId).appendQueryParameter("wizard_name", this.wizardName).appendQueryParameter("success_uri", "/wa/success").appendQueryParameter("cancel_uri", "/wa/failure").appendQueryParameter("external_flow_id", paymentArgs.externalFlowId).appendQueryParameter("placement", "whatsapp_ads");
-        Bundle bundle2 = paymentArgs.extraParams;
+        Uri.Builder uriBuilder = ListUtils.buildUriBuilder(String.format(Locale.ENGLISH, "https://m.%sfacebook.com//business_payments/wizard/", newArgs)).appendQueryParameter("payment_account_id", paymentArgs.paymentAccountId).appendQueryParameter("wizard_name", this.wizardName).appendQueryParameter("success_uri", "/wa/success").appendQueryParameter("cancel_uri", "/wa/failure").appendQueryParameter("external_flow_id", paymentArgs.externalFlowId).appendQueryParameter("placement", "whatsapp_ads");
+        Bundle extraParams = paymentArgs.extraParams;
         // Every extraParams key becomes a query parameter. A key whose value is not a String is
         // passed as null by getString.
-        Iterator<String> it = bundle2.keySet().iterator();
+        Iterator<String> it = extraParams.keySet().iterator();
         while (it.hasNext()) {
             String next = ViewUtils.nextKey(it);
-            build.appendQueryParameter(next, bundle2.getString(next));
+            uriBuilder.appendQueryParameter(next, extraParams.getString(next));
         }
         // Cookies are set and persisted before loadUrl so the first wizard request carries them.
         // Below API 21 this uses CookieSyncManager, otherwise flush().
-        CookieManager instance = CookieManager.getInstance();
-        CookieUtils.setCookie(instance, paymentArgs.sessionCookies);
-        CookieUtils.setCookie(instance, paymentArgs.authCookies);
+        CookieManager cookieManager = CookieManager.getInstance();
+        CookieUtils.setCookie(cookieManager, paymentArgs.sessionCookies);
+        CookieUtils.setCookie(cookieManager, paymentArgs.authCookies);
         if (Build.VERSION.SDK_INT < 21) {
             CookieSyncManager.getInstance().sync();
         } else {
-            instance.flush();
+            cookieManager.flush();
         }
-        this.webView.loadUrl(ArgUtils.buildUrl(build));
+        this.webView.loadUrl(ArgUtils.buildUrl(uriBuilder));
         // The loading text and shimmer depend only on setting 1976, not on the API 24 check above.
         if (this.abProperties.isEnabled(1976)) {
             String string = getString(R.string.native_ad_payment_loading);
