@@ -72,22 +72,22 @@ public final class AudienceListFragment extends Hilt_AudienceListFragment {
         ComponentFactory2.setLayoutManager(recyclerView, 1);
         // The injected adapter must be present before the view is created, or this throws.
         // Audiences load only after the adapter is attached.
-        AudienceListAdapter audienceListAdapter2 = this.audienceListAdapter;
-        if (audienceListAdapter2 != null) {
-            recyclerView.setAdapter(audienceListAdapter2);
+        AudienceListAdapter adapter = this.audienceListAdapter;
+        if (adapter != null) {
+            recyclerView.setAdapter(adapter);
             AudienceListViewModel audienceListViewModel = this.viewModel;
             if (audienceListViewModel != null) {
-                audienceListAdapter2.onClick = audienceListViewModel::applyAudience;
+                adapter.onClick = audienceListViewModel::applyAudience;
                 audienceListViewModel.loadAudiences();
                 // Listens on the child fragment manager and is tied to the view lifecycle, so it
                 // stops when the view is destroyed.
                 getChildFragmentManager().setFragmentResultListener("edit_settings", getViewLifecycleOwner(), new IDxRListenerShape239S0100000_2_I1(this, 1));
-                AudienceListViewModel audienceListViewModel2 = this.viewModel;
-                if (audienceListViewModel2 != null) {
-                    ViewUtils.observeValues(getViewLifecycleOwner(), audienceListViewModel2.audienceList, this, 42);
-                    AudienceListViewModel audienceListViewModel3 = this.viewModel;
-                    if (audienceListViewModel3 != null) {
-                        ViewUtils.observeValues(getViewLifecycleOwner(), audienceListViewModel3.events, this, 41);
+                AudienceListViewModel listViewModel = this.viewModel;
+                if (listViewModel != null) {
+                    ViewUtils.observeValues(getViewLifecycleOwner(), listViewModel.audienceList, this, 42);
+                    AudienceListViewModel eventsViewModel = this.viewModel;
+                    if (eventsViewModel != null) {
+                        ViewUtils.observeValues(getViewLifecycleOwner(), eventsViewModel.events, this, 41);
                     } else {
                         throw ParamChecks.lateinitError("viewModel");
                     }
@@ -103,10 +103,10 @@ public final class AudienceListFragment extends Hilt_AudienceListFragment {
     }
 
     // Applies an audience returned from the edit settings screen.
-    public static void handleResult(Bundle bundle, AudienceListFragment fragment, String str) {
+    public static void handleResult(Bundle bundle, AudienceListFragment fragment, String requestKey) {
         // Ignores other request keys and bundles without "audience_selection". A null parcelable
         // or a null audience fails the checks instead of being applied.
-        if (ObjectEqualsHelper.equal(str, "edit_settings") && bundle.containsKey("audience_selection")) {
+        if (ObjectEqualsHelper.equal(requestKey, "edit_settings") && bundle.containsKey("audience_selection")) {
             Parcelable parcelable = bundle.getParcelable("audience_selection");
             ParamChecks.checkNotNull(parcelable);
             ParamChecks.checkNotNull(parcelable);
