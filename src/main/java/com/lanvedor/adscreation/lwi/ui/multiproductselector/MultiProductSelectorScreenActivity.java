@@ -84,19 +84,19 @@ public class MultiProductSelectorScreenActivity extends ScreenContextHost {
 
     @Override
     public void onCreate(Bundle bundle) {
-        String str;
+        String title;
         super.onCreate(bundle);
         // The title is restored from saved state; on first launch it is the ads flow's title.
         if (bundle != null) {
-            str = bundle.getString("title");
+            title = bundle.getString("title");
         } else {
-            str = getString(R.string.advertise_on_facebook_hub_screen_title);
+            title = getString(R.string.advertise_on_facebook_hub_screen_title);
         }
-        setTitle(str);
+        setTitle(title);
         ActionBar appBar = getAppBar();
         if (appBar != null) {
             appBar.setDisplayHomeAsUpEnabled(true);
-            appBar.setTitle(str);
+            appBar.setTitle(title);
         }
         this.viewModel = (MultiProductSelectorViewModel) ArgUtils.getViewModelProvider(this).get(MultiProductSelectorViewModel.class);
         Parcelable parcelableExtra = getIntent().getParcelableExtra("params");

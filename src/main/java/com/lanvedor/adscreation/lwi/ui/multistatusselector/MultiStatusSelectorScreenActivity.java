@@ -124,7 +124,7 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
 
     @Override
     public void onCreate(Bundle bundle) {
-        String str = null;
+        String title = null;
         super.onCreate(bundle);
         Parcelable parcelableExtra = getIntent().getParcelableExtra("params");
         if (parcelableExtra != null) {
@@ -198,11 +198,11 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
                 retryView.setOnClickListener(this);
                 // The title is restored from saved state; on first launch it is the ads flow's title.
                 if (bundle != null) {
-                    str = bundle.getString("title");
+                    title = bundle.getString("title");
                 } else {
-                    str = getString(R.string.advertise_on_facebook_hub_screen_title);
+                    title = getString(R.string.advertise_on_facebook_hub_screen_title);
                 }
-                setTitle(str);
+                setTitle(title);
                 Toolbar toolbar = (Toolbar) findViewById(R.id.status_selector_toolbar);
                 // Re-apply the toolbar's current title text
                 toolbar.setTitle(toolbar.getTitle());
@@ -210,7 +210,7 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
                 ActionBar appBar = AppUtils.setupActionBar(this, toolbar);
                 if (appBar != null) {
                     appBar.setDisplayHomeAsUpEnabled(true);
-                    appBar.setTitle(str);
+                    appBar.setTitle(title);
                     return;
                 }
                 return;
@@ -230,8 +230,8 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
 
     @Override // android.app.Activity
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        int i = menuItem.getItemId();
-        if (i == R.id.action_learn_more) {
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.action_learn_more) {
             ComponentFactory2.getViewModel(this).logEvent(5);
             AdsHelper lwiAdsCreationHelper = this.lwiAdsCreationHelper;
             if (lwiAdsCreationHelper != null) {
@@ -239,7 +239,7 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
             } else {
                 throw ParamChecks.lateinitError("lwiAdsCreationHelper");
             }
-        } else if (i == R.id.action_contact_us) {
+        } else if (itemId == R.id.action_contact_us) {
             MultiStatusSelectorViewModel viewModel = (MultiStatusSelectorViewModel) this.viewModelLazy.getValue();
             viewModel.logEvent(13);
             AdsHelper helper = this.lwiAdsCreationHelper;
@@ -256,7 +256,7 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
             } else {
                 throw ParamChecks.lateinitError("lwiAdsCreationHelper");
             }
-        } else if (i == 16908332) {
+        } else if (itemId == 16908332) {
             // Logs the same event code as onBackPressed before falling through to super.
             ComponentFactory2.getViewModel(this).logEvent(2);
         }
