@@ -46,11 +46,11 @@ public class BusinessDirectorySetupActivity extends BusinessBaseActivity {
         }
     }
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // The result goes to the shared view model before super, so setup fragments can observe
         // it.
-        sharedViewModel.onActivityResult.postValue(ArgUtils.getResultData(ViewUtils.getResult(i, i2), intent));
-        super.onActivityResult(i, i2, intent);
+        sharedViewModel.onActivityResult.postValue(ArgUtils.getResultData(ViewUtils.getResult(requestCode, resultCode), intent));
+        super.onActivityResult(requestCode, resultCode, intent);
     }
     @Override
     public void onBackPressed() {

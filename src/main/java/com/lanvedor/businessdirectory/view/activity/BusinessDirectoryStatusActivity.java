@@ -70,12 +70,12 @@ public class BusinessDirectoryStatusActivity extends BusinessBaseActivity implem
         }
     }
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // For request 1 with RESULT_OK (-1), a status returned in the result replaces the shown
         // one directly. A null intent goes straight to super.
-        if (i == 1 && i2 == -1) {
+        if (requestCode == 1 && resultCode == -1) {
             if (intent == null) {
-                super.onActivityResult(i, i2, intent);
+                super.onActivityResult(requestCode, resultCode, intent);
                 return;
             }
             if (intent.getParcelableExtra("business_directory_status") != null) {
@@ -89,12 +89,12 @@ public class BusinessDirectoryStatusActivity extends BusinessBaseActivity implem
         }
         // Request 1 reaches the else branch only when the result carries no status. Request 1 with
         // a non-OK result drops to the super call at the end.
-        if (i != 1) {
-            if (i == 111) {
+        if (requestCode != 1) {
+            if (requestCode == 111) {
                 // A confirmed result for 111 opens setup as request 1 with the CNPJ and the
                 // reviewed flag, so its outcome returns through the branch above. Any other result
                 // for 111 is dropped without calling super.
-                if (i2 == -1 && intent != null) {
+                if (resultCode == -1 && intent != null) {
                     String stringExtra = intent.getStringExtra("arg_business_cnpj");
                     Intent newIntent = ArgUtils.newIntent(this, BusinessDirectorySetupActivity.class);
                     newIntent.putExtra("arg_business_cnpj", stringExtra);
@@ -103,10 +103,10 @@ public class BusinessDirectoryStatusActivity extends BusinessBaseActivity implem
                 }
                 return;
             }
-            if (i == 112) {
+            if (requestCode == 112) {
                 // Result 0 (RESULT_CANCELED) for 112 closes this screen. Any other result records
                 // 5 and runs the load task with 5.
-                if (i2 == 0) {
+                if (resultCode == 0) {
                     finish();
                     return;
                 }
@@ -116,30 +116,30 @@ public class BusinessDirectoryStatusActivity extends BusinessBaseActivity implem
                 return;
             }
             // Request 10001 records 5 and runs the load task with 6, whatever the result code.
-            if (i == 10001) {
+            if (requestCode == 10001) {
                 BusinessDirectoryStatusSharedViewModel businessDirectoryStatusSharedViewModel = sharedViewModel;
                 StatusTracker.record(businessDirectoryStatusSharedViewModel.trackingState, 5);
                 new StatusLoadTask(businessDirectoryStatusSharedViewModel.catalogCache, businessDirectoryStatusSharedViewModel.mediaQueue).run(businessDirectoryStatusSharedViewModel, 6);
                 return;
             }
-        } else if (i2 == -1) {
+        } else if (resultCode == -1) {
             // Reload only when the result asks for it; otherwise super handles it.
             if (intent != null && intent.getBooleanExtra("should_reload_status", false)) {
                 sharedViewModel.reload();
                 return;
             }
-            super.onActivityResult(i, i2, intent);
+            super.onActivityResult(requestCode, resultCode, intent);
             return;
         }
         // Reached only for request codes other than 1, 111, 112 and 10001. An OK result for 1000
         // is consumed even when categories did not change.
-        if (i2 == -1 && i == 1000 && intent != null) {
+        if (resultCode == -1 && requestCode == 1000 && intent != null) {
             if (intent.getBooleanExtra("arg_is_categories_updated", false)) {
                 sharedViewModel.categoriesChanged.postValue(null);
             }
             return;
         }
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
     @Override
     public void onBackPressed() {
