@@ -134,12 +134,12 @@ public class TwoFactorAuthActivity extends BusinessBaseActivity implements TwoFa
     }
 
     /**
-     * Example: with workflows.length 1 and i = 1, slot 1 is tinted and slot 2 is hidden. With
+     * Example: with workflows.length 1 and count 1, slot 1 is tinted and slot 2 is hidden. With
      * length 2 the hide loop starts at 3 and hides nothing.
      */
-    public void updatePageIndicators(View view, int i) {
-        for (int i2 = 0; i2 < i; i2++) {
-            TintUtils.applyTint(ColorStateList.valueOf(ColorResources.getColor(this, R.color.pageIndicatorSelected)), (ImageView) view.findViewById(pageIndicatorIds[i2 + 1]));
+    public void updatePageIndicators(View view, int count) {
+        for (int index = 0; index < count; index++) {
+            TintUtils.applyTint(ColorStateList.valueOf(ColorResources.getColor(this, R.color.pageIndicatorSelected)), (ImageView) view.findViewById(pageIndicatorIds[index + 1]));
         }
         // Hide indicators beyond the number of workflows
         for (int length = workflows.length + 1; length < pageIndicatorIds.length; length++) {
@@ -148,10 +148,10 @@ public class TwoFactorAuthActivity extends BusinessBaseActivity implements TwoFa
     }
 
     /**
-     * Swaps the step shown in R.id.container using slide animations. When z is true the step goes
-     * on the back stack, so Up in onOptionsItemSelected returns to the previous step.
+     * Swaps the step shown in R.id.container using slide animations. When addToBackStack is true
+     * the step goes on the back stack, so Up in onOptionsItemSelected returns to the previous step.
      */
-    public void showFragment(BaseFragment baseFragment, boolean z) {
+    public void showFragment(BaseFragment baseFragment, boolean addToBackStack) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentOperation fragmentTransaction = new FragmentOperation(supportFragmentManager);
         fragmentTransaction.enterAnim = R.anim.slide_in_right;
@@ -159,7 +159,7 @@ public class TwoFactorAuthActivity extends BusinessBaseActivity implements TwoFa
         fragmentTransaction.popEnterAnim = R.anim.slide_in_left;
         fragmentTransaction.popExitAnim = R.anim.slide_out_right;
         fragmentTransaction.replace(baseFragment, R.id.container);
-        if (z) {
+        if (addToBackStack) {
             fragmentTransaction.addToBackStack(null);
         }
         fragmentTransaction.commit();
