@@ -206,9 +206,9 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
       }
       else {
         ViewUtils.setTextRes(this, mapText, R.string.business_set_location);
-        mapHolder.setVisibility(8);
+        mapHolder.setVisibility(View.GONE);
         mapThumb.setImageResource(R.drawable.map_loading);
-        mapThumb.setVisibility(0);
+        mapThumb.setVisibility(View.VISIBLE);
       }
     }
     if (latitude != null && longitude != null) {
@@ -221,14 +221,14 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
         mapHolder.addView(mapView, -1, -1);
       }
       mapView.setLocation(location, null, mapStyle);
-      mapView.setVisibility(0);
-      mapHolder.setVisibility(0);
+      mapView.setVisibility(View.VISIBLE);
+      mapHolder.setVisibility(View.VISIBLE);
       mapView.centerOn(location);
-      mapClearButton.setVisibility(0);
-      mapThumb.setVisibility(8);
+      mapClearButton.setVisibility(View.VISIBLE);
+      mapThumb.setVisibility(View.GONE);
     }
     ViewUtils.setClickListener(mapButton, this, 21);
-    mapFrame.setVisibility(0);
+    mapFrame.setVisibility(View.VISIBLE);
   }
   
   
@@ -279,7 +279,7 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
     if (JidChecker.isBusiness(userRecord.user)) {
       final FAQTextView faqTextView = (FAQTextView)ColorUtils.findView(this, R.id.business_compliance_learn_more_faq_text);
       final String string = getString(R.string.edit_business_compliance_india_banner);
-      faqTextView.setVisibility(0);
+      faqTextView.setVisibility(View.VISIBLE);
       faqTextView.setEducationTextFromNamedArticle(new SpannableString(string), "account-and-profile", "how-to-comply-with-the-laws-for-selling-online-in-India");
       if (getIntent().getBooleanExtra("edit_business_details", false)) {
         titleRes = R.string.business_compliance_business_address;
@@ -324,7 +324,7 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
     this.mapClearButton = this.findViewById(R.id.map_x);
     this.mapButton = this.findViewById(R.id.map_button);
     this.mapText = ArgUtils.findTextView(this, R.id.map_text);
-    this.mapText.setVisibility(0);
+    this.mapText.setVisibility(View.VISIBLE);
     ExceptionFactory.setViewVisibility(this, R.id.map_overlay, 0);
     TextWatcherHelper.setOnClick(mapClearButton, this, 12);
     // Restored state replaces the intent address for display only; initialAddress is unchanged.

@@ -36,6 +36,7 @@ import app.business.GeneratedComponentMarker;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -231,8 +232,8 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
         // The option is an index into the schedule options array, so it must be within the array's
         // bounds.
         this.scheduleSubtitle.setText(getResources().getStringArray(R.array.smb_open_hours_schedule_options)[option]);
-        this.daysPanel.setVisibility(0);
-        this.educationText.setVisibility(8);
+        this.daysPanel.setVisibility(View.VISIBLE);
+        this.educationText.setVisibility(View.GONE);
     }
 
     @Override
@@ -344,8 +345,8 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
             this.hoursConfig = null;
             setupDayViews();
             this.scheduleSubtitle.setText(R.string.settings_smb_business_hours_schedule_select_message);
-            this.educationText.setVisibility(0);
-            this.daysPanel.setVisibility(8);
+            this.educationText.setVisibility(View.VISIBLE);
+            this.daysPanel.setVisibility(View.GONE);
             return true;
         } else {
             // In away status 3, clearing asks for confirmation first.

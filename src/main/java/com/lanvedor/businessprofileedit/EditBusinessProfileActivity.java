@@ -229,7 +229,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
     public final void toggleAddWebsiteButton() {
         // The add button is visible exactly while the second website field is not visible (0 is
         // VISIBLE, 8 is GONE), so at most two website slots can be offered.
-        this.addWebsiteButton.setVisibility(this.website2Field.getVisibility() == 0 ? 8 : 0);
+        this.addWebsiteButton.setVisibility(this.website2Field.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     public final void updateAddressVisibility() {
@@ -238,11 +238,11 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         boolean showAddressView = this.editPermissions.isAddressViewEnabled();
         ViewGroup viewGroup = this.addressViewContainer;
         if (showAddressView) {
-            viewGroup.setVisibility(0);
-            this.addressField.setVisibility(8);
+            viewGroup.setVisibility(View.VISIBLE);
+            this.addressField.setVisibility(View.GONE);
         } else {
-            viewGroup.setVisibility(8);
-            this.addressField.setVisibility(0);
+            viewGroup.setVisibility(View.GONE);
+            this.addressField.setVisibility(View.VISIBLE);
         }
     }
 
@@ -369,9 +369,9 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
                 this.waPageLinkField.setText(String.format("%s/%s", args));
                 this.waPageLinkField.setEditable(true);
             }
-            this.waPageLinkField.setVisibility(0);
-            this.waPageLinkSectionDivider.setVisibility(0);
-            this.customUrlField.setVisibility(8);
+            this.waPageLinkField.setVisibility(View.VISIBLE);
+            this.waPageLinkSectionDivider.setVisibility(View.VISIBLE);
+            this.customUrlField.setVisibility(View.GONE);
             view = this.customUrlSectionDivider;
         } else {
             boolean isEmpty = StringHelper.isEmpty(link);
@@ -382,12 +382,12 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
             } else {
                 this.customUrlField.setText(UrlFormatter.format(link));
             }
-            this.customUrlField.setVisibility(0);
-            this.customUrlSectionDivider.setVisibility(0);
-            this.waPageLinkField.setVisibility(8);
+            this.customUrlField.setVisibility(View.VISIBLE);
+            this.customUrlSectionDivider.setVisibility(View.VISIBLE);
+            this.waPageLinkField.setVisibility(View.GONE);
             view = this.waPageLinkSectionDivider;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override
@@ -480,7 +480,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         this.photoImage = (ImageView) photoView;
         if (this.configDefaults.isEnabled(key, 602)) {
             ViewFinder.setImageTintList(ColorUtils.getColorStateList(this, R.color.black_alpha_38), this.photoImage);
-            ViewFinder.requireViewById(this.parallaxImageLayout, R.id.top_divider).setVisibility(8);
+            ViewFinder.requireViewById(this.parallaxImageLayout, R.id.top_divider).setVisibility(View.GONE);
         } else if (!DeviceHelper.isDarkMode(this)) {
             int color = ColorUtils.getColor(this, R.color.toolbar_icon_color_light_mode);
             this.photoImage.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
@@ -497,7 +497,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         defaultDisplay.getSize(point);
         int x = point.x;
         int y = point.y;
-        headerSpacer.setVisibility(0);
+        headerSpacer.setVisibility(View.VISIBLE);
         // Header height follows a 16:9 ratio of the screen width, capped by the screen height
         int headerHeight = Math.min((int) (x * 0.5625F), y);
         headerSpacer.setLayoutParams(new LinearLayout.LayoutParams(-1, headerHeight));
@@ -583,16 +583,16 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         // enabled is the UPI fragment added into the section and a result listener registered
         // under "business_upi_row_fragment".
         if (this.upiFeatures.abConfig.isEnabled(key, 1980) && this.upiFeatures.isUpiEnabled()) {
-            this.upiSection.setVisibility(8);
-            this.upiHeader.setVisibility(8);
+            this.upiSection.setVisibility(View.GONE);
+            this.upiHeader.setVisibility(View.GONE);
             FragmentManager fragmentManager = this.getSupportFragmentManager();
             fragmentManager.setFragmentResultListener("business_upi_row_fragment", this, new IDxRListenerShape239S0100000_2_I1(this, 9));
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(R.id.row_upi_section, BusinessProfilePaymentsUpiFragment.newInstance(), "upiIdRow");
             transaction.commit();
         } else {
-            this.upiSection.setVisibility(8);
-            this.upiHeader.setVisibility(8);
+            this.upiSection.setVisibility(View.GONE);
+            this.upiHeader.setVisibility(View.GONE);
         }
         this.nameField.setText(ChatRepository.getDisplayName(super.migrationManager));
         ViewUtils.setClickListener(this.nameField, this, 31);

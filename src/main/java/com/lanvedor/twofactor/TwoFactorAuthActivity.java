@@ -143,7 +143,7 @@ public class TwoFactorAuthActivity extends BusinessBaseActivity implements TwoFa
         }
         // Hide indicators beyond the number of workflows
         for (int length = workflows.length + 1; length < pageIndicatorIds.length; length++) {
-            view.findViewById(pageIndicatorIds[length]).setVisibility(8);
+            view.findViewById(pageIndicatorIds[length]).setVisibility(View.GONE);
         }
     }
 

@@ -101,7 +101,7 @@ public class UpdateOrderFragment extends Hilt_UpdateOrderFragment implements Rad
         // Type 1 hides the status choices and shows a payment note. The radio listener is
         // registered only for the other types.
         if (this.statusType == 1) {
-            this.statusRadioGroup.setVisibility(8);
+            this.statusRadioGroup.setVisibility(View.GONE);
             int noteRes = R.string.default_order_payment_status_note;
             // Only "captured" gets the payment-status note; any other value, including the
             // "pending" default, gets the failure note.
@@ -114,7 +114,7 @@ public class UpdateOrderFragment extends Hilt_UpdateOrderFragment implements Rad
             hint = requireContext().getString(R.string.add_a_note_hint);
         }
         entryView.setHint(hint);
-        ArrayUtils.setVisibility(view, R.id.voice_note_btn_slider, 8);
+        ArrayUtils.setVisibility(view, R.id.voice_note_btn_slider, View.GONE);
         TextWatcherHelper.setOnClick(ViewFinder.findView(view, R.id.close), this, 38);
         Dialog dialog = getDialog();
         if (!(dialog == null || dialog.getWindow() == null)) {

@@ -346,7 +346,7 @@ public class WebPaymentActivity extends BusinessBaseActivity {
             TextView textView = (TextView) ColorUtils.findView(this, R.id.website_url);
             textView.setText(string);
             HashUtils.setContentDescription(textView, string);
-            this.shimmerContainer.setVisibility(0);
+            this.shimmerContainer.setVisibility(View.VISIBLE);
             this.shimmerContainer.startAnimation(AnimationUtils.loadAnimation(getBaseContext(), R.anim.glimmer));
         }
     }

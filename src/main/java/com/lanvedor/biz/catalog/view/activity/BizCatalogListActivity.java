@@ -337,7 +337,7 @@ public class BizCatalogListActivity extends CatalogHostActivity
                 CatalogHeader header = (CatalogHeader) ViewFinder.findView(this.container, R.id.catalog_list_header);
                 this.setupHeader(header);
                 // 8 is View.GONE.
-                ArrayUtils.setVisibility(this.container, R.id.onboarding_terms, 8);
+                ArrayUtils.setVisibility(this.container, R.id.onboarding_terms, View.GONE);
                 // One listener serves the add-item row and both placeholders.
                 ViewOnClickCListenerShape4S0100000_I1 addItemListener = new ViewOnClickCListenerShape4S0100000_I1(this, 23);
                 View addItemContainer = ViewFinder.findView(this.container, R.id.onboarding_add_new_item_container);

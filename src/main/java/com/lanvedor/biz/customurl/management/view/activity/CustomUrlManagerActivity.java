@@ -231,7 +231,7 @@ public class CustomUrlManagerActivity extends BusinessBaseActivity {
       IDxUHandlerShape460S0100000_2_I1 updateHandler = new IDxUHandlerShape460S0100000_2_I1(model, 0);
       this.shareLinkController = new ShareLinkController(catalogCache, updateHandler, clipboardHelper);
       // 0 is View.VISIBLE.
-      this.customUrlText.setVisibility(0);
+      this.customUrlText.setVisibility(View.VISIBLE);
       businessName.setEmojiText(null, ChatRepository.getMeDisplayName(super.migrationManager));
       this.showProgress(R.string.loading_spinner);
       CustomUrlManagerViewModel managerViewModel = this.viewModel;
