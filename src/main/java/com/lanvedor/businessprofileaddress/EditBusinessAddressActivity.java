@@ -38,6 +38,7 @@ import app.business.SystemServices;
 import app.business.TextWatcherAdapter;
 import app.business.ViewUtils;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
@@ -251,9 +252,8 @@ public class EditBusinessAddressActivity extends BusinessBaseActivity implements
       GeoLocation mapLocation = location == null ? address.location : location;
       boolean previewEnabled = this.mapView.mapPreviewEnabled;
       result.putParcelable("businessMapState", new BusinessMapState(mapLocation, previewEnabled));
-      // -1 is RESULT_OK. The bundle goes under "data", the same key onCreate reads from the
-      // launching intent.
-      this.setResult(-1, AppUtils.newIntent().putExtra("data", result));
+      // The bundle goes under "data", the same key onCreate reads from the launching intent.
+      this.setResult(Activity.RESULT_OK, AppUtils.newIntent().putExtra("data", result));
       this.finish();
       this.perfTracker.endTrace("biz_profile_save_tag", true);
    }
@@ -273,7 +273,7 @@ public class EditBusinessAddressActivity extends BusinessBaseActivity implements
          } else {
             // Location sharing is refreshed whether or not the permission was granted.
             LocationSharingService.refresh(this.getApplicationContext(), this.locationSharingManager);
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                this.requestCurrentLocation();
                return;
             }

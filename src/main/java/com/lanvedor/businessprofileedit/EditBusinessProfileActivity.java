@@ -77,6 +77,7 @@ import app.business.ViewModelFactory;
 import app.business.ViewUtils;
 import app.business.WebsiteLinkHelper;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.PorterDuff;
@@ -416,7 +417,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
                 if (requestCode != 1004) {
                     this.activityResultHandler.onActivityResult(requestCode, resultCode, intent);
                     super.onActivityResult(requestCode, resultCode, intent);
-                } else if (resultCode == -1 && intent != null) {
+                } else if (resultCode == Activity.RESULT_OK && intent != null) {
                     // Both "streetLevelAddress" and "businessMapState" must be in the "data"
                     // bundle; a missing bundle or value fails the precondition checks instead of
                     // leaving a partial address.
@@ -442,12 +443,12 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
                     Preconditions.checkNotNull(mapState);
                     this.businessMapState = (BusinessMapState) mapState;
                 }
-            } else if (resultCode == -1) {
+            } else if (resultCode == Activity.RESULT_OK) {
                 // Code 1003 refreshes the name from the stored display name, not from the returned
                 // intent.
                 this.nameField.setText(ChatRepository.getDisplayName(super.migrationManager));
             }
-        } else if (resultCode == -1) {
+        } else if (resultCode == Activity.RESULT_OK) {
             CustomUrlFormField customUrlFormField = this.customUrlField;
             // The custom URL field becomes editable only when the view model already holds a
             // non-empty custom URL, but customUrlAllowed is set to true either way.

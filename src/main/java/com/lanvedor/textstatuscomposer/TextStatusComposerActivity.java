@@ -124,6 +124,7 @@ import app.business.VoiceRecordingController;
 import app.business.VoiceRecordingFactory;
 import app.business.WallpaperSet;
 
+import android.app.Activity;
 import android.animation.LayoutTransition;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -1063,7 +1064,7 @@ public class TextStatusComposerActivity extends BusinessBaseActivity implements 
         // picker.
         if (requestCode != 1) {
             if (requestCode == 2) {
-                if (resultCode != -1 || intent == null) {
+                if (resultCode != Activity.RESULT_OK || intent == null) {
                     return;
                 }
                 if (distributionEnabled) {
@@ -1099,7 +1100,7 @@ public class TextStatusComposerActivity extends BusinessBaseActivity implements 
                 }
                 // On RESULT_OK the send runs straight away in the current mode, without another
                 // tap.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     logSendEvent();
                     if (!isTextMode()) {
                         sendVoiceStatus();
@@ -1108,7 +1109,7 @@ public class TextStatusComposerActivity extends BusinessBaseActivity implements 
                     sendTextStatus();
                 }
             }
-        } else if (resultCode == -1) {
+        } else if (resultCode == Activity.RESULT_OK) {
             finish();
             return;
         }

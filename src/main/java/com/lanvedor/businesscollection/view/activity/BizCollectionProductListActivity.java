@@ -47,6 +47,7 @@ import app.business.ViewUtils;
 import app.business.ActivityBase;
 import app.business.CollectionViewModel;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -297,9 +298,9 @@ public class BizCollectionProductListActivity extends CollectionBaseActivity imp
 
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-      // A resultCode of -1 is Activity.RESULT_OK. The screen switches to the returned collection
-      // id, marks a refresh for the next visibility change and relaunches the picker for that id.
-      if (requestCode == 1001 && resultCode == -1 && data != null) {
+      // The screen switches to the returned collection id, marks a refresh for the next
+      // visibility change and relaunches the picker for that id.
+      if (requestCode == 1001 && resultCode == Activity.RESULT_OK && data != null) {
          String newCollectionId = data.getStringExtra("data");
          super.collectionId = newCollectionId;
          this.pendingRefresh = true;

@@ -22,6 +22,7 @@ import app.business.StatusEventListener;
 import app.business.StatusMenuListener;
 import app.business.BusinessBaseActivity;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
@@ -73,7 +74,7 @@ public class BusinessDirectoryStatusActivity extends BusinessBaseActivity implem
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // For request 1 with RESULT_OK (-1), a status returned in the result replaces the shown
         // one directly. A null intent goes straight to super.
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             if (intent == null) {
                 super.onActivityResult(requestCode, resultCode, intent);
                 return;
@@ -94,7 +95,7 @@ public class BusinessDirectoryStatusActivity extends BusinessBaseActivity implem
                 // A confirmed result for 111 opens setup as request 1 with the CNPJ and the
                 // reviewed flag, so its outcome returns through the branch above. Any other result
                 // for 111 is dropped without calling super.
-                if (resultCode == -1 && intent != null) {
+                if (resultCode == Activity.RESULT_OK && intent != null) {
                     String stringExtra = intent.getStringExtra("arg_business_cnpj");
                     Intent newIntent = ArgUtils.newIntent(this, BusinessDirectorySetupActivity.class);
                     newIntent.putExtra("arg_business_cnpj", stringExtra);
@@ -106,7 +107,7 @@ public class BusinessDirectoryStatusActivity extends BusinessBaseActivity implem
             if (requestCode == 112) {
                 // Result 0 (RESULT_CANCELED) for 112 closes this screen. Any other result records
                 // 5 and runs the load task with 5.
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     finish();
                     return;
                 }
@@ -122,7 +123,7 @@ public class BusinessDirectoryStatusActivity extends BusinessBaseActivity implem
                 new StatusLoadTask(businessDirectoryStatusSharedViewModel.catalogCache, businessDirectoryStatusSharedViewModel.mediaQueue).run(businessDirectoryStatusSharedViewModel, 6);
                 return;
             }
-        } else if (resultCode == -1) {
+        } else if (resultCode == Activity.RESULT_OK) {
             // Reload only when the result asks for it; otherwise super handles it.
             if (intent != null && intent.getBooleanExtra("should_reload_status", false)) {
                 sharedViewModel.reload();
@@ -133,7 +134,7 @@ public class BusinessDirectoryStatusActivity extends BusinessBaseActivity implem
         }
         // Reached only for request codes other than 1, 111, 112 and 10001. An OK result for 1000
         // is consumed even when categories did not change.
-        if (resultCode == -1 && requestCode == 1000 && intent != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1000 && intent != null) {
             if (intent.getBooleanExtra("arg_is_categories_updated", false)) {
                 sharedViewModel.categoriesChanged.postValue(null);
             }

@@ -19,6 +19,7 @@ import app.business.EditCategoryStep;
 import app.business.EditPhotoStep;
 import app.business.ViewUtils;
 
+import android.app.Activity;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -77,7 +78,7 @@ public class BusinessDirectoryTieredOnboardingActivity extends OnboardingBaseAct
     @Override
     public void onBackPressed() {
         // Back always reports 0 (RESULT_CANCELED) and finishes without confirmation.
-        setResult(0);
+        setResult(Activity.RESULT_CANCELED);
         finish();
     }
     @Override
@@ -106,7 +107,7 @@ public class BusinessDirectoryTieredOnboardingActivity extends OnboardingBaseAct
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // 16908332 is android.R.id.home; up cancels just like back.
         if (menuItem.getItemId() == 16908332) {
-            setResult(0);
+            setResult(Activity.RESULT_CANCELED);
             finish();
         } else if (menuItem.getItemId() == R.id.menuitem_skip) {
             OnboardingViewModel b = viewModel;

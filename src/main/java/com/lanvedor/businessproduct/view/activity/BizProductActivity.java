@@ -41,6 +41,7 @@ import app.business.TextWatcherHelper;
 import app.business.ViewModelProvider;
 import app.business.ViewUtils;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -482,9 +483,8 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
         if (this.product != null) {
             Intent intent = ViewUtils.newIntent();
             intent.putExtra("current_viewing_product_id", this.product.id);
-            // Hands the viewed product id back under "current_viewing_product_id" with result code
-            // -1, Activity.RESULT_OK.
-            this.setResult(-1, intent);
+            // Hands the viewed product id back under "current_viewing_product_id".
+            this.setResult(Activity.RESULT_OK, intent);
         }
         super.onBackPressed();
     }

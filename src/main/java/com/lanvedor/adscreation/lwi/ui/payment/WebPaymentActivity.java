@@ -29,6 +29,7 @@ import app.WebSessionManager;
 import business.UiUtils;
 import app.WebViewCleaner;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -147,7 +148,7 @@ public class WebPaymentActivity extends BusinessBaseActivity {
             // Acts only when no exit URL is recorded or the recorded one contains "facebook.com/".
             if (currentExitUrl == null || currentExitUrl.contains("facebook.com/")) {
                 String returnCode = Uri.parse(url).getQueryParameter("wizard_return_code");
-                activity.setResult(-1, ViewUtils.newIntent().putExtra("wizard_return_code", returnCode));
+                activity.setResult(Activity.RESULT_OK, ViewUtils.newIntent().putExtra("wizard_return_code", returnCode));
                 // Sets resultCode before the delayed exit so onDestroy logs 1. The exit runnable
                 // fires 1000 ms later through taskHandler.
                 activity.resultCode = 1;

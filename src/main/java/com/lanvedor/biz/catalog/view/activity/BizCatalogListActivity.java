@@ -77,6 +77,7 @@ import app.business.ViewModelFactory;
 import app.business.ViewUtils;
 import app.business.VoiceRecorder;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -565,7 +566,7 @@ public class BizCatalogListActivity extends CatalogHostActivity
                 // The product id check runs only with DebugFlags.ENABLED, and it only logs a
                 // mismatch. The product may have been hidden, changed or deleted there, so the
                 // rows are drawn again from the held catalog.
-                if (DebugFlags.ENABLED && resultCode == -1) {
+                if (DebugFlags.ENABLED && resultCode == Activity.RESULT_OK) {
                     String viewedProductId = data.getStringExtra("current_viewing_product_id");
                     if (!viewedProductId.equals(this.openedProductId)) {
                         Log.i("catalog-edit-activity/onActivityResult/productIdMismatch");
@@ -586,7 +587,7 @@ public class BizCatalogListActivity extends CatalogHostActivity
                 }
                 this.complianceDetail = data.getParcelableExtra("business_compliance");
                 this.streetAddress = data.getParcelableExtra("business_street_level_address");
-                if (resultCode == -1 && ComplianceValidator.isValid(this.complianceDetail, this.streetAddress)) {
+                if (resultCode == Activity.RESULT_OK && ComplianceValidator.isValid(this.complianceDetail, this.streetAddress)) {
                     this.openProductEditor();
                 }
                 break;
@@ -597,13 +598,13 @@ public class BizCatalogListActivity extends CatalogHostActivity
                 }
                 this.complianceDetail = data.getParcelableExtra("business_compliance");
                 this.streetAddress = data.getParcelableExtra("business_street_level_address");
-                if (resultCode == -1 && ComplianceValidator.isValid(this.complianceDetail, this.streetAddress)) {
+                if (resultCode == Activity.RESULT_OK && ComplianceValidator.isValid(this.complianceDetail, this.streetAddress)) {
                     this.createCatalog();
                 }
                 break;
             case 4:
                 // The list is reloaded only when the collections screen returns RESULT_OK.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     this.adSpend.load(this.jid);
                     this.adapter.refresh();
                 }

@@ -26,6 +26,7 @@ import androidx.appcompat.app.ActionBar;
 import app.business.ViewModelFactory;
 import app.business.ViewUtils;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -295,7 +296,7 @@ public class EditBusinessComplianceEnforcedActivity extends BusinessBaseActivity
 		if (requestCode == 4) {
 			detailsController.loadProfile();
 		}
-		if (resultCode == -1 && data != null) {
+		if (resultCode == Activity.RESULT_OK && data != null) {
 			final BusinessCompliance businessCompliance = data.getParcelableExtra("business_compliance");
 			
 			if (businessCompliance != null) {

@@ -2,6 +2,7 @@ package com.lanvedor.biz.compliance.view.activity;
 
 import androidx.appcompat.app.ActionBar;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -76,12 +77,12 @@ public class EditBusinessComplianceTypeActivity extends BusinessBaseActivity
     }
     
     /**
-     * -1 is Activity.RESULT_OK. A completed follow-up screen closes this one as well and forwards
-     * its data unchanged; any other result leaves this screen open.
+     * A completed follow-up screen closes this one as well and forwards its data unchanged; any
+     * other result leaves this screen open.
      */
     @Override
     public void onActivityResult(final int n, final int result, final Intent data) {
-        if (result == -1) {
+        if (result == Activity.RESULT_OK) {
             this.setResult(result, data);
             this.finish();
         }

@@ -2,6 +2,7 @@ package com.lanvedor.biz.compliance.view.activity;
 
 import androidx.appcompat.app.ActionBar;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -204,7 +205,7 @@ public class EditBusinessCustomerCareActivity extends BusinessBaseActivity imple
     @Override
     public void onBackPressed() {
         if (this.complianceInfo != null) {
-            this.setResult(-1, ViewUtils.newIntent().putExtra("business_compliance", this.complianceInfo));
+            this.setResult(Activity.RESULT_OK, ViewUtils.newIntent().putExtra("business_compliance", this.complianceInfo));
         }
         super.onBackPressed();
     }

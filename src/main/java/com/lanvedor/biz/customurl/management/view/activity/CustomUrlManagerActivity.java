@@ -31,6 +31,7 @@ import androidx.appcompat.app.ActionBar;
 import app.business.UrlFormatter;
 import app.business.ViewUtils;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -160,10 +161,9 @@ public class CustomUrlManagerActivity extends BusinessBaseActivity {
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // -1 is Activity.RESULT_OK. The chip and text are refreshed as subscribed before
-      // subscriptionState is set to true.
+      // The chip and text are refreshed as subscribed before subscriptionState is set to true.
       if (requestCode == 10) {
-         if (resultCode == -1) {
+         if (resultCode == Activity.RESULT_OK) {
             this.createUrlChip.updateState(
                true, !TextUtils.isEmpty((CharSequence)this.viewModel.pendingUrlState.getValue()), BaseComposerActivity.isPagesEnabled(this)
             );
@@ -171,10 +171,10 @@ public class CustomUrlManagerActivity extends BusinessBaseActivity {
             ObservableHelper.setObservableValue(this.viewModel.subscriptionState, true);
          }
       } else if (requestCode == 18) {
-         if (resultCode == -1) {
+         if (resultCode == Activity.RESULT_OK) {
             this.showToast(R.string.wa_pages_change_success_message);
          }
-      } else if (requestCode == 28 && resultCode == -1) {
+      } else if (requestCode == 28 && resultCode == Activity.RESULT_OK) {
          // The result Intent may be null. In that case the subscribed flag defaults to false.
          boolean wasSubscribed = data != null
             ? data.getBooleanExtra("extra_was_user_subscribed_from_availability_flow", false) : false;
