@@ -368,8 +368,7 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
   public boolean onOptionsItemSelected(final MenuItem menuItem) {
     final int itemId = menuItem.getItemId();
     if (itemId != 1) {
-      // 16908332 is android.R.id.home, the toolbar Up button.
-      if (itemId != 16908332) {
+      if (itemId != android.R.id.home) {
         return super.onOptionsItemSelected(menuItem);
       }
       confirmDiscardChanges();

@@ -157,9 +157,8 @@ public class BusinessDirectoryOnboardingStepsActivity extends OnboardingBaseActi
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home. The toolbar up arrow goes through the same cancel dialog
-        // as back.
-        if (menuItem.getItemId() != 16908332) {
+        // The toolbar up arrow goes through the same cancel dialog as back.
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         showCancelDialog();

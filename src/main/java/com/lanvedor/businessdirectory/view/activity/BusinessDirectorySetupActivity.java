@@ -93,8 +93,8 @@ public class BusinessDirectorySetupActivity extends BusinessBaseActivity {
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home; up behaves exactly like back.
-        if (menuItem.getItemId() == 16908332) {
+        // Up behaves exactly like back.
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         } else if (menuItem.getItemId() != R.id.menuitem_contact_us) {

@@ -222,7 +222,7 @@ public class BusinessDirectoryStatusActivity extends BusinessBaseActivity implem
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         } else if (menuItem.getItemId() != R.id.menuitem_contact_us) {

@@ -105,8 +105,8 @@ public class BusinessDirectoryTieredOnboardingActivity extends OnboardingBaseAct
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home; up cancels just like back.
-        if (menuItem.getItemId() == 16908332) {
+        // Up cancels just like back.
+        if (menuItem.getItemId() == android.R.id.home) {
             setResult(Activity.RESULT_CANCELED);
             finish();
         } else if (menuItem.getItemId() == R.id.menuitem_skip) {

@@ -142,7 +142,7 @@ public class MultiProductSelectorScreenActivity extends ScreenContextHost {
                     params = new DialogResult(null, 3);
                 }
                 helper.handleAction(this, params);
-            } else if (menuItem.getItemId() == 16908332) {
+            } else if (menuItem.getItemId() == android.R.id.home) {
                 this.viewModel.logger.logEvent(7, null, 2);
             }
             return super.onOptionsItemSelected(menuItem);

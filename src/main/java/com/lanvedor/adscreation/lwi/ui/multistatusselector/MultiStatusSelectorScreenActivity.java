@@ -256,7 +256,7 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
             } else {
                 throw ParamChecks.lateinitError("lwiAdsCreationHelper");
             }
-        } else if (itemId == 16908332) {
+        } else if (itemId == android.R.id.home) {
             // Logs the same event code as onBackPressed before falling through to super.
             ComponentFactory2.getViewModel(this).logEvent(2);
         }
