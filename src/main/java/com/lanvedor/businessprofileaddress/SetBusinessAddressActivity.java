@@ -91,13 +91,13 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
   
   public EditViewModel addressViewModel;
   public Double longitude;
-  public ViewModelFactory businessLocationManager;
+  public ViewModelFactory viewModelFactory;
   public ChatRepository userAccountManager;
   public boolean injected = false;
   public Double latitude;
   public MediaDownloader entryPointSource;
   public Navigator addressLogger;
-  public LocaleHelper deviceMonitor;
+  public LocaleHelper localeHelper;
   public Metrics analyticsLogger;
   public Geocoder2 mapStyle;
   
@@ -115,9 +115,9 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
    * Calls super.onBackPressed through superOnBackPressed. Calling onBackPressed here would run the
    * discard check again.
    */
-  public static void onDiscardConfirmed(final SetBusinessAddressActivity id) {
-    id.toaster.show(R.string.business_edit_profile_discarded, 0);
-    id.superOnBackPressed();
+  public static void onDiscardConfirmed(final SetBusinessAddressActivity activity) {
+    activity.toaster.show(R.string.business_edit_profile_discarded, 0);
+    activity.superOnBackPressed();
   }
   
   
@@ -126,12 +126,12 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
    * Acts only on a non-null true. Ends the "biz_profile_save_tag" metric started when Save is
    * pressed.
    */
-  public static void onSaveSuccess(final SetBusinessAddressActivity id, final Boolean success) {
+  public static void onSaveSuccess(final SetBusinessAddressActivity activity, final Boolean success) {
     if (success != null && success) {
-      id.hideProgress();
-      id.toaster.show(R.string.business_edit_profile_success, 0);
-      id.superOnBackPressed();
-      id.analyticsLogger.endTrace("biz_profile_save_tag", true);
+      activity.hideProgress();
+      activity.toaster.show(R.string.business_edit_profile_success, 0);
+      activity.superOnBackPressed();
+      activity.analyticsLogger.endTrace("biz_profile_save_tag", true);
     }
   }
   
@@ -150,9 +150,9 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
       entryPointSource = ApplicationComponent.getMediaDownloader(application);
       analyticsLogger = ApplicationComponent.getMetrics(application);
       mapStyle = ApplicationComponent.getGeocoder(application);
-      deviceMonitor = ApplicationComponent.getLocaleHelper(application);
+      localeHelper = ApplicationComponent.getLocaleHelper(application);
       addressLogger = (Navigator)application.navigator.get();
-      businessLocationManager = (ViewModelFactory)application.viewModelFactory.get();
+      viewModelFactory = (ViewModelFactory)application.viewModelFactory.get();
     }
   }
   
@@ -306,9 +306,9 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
       this.initialAddress = new BusinessAddress(latitude, longitude, text);
     }
     // The default -1 means absent, so only positive entry points are logged.
-    final int intExtra = this.getIntent().getIntExtra("entry_point", -1);
-    if (intExtra > 0) {
-      this.addressLogger.setEntryPoint(intExtra);
+    final int entryPoint = this.getIntent().getIntExtra("entry_point", -1);
+    if (entryPoint > 0) {
+      this.addressLogger.setEntryPoint(entryPoint);
       this.addressLogger.logEntry(this.entryPointSource, 1, ViewUtils.newSessionId());
     }
     (addressField = (EditableFieldView)this.findViewById(R.id.business_location)).setInputType(8193);
@@ -346,9 +346,9 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
       updateMapLocation(location3.latitude, location3.longitude);
     }
     final AccountRecord userRecord2 = ChatRepository.getUserRecord(userAccountManager);
-    final EditViewModel create = ProfileViewModelFactory.create(this, businessLocationManager, userRecord2);
-    this.addressViewModel = create;
-    ViewUtils.observeValues(this, create.addressResult, 306);
+    final EditViewModel viewModel = ProfileViewModelFactory.create(this, viewModelFactory, userRecord2);
+    this.addressViewModel = viewModel;
+    ViewUtils.observeValues(this, viewModel.addressResult, 306);
     ViewUtils.observeValues(this, addressViewModel.alertEvent, 26);
   }
   
@@ -357,8 +357,8 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
   @Override
   public boolean onCreateOptionsMenu(final Menu menu) {
     // Item id 1 is Save. 2 is SHOW_AS_ACTION_ALWAYS.
-    final MenuItem add = menu.add(0, 1, 0, BusinessBaseActivity.getUpperCaseString(this, R.string.business_edit_profile_save_changes));
-    add.setShowAsAction(2);
+    final MenuItem saveItem = menu.add(0, 1, 0, BusinessBaseActivity.getUpperCaseString(this, R.string.business_edit_profile_save_changes));
+    saveItem.setShowAsAction(2);
     return super.onCreateOptionsMenu(menu);
   }
   
