@@ -395,9 +395,8 @@ public class EditBusinessAddressActivity extends BusinessBaseActivity implements
 
    @Override
    public boolean onCreateOptionsMenu(Menu menu) {
-      // Item id 2 is the Done action handled in onOptionsItemSelected. Show-as-action 2 is
-      // SHOW_AS_ACTION_ALWAYS.
-      menu.add(0, 2, 0, BusinessBaseActivity.getUpperCaseString(this, R.string.business_edit_address_done)).setShowAsAction(2);
+      // Item id 2 is the Done action handled in onOptionsItemSelected.
+      menu.add(0, 2, 0, BusinessBaseActivity.getUpperCaseString(this, R.string.business_edit_address_done)).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
       return super.onCreateOptionsMenu(menu);
    }
 

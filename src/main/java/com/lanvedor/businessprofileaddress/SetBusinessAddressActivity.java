@@ -356,9 +356,9 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
   
   @Override
   public boolean onCreateOptionsMenu(final Menu menu) {
-    // Item id 1 is Save. 2 is SHOW_AS_ACTION_ALWAYS.
+    // Item id 1 is Save.
     final MenuItem saveItem = menu.add(0, 1, 0, BusinessBaseActivity.getUpperCaseString(this, R.string.business_edit_profile_save_changes));
-    saveItem.setShowAsAction(2);
+    saveItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
     return super.onCreateOptionsMenu(menu);
   }
   

@@ -286,8 +286,8 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        menu.add(0, 1, 0, R.string.settings_smb_business_hours_clear).setShowAsAction(0);
-        menu.add(0, 2, 0, getString(R.string.business_edit_profile_save_changes).toUpperCase(ExceptionFactory.getLocale(((ActivityBase) this).appContext))).setShowAsAction(2);
+        menu.add(0, 1, 0, R.string.settings_smb_business_hours_clear).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
+        menu.add(0, 2, 0, getString(R.string.business_edit_profile_save_changes).toUpperCase(ExceptionFactory.getLocale(((ActivityBase) this).appContext))).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return super.onCreateOptionsMenu(menu);
     }
 

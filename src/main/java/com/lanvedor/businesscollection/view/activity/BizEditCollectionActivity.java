@@ -245,7 +245,7 @@ public class BizEditCollectionActivity extends BusinessBaseActivity implements P
       ViewUtils.setDescription(this, doneView, R.string.done);
       ViewUtils.setOnMenuClick(doneView, this, this.doneMenuItem, 17);
       this.doneMenuItem.setActionView(doneView);
-      this.doneMenuItem.setShowAsAction(2);
+      this.doneMenuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
       this.updateDoneButton();
       return super.onCreateOptionsMenu(menu);
    }

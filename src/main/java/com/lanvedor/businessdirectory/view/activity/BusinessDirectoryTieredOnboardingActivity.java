@@ -99,7 +99,7 @@ public class BusinessDirectoryTieredOnboardingActivity extends OnboardingBaseAct
         }
         // The category step never offers skip.
         if (!(onboardingStep instanceof EditCategoryStep)) {
-            menu.add(0, R.id.menuitem_skip, 0, getString(R.string.skip)).setShowAsAction(2);
+            menu.add(0, R.id.menuitem_skip, 0, getString(R.string.skip)).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         }
         return true;
     }

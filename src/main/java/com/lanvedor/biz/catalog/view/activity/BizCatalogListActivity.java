@@ -771,10 +771,9 @@ public class BizCatalogListActivity extends CatalogHostActivity
             if (this.isSendMode()) {
                 menuEdit.setVisible(true);
             } else {
-                // Flag 381 moves share into the overflow (0 is SHOW_AS_ACTION_NEVER) and shows the
-                // settings item.
+                // Flag 381 moves share into the overflow and shows the settings item.
                 if (((AbConfig) this.configDefaults).enabledKeys.contains(Integer.toString(381))) {
-                    menuShare.setShowAsAction(0);
+                    menuShare.setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
                     menuSettings.setVisible(true);
                 }
                 if (this.configDefaults.isEnabled(AbExperimentKey.CATALOG, 451)) {

@@ -174,9 +174,8 @@ public class EditBusinessComplianceTypeActivity extends BusinessBaseActivity
     
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
-        // Item id 0 is the save action handled in onOptionsItemSelected. Show-as-action 2 is
-        // SHOW_AS_ACTION_ALWAYS.
-        menu.add(0, 0, 0, BusinessBaseActivity.getUpperCaseString(this, R.string.business_edit_profile_save_changes)).setShowAsAction(2);
+        // Item id 0 is the save action handled in onOptionsItemSelected.
+        menu.add(0, 0, 0, BusinessBaseActivity.getUpperCaseString(this, R.string.business_edit_profile_save_changes)).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return super.onCreateOptionsMenu(menu);
     }
     
