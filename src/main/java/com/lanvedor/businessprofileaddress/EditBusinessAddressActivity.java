@@ -46,6 +46,7 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -513,10 +514,9 @@ public class EditBusinessAddressActivity extends BusinessBaseActivity implements
       // Nothing is shown unless the view actually takes focus.
       if (view.requestFocus()) {
          InputMethodManager inputMethodManager = this.systemServices.getInputMethodManager();
-         // 1 is SHOW_IMPLICIT. If the request is refused, 4 (SOFT_INPUT_STATE_VISIBLE) asks the
-         // window to show the keyboard instead.
-         if (inputMethodManager != null && !inputMethodManager.showSoftInput(view, 1)) {
-            this.getWindow().setSoftInputMode(4);
+         // If the request is refused, the window is asked to show the keyboard instead.
+         if (inputMethodManager != null && !inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)) {
+            this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
          }
       }
    }

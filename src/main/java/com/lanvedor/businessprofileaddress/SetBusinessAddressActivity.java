@@ -34,12 +34,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -311,12 +313,12 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
       this.addressLogger.setEntryPoint(entryPoint);
       this.addressLogger.logEntry(this.entryPointSource, 1, ViewUtils.newSessionId());
     }
-    (addressField = (EditableFieldView)this.findViewById(R.id.business_location)).setInputType(8193);
+    (addressField = (EditableFieldView)this.findViewById(R.id.business_location)).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
     this.addressField.editText.setHorizontallyScrolling(false);
-    // Long addresses wrap over unlimited lines. The newline filter and IME action 6 (Done) keep
+    // Long addresses wrap over unlimited lines. The newline filter and the Done IME action keep
     // the text a single line without line breaks.
     this.addressField.editText.setMaxLines(Integer.MAX_VALUE);
-    this.addressField.editText.setImeOptions(6);
+    this.addressField.editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
     this.addressField.editText.setFilters(new InputFilter[] { new NoNewlineFilter() });
     this.mapFrame = (FrameLayout)this.findViewById(R.id.map_frame);
     this.mapHolder = (ViewGroup)this.findViewById(R.id.map_holder);
@@ -325,7 +327,7 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
     this.mapButton = this.findViewById(R.id.map_button);
     this.mapText = ArgUtils.findTextView(this, R.id.map_text);
     this.mapText.setVisibility(View.VISIBLE);
-    ExceptionFactory.setViewVisibility(this, R.id.map_overlay, 0);
+    ExceptionFactory.setViewVisibility(this, R.id.map_overlay, View.VISIBLE);
     TextWatcherHelper.setOnClick(mapClearButton, this, 12);
     // Restored state replaces the intent address for display only; initialAddress is unchanged.
     if (bundle != null) {

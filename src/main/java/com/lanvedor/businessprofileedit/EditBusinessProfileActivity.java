@@ -84,6 +84,7 @@ import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.Display;
 import android.view.Menu;
@@ -558,7 +559,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         FormFieldText phoneField = (FormFieldText) this.findViewById(R.id.business_phone_number);
         this.aboutField = (FormFieldText) this.findViewById(R.id.business_about);
         this.descriptionField = (FormFieldText) this.findViewById(R.id.business_description);
-        this.descriptionField.setInputType(147457);
+        this.descriptionField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         ViewUtils.setClickListener(this.descriptionField, this, 41);
         this.emailField = (FormFieldText) this.findViewById(R.id.business_email);
         ViewUtils.setClickListener(this.emailField, this, 37);

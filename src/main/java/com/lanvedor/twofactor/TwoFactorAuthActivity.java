@@ -42,6 +42,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.facebook.redex.IDxAListenerShape140S0100000_2_I0;
@@ -192,8 +193,7 @@ public class TwoFactorAuthActivity extends BusinessBaseActivity implements TwoFa
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // FLAG_SECURE
-        getWindow().addFlags(8192);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         setTitle(R.string.settings_two_factor_auth);
         actionBar = getSupportActionBar();
         if (actionBar != null) {

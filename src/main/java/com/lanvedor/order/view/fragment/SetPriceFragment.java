@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -68,7 +69,7 @@ public class SetPriceFragment extends Hilt_SetPriceFragment {
         Dialog dialog = getDialog();
         if (!(dialog == null || dialog.getWindow() == null)) {
             // Resize the dialog when the soft keyboard is shown
-            getDialog().getWindow().setSoftInputMode(16);
+            getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         // On first creation there is no saved bundle, so the keyboard defaults to shown; after
         // recreation it follows the saved flag.

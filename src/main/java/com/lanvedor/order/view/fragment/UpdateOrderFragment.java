@@ -26,6 +26,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -119,7 +120,7 @@ public class UpdateOrderFragment extends Hilt_UpdateOrderFragment implements Rad
         Dialog dialog = getDialog();
         if (!(dialog == null || dialog.getWindow() == null)) {
             // Resize the dialog when the soft keyboard is shown
-            getDialog().getWindow().setSoftInputMode(16);
+            getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         UpdateOrderStatusFragmentViewModel updateOrderStatusFragmentViewModel = (UpdateOrderStatusFragmentViewModel) ArrayUtils.viewModelProvider(this).get(UpdateOrderStatusFragmentViewModel.class);
         this.updateStatusViewModel = updateOrderStatusFragmentViewModel;

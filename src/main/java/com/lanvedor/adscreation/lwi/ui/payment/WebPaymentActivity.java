@@ -107,12 +107,12 @@ public class WebPaymentActivity extends BusinessBaseActivity {
     }
 
     /**
-     * Clears history and cache and turns off caching (WebSettings cache mode 2 is LOAD_NO_CACHE),
+     * Clears history and cache and turns off caching,
      * so every wizard load is fetched fresh.
      */
     public static final void configureWebView(WebView webView) {
         if (Build.VERSION.SDK_INT > 18) {
-            webView.getSettings().setCacheMode(2);
+            webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         }
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDomStorageEnabled(true);
