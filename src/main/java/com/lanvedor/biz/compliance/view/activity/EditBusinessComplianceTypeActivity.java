@@ -81,12 +81,12 @@ public class EditBusinessComplianceTypeActivity extends BusinessBaseActivity
      * other result leaves this screen open.
      */
     @Override
-    public void onActivityResult(final int n, final int result, final Intent data) {
-        if (result == Activity.RESULT_OK) {
-            this.setResult(result, data);
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        if (resultCode == Activity.RESULT_OK) {
+            this.setResult(resultCode, data);
             this.finish();
         }
-        super.onActivityResult(n, result, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
     
     @Override
@@ -200,7 +200,7 @@ public class EditBusinessComplianceTypeActivity extends BusinessBaseActivity
         final int id = view.getId();
         Intent intent = null;
         MessageContext messageContext;
-        int i = 0;
+        int requestCode = 0;
         boolean registered = false;
         if (id == R.id.business_type_partnership) {
             messageContext = this.activityLauncher;
@@ -213,7 +213,7 @@ public class EditBusinessComplianceTypeActivity extends BusinessBaseActivity
                 registered = businessRegistered[0];
             }
             intent = ArgUtils.newIntent(context, EditBusinessComplianceStatusActivity.class).putExtra("EXTRA_CACHE_JID", userJid).putExtra("EXTRA_REGISTERED", registered);
-            i = 2;
+            requestCode = 2;
         }
         else {
             if (id != R.id.business_type_other) {
@@ -221,16 +221,16 @@ public class EditBusinessComplianceTypeActivity extends BusinessBaseActivity
             }
             messageContext = this.activityLauncher;
             final Context context = this.businessTypeGroup.getContext();
-            final UserJid userJid2 = this.userJid;
+            final UserJid userJid = this.userJid;
             final String customBusinessType = this.customBusinessType;
-            final boolean[] businessRegistered2 = this.businessRegistered;
-            if (businessRegistered2 != null) {
-                registered = businessRegistered2[0];
+            final boolean[] businessRegistered = this.businessRegistered;
+            if (businessRegistered != null) {
+                registered = businessRegistered[0];
             }
-            intent = ArgUtils.newIntent(context, EditBusinessTypeOtherActivity.class).putExtra("EXTRA_CACHE_JID", userJid2).putExtra("EXTRA_TYPE_CUSTOM", customBusinessType).putExtra("EXTRA_REGISTERED", registered);
-            i = 1;
+            intent = ArgUtils.newIntent(context, EditBusinessTypeOtherActivity.class).putExtra("EXTRA_CACHE_JID", userJid).putExtra("EXTRA_TYPE_CUSTOM", customBusinessType).putExtra("EXTRA_REGISTERED", registered);
+            requestCode = 1;
         }
-        messageContext.startActivityForResult(this, intent, i);
+        messageContext.startActivityForResult(this, intent, requestCode);
     }
     
     /**
