@@ -390,8 +390,8 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
             // Flag 455 plus a rejected status (2) shows the promote view, whether or not the item
             // is appealable; every other case hides it.
             if (((BaseComposerActivity) this).configDefaults.getBoolean(AbExperimentKey.DEFAULT, 455)) {
-                ItemReview itemRevew2 = this.product.review;
-                if (itemRevew2 != null && itemRevew2.status == 2) {
+                ItemReview review = this.product.review;
+                if (review != null && review.status == 2) {
                     showPromoteView = true;
                 }
             }
@@ -578,12 +578,12 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
         if (R.id.menu_hide_item == id) {
             if (this.product != null) {
                 this.catalogSession.logProducts(Collections.singletonList(this.product.id), 58);
-                IDxCListenerShape134S0100000_1_I1 listener2 = new IDxCListenerShape134S0100000_1_I1(this, 1);
-                AlertDialogBuilder b2 = AlertDialogFactory.create(this);
-                b2.setMessage(this.getResources().getQuantityString(R.plurals.smb_settings_product_hide_dialog_title, 1));
-                b2.setPositiveButton(listener2, this.getString(R.string.smb_settings_product_hide_dialog_positive));
-                b2.setNegativeButton(listener2, this.getString(R.string.cancel));
-                b2.show();
+                IDxCListenerShape134S0100000_1_I1 listener = new IDxCListenerShape134S0100000_1_I1(this, 1);
+                AlertDialogBuilder b = AlertDialogFactory.create(this);
+                b.setMessage(this.getResources().getQuantityString(R.plurals.smb_settings_product_hide_dialog_title, 1));
+                b.setPositiveButton(listener, this.getString(R.string.smb_settings_product_hide_dialog_positive));
+                b.setNegativeButton(listener, this.getString(R.string.cancel));
+                b.show();
             }
             return true;
         }
