@@ -91,13 +91,13 @@ public class SetPriceFragment extends Hilt_SetPriceFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle bundle2 = requireArguments();
-        bundle2.getInt("extra_key_position");
-        this.orderProduct = (OrderProduct) bundle2.getParcelable("extra_key_order_product");
-        String string = bundle2.getString("extra_key_currency_code");
+        Bundle args = requireArguments();
+        args.getInt("extra_key_position");
+        this.orderProduct = (OrderProduct) args.getParcelable("extra_key_order_product");
+        String currencyCode = args.getString("extra_key_currency_code");
         // The formatter is tied to the currency code argument and supplies the symbol drawn beside
         // the input.
-        this.priceFormatter = new DecimalFormatter(string);
+        this.priceFormatter = new DecimalFormatter(currencyCode);
         this.dataHolderViewModel = (CreateOrderDataHolderViewModel) AdsUtils.sharedViewModelProvider(this).get(CreateOrderDataHolderViewModel.class);
         this.viewModel = (SetPriceFragmentViewModel) ArrayUtils.viewModelProvider(this).get(SetPriceFragmentViewModel.class);
     }
