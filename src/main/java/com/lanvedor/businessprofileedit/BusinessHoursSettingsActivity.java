@@ -293,8 +293,6 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        int i;
-        int i2;
         int itemId = menuItem.getItemId();
         if (itemId != 1) {
             if (itemId != 2) {
@@ -323,9 +321,7 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
                             AlertDialogBuilder dialogBuilder = AlertDialogFactory.create(this);
                             dialogBuilder.setTitle(R.string.settings_smb_business_open_no_open_days_error);
                             ViewUtils.setButton(dialogBuilder, this, 129, R.string.ok);
-                            i2 = 30;
-                            i = R.string.cancel;
-                            ArrayUtils.setNegativeButton(dialogBuilder, i2, i);
+                            ArrayUtils.setNegativeButton(dialogBuilder, 30, R.string.cancel);
                             return true;
                         }
                         if (((DayHours) it2.next()).open) {
@@ -353,9 +349,7 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
             AlertDialogBuilder dialogBuilder2 = AlertDialogFactory.create(this);
             dialogBuilder2.setTitle(R.string.settings_smb_business_hours_clear_confirmation_away_message);
             ViewUtils.setButton(dialogBuilder2, this, 131, R.string.ok);
-            i2 = 29;
-            i = R.string.cancel;
-            ArrayUtils.setNegativeButton(dialogBuilder2, i2, i);
+            ArrayUtils.setNegativeButton(dialogBuilder2, 29, R.string.cancel);
             return true;
         }
     }
