@@ -261,12 +261,11 @@ public class WebPaymentActivity extends BusinessBaseActivity {
      */
     public void logEvent(int action) {
         LwiLogger logger = this.analyticsLogger;
-        String str = this.wizardName;
         WebPaymentEvent webPaymentEvent = new WebPaymentEvent();
         webPaymentEvent.flowId = logger.flowId;
         webPaymentEvent.logKey = HashUtils.getLogKey(logger);
         webPaymentEvent.action = action;
-        webPaymentEvent.wizardName = str;
+        webPaymentEvent.wizardName = this.wizardName;
         webPaymentEvent.eventType = ExceptionFactory.getEventType();
         logger.eventDispatcher.dispatch(webPaymentEvent);
     }
@@ -289,12 +288,12 @@ public class WebPaymentActivity extends BusinessBaseActivity {
         // Requires a PaymentArgs under "args". Without it, paymentArgs is null and the next line
         // throws.
         PaymentArgs paymentArgs = (PaymentArgs) getIntent().getParcelableExtra("args");
-        String str = this.wizardName = paymentArgs.wizardName;
+        this.wizardName = paymentArgs.wizardName;
         LwiLogger logger = this.analyticsLogger;
         WebPaymentEvent webPaymentEvent = new WebPaymentEvent();
         webPaymentEvent.flowId = logger.flowId;
         webPaymentEvent.logKey = HashUtils.getLogKey(logger);
-        webPaymentEvent.wizardName = str;
+        webPaymentEvent.wizardName = this.wizardName;
         // Logs event type 2 for the flow start before any view is set up.
         webPaymentEvent.eventType = 2;
         logger.eventDispatcher.dispatch(webPaymentEvent);
@@ -357,13 +356,11 @@ public class WebPaymentActivity extends BusinessBaseActivity {
         // Logs the final resultCode (2 unless an exit or hand-off changed it) before tearing down
         // the WebView.
         LwiLogger logger = this.analyticsLogger;
-        String str = this.wizardName;
-        int i = this.resultCode;
         WebPaymentEvent webPaymentEvent = new WebPaymentEvent();
         webPaymentEvent.flowId = logger.flowId;
         webPaymentEvent.logKey = HashUtils.getLogKey(logger);
-        webPaymentEvent.wizardName = str;
-        webPaymentEvent.resultCode = i;
+        webPaymentEvent.wizardName = this.wizardName;
+        webPaymentEvent.resultCode = this.resultCode;
         webPaymentEvent.eventType = ViewUtils.destroyEventType();
         logger.eventDispatcher.dispatch(webPaymentEvent);
         WebViewCleaner.destroy(this.webView);
