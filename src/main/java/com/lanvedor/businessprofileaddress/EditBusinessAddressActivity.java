@@ -122,8 +122,8 @@ public class EditBusinessAddressActivity extends BusinessBaseActivity implements
          this.injected = true;
          ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
          ApplicationComponent appComponent = activityComponent.applicationComponent;
-         ((ActivityBase)this).crashReporter = ApplicationComponent.getCrashReporter(appComponent);
-         ((BaseComposerActivity)this).configRepository = ApplicationComponent.provideAbProps(appComponent);
+         this.crashReporter = ApplicationComponent.getCrashReporter(appComponent);
+         this.configRepository = ApplicationComponent.provideAbProps(appComponent);
          // The provider returned here is the source of systemServices below.
          Provider provider = BaseComposerActivity.createHelper(appComponent, this, appComponent.systemServices);
          super.analytics = BusinessBaseActivity.injectBaseDependencies(activityComponent, appComponent, this, appComponent.helperFactory);

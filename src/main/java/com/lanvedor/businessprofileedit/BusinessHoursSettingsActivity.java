@@ -155,7 +155,7 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
             hoursContext.scheduleOption = noConfig ? 0 : this.hoursConfig.scheduleOption;
         }
         IDxUListenerShape466S0100000_2_I1 dayListener = new IDxUListenerShape466S0100000_2_I1(this, 1);
-        int firstDayOfWeek = Calendar.getInstance(ExceptionFactory.getLocale(((ActivityBase) this).appContext)).getFirstDayOfWeek();
+        int firstDayOfWeek = Calendar.getInstance(ExceptionFactory.getLocale(this.appContext)).getFirstDayOfWeek();
         // Find where the locale's first day of the week sits so the day views start there
         int[] days = BusinessHoursMapper.dayIndices;
         int length = days.length;
@@ -246,7 +246,7 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.business_hours_edit_layout);
         Toolbar toolbar = ComponentFactory2.getToolbar(this);
-        ToolbarHelper.setup(toolbar, ((ActivityBase) this).appContext, getString(R.string.settings_smb_business_hours_edit_title));
+        ToolbarHelper.setup(toolbar, this.appContext, getString(R.string.settings_smb_business_hours_edit_title));
         setSupportActionBar(toolbar);
         setTitle(R.string.settings_smb_business_hours_edit_title);
         this.daysPanel = (ScrollView) findViewById(R.id.business_hours_days_panel);
@@ -287,7 +287,7 @@ public class BusinessHoursSettingsActivity extends BusinessBaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(0, 1, 0, R.string.settings_smb_business_hours_clear).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
-        menu.add(0, 2, 0, getString(R.string.business_edit_profile_save_changes).toUpperCase(ExceptionFactory.getLocale(((ActivityBase) this).appContext))).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        menu.add(0, 2, 0, getString(R.string.business_edit_profile_save_changes).toUpperCase(ExceptionFactory.getLocale(this.appContext))).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return super.onCreateOptionsMenu(menu);
     }
 

@@ -443,7 +443,7 @@ public class TextStatusComposerActivity extends BusinessBaseActivity implements 
         }
         // Text is trimmed before validation, so input made only of whitespace is checked as empty.
         String text = entry.getText().toString().trim();
-        if (!TextValidator.isSendable(((BaseComposerActivity) this).eventLogger, configRegistry, text)) {
+        if (!TextValidator.isSendable(this.eventLogger, configRegistry, text)) {
             ((BaseComposerActivity) this).catalogCache.showToast(R.string.cannot_send_empty_text_message, 1);
             return;
         }
@@ -1361,7 +1361,7 @@ public class TextStatusComposerActivity extends BusinessBaseActivity implements 
         StatusLayoutState panelLayoutState = statusLayoutState;
         ChatSettings chatSettings = super.settingsStore;
         MediaDownloader downloader = mediaDownloader;
-        CatalogEventLogger panelEventLogger = ((BaseComposerActivity) this).eventLogger;
+        CatalogEventLogger panelEventLogger = this.eventLogger;
         StatusEmojiState panelEmojiState = statusEmojiState;
         GifSearchContainer gifSearchContainer = (GifSearchContainer) findViewById(R.id.gif_search_container);
         CatalogPrefs prefs = ((BaseComposerActivity) this).catalogPrefs;

@@ -279,7 +279,7 @@ public class BizCollectionProductListActivity extends CollectionBaseActivity imp
             this.actionMode.invalidate();
          }
 
-         this.actionMode.setSubtitle(((ActivityBase)this).appContext.getNumberFormat().format(this.selectedProducts.size()));
+         this.actionMode.setSubtitle(this.appContext.getNumberFormat().format(this.selectedProducts.size()));
       }
 
       // The edit button is hidden while anything is selected and shown again once the selection is
@@ -370,7 +370,7 @@ public class BizCollectionProductListActivity extends CollectionBaseActivity imp
          menu.findItem(R.id.menu_delete).setVisible(false);
       }
 
-      menu.findItem(R.id.menu_reorder).setVisible(((BaseComposerActivity)this).configDefaults.isEnabled(1794));
+      menu.findItem(R.id.menu_reorder).setVisible(this.configDefaults.isEnabled(1794));
       return super.onCreateOptionsMenu(menu);
    }
 

@@ -197,7 +197,7 @@ public class BizEditCollectionActivity extends BusinessBaseActivity implements P
       // updateTitle, which reads it.
       this.setContentView(R.layout.activity_biz_edit_collection);
       this.toolbar = (BidiToolbar)this.findViewById(R.id.toolbar);
-      this.toolbar.setNavigationIcon(IconHelper.getDrawable(this, ((ActivityBase)this).appContext, R.drawable.ic_back));
+      this.toolbar.setNavigationIcon(IconHelper.getDrawable(this, this.appContext, R.drawable.ic_back));
       this.toolbar.setBackgroundResource(R.color.primary);
       this.toolbar.setTitleTextAppearance(this, R.style.Theme_ActionBar_TitleTextStyle);
       this.setSupportActionBar(this.toolbar);

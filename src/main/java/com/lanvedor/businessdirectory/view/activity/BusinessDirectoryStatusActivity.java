@@ -165,7 +165,7 @@ public class BusinessDirectoryStatusActivity extends BusinessBaseActivity implem
         setContentView(R.layout.activity_business_directory_status);
         Toolbar createToolbar = ColorUtils.findView(this, R.id.toolbar);
         createToolbar.setTitle(getString(R.string.biz_dir_status_title));
-        createToolbar.setNavigationIcon(new LocaleAwareDrawable(ColorUtils.getDrawable(this, R.drawable.ic_back), ((ActivityBase) this).appContext));
+        createToolbar.setNavigationIcon(new LocaleAwareDrawable(ColorUtils.getDrawable(this, R.drawable.ic_back), this.appContext));
         createToolbar.setBackgroundResource(R.color.primary);
         createToolbar.setTitleTextAppearance(this, R.style.Theme_ActionBar_TitleTextStyle);
         setSupportActionBar(createToolbar);

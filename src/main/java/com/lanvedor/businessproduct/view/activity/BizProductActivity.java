@@ -104,9 +104,9 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
             injected = true;
             ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
             ApplicationComponent appComponent = activityComponent.applicationComponent;
-            ((ActivityBase) this).appContext = ApplicationComponent.provideAppContext(appComponent);
+            this.appContext = ApplicationComponent.provideAppContext(appComponent);
             Provider prov0 = appComponent.configDefaults;
-            ((BaseComposerActivity) this).configDefaults = ExceptionFactory.getConfigDefaults(prov0);
+            this.configDefaults = ExceptionFactory.getConfigDefaults(prov0);
             Provider prov1 = appComponent.catalogCache;
             // The provider returned here is the one the event logger for rejectionHelper is read
             // from below.

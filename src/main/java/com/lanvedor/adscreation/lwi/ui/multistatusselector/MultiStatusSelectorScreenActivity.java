@@ -144,11 +144,11 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
         }
         // The lookups below read from rootView, so they must follow setContentView.
         setContentView(BooleanUtils.inflate(getLayoutInflater(), (ViewGroup) ArrayUtils.getContentRoot(this), R.layout.business_ads_status_selector_list));
-        this.statusList = (RecyclerView) ViewFinder.requireViewById(((ActivityBase) this).rootView, R.id.business_status_selector_list);
-        this.loader = ViewFinder.requireViewById(((ActivityBase) this).rootView, R.id.loader);
-        this.continueButton = (Button) ViewFinder.requireViewById(((ActivityBase) this).rootView, R.id.button_continue);
-        this.errorMessage = ViewFinder.requireViewById(((ActivityBase) this).rootView, R.id.error_message);
-        this.retryButton = ViewFinder.requireViewById(((ActivityBase) this).rootView, R.id.retry_button);
+        this.statusList = (RecyclerView) ViewFinder.requireViewById(this.rootView, R.id.business_status_selector_list);
+        this.loader = ViewFinder.requireViewById(this.rootView, R.id.loader);
+        this.continueButton = (Button) ViewFinder.requireViewById(this.rootView, R.id.button_continue);
+        this.errorMessage = ViewFinder.requireViewById(this.rootView, R.id.error_message);
+        this.retryButton = ViewFinder.requireViewById(this.rootView, R.id.retry_button);
         RecyclerView recyclerView = this.statusList;
         if (recyclerView == null) {
             throw ParamChecks.lateinitError("statusList");

@@ -416,10 +416,10 @@ public class EditBusinessComplianceEnforcedActivity extends BusinessBaseActivity
 							0,                                                          // groupId
 							1,                                                          // itemId
 							0,                                                          // order
-							nextString.toUpperCase(ExceptionFactory.getLocale(((ActivityBase) this).appContext)) // title
+							nextString.toUpperCase(ExceptionFactory.getLocale(this.appContext)) // title
 					);
 			final TextView placeholder = BusinessBaseActivity.createMenuPlaceholder(this);
-			placeholder.setText(nextString.toUpperCase(ExceptionFactory.getLocale(((ActivityBase) this).appContext)));
+			placeholder.setText(nextString.toUpperCase(ExceptionFactory.getLocale(this.appContext)));
 			placeholder.setContentDescription(nextString);
 			// The placeholder replaces the item's default view as its action view, so taps on it
 			// need their own binding to the item.
