@@ -105,28 +105,28 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
             ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
             ApplicationComponent appComponent = activityComponent.applicationComponent;
             this.appContext = ApplicationComponent.provideAppContext(appComponent);
-            Provider prov0 = appComponent.configDefaults;
-            this.configDefaults = ExceptionFactory.getConfigDefaults(prov0);
-            Provider prov1 = appComponent.catalogCache;
+            Provider configDefaultsProvider = appComponent.configDefaults;
+            this.configDefaults = ExceptionFactory.getConfigDefaults(configDefaultsProvider);
+            Provider catalogCacheProvider = appComponent.catalogCache;
             // The provider returned here is the one the event logger for rejectionHelper is read
             // from below.
-            Provider prov2 = BusinessBaseActivity.injectBaseFields(appComponent, this, prov1);
+            Provider eventLoggerProvider = BusinessBaseActivity.injectBaseFields(appComponent, this, catalogCacheProvider);
             BusinessBaseActivity.injectActivityHelper(appComponent, this,
                     BusinessBaseActivity.createActivityHelper(activityComponent, appComponent, this,
                             activityComponent.activityHelperProvider));
             this.productStore = ApplicationComponent.provideProductStore(appComponent);
-            Provider prov3 = appComponent.productObservers;
+            Provider productObserversProvider = appComponent.productObservers;
             // The same provider feeds the base observers and statusTracker.
-            BusinessBaseActivity.injectObservers(activityComponent, appComponent, this, prov3);
-            Provider prov4 = appComponent.notificationManager;
-            this.productManager = (NotificationManager) prov4.get();
+            BusinessBaseActivity.injectObservers(activityComponent, appComponent, this, productObserversProvider);
+            Provider notificationManagerProvider = appComponent.notificationManager;
+            this.productManager = (NotificationManager) notificationManagerProvider.get();
             this.productSession = ApplicationComponent.provideMediaQueue(appComponent);
-            this.statusTracker = (ProductObservers) prov3.get();
-            ConfigDefaults configDefaults = ExceptionFactory.getConfigDefaults(prov0);
-            CatalogCache catalogCache = ExceptionFactory.getCatalogCache(prov1);
+            this.statusTracker = (ProductObservers) productObserversProvider.get();
+            ConfigDefaults configDefaults = ExceptionFactory.getConfigDefaults(configDefaultsProvider);
+            CatalogCache catalogCache = ExceptionFactory.getCatalogCache(catalogCacheProvider);
             PolicyStore policyStore = ApplicationComponent.providePolicyStore(appComponent);
-            NotificationManager notificationManager = (NotificationManager) prov4.get();
-            CatalogEventLogger eventLogger = ArgUtils.getEventLogger(prov2);
+            NotificationManager notificationManager = (NotificationManager) notificationManagerProvider.get();
+            CatalogEventLogger eventLogger = ArgUtils.getEventLogger(eventLoggerProvider);
             AppContext appContext = ApplicationComponent.provideAppContext(appComponent);
             // Bundles the dependencies that the rejected-and-appealable branch of updateViews
             // reads.
