@@ -182,10 +182,10 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
     if (initialAddress != null && !initialAddress.equals(getCurrentAddress())) {
       AlertDialogBuilder builder = AlertDialogFactory.newBuilder(this);
       builder.setTitle(getString(R.string.business_edit_profile_discard_changes_dialog_title));
-      final String string = getString(R.string.business_edit_profile_discard_changes_dialog_positive);
-      builder.setPositiveButton(string, new IDxCListenerShape136S0100000_2_I1(this, 122));
-      final String string2 = getString(R.string.business_edit_profile_discard_changes_dialog_negative);
-      builder.setNegativeButton(string2, new IDxCListenerShape24S0000000_2_I1(27));
+      final String positiveText = getString(R.string.business_edit_profile_discard_changes_dialog_positive);
+      builder.setPositiveButton(positiveText, new IDxCListenerShape136S0100000_2_I1(this, 122));
+      final String negativeText = getString(R.string.business_edit_profile_discard_changes_dialog_negative);
+      builder.setNegativeButton(negativeText, new IDxCListenerShape24S0000000_2_I1(27));
       builder.show();
     }
     else {
@@ -280,16 +280,16 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
     final AccountRecord userRecord = ChatRepository.getUserRecord(userAccountManager);
     if (JidChecker.isBusiness(userRecord.user)) {
       final FAQTextView faqTextView = (FAQTextView)ColorUtils.findView(this, R.id.business_compliance_learn_more_faq_text);
-      final String string = getString(R.string.edit_business_compliance_india_banner);
+      final String bannerText = getString(R.string.edit_business_compliance_india_banner);
       faqTextView.setVisibility(View.VISIBLE);
-      faqTextView.setEducationTextFromNamedArticle(new SpannableString(string), "account-and-profile", "how-to-comply-with-the-laws-for-selling-online-in-India");
+      faqTextView.setEducationTextFromNamedArticle(new SpannableString(bannerText), "account-and-profile", "how-to-comply-with-the-laws-for-selling-online-in-India");
       if (getIntent().getBooleanExtra("edit_business_details", false)) {
         titleRes = R.string.business_compliance_business_address;
       }
     }
     final Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
-    final String string2 = this.getString(titleRes);
-    ToolbarHelper.setup(toolbar, this.appContext, string2);
+    final String title = this.getString(titleRes);
+    ToolbarHelper.setup(toolbar, this.appContext, title);
     this.setSupportActionBar(toolbar);
     this.setTitle(titleRes);
     // Without an "address" extra, the initial address is an empty one, so a first address can be
