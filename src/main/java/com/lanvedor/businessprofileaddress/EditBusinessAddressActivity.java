@@ -38,6 +38,7 @@ import app.business.SystemServices;
 import app.business.TextWatcherAdapter;
 import app.business.ViewUtils;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
@@ -45,6 +46,7 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -120,8 +122,8 @@ public class EditBusinessAddressActivity extends BusinessBaseActivity implements
          this.injected = true;
          ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
          ApplicationComponent appComponent = activityComponent.applicationComponent;
-         ((ActivityBase)this).crashReporter = ApplicationComponent.getCrashReporter(appComponent);
-         ((BaseComposerActivity)this).configRepository = ApplicationComponent.provideAbProps(appComponent);
+         this.crashReporter = ApplicationComponent.getCrashReporter(appComponent);
+         this.configRepository = ApplicationComponent.provideAbProps(appComponent);
          // The provider returned here is the source of systemServices below.
          Provider provider = BaseComposerActivity.createHelper(appComponent, this, appComponent.systemServices);
          super.analytics = BusinessBaseActivity.injectBaseDependencies(activityComponent, appComponent, this, appComponent.helperFactory);
@@ -251,9 +253,8 @@ public class EditBusinessAddressActivity extends BusinessBaseActivity implements
       GeoLocation mapLocation = location == null ? address.location : location;
       boolean previewEnabled = this.mapView.mapPreviewEnabled;
       result.putParcelable("businessMapState", new BusinessMapState(mapLocation, previewEnabled));
-      // -1 is RESULT_OK. The bundle goes under "data", the same key onCreate reads from the
-      // launching intent.
-      this.setResult(-1, AppUtils.newIntent().putExtra("data", result));
+      // The bundle goes under "data", the same key onCreate reads from the launching intent.
+      this.setResult(Activity.RESULT_OK, AppUtils.newIntent().putExtra("data", result));
       this.finish();
       this.perfTracker.endTrace("biz_profile_save_tag", true);
    }
@@ -273,7 +274,7 @@ public class EditBusinessAddressActivity extends BusinessBaseActivity implements
          } else {
             // Location sharing is refreshed whether or not the permission was granted.
             LocationSharingService.refresh(this.getApplicationContext(), this.locationSharingManager);
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                this.requestCurrentLocation();
                return;
             }
@@ -395,9 +396,8 @@ public class EditBusinessAddressActivity extends BusinessBaseActivity implements
 
    @Override
    public boolean onCreateOptionsMenu(Menu menu) {
-      // Item id 2 is the Done action handled in onOptionsItemSelected. Show-as-action 2 is
-      // SHOW_AS_ACTION_ALWAYS.
-      menu.add(0, 2, 0, BusinessBaseActivity.getUpperCaseString(this, R.string.business_edit_address_done)).setShowAsAction(2);
+      // Item id 2 is the Done action handled in onOptionsItemSelected.
+      menu.add(0, 2, 0, BusinessBaseActivity.getUpperCaseString(this, R.string.business_edit_address_done)).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
       return super.onCreateOptionsMenu(menu);
    }
 
@@ -514,10 +514,9 @@ public class EditBusinessAddressActivity extends BusinessBaseActivity implements
       // Nothing is shown unless the view actually takes focus.
       if (view.requestFocus()) {
          InputMethodManager inputMethodManager = this.systemServices.getInputMethodManager();
-         // 1 is SHOW_IMPLICIT. If the request is refused, 4 (SOFT_INPUT_STATE_VISIBLE) asks the
-         // window to show the keyboard instead.
-         if (inputMethodManager != null && !inputMethodManager.showSoftInput(view, 1)) {
-            this.getWindow().setSoftInputMode(4);
+         // If the request is refused, the window is asked to show the keyboard instead.
+         if (inputMethodManager != null && !inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)) {
+            this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
          }
       }
    }

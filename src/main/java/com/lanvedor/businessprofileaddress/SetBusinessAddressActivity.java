@@ -34,12 +34,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -91,13 +93,13 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
   
   public EditViewModel addressViewModel;
   public Double longitude;
-  public ViewModelFactory businessLocationManager;
+  public ViewModelFactory viewModelFactory;
   public ChatRepository userAccountManager;
   public boolean injected = false;
   public Double latitude;
   public MediaDownloader entryPointSource;
   public Navigator addressLogger;
-  public LocaleHelper deviceMonitor;
+  public LocaleHelper localeHelper;
   public Metrics analyticsLogger;
   public Geocoder2 mapStyle;
   
@@ -115,9 +117,9 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
    * Calls super.onBackPressed through superOnBackPressed. Calling onBackPressed here would run the
    * discard check again.
    */
-  public static void onDiscardConfirmed(final SetBusinessAddressActivity id) {
-    id.toaster.show(R.string.business_edit_profile_discarded, 0);
-    id.superOnBackPressed();
+  public static void onDiscardConfirmed(final SetBusinessAddressActivity activity) {
+    activity.toaster.show(R.string.business_edit_profile_discarded, 0);
+    activity.superOnBackPressed();
   }
   
   
@@ -126,12 +128,12 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
    * Acts only on a non-null true. Ends the "biz_profile_save_tag" metric started when Save is
    * pressed.
    */
-  public static void onSaveSuccess(final SetBusinessAddressActivity id, final Boolean success) {
+  public static void onSaveSuccess(final SetBusinessAddressActivity activity, final Boolean success) {
     if (success != null && success) {
-      id.hideProgress();
-      id.toaster.show(R.string.business_edit_profile_success, 0);
-      id.superOnBackPressed();
-      id.analyticsLogger.endTrace("biz_profile_save_tag", true);
+      activity.hideProgress();
+      activity.toaster.show(R.string.business_edit_profile_success, 0);
+      activity.superOnBackPressed();
+      activity.analyticsLogger.endTrace("biz_profile_save_tag", true);
     }
   }
   
@@ -150,9 +152,9 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
       entryPointSource = ApplicationComponent.getMediaDownloader(application);
       analyticsLogger = ApplicationComponent.getMetrics(application);
       mapStyle = ApplicationComponent.getGeocoder(application);
-      deviceMonitor = ApplicationComponent.getLocaleHelper(application);
+      localeHelper = ApplicationComponent.getLocaleHelper(application);
       addressLogger = (Navigator)application.navigator.get();
-      businessLocationManager = (ViewModelFactory)application.viewModelFactory.get();
+      viewModelFactory = (ViewModelFactory)application.viewModelFactory.get();
     }
   }
   
@@ -180,10 +182,10 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
     if (initialAddress != null && !initialAddress.equals(getCurrentAddress())) {
       AlertDialogBuilder builder = AlertDialogFactory.newBuilder(this);
       builder.setTitle(getString(R.string.business_edit_profile_discard_changes_dialog_title));
-      final String string = getString(R.string.business_edit_profile_discard_changes_dialog_positive);
-      builder.setPositiveButton(string, new IDxCListenerShape136S0100000_2_I1(this, 122));
-      final String string2 = getString(R.string.business_edit_profile_discard_changes_dialog_negative);
-      builder.setNegativeButton(string2, new IDxCListenerShape24S0000000_2_I1(27));
+      final String positiveText = getString(R.string.business_edit_profile_discard_changes_dialog_positive);
+      builder.setPositiveButton(positiveText, new IDxCListenerShape136S0100000_2_I1(this, 122));
+      final String negativeText = getString(R.string.business_edit_profile_discard_changes_dialog_negative);
+      builder.setNegativeButton(negativeText, new IDxCListenerShape24S0000000_2_I1(27));
       builder.show();
     }
     else {
@@ -206,9 +208,9 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
       }
       else {
         ViewUtils.setTextRes(this, mapText, R.string.business_set_location);
-        mapHolder.setVisibility(8);
+        mapHolder.setVisibility(View.GONE);
         mapThumb.setImageResource(R.drawable.map_loading);
-        mapThumb.setVisibility(0);
+        mapThumb.setVisibility(View.VISIBLE);
       }
     }
     if (latitude != null && longitude != null) {
@@ -221,14 +223,14 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
         mapHolder.addView(mapView, -1, -1);
       }
       mapView.setLocation(location, null, mapStyle);
-      mapView.setVisibility(0);
-      mapHolder.setVisibility(0);
+      mapView.setVisibility(View.VISIBLE);
+      mapHolder.setVisibility(View.VISIBLE);
       mapView.centerOn(location);
-      mapClearButton.setVisibility(0);
-      mapThumb.setVisibility(8);
+      mapClearButton.setVisibility(View.VISIBLE);
+      mapThumb.setVisibility(View.GONE);
     }
     ViewUtils.setClickListener(mapButton, this, 21);
-    mapFrame.setVisibility(0);
+    mapFrame.setVisibility(View.VISIBLE);
   }
   
   
@@ -278,16 +280,16 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
     final AccountRecord userRecord = ChatRepository.getUserRecord(userAccountManager);
     if (JidChecker.isBusiness(userRecord.user)) {
       final FAQTextView faqTextView = (FAQTextView)ColorUtils.findView(this, R.id.business_compliance_learn_more_faq_text);
-      final String string = getString(R.string.edit_business_compliance_india_banner);
-      faqTextView.setVisibility(0);
-      faqTextView.setEducationTextFromNamedArticle(new SpannableString(string), "account-and-profile", "how-to-comply-with-the-laws-for-selling-online-in-India");
+      final String bannerText = getString(R.string.edit_business_compliance_india_banner);
+      faqTextView.setVisibility(View.VISIBLE);
+      faqTextView.setEducationTextFromNamedArticle(new SpannableString(bannerText), "account-and-profile", "how-to-comply-with-the-laws-for-selling-online-in-India");
       if (getIntent().getBooleanExtra("edit_business_details", false)) {
         titleRes = R.string.business_compliance_business_address;
       }
     }
     final Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
-    final String string2 = this.getString(titleRes);
-    ToolbarHelper.setup(toolbar, this.appContext, string2);
+    final String title = this.getString(titleRes);
+    ToolbarHelper.setup(toolbar, this.appContext, title);
     this.setSupportActionBar(toolbar);
     this.setTitle(titleRes);
     // Without an "address" extra, the initial address is an empty one, so a first address can be
@@ -306,17 +308,17 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
       this.initialAddress = new BusinessAddress(latitude, longitude, text);
     }
     // The default -1 means absent, so only positive entry points are logged.
-    final int intExtra = this.getIntent().getIntExtra("entry_point", -1);
-    if (intExtra > 0) {
-      this.addressLogger.setEntryPoint(intExtra);
+    final int entryPoint = this.getIntent().getIntExtra("entry_point", -1);
+    if (entryPoint > 0) {
+      this.addressLogger.setEntryPoint(entryPoint);
       this.addressLogger.logEntry(this.entryPointSource, 1, ViewUtils.newSessionId());
     }
-    (addressField = (EditableFieldView)this.findViewById(R.id.business_location)).setInputType(8193);
+    (addressField = (EditableFieldView)this.findViewById(R.id.business_location)).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
     this.addressField.editText.setHorizontallyScrolling(false);
-    // Long addresses wrap over unlimited lines. The newline filter and IME action 6 (Done) keep
+    // Long addresses wrap over unlimited lines. The newline filter and the Done IME action keep
     // the text a single line without line breaks.
     this.addressField.editText.setMaxLines(Integer.MAX_VALUE);
-    this.addressField.editText.setImeOptions(6);
+    this.addressField.editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
     this.addressField.editText.setFilters(new InputFilter[] { new NoNewlineFilter() });
     this.mapFrame = (FrameLayout)this.findViewById(R.id.map_frame);
     this.mapHolder = (ViewGroup)this.findViewById(R.id.map_holder);
@@ -324,8 +326,8 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
     this.mapClearButton = this.findViewById(R.id.map_x);
     this.mapButton = this.findViewById(R.id.map_button);
     this.mapText = ArgUtils.findTextView(this, R.id.map_text);
-    this.mapText.setVisibility(0);
-    ExceptionFactory.setViewVisibility(this, R.id.map_overlay, 0);
+    this.mapText.setVisibility(View.VISIBLE);
+    ExceptionFactory.setViewVisibility(this, R.id.map_overlay, View.VISIBLE);
     TextWatcherHelper.setOnClick(mapClearButton, this, 12);
     // Restored state replaces the intent address for display only; initialAddress is unchanged.
     if (bundle != null) {
@@ -346,9 +348,9 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
       updateMapLocation(location3.latitude, location3.longitude);
     }
     final AccountRecord userRecord2 = ChatRepository.getUserRecord(userAccountManager);
-    final EditViewModel create = ProfileViewModelFactory.create(this, businessLocationManager, userRecord2);
-    this.addressViewModel = create;
-    ViewUtils.observeValues(this, create.addressResult, 306);
+    final EditViewModel viewModel = ProfileViewModelFactory.create(this, viewModelFactory, userRecord2);
+    this.addressViewModel = viewModel;
+    ViewUtils.observeValues(this, viewModel.addressResult, 306);
     ViewUtils.observeValues(this, addressViewModel.alertEvent, 26);
   }
   
@@ -356,9 +358,9 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
   
   @Override
   public boolean onCreateOptionsMenu(final Menu menu) {
-    // Item id 1 is Save. 2 is SHOW_AS_ACTION_ALWAYS.
-    final MenuItem add = menu.add(0, 1, 0, BusinessBaseActivity.getUpperCaseString(this, R.string.business_edit_profile_save_changes));
-    add.setShowAsAction(2);
+    // Item id 1 is Save.
+    final MenuItem saveItem = menu.add(0, 1, 0, BusinessBaseActivity.getUpperCaseString(this, R.string.business_edit_profile_save_changes));
+    saveItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
     return super.onCreateOptionsMenu(menu);
   }
   
@@ -368,8 +370,7 @@ public class SetBusinessAddressActivity extends BusinessBaseActivity {
   public boolean onOptionsItemSelected(final MenuItem menuItem) {
     final int itemId = menuItem.getItemId();
     if (itemId != 1) {
-      // 16908332 is android.R.id.home, the toolbar Up button.
-      if (itemId != 16908332) {
+      if (itemId != android.R.id.home) {
         return super.onOptionsItemSelected(menuItem);
       }
       confirmDiscardChanges();

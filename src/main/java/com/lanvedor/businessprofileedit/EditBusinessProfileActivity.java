@@ -77,12 +77,14 @@ import app.business.ViewModelFactory;
 import app.business.ViewUtils;
 import app.business.WebsiteLinkHelper;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.Display;
 import android.view.Menu;
@@ -229,7 +231,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
     public final void toggleAddWebsiteButton() {
         // The add button is visible exactly while the second website field is not visible (0 is
         // VISIBLE, 8 is GONE), so at most two website slots can be offered.
-        this.addWebsiteButton.setVisibility(this.website2Field.getVisibility() == 0 ? 8 : 0);
+        this.addWebsiteButton.setVisibility(this.website2Field.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     public final void updateAddressVisibility() {
@@ -238,11 +240,11 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         boolean showAddressView = this.editPermissions.isAddressViewEnabled();
         ViewGroup viewGroup = this.addressViewContainer;
         if (showAddressView) {
-            viewGroup.setVisibility(0);
-            this.addressField.setVisibility(8);
+            viewGroup.setVisibility(View.VISIBLE);
+            this.addressField.setVisibility(View.GONE);
         } else {
-            viewGroup.setVisibility(8);
-            this.addressField.setVisibility(0);
+            viewGroup.setVisibility(View.GONE);
+            this.addressField.setVisibility(View.VISIBLE);
         }
     }
 
@@ -369,9 +371,9 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
                 this.waPageLinkField.setText(String.format("%s/%s", args));
                 this.waPageLinkField.setEditable(true);
             }
-            this.waPageLinkField.setVisibility(0);
-            this.waPageLinkSectionDivider.setVisibility(0);
-            this.customUrlField.setVisibility(8);
+            this.waPageLinkField.setVisibility(View.VISIBLE);
+            this.waPageLinkSectionDivider.setVisibility(View.VISIBLE);
+            this.customUrlField.setVisibility(View.GONE);
             view = this.customUrlSectionDivider;
         } else {
             boolean isEmpty = StringHelper.isEmpty(link);
@@ -382,12 +384,12 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
             } else {
                 this.customUrlField.setText(UrlFormatter.format(link));
             }
-            this.customUrlField.setVisibility(0);
-            this.customUrlSectionDivider.setVisibility(0);
-            this.waPageLinkField.setVisibility(8);
+            this.customUrlField.setVisibility(View.VISIBLE);
+            this.customUrlSectionDivider.setVisibility(View.VISIBLE);
+            this.waPageLinkField.setVisibility(View.GONE);
             view = this.waPageLinkSectionDivider;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override
@@ -416,7 +418,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
                 if (requestCode != 1004) {
                     this.activityResultHandler.onActivityResult(requestCode, resultCode, intent);
                     super.onActivityResult(requestCode, resultCode, intent);
-                } else if (resultCode == -1 && intent != null) {
+                } else if (resultCode == Activity.RESULT_OK && intent != null) {
                     // Both "streetLevelAddress" and "businessMapState" must be in the "data"
                     // bundle; a missing bundle or value fails the precondition checks instead of
                     // leaving a partial address.
@@ -442,12 +444,12 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
                     Preconditions.checkNotNull(mapState);
                     this.businessMapState = (BusinessMapState) mapState;
                 }
-            } else if (resultCode == -1) {
+            } else if (resultCode == Activity.RESULT_OK) {
                 // Code 1003 refreshes the name from the stored display name, not from the returned
                 // intent.
                 this.nameField.setText(ChatRepository.getDisplayName(super.migrationManager));
             }
-        } else if (resultCode == -1) {
+        } else if (resultCode == Activity.RESULT_OK) {
             CustomUrlFormField customUrlFormField = this.customUrlField;
             // The custom URL field becomes editable only when the view model already holds a
             // non-empty custom URL, but customUrlAllowed is set to true either way.
@@ -480,7 +482,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         this.photoImage = (ImageView) photoView;
         if (this.configDefaults.isEnabled(key, 602)) {
             ViewFinder.setImageTintList(ColorUtils.getColorStateList(this, R.color.black_alpha_38), this.photoImage);
-            ViewFinder.requireViewById(this.parallaxImageLayout, R.id.top_divider).setVisibility(8);
+            ViewFinder.requireViewById(this.parallaxImageLayout, R.id.top_divider).setVisibility(View.GONE);
         } else if (!DeviceHelper.isDarkMode(this)) {
             int color = ColorUtils.getColor(this, R.color.toolbar_icon_color_light_mode);
             this.photoImage.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
@@ -497,7 +499,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         defaultDisplay.getSize(point);
         int x = point.x;
         int y = point.y;
-        headerSpacer.setVisibility(0);
+        headerSpacer.setVisibility(View.VISIBLE);
         // Header height follows a 16:9 ratio of the screen width, capped by the screen height
         int headerHeight = Math.min((int) (x * 0.5625F), y);
         headerSpacer.setLayoutParams(new LinearLayout.LayoutParams(-1, headerHeight));
@@ -557,7 +559,7 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         FormFieldText phoneField = (FormFieldText) this.findViewById(R.id.business_phone_number);
         this.aboutField = (FormFieldText) this.findViewById(R.id.business_about);
         this.descriptionField = (FormFieldText) this.findViewById(R.id.business_description);
-        this.descriptionField.setInputType(147457);
+        this.descriptionField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         ViewUtils.setClickListener(this.descriptionField, this, 41);
         this.emailField = (FormFieldText) this.findViewById(R.id.business_email);
         ViewUtils.setClickListener(this.emailField, this, 37);
@@ -583,16 +585,16 @@ public class EditBusinessProfileActivity extends BusinessBaseActivity implements
         // enabled is the UPI fragment added into the section and a result listener registered
         // under "business_upi_row_fragment".
         if (this.upiFeatures.abConfig.isEnabled(key, 1980) && this.upiFeatures.isUpiEnabled()) {
-            this.upiSection.setVisibility(8);
-            this.upiHeader.setVisibility(8);
+            this.upiSection.setVisibility(View.GONE);
+            this.upiHeader.setVisibility(View.GONE);
             FragmentManager fragmentManager = this.getSupportFragmentManager();
             fragmentManager.setFragmentResultListener("business_upi_row_fragment", this, new IDxRListenerShape239S0100000_2_I1(this, 9));
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(R.id.row_upi_section, BusinessProfilePaymentsUpiFragment.newInstance(), "upiIdRow");
             transaction.commit();
         } else {
-            this.upiSection.setVisibility(8);
-            this.upiHeader.setVisibility(8);
+            this.upiSection.setVisibility(View.GONE);
+            this.upiHeader.setVisibility(View.GONE);
         }
         this.nameField.setText(ChatRepository.getDisplayName(super.migrationManager));
         ViewUtils.setClickListener(this.nameField, this, 31);

@@ -46,11 +46,11 @@ public class BusinessDirectorySetupActivity extends BusinessBaseActivity {
         }
     }
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // The result goes to the shared view model before super, so setup fragments can observe
         // it.
-        sharedViewModel.onActivityResult.postValue(ArgUtils.getResultData(ViewUtils.getResult(i, i2), intent));
-        super.onActivityResult(i, i2, intent);
+        sharedViewModel.onActivityResult.postValue(ArgUtils.getResultData(ViewUtils.getResult(requestCode, resultCode), intent));
+        super.onActivityResult(requestCode, resultCode, intent);
     }
     @Override
     public void onBackPressed() {
@@ -93,8 +93,8 @@ public class BusinessDirectorySetupActivity extends BusinessBaseActivity {
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home; up behaves exactly like back.
-        if (menuItem.getItemId() == 16908332) {
+        // Up behaves exactly like back.
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         } else if (menuItem.getItemId() != R.id.menuitem_contact_us) {

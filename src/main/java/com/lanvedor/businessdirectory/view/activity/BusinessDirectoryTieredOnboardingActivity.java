@@ -19,6 +19,7 @@ import app.business.EditCategoryStep;
 import app.business.EditPhotoStep;
 import app.business.ViewUtils;
 
+import android.app.Activity;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -77,7 +78,7 @@ public class BusinessDirectoryTieredOnboardingActivity extends OnboardingBaseAct
     @Override
     public void onBackPressed() {
         // Back always reports 0 (RESULT_CANCELED) and finishes without confirmation.
-        setResult(0);
+        setResult(Activity.RESULT_CANCELED);
         finish();
     }
     @Override
@@ -98,15 +99,15 @@ public class BusinessDirectoryTieredOnboardingActivity extends OnboardingBaseAct
         }
         // The category step never offers skip.
         if (!(onboardingStep instanceof EditCategoryStep)) {
-            menu.add(0, R.id.menuitem_skip, 0, getString(R.string.skip)).setShowAsAction(2);
+            menu.add(0, R.id.menuitem_skip, 0, getString(R.string.skip)).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         }
         return true;
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home; up cancels just like back.
-        if (menuItem.getItemId() == 16908332) {
-            setResult(0);
+        // Up cancels just like back.
+        if (menuItem.getItemId() == android.R.id.home) {
+            setResult(Activity.RESULT_CANCELED);
             finish();
         } else if (menuItem.getItemId() == R.id.menuitem_skip) {
             OnboardingViewModel b = viewModel;

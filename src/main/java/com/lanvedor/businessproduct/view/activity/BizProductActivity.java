@@ -41,6 +41,7 @@ import app.business.TextWatcherHelper;
 import app.business.ViewModelProvider;
 import app.business.ViewUtils;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -103,29 +104,29 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
             injected = true;
             ActivityComponent activityComponent = ActivityBase.getActivityComponent(this);
             ApplicationComponent appComponent = activityComponent.applicationComponent;
-            ((ActivityBase) this).appContext = ApplicationComponent.provideAppContext(appComponent);
-            Provider prov0 = appComponent.configDefaults;
-            ((BaseComposerActivity) this).configDefaults = ExceptionFactory.getConfigDefaults(prov0);
-            Provider prov1 = appComponent.catalogCache;
+            this.appContext = ApplicationComponent.provideAppContext(appComponent);
+            Provider configDefaultsProvider = appComponent.configDefaults;
+            this.configDefaults = ExceptionFactory.getConfigDefaults(configDefaultsProvider);
+            Provider catalogCacheProvider = appComponent.catalogCache;
             // The provider returned here is the one the event logger for rejectionHelper is read
             // from below.
-            Provider prov2 = BusinessBaseActivity.injectBaseFields(appComponent, this, prov1);
+            Provider eventLoggerProvider = BusinessBaseActivity.injectBaseFields(appComponent, this, catalogCacheProvider);
             BusinessBaseActivity.injectActivityHelper(appComponent, this,
                     BusinessBaseActivity.createActivityHelper(activityComponent, appComponent, this,
                             activityComponent.activityHelperProvider));
             this.productStore = ApplicationComponent.provideProductStore(appComponent);
-            Provider prov3 = appComponent.productObservers;
+            Provider productObserversProvider = appComponent.productObservers;
             // The same provider feeds the base observers and statusTracker.
-            BusinessBaseActivity.injectObservers(activityComponent, appComponent, this, prov3);
-            Provider prov4 = appComponent.notificationManager;
-            this.productManager = (NotificationManager) prov4.get();
+            BusinessBaseActivity.injectObservers(activityComponent, appComponent, this, productObserversProvider);
+            Provider notificationManagerProvider = appComponent.notificationManager;
+            this.productManager = (NotificationManager) notificationManagerProvider.get();
             this.productSession = ApplicationComponent.provideMediaQueue(appComponent);
-            this.statusTracker = (ProductObservers) prov3.get();
-            ConfigDefaults configDefaults = ExceptionFactory.getConfigDefaults(prov0);
-            CatalogCache catalogCache = ExceptionFactory.getCatalogCache(prov1);
+            this.statusTracker = (ProductObservers) productObserversProvider.get();
+            ConfigDefaults configDefaults = ExceptionFactory.getConfigDefaults(configDefaultsProvider);
+            CatalogCache catalogCache = ExceptionFactory.getCatalogCache(catalogCacheProvider);
             PolicyStore policyStore = ApplicationComponent.providePolicyStore(appComponent);
-            NotificationManager notificationManager = (NotificationManager) prov4.get();
-            CatalogEventLogger eventLogger = ArgUtils.getEventLogger(prov2);
+            NotificationManager notificationManager = (NotificationManager) notificationManagerProvider.get();
+            CatalogEventLogger eventLogger = ArgUtils.getEventLogger(eventLoggerProvider);
             AppContext appContext = ApplicationComponent.provideAppContext(appComponent);
             // Bundles the dependencies that the rejected-and-appealable branch of updateViews
             // reads.
@@ -389,8 +390,8 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
             // Flag 455 plus a rejected status (2) shows the promote view, whether or not the item
             // is appealable; every other case hides it.
             if (((BaseComposerActivity) this).configDefaults.getBoolean(AbExperimentKey.DEFAULT, 455)) {
-                ItemReview itemRevew2 = this.product.review;
-                if (itemRevew2 != null && itemRevew2.status == 2) {
+                ItemReview review = this.product.review;
+                if (review != null && review.status == 2) {
                     showPromoteView = true;
                 }
             }
@@ -482,9 +483,8 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
         if (this.product != null) {
             Intent intent = ViewUtils.newIntent();
             intent.putExtra("current_viewing_product_id", this.product.id);
-            // Hands the viewed product id back under "current_viewing_product_id" with result code
-            // -1, Activity.RESULT_OK.
-            this.setResult(-1, intent);
+            // Hands the viewed product id back under "current_viewing_product_id".
+            this.setResult(Activity.RESULT_OK, intent);
         }
         super.onBackPressed();
     }
@@ -578,12 +578,12 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
         if (R.id.menu_hide_item == id) {
             if (this.product != null) {
                 this.catalogSession.logProducts(Collections.singletonList(this.product.id), 58);
-                IDxCListenerShape134S0100000_1_I1 listener2 = new IDxCListenerShape134S0100000_1_I1(this, 1);
-                AlertDialogBuilder b2 = AlertDialogFactory.create(this);
-                b2.setMessage(this.getResources().getQuantityString(R.plurals.smb_settings_product_hide_dialog_title, 1));
-                b2.setPositiveButton(listener2, this.getString(R.string.smb_settings_product_hide_dialog_positive));
-                b2.setNegativeButton(listener2, this.getString(R.string.cancel));
-                b2.show();
+                IDxCListenerShape134S0100000_1_I1 listener = new IDxCListenerShape134S0100000_1_I1(this, 1);
+                AlertDialogBuilder b = AlertDialogFactory.create(this);
+                b.setMessage(this.getResources().getQuantityString(R.plurals.smb_settings_product_hide_dialog_title, 1));
+                b.setPositiveButton(listener, this.getString(R.string.smb_settings_product_hide_dialog_positive));
+                b.setNegativeButton(listener, this.getString(R.string.cancel));
+                b.show();
             }
             return true;
         }

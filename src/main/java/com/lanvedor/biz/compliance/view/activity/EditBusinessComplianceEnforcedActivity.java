@@ -26,6 +26,7 @@ import androidx.appcompat.app.ActionBar;
 import app.business.ViewModelFactory;
 import app.business.ViewUtils;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -295,7 +296,7 @@ public class EditBusinessComplianceEnforcedActivity extends BusinessBaseActivity
 		if (requestCode == 4) {
 			detailsController.loadProfile();
 		}
-		if (resultCode == -1 && data != null) {
+		if (resultCode == Activity.RESULT_OK && data != null) {
 			final BusinessCompliance businessCompliance = data.getParcelableExtra("business_compliance");
 			
 			if (businessCompliance != null) {
@@ -415,10 +416,10 @@ public class EditBusinessComplianceEnforcedActivity extends BusinessBaseActivity
 							0,                                                          // groupId
 							1,                                                          // itemId
 							0,                                                          // order
-							nextString.toUpperCase(ExceptionFactory.getLocale(((ActivityBase) this).appContext)) // title
+							nextString.toUpperCase(ExceptionFactory.getLocale(this.appContext)) // title
 					);
 			final TextView placeholder = BusinessBaseActivity.createMenuPlaceholder(this);
-			placeholder.setText(nextString.toUpperCase(ExceptionFactory.getLocale(((ActivityBase) this).appContext)));
+			placeholder.setText(nextString.toUpperCase(ExceptionFactory.getLocale(this.appContext)));
 			placeholder.setContentDescription(nextString);
 			// The placeholder replaces the item's default view as its action view, so taps on it
 			// need their own binding to the item.
