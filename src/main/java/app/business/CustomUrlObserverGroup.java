@@ -14,10 +14,10 @@ public class CustomUrlObserverGroup extends ObserverListBase {
         Iterator iterator = ObserverList.iteratorOf(this);
         while (iterator.hasNext()) {
             IDxUObserverShape392S0100000_2_I1 observer = (IDxUObserverShape392S0100000_2_I1) ((ViewModelObserverBase) iterator.next());
-            int i = observer.A01;
-            Object obj = observer.A00;
+            int i = observer.kind;
+            Object obj = observer.viewModel;
             Callback callback = null;
-            // The value of A01 selects how A00 is cast: 0 and 1 have their own cases, and any
+            // The kind selects how the view model is cast: 0 and 1 have their own cases, and any
             // other value is cast as SubscriptionManagementViewModel.
             switch (i) {
                 case 0:
