@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Delivers label events only to IDxLObserverShape56S0100000_2_I1 entries and silently skips all
- * others. The value of A01 decides how each one reacts.
+ * others. The value of kind decides how each one reacts.
  */
 public class LabelObserverGroup extends ObserverListBase {
     public void notifyLabelsCleared() {
@@ -20,8 +20,8 @@ public class LabelObserverGroup extends ObserverListBase {
             LabelObserverBase labelObserverBase = (LabelObserverBase) iterator.next();
             if (labelObserverBase instanceof IDxLObserverShape56S0100000_2_I1) {
                 IDxLObserverShape56S0100000_2_I1 observer = (IDxLObserverShape56S0100000_2_I1) labelObserverBase;
-                // True only when A01 is 1: 1 - 1 == 0.
-                if (1 - observer.A01 == 0) {
+                // True only when kind is 1: 1 - 1 == 0.
+                if (1 - observer.kind == 0) {
                     LabelObserverBase.refresh(observer);
                 }
             }
@@ -36,12 +36,12 @@ public class LabelObserverGroup extends ObserverListBase {
             if (labelObserverBase instanceof IDxLObserverShape56S0100000_2_I1) {
                 observer = (IDxLObserverShape56S0100000_2_I1) labelObserverBase;
                 // Values other than 1 and 2 ignore this event.
-                switch (observer.A01) {
+                switch (observer.kind) {
                     case 1:
                         LabelObserverBase.refresh(observer);
                         break;
                     case 2:
-                        final LabelsActivity labelsActivity = (LabelsActivity) observer.A00;
+                        final LabelsActivity labelsActivity = (LabelsActivity) observer.target;
                         // The label list is replaced before the task is queued with the activity.
                         labelsActivity.labels = labelsActivity.labelManager.getLabels();
                         labelsActivity.workers.execute(new RunnableRunnableShape19S0100000_I1_3(labelsActivity, 1));
@@ -57,11 +57,11 @@ public class LabelObserverGroup extends ObserverListBase {
             LabelObserverBase labelObserverBase = (LabelObserverBase) iterator.next();
             if (labelObserverBase instanceof IDxLObserverShape56S0100000_2_I1) {
                 IDxLObserverShape56S0100000_2_I1 observer = (IDxLObserverShape56S0100000_2_I1) labelObserverBase;
-                switch (observer.A01) {
+                switch (observer.kind) {
                     // viewTypes and items each gain exactly one entry, which keeps both lists the
                     // same length.
                     case 0:
-                        final LabelItemUI labelItemUI = (LabelItemUI) observer.A00;
+                        final LabelItemUI labelItemUI = (LabelItemUI) observer.target;
                         labelItemUI.viewTypes.add(1);
                         List list = labelItemUI.items;
                         list.add(new LabelEntry(label));
@@ -72,7 +72,7 @@ public class LabelObserverGroup extends ObserverListBase {
                         labelItemUI.onItemsChanged();
                         break;
                     case 2:
-                        LabelsActivity labelsActivity = (LabelsActivity) observer.A00;
+                        LabelsActivity labelsActivity = (LabelsActivity) observer.target;
                         // The label is appended before the adapter and the view are told about it.
                         labelsActivity.labels.add(label);
                         labelsActivity.labelsAdapter.notifyItemInserted(ObservableHelper.lastIndex(labelsActivity.labels));
@@ -89,15 +89,15 @@ public class LabelObserverGroup extends ObserverListBase {
             LabelObserverBase labelObserverBase = (LabelObserverBase) iterator.next();
             if (labelObserverBase instanceof IDxLObserverShape56S0100000_2_I1) {
                 IDxLObserverShape56S0100000_2_I1 observer = (IDxLObserverShape56S0100000_2_I1) labelObserverBase;
-                switch (observer.A01) {
+                switch (observer.kind) {
                     case 1:
                         // Close the details screen if its label was deleted, otherwise refresh it.
                         boolean found = false;
                         // Stops at the first match, so duplicate ids finish the screen only once;
                         // an empty array goes straight to refresh.
                         for (long id : ids) {
-                            if (((LabelDetailsActivity) observer.A00).labelId == id) {
-                                ((LabelDetailsActivity) observer.A00).finish();
+                            if (((LabelDetailsActivity) observer.target).labelId == id) {
+                                ((LabelDetailsActivity) observer.target).finish();
                                 found = true;
                                 break;
                             }
@@ -107,7 +107,7 @@ public class LabelObserverGroup extends ObserverListBase {
                         }
                         break;
                     case 2:
-                        LabelsActivity labelsActivity = (LabelsActivity) observer.A00;
+                        LabelsActivity labelsActivity = (LabelsActivity) observer.target;
                         // Reloads the whole list rather than removing the deleted ids one by one.
                         labelsActivity.labels = labelsActivity.labelManager.getLabels();
                         labelsActivity.workers.execute(new RunnableRunnableShape19S0100000_I1_3(labelsActivity, 1));
