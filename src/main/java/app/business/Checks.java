@@ -50,10 +50,6 @@ public class Checks extends Preconditions {
     }
 
     /** ParcelCreatorByType's names for checkNotNull. */
-    public static void A0D(Object value, int index) {
-        checkNotNull(value, index);
-    }
-
     public static void A0B(Object value) {
         checkNotNull(value);
     }

@@ -271,7 +271,7 @@ public class ParcelCreatorByType implements Parcelable.Creator {
             case 37:
                 return new ParcelableType37(parcel);
             case 38:
-                Checks.A0D(parcel, 0);
+                Checks.checkNotNull(parcel, 0);
                 return new ParcelableType38(ExceptionFactory.A1S(parcel.readInt()));
             case 39:
                 return new ParcelableType39(parcel);
@@ -300,7 +300,7 @@ public class ParcelCreatorByType implements Parcelable.Creator {
             case 51:
                 return new AdgroupItem(parcel);
             case 52:
-                Checks.A0D(parcel, 0);
+                Checks.checkNotNull(parcel, 0);
                 // Three longs, taken in written order and passed in the same order.
                 return new ParcelableType52(parcel.readLong(), parcel.readLong(), parcel.readLong());
             case 53:
@@ -312,7 +312,7 @@ public class ParcelCreatorByType implements Parcelable.Creator {
             case 56:
                 return new BoostedComponentInfo(parcel);
             case 57:
-                Checks.A0D(parcel, 0);
+                Checks.checkNotNull(parcel, 0);
                 // The boolean is carried as a single byte and comes first in the parcel, although
                 // the constructor takes it last.
                 boolean flag = ViewUtils.A1V(parcel.readByte());
@@ -334,7 +334,7 @@ public class ParcelCreatorByType implements Parcelable.Creator {
             case 59:
                 return new ParcelableType59(parcel);
             case 60:
-                Checks.A0D(parcel, 0);
+                Checks.checkNotNull(parcel, 0);
                 // The long is written ahead of the nested ParcelableType52, although the
                 // constructor takes the nested object first.
                 long readLong = parcel.readLong();
@@ -343,7 +343,7 @@ public class ParcelCreatorByType implements Parcelable.Creator {
                 Checks.A09(nestedParcelable);
                 return new ParcelableType60((ParcelableType52) nestedParcelable, readLong);
             case 61:
-                Checks.A0D(parcel, 0);
+                Checks.checkNotNull(parcel, 0);
                 // Parcel order is: A0i text, long, long, A0i text, three plain strings, A0i text.
                 // The constructor takes all six texts first and the two longs last. For example,
                 // if the first long were moved into the argument list, it would be read after the
@@ -353,16 +353,16 @@ public class ParcelCreatorByType implements Parcelable.Creator {
                 long readLong3 = parcel.readLong();
                 return new ParcelableType61(firstText, HashUtils.A0i(parcel), parcel.readString(), parcel.readString(), parcel.readString(), HashUtils.A0i(parcel), readLong2, readLong3);
             case 62:
-                Checks.A0D(parcel, 0);
+                Checks.checkNotNull(parcel, 0);
                 // Cases 62 and 63 share one layout: an A0i text followed by a plain string.
                 return new ParcelableType62(HashUtils.A0i(parcel), parcel.readString());
             case 63:
-                Checks.A0D(parcel, 0);
+                Checks.checkNotNull(parcel, 0);
                 return new ParcelableType63(HashUtils.A0i(parcel), parcel.readString());
             case 64:
                 return new AdgroupCreative(parcel);
             case 65:
-                Checks.A0D(parcel, 0);
+                Checks.checkNotNull(parcel, 0);
                 // Parcel order is: int, long, long, two optional doubles, four plain strings,
                 // three A0i texts. The int and both longs go to the end of the constructor's
                 // argument list.
@@ -397,7 +397,7 @@ public class ParcelCreatorByType implements Parcelable.Creator {
             case 76:
                 return new BudgetFlags(parcel);
             case 77:
-                Checks.A0D(parcel, 0);
+                Checks.checkNotNull(parcel, 0);
                 // The long leads in the parcel but is the constructor's last argument.
                 long readLong6 = parcel.readLong();
                 String idText = HashUtils.A0i(parcel);
@@ -405,7 +405,7 @@ public class ParcelCreatorByType implements Parcelable.Creator {
             case 78:
                 return new BoostedSpec(parcel);
             case 79:
-                Checks.A0D(parcel, 0);
+                Checks.checkNotNull(parcel, 0);
                 // Parcel order is: A0i text, plain string, then the string list. The constructor
                 // receives the converted list first.
                 String listOwner = HashUtils.A0i(parcel);
@@ -442,7 +442,7 @@ public class ParcelCreatorByType implements Parcelable.Creator {
             case 92:
                 return new ParcelableType92(parcel);
             case 93:
-                Checks.A0D(parcel, 0);
+                Checks.checkNotNull(parcel, 0);
                 return new ParcelableType93(parcel.readLong());
             case 94:
                 return new ParcelableType94(parcel);
@@ -536,7 +536,7 @@ public class ParcelCreatorByType implements Parcelable.Creator {
             case 136:
                 return new DocUploadPayload(IntArrayUtils.A0a(parcel));
             case 137:
-                Checks.A0D(parcel, 0);
+                Checks.checkNotNull(parcel, 0);
                 // The list is passed on unchecked, so a list written as null arrives at the
                 // constructor as null.
                 return new ParcelableType137(parcel.createStringArrayList());
