@@ -49,11 +49,7 @@ public class Checks extends Preconditions {
         checkNotNullPair(first, 1, second);
     }
 
-    /** ParcelCreatorByType's names for checkNotNull. */
-    public static void A0B(Object value) {
-        checkNotNull(value);
-    }
-
+    /** ParcelCreatorByType's name for checkNotNull. */
     public static void A09(Object value) {
         checkNotNull(value);
     }

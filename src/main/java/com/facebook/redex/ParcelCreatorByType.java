@@ -319,7 +319,7 @@ public class ParcelCreatorByType implements Parcelable.Creator {
                 // The nested BudgetSpec is read in line, so its bytes sit between the flag byte
                 // and the int below.
                 Parcelable specParcelable = HashUtils.A0N(parcel, BudgetSpec.class);
-                Checks.A0B(specParcelable);
+                Checks.checkNotNull(specParcelable);
                 Checks.A09(specParcelable);
                 // The value is cast only after both Checks calls have run on it.
                 BudgetSpec budgetSpec = (BudgetSpec) specParcelable;
@@ -339,7 +339,7 @@ public class ParcelCreatorByType implements Parcelable.Creator {
                 // constructor takes the nested object first.
                 long readLong = parcel.readLong();
                 Parcelable nestedParcelable = HashUtils.A0N(parcel, ParcelableType52.class);
-                Checks.A0B(nestedParcelable);
+                Checks.checkNotNull(nestedParcelable);
                 Checks.A09(nestedParcelable);
                 return new ParcelableType60((ParcelableType52) nestedParcelable, readLong);
             case 61:
@@ -411,9 +411,9 @@ public class ParcelCreatorByType implements Parcelable.Creator {
                 String listOwner = HashUtils.A0i(parcel);
                 String readString2 = parcel.readString();
                 // createStringArrayList returns null when the list was written as null, and that
-                // value reaches Checks.A0B before AgentDeviceList.A01.
+                // value reaches Checks.checkNotNull before AgentDeviceList.A01.
                 ArrayList<String> createStringArrayList = parcel.createStringArrayList();
-                Checks.A0B(createStringArrayList);
+                Checks.checkNotNull(createStringArrayList);
                 return new ParcelableType79(AgentDeviceList.A01(createStringArrayList), listOwner, readString2);
             case 80:
                 return new ParcelableType80(parcel);
