@@ -28,8 +28,4 @@ public class AgentDeviceList extends AdTargeting implements Iterable {
     public Iterator iterator() {
         return items.iterator();
     }
-
-    public static AgentDeviceList A01(java.util.Collection items) {
-        return copyOf(items);
-    }
 }

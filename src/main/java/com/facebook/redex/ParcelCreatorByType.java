@@ -411,10 +411,10 @@ public class ParcelCreatorByType implements Parcelable.Creator {
                 String listOwner = HashUtils.A0i(parcel);
                 String readString2 = parcel.readString();
                 // createStringArrayList returns null when the list was written as null, and that
-                // value reaches Checks.checkNotNull before AgentDeviceList.A01.
+                // value reaches Checks.checkNotNull before AgentDeviceList.copyOf.
                 ArrayList<String> createStringArrayList = parcel.createStringArrayList();
                 Checks.checkNotNull(createStringArrayList);
-                return new ParcelableType79(AgentDeviceList.A01(createStringArrayList), listOwner, readString2);
+                return new ParcelableType79(AgentDeviceList.copyOf(createStringArrayList), listOwner, readString2);
             case 80:
                 return new ParcelableType80(parcel);
             case 81:
