@@ -250,10 +250,6 @@ public class ExceptionFactory {
         return new java.util.HashMap();
     }
 
-    public static Integer A1S(int value) {
-        return Integer.valueOf(value);
-    }
-
     public static void show(AlertDialogBuilder builder) {
         builder.show();
     }

@@ -16,7 +16,6 @@ import app.business.BusinessMapState;
 import app.business.Checks;
 import app.business.DocUploadPayload;
 import app.business.ErrorInfo;
-import app.business.ExceptionFactory;
 import app.business.FormItem;
 import app.business.HashUtils;
 import app.business.HoursConfig;
@@ -272,7 +271,7 @@ public class ParcelCreatorByType implements Parcelable.Creator {
                 return new ParcelableType37(parcel);
             case 38:
                 Checks.checkNotNull(parcel, 0);
-                return new ParcelableType38(ExceptionFactory.A1S(parcel.readInt()));
+                return new ParcelableType38(Integer.valueOf(parcel.readInt()));
             case 39:
                 return new ParcelableType39(parcel);
             case 40:
