@@ -429,10 +429,6 @@ public class ViewUtils {
         return items == null ? 0 : items.size();
     }
 
-    public static boolean A1V(byte value) {
-        return value != 0;
-    }
-
     /** AndroidUtils.getText under the name ActionClickListener calls. */
     public static String getText(android.widget.TextView view) {
         return AndroidUtils.getText(view);

@@ -314,7 +314,7 @@ public class ParcelCreatorByType implements Parcelable.Creator {
                 Checks.checkNotNull(parcel, 0);
                 // The boolean is carried as a single byte and comes first in the parcel, although
                 // the constructor takes it last.
-                boolean flag = ViewUtils.A1V(parcel.readByte());
+                boolean flag = ViewUtils.isNonZero(parcel.readByte());
                 // The nested BudgetSpec is read in line, so its bytes sit between the flag byte
                 // and the int below.
                 Parcelable specParcelable = HashUtils.A0N(parcel, BudgetSpec.class);
