@@ -174,7 +174,7 @@ public class HashUtils {
         return Preconditions.checkNotNull(parcel.readString());
     }
 
-    public static android.os.Parcelable A0N(android.os.Parcel parcel, Class cls) {
+    public static android.os.Parcelable readParcelable(android.os.Parcel parcel, Class cls) {
         return parcel.readParcelable(cls.getClassLoader());
     }
 

@@ -317,7 +317,7 @@ public class ParcelCreatorByType implements Parcelable.Creator {
                 boolean flag = ViewUtils.isNonZero(parcel.readByte());
                 // The nested BudgetSpec is read in line, so its bytes sit between the flag byte
                 // and the int below.
-                Parcelable specParcelable = HashUtils.A0N(parcel, BudgetSpec.class);
+                Parcelable specParcelable = HashUtils.readParcelable(parcel, BudgetSpec.class);
                 Checks.checkNotNull(specParcelable);
                 Checks.A09(specParcelable);
                 // The value is cast only after both Checks calls have run on it.
@@ -337,7 +337,7 @@ public class ParcelCreatorByType implements Parcelable.Creator {
                 // The long is written ahead of the nested ParcelableType52, although the
                 // constructor takes the nested object first.
                 long readLong = parcel.readLong();
-                Parcelable nestedParcelable = HashUtils.A0N(parcel, ParcelableType52.class);
+                Parcelable nestedParcelable = HashUtils.readParcelable(parcel, ParcelableType52.class);
                 Checks.checkNotNull(nestedParcelable);
                 Checks.A09(nestedParcelable);
                 return new ParcelableType60((ParcelableType52) nestedParcelable, readLong);
