@@ -170,7 +170,7 @@ public class HashUtils {
     }
 
     /** A string that was written non-null. */
-    public static String A0i(android.os.Parcel parcel) {
+    public static String readNonNullString(android.os.Parcel parcel) {
         return Preconditions.checkNotNull(parcel.readString());
     }
 

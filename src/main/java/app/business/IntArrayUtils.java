@@ -65,10 +65,6 @@ public class IntArrayUtils {
         }
     }
 
-    public static String A0a(android.os.Parcel parcel) {
-        return HashUtils.A0i(parcel);
-    }
-
     /** The separator between the names of a list. */
     public static void appendSeparator(StringBuilder names) {
         names.append(", ");

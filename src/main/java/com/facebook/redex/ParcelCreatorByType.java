@@ -19,7 +19,6 @@ import app.business.ErrorInfo;
 import app.business.FormItem;
 import app.business.HashUtils;
 import app.business.HoursConfig;
-import app.business.IntArrayUtils;
 import app.business.Navigator;
 import app.business.ObjectiveSpec;
 import app.business.PageInfo;
@@ -343,27 +342,27 @@ public class ParcelCreatorByType implements Parcelable.Creator {
                 return new ParcelableType60((ParcelableType52) nestedParcelable, readLong);
             case 61:
                 Checks.checkNotNull(parcel, 0);
-                // Parcel order is: A0i text, long, long, A0i text, three plain strings, A0i text.
+                // Parcel order is: non-null text, long, long, non-null text, three plain strings, non-null text.
                 // The constructor takes all six texts first and the two longs last. For example,
                 // if the first long were moved into the argument list, it would be read after the
                 // text that follows it.
-                String firstText = HashUtils.A0i(parcel);
+                String firstText = HashUtils.readNonNullString(parcel);
                 long readLong2 = parcel.readLong();
                 long readLong3 = parcel.readLong();
-                return new ParcelableType61(firstText, HashUtils.A0i(parcel), parcel.readString(), parcel.readString(), parcel.readString(), HashUtils.A0i(parcel), readLong2, readLong3);
+                return new ParcelableType61(firstText, HashUtils.readNonNullString(parcel), parcel.readString(), parcel.readString(), parcel.readString(), HashUtils.readNonNullString(parcel), readLong2, readLong3);
             case 62:
                 Checks.checkNotNull(parcel, 0);
-                // Cases 62 and 63 share one layout: an A0i text followed by a plain string.
-                return new ParcelableType62(HashUtils.A0i(parcel), parcel.readString());
+                // Cases 62 and 63 share one layout: a non-null text followed by a plain string.
+                return new ParcelableType62(HashUtils.readNonNullString(parcel), parcel.readString());
             case 63:
                 Checks.checkNotNull(parcel, 0);
-                return new ParcelableType63(HashUtils.A0i(parcel), parcel.readString());
+                return new ParcelableType63(HashUtils.readNonNullString(parcel), parcel.readString());
             case 64:
                 return new AdgroupCreative(parcel);
             case 65:
                 Checks.checkNotNull(parcel, 0);
                 // Parcel order is: int, long, long, two optional doubles, four plain strings,
-                // three A0i texts. The int and both longs go to the end of the constructor's
+                // three non-null texts. The int and both longs go to the end of the constructor's
                 // argument list.
                 int readInt2 = parcel.readInt();
                 long readLong4 = parcel.readLong();
@@ -372,7 +371,7 @@ public class ParcelCreatorByType implements Parcelable.Creator {
                 // no double follows; any other value means eight bytes of double follow. Both
                 // doubles use this form.
                 Double firstValue = parcel.readByte() == 0 ? null : Double.valueOf(parcel.readDouble());
-                return new ParcelableType65(firstValue, parcel.readByte() == 0 ? null : Double.valueOf(parcel.readDouble()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), HashUtils.A0i(parcel), HashUtils.A0i(parcel), HashUtils.A0i(parcel), readInt2, readLong4, readLong5);
+                return new ParcelableType65(firstValue, parcel.readByte() == 0 ? null : Double.valueOf(parcel.readDouble()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), HashUtils.readNonNullString(parcel), HashUtils.readNonNullString(parcel), HashUtils.readNonNullString(parcel), readInt2, readLong4, readLong5);
             case 66:
                 return new ParcelableType66(parcel);
             case 67:
@@ -399,15 +398,15 @@ public class ParcelCreatorByType implements Parcelable.Creator {
                 Checks.checkNotNull(parcel, 0);
                 // The long leads in the parcel but is the constructor's last argument.
                 long readLong6 = parcel.readLong();
-                String idText = HashUtils.A0i(parcel);
-                return new ParcelableType77(idText, HashUtils.A0i(parcel), parcel.readString(), readLong6);
+                String idText = HashUtils.readNonNullString(parcel);
+                return new ParcelableType77(idText, HashUtils.readNonNullString(parcel), parcel.readString(), readLong6);
             case 78:
                 return new BoostedSpec(parcel);
             case 79:
                 Checks.checkNotNull(parcel, 0);
-                // Parcel order is: A0i text, plain string, then the string list. The constructor
+                // Parcel order is: non-null text, plain string, then the string list. The constructor
                 // receives the converted list first.
-                String listOwner = HashUtils.A0i(parcel);
+                String listOwner = HashUtils.readNonNullString(parcel);
                 String readString2 = parcel.readString();
                 // createStringArrayList returns null when the list was written as null, and that
                 // value reaches Checks.checkNotNull before AgentDeviceList.copyOf.
@@ -533,7 +532,7 @@ public class ParcelCreatorByType implements Parcelable.Creator {
             case 135:
                 return new ParcelableType135(parcel);
             case 136:
-                return new DocUploadPayload(IntArrayUtils.A0a(parcel));
+                return new DocUploadPayload(HashUtils.readNonNullString(parcel));
             case 137:
                 Checks.checkNotNull(parcel, 0);
                 // The list is passed on unchecked, so a list written as null arrives at the
