@@ -544,7 +544,7 @@ public class BizCatalogListActivity extends CatalogHostActivity
                 }
             }
         } else {
-            // The zero or non-zero state of the counter is taken before the toggle. A06 runs only
+            // The zero or non-zero state of the counter is taken before the toggle. invalidate runs only
             // when this toggle moves the counter across zero, e.g. 1 to 0 or 0 to 1, but not 2 to
             // 3.
             if (hasSelectedPublic != ViewUtils.isNonZero(this.selectedPublicCount)) {
