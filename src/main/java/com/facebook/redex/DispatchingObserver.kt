@@ -43,6 +43,7 @@ import app.business.TransactionListItem
 import app.business.UpiAccount
 import app.business.ViewUtils
 import android.text.TextUtils
+import android.view.View
 import com.lanvedor.businessdirectory.view.fragment.BusinessDirectoryProfileReviewFragmentV2
 import com.lanvedor.gqw4b.R
 import com.lanvedor.payments.hub.IndiaUpiMerchantPaymentsHubFragment
@@ -61,7 +62,7 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
             val profile = value as BusinessProfile
             // The content view is made visible on every emission, regardless of which sections
             // have data.
-            fragment.contentView.setVisibility(0)
+            fragment.contentView.setVisibility(View.VISIBLE)
             val categories = profile.categories
             val rootView = (fragment as BaseFragment).view
             // The handler requires the fragment's view to exist. Each lookup checks it before
@@ -82,11 +83,11 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
                     && !fragment.locationFlags.config.isEnabled(1561)) {
                 categoryIssueTitle.setText(IssueText.titleRes(categoryIssue))
                 categoryIssueHint.setText(IssueText.hint(categoryIssue))
-                categoryIssueTitle.setVisibility(0)
-                categoryIssueHint.setVisibility(0)
+                categoryIssueTitle.setVisibility(View.VISIBLE)
+                categoryIssueHint.setVisibility(View.VISIBLE)
             } else {
-                categoryIssueTitle.setVisibility(8)
-                categoryIssueHint.setVisibility(8)
+                categoryIssueTitle.setVisibility(View.GONE)
+                categoryIssueHint.setVisibility(View.GONE)
             }
             val address = profile.address
             val locations = profile.locations
@@ -115,14 +116,14 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
                         ViewUtils.setTextColor(fragment.requireContext(), addressView, R.color.primary_text)
                         // The radius is truncated to an Int for display.
                         RadiusFormatter.showRadius(fragment.radiusView, fragment.locale, (locations[0] as GeoLocation).radius.toInt())
-                        fragment.radiusView.setVisibility(0)
-                        fragment.radiusDivider.setVisibility(0)
+                        fragment.radiusView.setVisibility(View.VISIBLE)
+                        fragment.radiusDivider.setVisibility(View.VISIBLE)
                     } else {
                         fragment.addressView.setText(streetAddress)
                         val addressView = fragment.addressView
                         ViewUtils.setTextColor(fragment.requireContext(), addressView, R.color.primary_text)
-                        fragment.radiusView.setVisibility(8)
-                        fragment.radiusDivider.setVisibility(8)
+                        fragment.radiusView.setVisibility(View.GONE)
+                        fragment.radiusDivider.setVisibility(View.GONE)
                     }
                     // When NOT_IN_APPROVED_LOCATION is present, the address issue views are left
                     // untouched here. The location section below fills them.
@@ -130,11 +131,11 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
                         if (addressIssue != null) {
                             addressIssueTitle.setText(IssueText.titleRes(addressIssue))
                             addressIssueHint.setText(IssueText.hint(addressIssue))
-                            addressIssueTitle.setVisibility(0)
-                            addressIssueHint.setVisibility(0)
+                            addressIssueTitle.setVisibility(View.VISIBLE)
+                            addressIssueHint.setVisibility(View.VISIBLE)
                         } else {
-                            addressIssueTitle.setVisibility(8)
-                            addressIssueHint.setVisibility(8)
+                            addressIssueTitle.setVisibility(View.GONE)
+                            addressIssueHint.setVisibility(View.GONE)
                         }
                     }
                 } else {
@@ -164,7 +165,7 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
                     radius = null
                 }
                 mapController.setLocation(latitude, longitude, radius)
-                locationMissingView.setVisibility(8)
+                locationMissingView.setVisibility(View.GONE)
                 val rootView4 = (fragment as BaseFragment).view
                 Checks.verify(rootView4)
                 val locationIssueTitle = ViewUtils.findTextView(rootView4, R.id.business_location_issue_title)
@@ -176,30 +177,30 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
                 if (locationIssue != null) {
                     val titleRes = IssueText.titleRes(locationIssue)
                     locationIssueHint.setText(IssueText.hint(locationIssue))
-                    locationIssueHint.setVisibility(0)
+                    locationIssueHint.setVisibility(View.VISIBLE)
                     // A NOT_IN_APPROVED_LOCATION issue puts its title on the address issue title,
                     // not the location title. The address block above skips its issue views for
                     // this case so that this write is not overwritten.
                     if ("NOT_IN_APPROVED_LOCATION" == locationIssue) {
                         addressIssueTitle.setText(titleRes)
-                        addressIssueTitle.setVisibility(0)
-                        locationIssueTitle.setVisibility(8)
+                        addressIssueTitle.setVisibility(View.VISIBLE)
+                        locationIssueTitle.setVisibility(View.GONE)
                     } else {
                         locationIssueTitle.setText(titleRes)
-                        locationIssueTitle.setVisibility(0)
+                        locationIssueTitle.setVisibility(View.VISIBLE)
                     }
                 } else {
                     // With no location issue, the address issue title is shown again only for a
                     // real address issue. MISSING_ADDRESS stays hidden. Only the title is reset
                     // here; the hint keeps what the address block set.
-                    addressIssueTitle.setVisibility(if (addressIssue == null || "MISSING_ADDRESS" == addressIssue) 8 else 0)
-                    locationIssueTitle.setVisibility(8)
-                    locationIssueHint.setVisibility(8)
+                    addressIssueTitle.setVisibility(if (addressIssue == null || "MISSING_ADDRESS" == addressIssue) View.GONE else View.VISIBLE)
+                    locationIssueTitle.setVisibility(View.GONE)
+                    locationIssueHint.setVisibility(View.GONE)
                 }
             } else {
                 // The missing view is made visible first, then setMissingVisibility is applied
                 // with the MISSING_LOCATION flag.
-                locationMissingView.setVisibility(0)
+                locationMissingView.setVisibility(View.VISIBLE)
                 fragment.setMissingVisibility(locationMissingView, missingLocation)
             }
             val description = profile.description
@@ -226,15 +227,15 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
                 val hoursView = fragment.businessHoursView
                 Checks.checkNotNull(hoursList)
                 hoursView.setup(hoursList)
-                fragment.businessHoursView.setVisibility(0)
-                missingHoursView.setVisibility(8)
+                fragment.businessHoursView.setVisibility(View.VISIBLE)
+                missingHoursView.setVisibility(View.GONE)
                 // Hours are the last section, so this return skips only the missing-hours
                 // fallback.
                 return
             }
             fragment.setMissingVisibility(missingHoursView, missingHours)
-            missingHoursView.setVisibility(0)
-            fragment.businessHoursView.setVisibility(8)
+            missingHoursView.setVisibility(View.VISIBLE)
+            fragment.businessHoursView.setVisibility(View.GONE)
         }
 
         @JvmStatic
@@ -376,9 +377,9 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
             loadingView.setVisibility(ViewUtils.visibleIf(loading))
             val recyclerView = fragment.paymentsHubRecyclerView
             // The list is the inverse of the loading view. When isLoading is true, loading is 1, 1
-            // xor 1 is 0 and the list is set to 8. When isLoading is false, 0 xor 1 is 1 and the
-            // list is set to 0.
-            recyclerView.setVisibility(if ((loading xor 1) == 0) 8 else 0)
+            // xor 1 is 0 and the list is set to GONE. When isLoading is false, 0 xor 1 is 1 and the
+            // list is set to VISIBLE.
+            recyclerView.setVisibility(if ((loading xor 1) == 0) View.GONE else View.VISIBLE)
         }
     }
 }
