@@ -92,8 +92,8 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                 // Estimates the height with the full view shown and the compact view hidden. For
                 // example, a 2000 px child with a visible 300 px compact view gives 1700, and a
                 // hidden 600 px full view raises it to 2300.
-                int contentHeight = ((ViewGroup) googleDriveNewUserSetupActivity.findViewById(R.id.scrollbars)).getChildAt(0).getMeasuredHeight() - (googleDriveNewUserSetupActivity.compactView.getVisibility() == 0 ? googleDriveNewUserSetupActivity.compactView.getMeasuredHeight() : 0);
-                if (googleDriveNewUserSetupActivity.fullView.getVisibility() != 0) {
+                int contentHeight = ((ViewGroup) googleDriveNewUserSetupActivity.findViewById(R.id.scrollbars)).getChildAt(0).getMeasuredHeight() - (googleDriveNewUserSetupActivity.compactView.getVisibility() == View.VISIBLE ? googleDriveNewUserSetupActivity.compactView.getMeasuredHeight() : 0);
+                if (googleDriveNewUserSetupActivity.fullView.getVisibility() != View.VISIBLE) {
                     contentHeight += googleDriveNewUserSetupActivity.fullView.getMeasuredHeight();
                 }
                 Point point = new Point();
@@ -107,8 +107,8 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                     compact = true;
                 }
                 googleDriveNewUserSetupActivity.compactView.setVisibility(ExceptionFactory.visibleIf(compact));
-                googleDriveNewUserSetupActivity.fullView.setVisibility(compact ? 8 : 0);
-                googleDriveNewUserSetupActivity.findViewById(R.id.gdrive_new_user_setup_select_frequency_message).setVisibility(compact ? 8 : 0);
+                googleDriveNewUserSetupActivity.fullView.setVisibility(compact ? View.GONE : View.VISIBLE);
+                googleDriveNewUserSetupActivity.findViewById(R.id.gdrive_new_user_setup_select_frequency_message).setVisibility(compact ? View.GONE : View.VISIBLE);
                 // Removal happens only after the visibility changes, and from the full view rather
                 // than from the measured scroll child.
                 FieldSpecs.removeGlobalOnLayoutListener(googleDriveNewUserSetupActivity.fullView, this);
@@ -220,7 +220,7 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                 if (anchorActive) {
                     if (!isShowing) {
                         View slidingView = animatedPopupHolder.slidingView;
-                        if (slidingView.getVisibility() == 8) {
+                        if (slidingView.getVisibility() == View.GONE) {
                             // Slide in from the left.
                             TranslateAnimation showAnimation = new TranslateAnimation(1, -1.0f, 1, 0.0f, 1, 0.0f, 1, 0.0f);
                             // Both animations use offsets relative to the view's own width (type
@@ -228,7 +228,7 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                             // starts.
                             showAnimation.setDuration(100);
                             slidingView.startAnimation(showAnimation);
-                            slidingView.setVisibility(0);
+                            slidingView.setVisibility(View.VISIBLE);
                             return;
                         }
                         return;
@@ -236,12 +236,12 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                     return;
                 } else if (!isShowing) {
                     View hidingView = animatedPopupHolder.slidingView;
-                    if (hidingView.getVisibility() == 0) {
+                    if (hidingView.getVisibility() == View.VISIBLE) {
                         // Slide out to the left.
                         TranslateAnimation hideAnimation = new TranslateAnimation(1, 0.0f, 1, -1.0f, 1, 0.0f, 1, 0.0f);
                         hideAnimation.setDuration(100);
                         hidingView.startAnimation(hideAnimation);
-                        hidingView.setVisibility(8);
+                        hidingView.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -274,10 +274,10 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                 // layouts.
                 if (logoView != null) {
                     FieldSpecs.removeGlobalOnLayoutListener(logoView, this);
-                    // The logo is hidden (8) when laid out shorter than the minimum dimension.
+                    // The logo is hidden (GONE) when laid out shorter than the minimum dimension.
                     // This branch never shows it again.
                     if (eula.logoView.getHeight() < eula.getResources().getDimensionPixelSize(R.dimen.registration_eula_logo_min_height)) {
-                        eula.logoView.setVisibility(8);
+                        eula.logoView.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -285,11 +285,11 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                 return;
             case 21:
                 MessageReplyActivity messageReplyActivity = (MessageReplyActivity) this.target;
-                // Orientation 2 is landscape, and the footer is hidden (8) there. Only portrait
+                // Orientation 2 is landscape, and the footer is hidden (GONE) there. Only portrait
                 // with shouldRelayout() true reaches the shared removal. Otherwise the listener
                 // stays and this runs on every layout.
                 boolean landscape = ViewUtils.isEqual(ComponentFactory2.getConfiguration(messageReplyActivity).orientation, 2);
-                messageReplyActivity.footerView.setVisibility(landscape ? 8 : 0);
+                messageReplyActivity.footerView.setVisibility(landscape ? View.GONE : View.VISIBLE);
                 if (!landscape && messageReplyActivity.shouldRelayout()) {
                     view = messageReplyActivity.contentLayout;
                     break;
@@ -358,7 +358,7 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                 }
                 barView.findViewById(R.id.left_button_holder).setVisibility(ExceptionFactory.visibleIf(showButtons));
                 barView.findViewById(R.id.emoji_picker_btn).setVisibility(ExceptionFactory.visibleIf(showButtons));
-                barView.findViewById(R.id.left_button_spacer).setVisibility(showButtons ? 8 : 0);
+                barView.findViewById(R.id.left_button_spacer).setVisibility(showButtons ? View.GONE : View.VISIBLE);
                 return;
             case 27:
                 UserNoticeBottomSheetDialogFragment userNoticeBottomSheetDialogFragment = (UserNoticeBottomSheetDialogFragment) this.target;
