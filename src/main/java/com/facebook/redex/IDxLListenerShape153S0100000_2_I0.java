@@ -23,15 +23,19 @@ import app.business.ComponentFactory2;
 import app.business.IntArrayUtils;
 import app.business.VoiceRecordingListener;
 
+import android.content.res.Configuration;
 import android.graphics.Point;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.lanvedor.PagerSlidingTabStrip;
 import com.lanvedor.backup.google.GoogleDriveNewUserSetupActivity;
 import com.lanvedor.calling.callhistory.CallLogActivity;
@@ -76,9 +80,8 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
             case 0:
                 HorizontalScrollView horizontalScrollView = (HorizontalScrollView) this.target;
                 FieldSpecs.removeOnGlobalLayoutListener(horizontalScrollView, this);
-                // 66 is FOCUS_RIGHT, so the scroll view jumps to its right end once, after its
-                // first layout.
-                horizontalScrollView.fullScroll(66);
+                // The scroll view jumps to its right end once, after its first layout.
+                horizontalScrollView.fullScroll(View.FOCUS_RIGHT);
                 return;
             case 1:
                 PagerSlidingTabStrip pagerSlidingTabStrip = (PagerSlidingTabStrip) this.target;
@@ -141,8 +144,8 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                 // For example, photo left 120 with a 16 px start margin gives an offset of 104.
                 collapsingProfilePhotoView.photoOffset = collapsingProfilePhotoView.photoLeft - collapsingProfilePhotoView.photoStartMargin;
                 collapsingProfilePhotoView.updateLayout(collapsingProfilePhotoView.startValue, collapsingProfilePhotoView.endValue);
-                // The placeholder takes the photo's laid-out size, centred (gravity 17).
-                collapsingProfilePhotoView.photoPlaceholder.setLayoutParams(new FrameLayout.LayoutParams(collapsingProfilePhotoView.photoView.getWidth(), collapsingProfilePhotoView.photoView.getHeight(), 17));
+                // The placeholder takes the photo's laid-out size, centred.
+                collapsingProfilePhotoView.photoPlaceholder.setLayoutParams(new FrameLayout.LayoutParams(collapsingProfilePhotoView.photoView.getWidth(), collapsingProfilePhotoView.photoView.getHeight(), Gravity.CENTER));
                 // The animation value is reset to 0 only after all the geometry above is in place.
                 collapsingProfilePhotoView.setAnimationValue(0.0f);
                 return;
@@ -177,9 +180,9 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                 HorizontalSplitLayout horizontalSplitLayout = (HorizontalSplitLayout) this.target;
                 LinearLayout linearLayout = horizontalSplitLayout.container;
                 FieldSpecs.removeOnGlobalLayoutListener(linearLayout, this);
-                // Orientation becomes 1 (vertical) when the exceeds check on the summed child
-                // widths against the container width holds, otherwise 0 (horizontal).
-                linearLayout.setOrientation(FieldSpecs.exceeds(horizontalSplitLayout.firstView.getMeasuredWidth() + horizontalSplitLayout.secondView.getMeasuredWidth(), linearLayout.getMeasuredWidth()) ? 1 : 0);
+                // Orientation becomes vertical when the exceeds check on the summed child widths
+                // against the container width holds, otherwise horizontal.
+                linearLayout.setOrientation(FieldSpecs.exceeds(horizontalSplitLayout.firstView.getMeasuredWidth() + horizontalSplitLayout.secondView.getMeasuredWidth(), linearLayout.getMeasuredWidth()) ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
                 return;
             case 12:
                 BottomSheetHelper.onSheetLaidOut((BottomSheetHelper) this.target);
@@ -187,8 +190,8 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
             case 13:
                 GroupAdminPickerActivity groupAdminPickerActivity = (GroupAdminPickerActivity) this.target;
                 FieldSpecs.removeGlobalOnLayoutListener(groupAdminPickerActivity.rootView, this);
-                // setState(3) is issued once, after the root view's first layout.
-                groupAdminPickerActivity.sheetBehavior.setState(3);
+                // The sheet is expanded once, after the root view's first layout.
+                groupAdminPickerActivity.sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             case 14:
                 GroupChatLiveLocationsActivity groupChatLiveLocationsActivity = (GroupChatLiveLocationsActivity) this.target;
@@ -222,9 +225,9 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                         View slidingView = animatedPopupHolder.slidingView;
                         if (slidingView.getVisibility() == View.GONE) {
                             // Slide in from the left.
-                            TranslateAnimation showAnimation = new TranslateAnimation(1, -1.0f, 1, 0.0f, 1, 0.0f, 1, 0.0f);
-                            // Both animations use offsets relative to the view's own width (type
-                            // 1) and last 100 ms. Visibility is switched right after the animation
+                            TranslateAnimation showAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f);
+                            // Both animations use offsets relative to the view's own width and
+                            // last 100 ms. Visibility is switched right after the animation
                             // starts.
                             showAnimation.setDuration(100);
                             slidingView.startAnimation(showAnimation);
@@ -238,7 +241,7 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                     View hidingView = animatedPopupHolder.slidingView;
                     if (hidingView.getVisibility() == View.VISIBLE) {
                         // Slide out to the left.
-                        TranslateAnimation hideAnimation = new TranslateAnimation(1, 0.0f, 1, -1.0f, 1, 0.0f, 1, 0.0f);
+                        TranslateAnimation hideAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f);
                         hideAnimation.setDuration(100);
                         hidingView.startAnimation(hideAnimation);
                         hidingView.setVisibility(View.GONE);
@@ -285,10 +288,10 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                 return;
             case 21:
                 MessageReplyActivity messageReplyActivity = (MessageReplyActivity) this.target;
-                // Orientation 2 is landscape, and the footer is hidden (GONE) there. Only portrait
+                // In landscape the footer is hidden (GONE). Only portrait
                 // with shouldRelayout() true reaches the shared removal. Otherwise the listener
                 // stays and this runs on every layout.
-                boolean landscape = ViewUtils.isEqual(ComponentFactory2.getConfiguration(messageReplyActivity).orientation, 2);
+                boolean landscape = ViewUtils.isEqual(ComponentFactory2.getConfiguration(messageReplyActivity).orientation, Configuration.ORIENTATION_LANDSCAPE);
                 messageReplyActivity.footerView.setVisibility(landscape ? View.GONE : View.VISIBLE);
                 if (!landscape && messageReplyActivity.shouldRelayout()) {
                     view = messageReplyActivity.contentLayout;
