@@ -122,14 +122,14 @@ public class IDxLListenerShape154S0100000_2_I1 implements ViewTreeObserver.OnGlo
                 return;
             case 6:
                 ForcedOptInActivity forcedOptInActivity = (ForcedOptInActivity) this.target;
-                // The hint shows (0) only when the view is scrollable and can still scroll down;
-                // otherwise 4 hides it but keeps its space. There is no removal, so it follows
+                // The hint shows only when the view is scrollable and can still scroll down;
+                // otherwise it is INVISIBLE and keeps its space. There is no removal, so it follows
                 // every layout.
-                forcedOptInActivity.scrollHint.setVisibility(ScrollUtils.isScrollable(forcedOptInActivity.scrollView) && forcedOptInActivity.scrollView.canScrollVertically(1) ? 0 : 4);
+                forcedOptInActivity.scrollHint.setVisibility(ScrollUtils.isScrollable(forcedOptInActivity.scrollView) && forcedOptInActivity.scrollView.canScrollVertically(1) ? View.VISIBLE : View.INVISIBLE);
                 return;
             case 7:
                 OptInActivity optInActivity = (OptInActivity) this.target;
-                optInActivity.scrollHint.setVisibility(ScrollUtils.isScrollable(optInActivity.scrollView) && optInActivity.scrollView.canScrollVertically(1) ? 0 : 4);
+                optInActivity.scrollHint.setVisibility(ScrollUtils.isScrollable(optInActivity.scrollView) && optInActivity.scrollView.canScrollVertically(1) ? View.VISIBLE : View.INVISIBLE);
                 return;
             case 8:
                 IDxLAdapterShape14S0200000_2_I0 iDxLAdapterShape14S0200000_2_I0 = (IDxLAdapterShape14S0200000_2_I0) this.target;
@@ -183,9 +183,9 @@ public class IDxLListenerShape154S0100000_2_I1 implements ViewTreeObserver.OnGlo
                 if (waImageView != null && googleMigrateImporterActivity.descriptionView != null) {
                     FieldSpecs.removeOnGlobalLayoutListener(waImageView, this);
                     FieldSpecs.removeOnGlobalLayoutListener(googleMigrateImporterActivity.contentView, this);
-                    // The hero image is hidden (8) when laid out shorter than the minimum height.
+                    // The hero image is hidden (GONE) when laid out shorter than the minimum height.
                     if (googleMigrateImporterActivity.heroImage.getHeight() < googleMigrateImporterActivity.getResources().getDimensionPixelSize(R.dimen.xp_migrate_importer_hero_image_min_height)) {
-                        googleMigrateImporterActivity.heroImage.setVisibility(8);
+                        googleMigrateImporterActivity.heroImage.setVisibility(View.GONE);
                         return;
                     }
                     return;
