@@ -28,6 +28,7 @@ import android.widget.BaseAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.lanvedor.IDxLAdapterShape14S0200000_2_I0;
 import com.lanvedor.WaImageView;
 import com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity;
@@ -114,9 +115,9 @@ public class IDxLListenerShape154S0100000_2_I1 implements ViewTreeObserver.OnGlo
             case 5:
                 GroupCallParticipantPickerSheet groupCallParticipantPickerSheet = (GroupCallParticipantPickerSheet) this.target;
                 FieldSpecs.removeGlobalOnLayoutListener(groupCallParticipantPickerSheet.rootView, this);
-                // skipCollapse suppresses the collapse to state 4 once and is cleared either way.
+                // skipCollapse suppresses the collapse once and is cleared either way.
                 if (!groupCallParticipantPickerSheet.skipCollapse) {
-                    groupCallParticipantPickerSheet.sheetBehavior.setState(4);
+                    groupCallParticipantPickerSheet.sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
                 groupCallParticipantPickerSheet.skipCollapse = false;
                 return;
