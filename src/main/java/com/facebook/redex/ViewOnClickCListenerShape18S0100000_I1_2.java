@@ -299,14 +299,14 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
             }
             case 32: {
                 BusinessDirectorySearchQueryFragment businessDirectorySearchQueryFragment = (BusinessDirectorySearchQueryFragment) target;
-                // 8 is View.GONE, so the progress view is hidden before the query is refreshed.
-                businessDirectorySearchQueryFragment.progressView.setVisibility(8);
+                // The progress view is hidden before the query is refreshed.
+                businessDirectorySearchQueryFragment.progressView.setVisibility(View.GONE);
                 businessDirectorySearchQueryFragment.viewHolder.queryController.refresh();
                 return;
             }
             case 31: {
                 BusinessDirectorySearchFragment businessDirectorySearchFragment = (BusinessDirectorySearchFragment) target;
-                businessDirectorySearchFragment.progressView.setVisibility(8);
+                businessDirectorySearchFragment.progressView.setVisibility(View.GONE);
                 businessDirectorySearchFragment.viewHolder.searchController.refresh();
                 return;
             }
