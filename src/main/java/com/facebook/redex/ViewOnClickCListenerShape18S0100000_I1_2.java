@@ -52,6 +52,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -424,13 +425,11 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 }
                 Calendar calendar = waDateTimeView.calendar;
                 calendar.setTimeInMillis(j2);
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
-                // zero-based, which is also what DatePickerDialog expects.
-                waDateTimeView.dialog = new DatePickerDialog(waDateTimeView.getContext(), waDateTimeView.dateListener, calendar.get(1), calendar.get(2), calendar.get(5));
+                // MONTH is zero-based, which is also what DatePickerDialog expects.
+                waDateTimeView.dialog = new DatePickerDialog(waDateTimeView.getContext(), waDateTimeView.dateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                 waDateTimeView.dialog.setTitle("");
-                // -1 is the positive button slot; this replaces the default button with a next
-                // label and its own listener.
-                waDateTimeView.dialog.setButton(-1, waDateTimeView.getContext().getString(R.string.settings_smb_away_time_next), new IDxCListenerShape136S0100000_2_I1(waDateTimeView, 74));
+                // This replaces the default positive button with a next label and its own listener.
+                waDateTimeView.dialog.setButton(DialogInterface.BUTTON_POSITIVE, waDateTimeView.getContext().getString(R.string.settings_smb_away_time_next), new IDxCListenerShape136S0100000_2_I1(waDateTimeView, 74));
                 waDateTimeView.dialog.show();
                 return;
             }
