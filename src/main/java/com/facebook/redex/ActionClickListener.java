@@ -599,10 +599,10 @@ public class ActionClickListener implements View.OnClickListener {
                 EditBusinessProfileActivity editBusinessProfileActivity3 = (EditBusinessProfileActivity) this.target;
                 // Reveal the first hidden website field
                 for (View view2 : (List<View>) editBusinessProfileActivity3.websiteFields) {
-                    // VISIBLE is 0, so both INVISIBLE and GONE fields count as hidden. If every
+                    // Both INVISIBLE and GONE fields count as hidden. If every
                     // field is already shown, nothing changes.
-                    if (view2.getVisibility() != 0) {
-                        view2.setVisibility(0);
+                    if (view2.getVisibility() != View.VISIBLE) {
+                        view2.setVisibility(View.VISIBLE);
                         break;
                     }
                 }
