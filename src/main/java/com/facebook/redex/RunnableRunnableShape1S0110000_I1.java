@@ -1,6 +1,7 @@
 package com.facebook.redex;
 
 import android.text.Layout;
+import android.view.View;
 
 import app.business.PaymentMethodHolder;
 
@@ -27,9 +28,9 @@ public class RunnableRunnableShape1S0110000_I1 implements Runnable {
                 if (flag || layout == null || layout.getEllipsisCount(layout.getLineCount() - 1) == 0) {
                     return;
                 }
-                holder.valueView.setVisibility(8);
+                holder.valueView.setVisibility(View.GONE);
                 holder.valueView.setOnClickListener(null);
-                holder.actionView.setVisibility(0);
+                holder.actionView.setVisibility(View.VISIBLE);
                 holder.actionView.setOnClickListener(holder);
                 return;
             }
