@@ -295,13 +295,11 @@ public class KindedObserver implements Consumer
         previewCardHolder14.imageView.setVisibility(ViewUtils.toVisibility(shown14));
         previewCardHolder14.badgeView.setVisibility(ViewUtils.toVisibility(shown14));
         int visibility7;
-        // The footer uses the raw constants: 8 is View.GONE when hidden and 0 is View.VISIBLE when
-        // shown.
         if (shown14 == 0) {
-          visibility7 = 8;
+          visibility7 = View.GONE;
         }
         else {
-          visibility7 = 0;
+          visibility7 = View.VISIBLE;
         }
         previewCardHolder14.footerView.setVisibility(visibility7);
         return;
