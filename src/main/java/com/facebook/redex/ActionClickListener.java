@@ -103,9 +103,9 @@ public class ActionClickListener implements View.OnClickListener {
     /**
      * The target is kept as given. Nothing is checked until a click arrives.
      */
-    public ActionClickListener(Object obj, int i) {
-        this.actionId = i;
-        this.target = obj;
+    public ActionClickListener(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override

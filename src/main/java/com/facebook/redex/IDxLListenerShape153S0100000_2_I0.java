@@ -68,9 +68,9 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
      * kind is final, but target is public and can be replaced later. Any replacement must still
      * match kind.
      */
-    public IDxLListenerShape153S0100000_2_I0(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public IDxLListenerShape153S0100000_2_I0(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -51,9 +51,9 @@ public class IDxLListenerShape154S0100000_2_I1 implements ViewTreeObserver.OnGlo
     public final int kind;
     public Object target;
 
-    public IDxLListenerShape154S0100000_2_I1(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public IDxLListenerShape154S0100000_2_I1(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

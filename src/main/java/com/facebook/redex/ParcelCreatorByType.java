@@ -171,8 +171,8 @@ public class ParcelCreatorByType implements Parcelable.Creator {
      * The number is stored as is, with no range check. A mistyped value does not fail here; it
      * silently yields a Navigator creator.
      */
-    public ParcelCreatorByType(int i) {
-        this.type = i;
+    public ParcelCreatorByType(int type) {
+        this.type = type;
     }
 
     /**
