@@ -156,12 +156,12 @@ public class ActionClickListener implements View.OnClickListener {
             case 5:
             case 7:
                 SearchRequest searchRequest = (SearchRequest) this.target;
-                String str = searchRequest.query;
+                String query = searchRequest.query;
                 BusinessDirectorySearchQueryViewModel businessDirectorySearchQueryViewModel = searchRequest.model;
                 // Mode 0, or being offline, takes the plain query path. Only online searches in
                 // other modes reach the paging logic below.
                 if (businessDirectorySearchQueryViewModel.mode == 0 || !businessDirectorySearchQueryViewModel.isOnline()) {
-                    businessDirectorySearchQueryViewModel.runQuery(str);
+                    businessDirectorySearchQueryViewModel.runQuery(query);
                     return;
                 }
                 SearchState searchState = businessDirectorySearchQueryViewModel.searchState;
@@ -176,7 +176,7 @@ public class ActionClickListener implements View.OnClickListener {
                     searchResults.status = 2;
                     searchState.notifyChanged();
                 }
-                businessDirectorySearchQueryViewModel.runSearch(str);
+                businessDirectorySearchQueryViewModel.runSearch(query);
                 return;
             case 6:
                 ((SearchRequest) this.target).model.refresh();
@@ -197,15 +197,15 @@ public class ActionClickListener implements View.OnClickListener {
                 return;
             case 13:
                 GreetingMessageSettingsActivity greetingMessageSettingsActivity = (GreetingMessageSettingsActivity) this.target;
-                int i = greetingMessageSettingsActivity.mode;
-                List list2 = greetingMessageSettingsActivity.selectedJids;
+                int mode = greetingMessageSettingsActivity.mode;
+                List selectedJids = greetingMessageSettingsActivity.selectedJids;
                 Intent createIntent = ArgUtils.createIntent(greetingMessageSettingsActivity, GreetingAudienceActivity.class);
                 // The jids extra is added only when something is selected. An empty selection
                 // reaches the audience screen with no "jids" extra at all.
-                if (!list2.isEmpty()) {
-                    createIntent.putStringArrayListExtra("jids", ListUtils2.toStringList(list2));
+                if (!selectedJids.isEmpty()) {
+                    createIntent.putStringArrayListExtra("jids", ListUtils2.toStringList(selectedJids));
                 }
-                createIntent.putExtra("distribution_mode", i);
+                createIntent.putExtra("distribution_mode", mode);
                 // Request code 100 must match the settings activity's result handling.
                 greetingMessageSettingsActivity.startActivityForResult(createIntent, 100);
                 return;
@@ -289,15 +289,15 @@ public class ActionClickListener implements View.OnClickListener {
                 SetBusinessAddressActivity setBusinessAddressActivity = (SetBusinessAddressActivity) this.target;
                 if (((BaseComposerActivity) setBusinessAddressActivity).connectionState.isConnected()) {
                     Intent createIntent4 = ArgUtils.createIntent(setBusinessAddressActivity, setBusinessAddressActivity.mapStyle.isGoogle(setBusinessAddressActivity) ? BusinessLocationPickerWithGoogleMaps.class : BusinessLocationPickerWithFacebookMaps.class);
-                    Double d = setBusinessAddressActivity.latitude;
+                    Double latitude = setBusinessAddressActivity.latitude;
                     // Stored coordinates win. Only when latitude or longitude is missing does the
                     // typed address get geocoded. Geocoding happens only for the Google provider
                     // and non-empty input. Any other case opens the picker with no coordinates.
-                    if (d == null || setBusinessAddressActivity.longitude == null) {
+                    if (latitude == null || setBusinessAddressActivity.longitude == null) {
                         boolean isGoogle = setBusinessAddressActivity.mapStyle.isGoogle(setBusinessAddressActivity);
                         Address address = null;
-                        String str4 = "";
-                        int i2 = 0;
+                        String suggestion = "";
+                        int hasSuggestion = 0;
                         if (!(!isGoogle || ArgUtils.isEmpty(setBusinessAddressActivity.addressField))) {
                             String text = setBusinessAddressActivity.addressField.getText();
                             Geocoder geocoder = new Geocoder(setBusinessAddressActivity.getApplicationContext(), ExceptionFactory.getLocale(((ActivityBase) setBusinessAddressActivity).appContext));
@@ -319,30 +319,30 @@ public class ActionClickListener implements View.OnClickListener {
                                     // confirmation dialog.
                                     if (fromLocationName.isEmpty() || !fromLocationName.get(0).getAddressLine(0).equals(setBusinessAddressActivity.addressField.getText())) {
                                         if (!fromLocationName.isEmpty()) {
-                                            // i2 marks that a suggestion exists. It picks the
+                                            // Set when a suggestion exists. It picks the
                                             // dialog wording and the negative button label further
                                             // down.
-                                            i2 = 1;
+                                            hasSuggestion = 1;
                                             address = fromLocationName.get(0);
-                                            str4 = address.getAddressLine(0);
+                                            suggestion = address.getAddressLine(0);
                                         }
                                         Intent createIntent5 = ArgUtils.createIntent(setBusinessAddressActivity, setBusinessAddressActivity.mapStyle.isGoogle(setBusinessAddressActivity) ? BusinessLocationPickerWithGoogleMaps.class : BusinessLocationPickerWithFacebookMaps.class);
                                         AlertDialogFactory dialogBuilder = AlertDialogFactory.create(setBusinessAddressActivity);
                                         // One listener serves all three buttons. It gets the
                                         // suggestion text, a fresh picker intent and the matched
                                         // Address, which may be null.
-                                        AddressConfirmListener addressConfirmListener = new AddressConfirmListener(1, str4, createIntent5, address, setBusinessAddressActivity);
-                                        int i3 = R.string.edit_info;
-                                        if (i2 != 0) {
-                                            dialogBuilder.setMessage(ViewUtils.getFormattedString(setBusinessAddressActivity, str4, new Object[1], 0, R.string.business_edit_location_found));
+                                        AddressConfirmListener addressConfirmListener = new AddressConfirmListener(1, suggestion, createIntent5, address, setBusinessAddressActivity);
+                                        int negativeLabel = R.string.edit_info;
+                                        if (hasSuggestion != 0) {
+                                            dialogBuilder.setMessage(ViewUtils.getFormattedString(setBusinessAddressActivity, suggestion, new Object[1], 0, R.string.business_edit_location_found));
                                             Log.i("editbusinessprofile/showconfirmaddressdialog/found address(es)");
                                             dialogBuilder.setPositiveButton(addressConfirmListener, setBusinessAddressActivity.getString(R.string.business_update));
-                                            i3 = R.string.business_edit_address;
+                                            negativeLabel = R.string.business_edit_address;
                                         } else {
                                             Log.i("editbusinessprofile/showconfirmaddressdialog/no address found");
                                             dialogBuilder.setMessage(setBusinessAddressActivity.getString(R.string.business_edit_location_none_found));
                                         }
-                                        dialogBuilder.setNegativeButton(addressConfirmListener, setBusinessAddressActivity.getString(i3));
+                                        dialogBuilder.setNegativeButton(addressConfirmListener, setBusinessAddressActivity.getString(negativeLabel));
                                         dialogBuilder.setNeutralButton(addressConfirmListener, setBusinessAddressActivity.getString(R.string.business_edit_location_dialog_neutral));
                                         dialogBuilder.show();
                                         return;
@@ -368,7 +368,7 @@ public class ActionClickListener implements View.OnClickListener {
                     }
                     // Full address is attached only when the input is non-empty. The coordinates
                     // are always sent on this path.
-                    createIntent4.putExtra("ARG_LATITUDE", d);
+                    createIntent4.putExtra("ARG_LATITUDE", latitude);
                     createIntent4.putExtra("ARG_LONGITUDE", setBusinessAddressActivity.longitude);
                     if (!ArgUtils.isEmpty(setBusinessAddressActivity.addressField)) {
                         createIntent4.putExtra("ARG_FULL_ADDRESS", setBusinessAddressActivity.addressField.getText());
@@ -540,29 +540,29 @@ public class ActionClickListener implements View.OnClickListener {
                                 JSONObject parseJson = ObservableHelper.parseJson(stringPref);
                                 // A missing "address" object leaves geoLocation null. The state is
                                 // still built with only the preview flag.
-                                JSONObject optJSONObject = parseJson.optJSONObject("address");
+                                JSONObject addressJson = parseJson.optJSONObject("address");
                                 GeoLocation geoLocation = null;
-                                if (optJSONObject != null) {
-                                    String optString = optJSONObject.optString("cityId");
-                                    Asserts.checkNotNull(optString);
-                                    String optString2 = optJSONObject.optString("cityName");
-                                    Asserts.checkNotNull(optString2);
+                                if (addressJson != null) {
+                                    String cityId = addressJson.optString("cityId");
+                                    Asserts.checkNotNull(cityId);
+                                    String cityName = addressJson.optString("cityName");
+                                    Asserts.checkNotNull(cityName);
                                     // optDouble yields NaN for a missing key, so GeoLocation can
                                     // receive NaN coordinates.
-                                    Double valueOf = Double.valueOf(optJSONObject.optDouble("latitude"));
-                                    Double valueOf2 = Double.valueOf(optJSONObject.optDouble("longitude"));
-                                    geoLocation = new GeoLocation(valueOf, valueOf2, optString, optString2);
+                                    Double latitude = Double.valueOf(addressJson.optDouble("latitude"));
+                                    Double longitude = Double.valueOf(addressJson.optDouble("longitude"));
+                                    geoLocation = new GeoLocation(latitude, longitude, cityId, cityName);
                                 }
                                 // getBoolean throws JSONException when "mapPreview" is absent. The
                                 // catch logs it and businessMapState stays null, which is still
                                 // passed on.
-                                boolean z = parseJson.getBoolean("mapPreview");
-                                businessMapState = new BusinessMapState(geoLocation, z);
+                                boolean mapPreview = parseJson.getBoolean("mapPreview");
+                                businessMapState = new BusinessMapState(geoLocation, mapPreview);
                             } else {
                                 businessMapState = null;
                             }
-                        } catch (JSONException e2) {
-                            Log.e(e2);
+                        } catch (JSONException e) {
+                            Log.e(e);
                         }
                     }
                     BusinessAddress streetAddress = editBusinessProfileActivity2.streetAddress;
@@ -598,11 +598,11 @@ public class ActionClickListener implements View.OnClickListener {
             case 43:
                 EditBusinessProfileActivity editBusinessProfileActivity3 = (EditBusinessProfileActivity) this.target;
                 // Reveal the first hidden website field
-                for (View view2 : (List<View>) editBusinessProfileActivity3.websiteFields) {
+                for (View websiteField : (List<View>) editBusinessProfileActivity3.websiteFields) {
                     // Both INVISIBLE and GONE fields count as hidden. If every
                     // field is already shown, nothing changes.
-                    if (view2.getVisibility() != View.VISIBLE) {
-                        view2.setVisibility(View.VISIBLE);
+                    if (websiteField.getVisibility() != View.VISIBLE) {
+                        websiteField.setVisibility(View.VISIBLE);
                         break;
                     }
                 }
@@ -628,20 +628,20 @@ public class ActionClickListener implements View.OnClickListener {
             case 47:
                 QuickReplySettingsActivity quickReplySettingsActivity = (QuickReplySettingsActivity) this.target;
                 QuickReplyViewModel quickReplyViewModel = quickReplySettingsActivity.viewModel;
-                List list3 = quickReplySettingsActivity.quickReplies.items;
+                List replies = quickReplySettingsActivity.quickReplies.items;
                 // A null list means the replies are not loaded yet, and the click is ignored.
-                if (list3 == null) {
+                if (replies == null) {
                     return;
                 }
                 // At 50 or more replies the limit dialog is shown and the editor is not opened.
-                if (list3.size() >= 50) {
+                if (replies.size() >= 50) {
                     quickReplySettingsActivity.showFragment(QuickReplySettingsOverLimitDialogFragment.newInstance(), null);
                     return;
                 }
                 Intent createIntent9 = ArgUtils.createIntent(quickReplySettingsActivity, QuickReplySettingsEditActivity.class);
                 // The editor receives the current count so it knows how many replies already
                 // exist.
-                createIntent9.putExtra("existing_count", list3.size());
+                createIntent9.putExtra("existing_count", replies.size());
                 quickReplySettingsActivity.startActivity(createIntent9);
                 // The event is logged only after the editor has been started. The limit and
                 // null-list paths log nothing.
