@@ -108,7 +108,7 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        int eventType;
+        int negativeLabel;
         switch (action) {
             case 49: {
                 ViewState viewState = (ViewState) target;
@@ -268,12 +268,12 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                             if (found) {
                                 create2.setMessage(ArgUtils.getFormattedString(businessDirectoryEditAddressFragment, addressLine, new Object[1], 0, R.string.business_edit_location_found));
                                 create2.setPositiveButton(dialogListener, businessDirectoryEditAddressFragment.getString(R.string.business_update));
-                                eventType = R.string.business_edit_address;
+                                negativeLabel = R.string.business_edit_address;
                             } else {
                                 create2.setMessage(businessDirectoryEditAddressFragment.getString(R.string.business_edit_location_none_found));
-                                eventType = R.string.edit_info;
+                                negativeLabel = R.string.edit_info;
                             }
-                            create2.setNegativeButton(dialogListener, businessDirectoryEditAddressFragment.getString(eventType));
+                            create2.setNegativeButton(dialogListener, businessDirectoryEditAddressFragment.getString(negativeLabel));
                             create2.setNeutralButton(dialogListener, businessDirectoryEditAddressFragment.getString(R.string.business_edit_location_dialog_neutral));
                             create2.show();
                             return;
@@ -364,11 +364,11 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
             }
             case 20: {
                 DirectoryHolder directoryHolder = (DirectoryHolder) target;
-                BusinessDirectoryEditProfileFragment findAction = directoryHolder.profileFragment;
+                BusinessDirectoryEditProfileFragment profileFragment = directoryHolder.profileFragment;
                 // When an edit profile fragment exists, the click submits it; otherwise the
                 // profile is reloaded.
-                if (findAction != null) {
-                    findAction.submit();
+                if (profileFragment != null) {
+                    profileFragment.submit();
                     return;
                 }
                 directoryHolder.reloadProfile();
@@ -419,12 +419,12 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 waDateTimeView.dateLabel.setTextColor(waDateTimeView.selectedColor);
                 waDateTimeView.timeLabel.setTextColor(waDateTimeView.defaultColor);
                 // 0 means no time has been chosen yet, so the picker opens on the current date.
-                long j2 = waDateTimeView.timeMillis;
-                if (j2 == 0) {
-                    j2 = System.currentTimeMillis();
+                long timeMillis = waDateTimeView.timeMillis;
+                if (timeMillis == 0) {
+                    timeMillis = System.currentTimeMillis();
                 }
                 Calendar calendar = waDateTimeView.calendar;
-                calendar.setTimeInMillis(j2);
+                calendar.setTimeInMillis(timeMillis);
                 // MONTH is zero-based, which is also what DatePickerDialog expects.
                 waDateTimeView.dialog = new DatePickerDialog(waDateTimeView.getContext(), waDateTimeView.dateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                 waDateTimeView.dialog.setTitle("");
@@ -441,29 +441,29 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 return;
             case 11: {
                 AwaySettingsActivity awaySettingsActivity = (AwaySettingsActivity) target;
-                int i3 = awaySettingsActivity.scheduleCategory;
+                int category = awaySettingsActivity.scheduleCategory;
                 // Category 2 maps to option 1, category 3 to option 2, anything else to option 0
-                int i4 = 1;
-                if (i3 != 2) {
-                    if (i3 != 3) {
-                        i4 = 0;
+                int option = 1;
+                if (category != 2) {
+                    if (category != 3) {
+                        option = 0;
                     } else {
-                        i4 = 2;
+                        option = 2;
                     }
                 }
-                // i4 is the preselected index into smb_away_message_options.
-                awaySettingsActivity.showFragment(SingleSelectionDialogFragment.newInstance(1, R.string.settings_smb_away_schedule_category_title, i4, R.array.smb_away_message_options));
+                // option is the preselected index into smb_away_message_options.
+                awaySettingsActivity.showFragment(SingleSelectionDialogFragment.newInstance(1, R.string.settings_smb_away_schedule_category_title, option, R.array.smb_away_message_options));
                 return;
             }
             case 10: {
                 AwaySettingsActivity awaySettingsActivity2 = (AwaySettingsActivity) target;
                 Intent createIntent3 = ArgUtils.createIntent(awaySettingsActivity2, AwayAudienceActivity.class);
-                int i5 = awaySettingsActivity2.distributionMode;
+                int mode = awaySettingsActivity2.distributionMode;
                 // Mode 3 sends the selected JIDs and mode 2 the excluded ones; other modes send no
                 // list. distribution_mode is sent in every case.
-                if (i5 == 3) {
+                if (mode == 3) {
                     createIntent3.putStringArrayListExtra("jids", ListUtils2.toArrayList(awaySettingsActivity2.selectedJids));
-                } else if (i5 == 2) {
+                } else if (mode == 2) {
                     createIntent3.putStringArrayListExtra("jids", ListUtils2.toArrayList(awaySettingsActivity2.excludedJids));
                 }
                 createIntent3.putExtra("distribution_mode", awaySettingsActivity2.distributionMode);
@@ -558,23 +558,23 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 // and the share intent.
                 boolean isSubscribed = viewModel3.isSubscribed();
                 boolean canCreateUrl = viewModel3.canCreateUrl();
-                String string = customUrlManagerActivity3.getString(R.string.share_qr_title);
-                Object str;
+                String title = customUrlManagerActivity3.getString(R.string.share_qr_title);
+                Object url;
                 // The URL base is the own contact's user when a URL can be created; otherwise it
                 // is the pending URL, which must be non-null.
                 if (viewModel3.canCreateUrl()) {
-                    str = ChatRepository.getSelfContact(viewModel3.currentUser).user;
+                    url = ChatRepository.getSelfContact(viewModel3.currentUser).user;
                 } else {
-                    str = viewModel3.pendingUrlState.getValue();
-                    AssertUtils.assertNotNull(str);
+                    url = viewModel3.pendingUrlState.getValue();
+                    AssertUtils.assertNotNull(url);
                 }
                 // This appends the QR marker, e.g. "abc" becomes "abc?qr=1".
-                String format = String.format("%s?%s=%s", new Object[]{str, "qr", "1"});
-                AssertUtils.checkNotNull(format);
-                QrContent of3 = QrContent.of(format);
+                String qrUrl = String.format("%s?%s=%s", new Object[]{url, "qr", "1"});
+                AssertUtils.checkNotNull(qrUrl);
+                QrContent of3 = QrContent.of(qrUrl);
                 ShareAnalytics shareAnalytics3 = viewModel3.accountManager;
                 shareAnalytics3.log(canCreateUrl, 3, isSubscribed);
-                customUrlManagerActivity3.startActivity(new QrShareIntent(customUrlManagerActivity3, of3, string, isSubscribed, canCreateUrl));
+                customUrlManagerActivity3.startActivity(new QrShareIntent(customUrlManagerActivity3, of3, title, isSubscribed, canCreateUrl));
                 return;
             }
             case 0: {
@@ -597,9 +597,9 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                         if (viewModel4.isSubscribed() || StringHelper.isEmpty((CharSequence) viewModel4.pendingUrlState.getValue())) {
                             intent = ActionSource.createUrlEditIntent(customUrlManagerActivity4, viewModel4.isSubscribed());
                         } else {
-                            String str2 = (String) viewModel4.pendingUrlState.getValue();
+                            String pendingUrl = (String) viewModel4.pendingUrlState.getValue();
                             intent = ActionSource.createUrlEditIntent(customUrlManagerActivity4, false);
-                            intent.putExtra("extra_custom_url", str2);
+                            intent.putExtra("extra_custom_url", pendingUrl);
                         }
                         customUrlManagerActivity4.startActivityForResult(intent, 28);
                         return;
@@ -608,8 +608,8 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                     return;
                 }
                 CustomUrlManagerViewModel viewModel5 = customUrlManagerActivity4.viewModel;
-                String str3 = (String) viewModel5.pendingUrlState.getValue();
-                Intent createUrlIntent = ActionSource.createUrlIntent(customUrlManagerActivity4, str3, UrlFormatter.formatUrl(viewModel5.analyticsLogger, str3), 1, viewModel5.isSubscribed());
+                String pendingUrl = (String) viewModel5.pendingUrlState.getValue();
+                Intent createUrlIntent = ActionSource.createUrlIntent(customUrlManagerActivity4, pendingUrl, UrlFormatter.formatUrl(viewModel5.analyticsLogger, pendingUrl), 1, viewModel5.isSubscribed());
                 customUrlManagerActivity4.startActivity(createUrlIntent);
                 return;
             }
