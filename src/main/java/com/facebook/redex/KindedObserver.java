@@ -203,14 +203,14 @@ public class KindedObserver implements Consumer
         final RowModel rowModel8 = (RowModel)owner;
         final TextView titleView8 = expressionRowHolder8.titleView;
         final TextFormatter2 textFormatter2 = new TextFormatter2(rowModel8.pattern);
-        String obj = "";
+        String title = "";
         try {
-          obj = textFormatter2.format(expressionRowHolder8.context, rowModel8.count.get(), true);
+          title = textFormatter2.format(expressionRowHolder8.context, rowModel8.count.get(), true);
         }
         catch (IllegalArgumentException ex) {
           // the title stays empty when the pattern can't be formatted
         }
-        titleView8.setText((CharSequence)obj);
+        titleView8.setText((CharSequence)title);
         // The subtitle is set even when the title fell back to empty.
         expressionRowHolder8.subtitleView.setText((CharSequence)expressionRowHolder8.formatSubtitle(rowModel8));
         return;
@@ -294,14 +294,14 @@ public class KindedObserver implements Consumer
         final int shown14 = b18.booleanValue() ? 1 : 0;
         previewCardHolder14.imageView.setVisibility(ViewUtils.toVisibility(shown14));
         previewCardHolder14.badgeView.setVisibility(ViewUtils.toVisibility(shown14));
-        int visibility7;
+        int footerVisibility;
         if (shown14 == 0) {
-          visibility7 = View.GONE;
+          footerVisibility = View.GONE;
         }
         else {
-          visibility7 = View.VISIBLE;
+          footerVisibility = View.VISIBLE;
         }
-        previewCardHolder14.footerView.setVisibility(visibility7);
+        previewCardHolder14.footerView.setVisibility(footerVisibility);
         return;
       }
       ((PreviewCardModel)owner).callback.removeObserver(this);
@@ -598,17 +598,17 @@ public class KindedObserver implements Consumer
     default: {
       final View view12 = (View)ref;
       final View view13 = (View)owner;
-      final GroupMembershipApprovalRequestsFragment builder12 = (GroupMembershipApprovalRequestsFragment)first;
+      final GroupMembershipApprovalRequestsFragment fragment = (GroupMembershipApprovalRequestsFragment)first;
       final List items12 = (List)value;
       Checks.checkIndex(view12, 0);
-      Checks.checkArgs(view13, builder12);
+      Checks.checkArgs(view13, fragment);
       view12.setVisibility(View.GONE);
       view13.setVisibility(View.VISIBLE);
-      final ListAdapterState adapterState12 = builder12.getAdapterState();
+      final ListAdapterState adapterState12 = fragment.getAdapterState();
       Checks.checkNotNull(items12);
       // The items are replaced before notifyChanged so the change notice sees the new list.
       adapterState12.items = items12;
-      builder12.getAdapterState().notifyChanged();
+      fragment.getAdapterState().notifyChanged();
       return;
     }
     }
