@@ -39,8 +39,8 @@ public class FlaggedObserver implements Consumer
     default:
       final BanAppealActivity activity = (BanAppealActivity)owner;
       final int flag = this.flag;
-      final DialogInterface intfm2 = (DialogInterface)value;
-      intfm2.dismiss();
+      final DialogInterface dialog = (DialogInterface)value;
+      dialog.dismiss();
       switch (flag) {
         case -2: {
           activity.viewModel.handleAction(activity, true);
