@@ -312,10 +312,10 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                 // Columns are the grid width divided by the item size, truncated: 1080 px over 200
                 // px items gives 5. There is no removal, so this is re-evaluated on every layout,
                 // and the span and refresh change only when the count changes.
-                int width = stickerStorePackPreviewActivity.stickerGrid.getWidth() / ViewUtils.getResources(stickerStorePackPreviewActivity.stickerGrid).getDimensionPixelSize(R.dimen.sticker_store_preview_item);
-                if (stickerStorePackPreviewActivity.columnCount != width) {
-                    stickerStorePackPreviewActivity.gridLayoutManager.setSpanCount(width);
-                    stickerStorePackPreviewActivity.columnCount = width;
+                int columns = stickerStorePackPreviewActivity.stickerGrid.getWidth() / ViewUtils.getResources(stickerStorePackPreviewActivity.stickerGrid).getDimensionPixelSize(R.dimen.sticker_store_preview_item);
+                if (stickerStorePackPreviewActivity.columnCount != columns) {
+                    stickerStorePackPreviewActivity.gridLayoutManager.setSpanCount(columns);
+                    stickerStorePackPreviewActivity.columnCount = columns;
                     LayoutRefresher layoutRefresher = stickerStorePackPreviewActivity.refresher;
                     if (layoutRefresher != null) {
                         layoutRefresher.refresh();
