@@ -58,16 +58,16 @@ public class IDxLListenerShape154S0100000_2_I1 implements ViewTreeObserver.OnGlo
 
     @Override
     public void onGlobalLayout() {
-        int i;
+        int columnCount;
         GridLayoutManager gridLayoutManager;
         switch (this.kind) {
             case 0:
                 EmojiPickerHolder emojiPickerHolder = (EmojiPickerHolder) this.target;
-                int width = emojiPickerHolder.gridView.getWidth() / ViewUtils.getResources(emojiPickerHolder.gridView).getDimensionPixelSize(R.dimen.emoji_picker_item);
+                int columns = emojiPickerHolder.gridView.getWidth() / ViewUtils.getResources(emojiPickerHolder.gridView).getDimensionPixelSize(R.dimen.emoji_picker_item);
                 // Columns are the grid width divided by the item size, truncated. Adapters are
                 // notified only when the count changes, and null entries are skipped.
-                if (emojiPickerHolder.columns != width) {
-                    emojiPickerHolder.columns = width;
+                if (emojiPickerHolder.columns != columns) {
+                    emojiPickerHolder.columns = columns;
                     for (BaseAdapter baseAdapter : emojiPickerHolder.adapters) {
                         if (baseAdapter != null) {
                             baseAdapter.notifyDataSetChanged();
@@ -95,14 +95,14 @@ public class IDxLListenerShape154S0100000_2_I1 implements ViewTreeObserver.OnGlo
             case 2:
                 GridSpanHolder gridSpanHolder = (GridSpanHolder) this.target;
                 gridLayoutManager = (GridLayoutManager) gridSpanHolder.recyclerView.getLayoutManager();
-                i = DirectoryItemViewHolder.getColumnCount(gridSpanHolder);
+                columnCount = DirectoryItemViewHolder.getColumnCount(gridSpanHolder);
                 break;
             case 3:
                 GridSpanHolder2 gridSpanHolder2 = (GridSpanHolder2) this.target;
                 // An empty list state skips the update until a later layout.
                 if (!gridSpanHolder2.adapter.items.isEmpty()) {
                     gridLayoutManager = (GridLayoutManager) gridSpanHolder2.recyclerView.getLayoutManager();
-                    i = DirectoryItemViewHolder.getColumnCount(gridSpanHolder2);
+                    columnCount = DirectoryItemViewHolder.getColumnCount(gridSpanHolder2);
                     break;
                 } else {
                     return;
@@ -287,8 +287,8 @@ public class IDxLListenerShape154S0100000_2_I1 implements ViewTreeObserver.OnGlo
         }
         // Shared tail for kinds 2 and 3, which set the span count only when it differs. Neither
         // kind removes the listener, so this runs on every layout.
-        if (i != gridLayoutManager.getSpanCount()) {
-            gridLayoutManager.setSpanCount(i);
+        if (columnCount != gridLayoutManager.getSpanCount()) {
+            gridLayoutManager.setSpanCount(columnCount);
         }
     }
 }
