@@ -115,11 +115,11 @@ public class ViewOnClickCListenerShape2S0201000_I1 implements View.OnClickListen
          }
          case 4: {
             final ReceiptPresenter receiptPresenter = (ReceiptPresenter)this.first;
-            final View view2 = (View)this.second;
+            final View rowView = (View)this.second;
             final int position = this.value;
             // The row's tag must be a UserJid, because it is compared with equals and later used
             // as the key for findViewWithTag.
-            final UserJid userJid = (UserJid)view2.getTag();
+            final UserJid userJid = (UserJid)rowView.getTag();
             final UserJid selectedJid = receiptPresenter.selectedJid;
             // Selection toggles. Clicking the selected row clears it. Clicking another row selects
             // it, unless that receipt's status is 5, in which case the selection is cleared
@@ -127,7 +127,7 @@ public class ViewOnClickCListenerShape2S0201000_I1 implements View.OnClickListen
             if (!userJid.equals(selectedJid)) {
                receiptPresenter.selectedJid = userJid;
                if (((ReceiptItem)receiptPresenter.activity.receipts.get(position)).getStatus() != 5) {
-                  receiptPresenter.bindReceipt(view2, position, true);
+                  receiptPresenter.bindReceipt(rowView, position, true);
                }
                else {
                   receiptPresenter.selectedJid = null;
@@ -168,10 +168,10 @@ public class ViewOnClickCListenerShape2S0201000_I1 implements View.OnClickListen
             // A quick reply is sent only when the row's context resolves to a screen owner.
             // Otherwise an error is logged and nothing is sent. The found owner is cast to
             // Conversation.
-            final ScreenOwner find = ConversationFinder.find(messageRow.getContext());
-            if (find != null) {
+            final ScreenOwner screenOwner = ConversationFinder.find(messageRow.getContext());
+            if (screenOwner != null) {
                final Message fMessage = messageRow.message;
-               final ConversationActivity conversationActivity = ((Conversation)find).conversationActivity;
+               final ConversationActivity conversationActivity = ((Conversation)screenOwner).conversationActivity;
                final MediaPlayerPool mediaPlayerPool = ((ConversationHost)conversationActivity.appContext).mediaPool;
                final ChatKey chatKey = ChatKeys.keyOf(conversationActivity.chatItem);
                // The button's raw text is normalized before becoming the message text. Its payload
