@@ -103,15 +103,15 @@ public class ViewOnClickCListenerShape2S0101000_I1 implements View.OnClickListen
             final int requestCode = this.value;
             Checks.checkNotNull(activity, 0);
             final ArrayList<Intent> list = ViewUtils.newArrayList();
-            final Intent check = new Intent("android.intent.action.PICK", MediaStore.Images.Media.INTERNAL_CONTENT_URI).setType("image/*");
-            Checks.checkNotNull(check);
-            list.add(check);
-            final Intent create = IntentChooser.create(null, null, list);
-            Checks.checkNotNull(create);
+            final Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.INTERNAL_CONTENT_URI).setType("image/*");
+            Checks.checkNotNull(pickIntent);
+            list.add(pickIntent);
+            final Intent chooser = IntentChooser.create(null, null, list);
+            Checks.checkNotNull(chooser);
             // The request code is OR-ed with 0x10, so the result handler sees the code with that
             // bit set. For example, 3 becomes 19 (0x13), while 0x12 stays 0x12 because the bit is
             // already set.
-            activity.startActivityForResult(create, (requestCode | 0x10));
+            activity.startActivityForResult(chooser, (requestCode | 0x10));
             return;
          }
          case 4: {
