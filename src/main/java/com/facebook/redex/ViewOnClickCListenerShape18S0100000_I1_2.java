@@ -199,15 +199,15 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 return;
             case 34: {
                 BaseFragment baseFragment = (BaseFragment) target;
-                AlertDialogBuilder create = AlertDialogFactory.create(baseFragment.requireContext());
-                create.setMessage(R.string.settings_smb_business_hours_schedule_select_message);
+                AlertDialogBuilder dialogBuilder = AlertDialogFactory.create(baseFragment.requireContext());
+                dialogBuilder.setMessage(R.string.settings_smb_business_hours_schedule_select_message);
                 IDxCListenerShape136S0100000_2_I1 listener = new IDxCListenerShape136S0100000_2_I1(baseFragment, 109);
-                AlertParams alertParams = create.params;
+                AlertParams alertParams = dialogBuilder.params;
                 // The items from the array are shown as a list; a tap on an entry goes to the
                 // listener built with code 109.
                 alertParams.items = alertParams.context.getResources().getTextArray(R.array.smb_open_hours_schedule_options);
                 alertParams.onClickListener = listener;
-                create.show();
+                dialogBuilder.show();
                 return;
             }
             case 33: {
@@ -262,20 +262,20 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                             // is left without extras on this path.
                             Intent createIntent2 = ArgUtils.createIntent(businessDirectoryEditAddressFragment.requireContext(), businessDirectoryEditAddressFragment.mapsProvider.usesGoogleMaps(businessDirectoryEditAddressFragment.requireContext()) ? BusinessLocationPickerWithGoogleMaps.class : BusinessLocationPickerWithFacebookMaps.class);
                             IDxCListenerShape0S1300000_2_I1 dialogListener = new IDxCListenerShape0S1300000_2_I1(0, addressLine, createIntent2, address, businessDirectoryEditAddressFragment);
-                            AlertDialogFactory create2 = AlertDialogFactory.create(businessDirectoryEditAddressFragment.requireContext());
+                            AlertDialogFactory dialogBuilder = AlertDialogFactory.create(businessDirectoryEditAddressFragment.requireContext());
                             // With a match the dialog offers update plus edit address; with none
                             // there is no positive button and the negative one reads edit info.
                             if (found) {
-                                create2.setMessage(ArgUtils.getFormattedString(businessDirectoryEditAddressFragment, addressLine, new Object[1], 0, R.string.business_edit_location_found));
-                                create2.setPositiveButton(dialogListener, businessDirectoryEditAddressFragment.getString(R.string.business_update));
+                                dialogBuilder.setMessage(ArgUtils.getFormattedString(businessDirectoryEditAddressFragment, addressLine, new Object[1], 0, R.string.business_edit_location_found));
+                                dialogBuilder.setPositiveButton(dialogListener, businessDirectoryEditAddressFragment.getString(R.string.business_update));
                                 negativeLabel = R.string.business_edit_address;
                             } else {
-                                create2.setMessage(businessDirectoryEditAddressFragment.getString(R.string.business_edit_location_none_found));
+                                dialogBuilder.setMessage(businessDirectoryEditAddressFragment.getString(R.string.business_edit_location_none_found));
                                 negativeLabel = R.string.edit_info;
                             }
-                            create2.setNegativeButton(dialogListener, businessDirectoryEditAddressFragment.getString(negativeLabel));
-                            create2.setNeutralButton(dialogListener, businessDirectoryEditAddressFragment.getString(R.string.business_edit_location_dialog_neutral));
-                            create2.show();
+                            dialogBuilder.setNegativeButton(dialogListener, businessDirectoryEditAddressFragment.getString(negativeLabel));
+                            dialogBuilder.setNeutralButton(dialogListener, businessDirectoryEditAddressFragment.getString(R.string.business_edit_location_dialog_neutral));
+                            dialogBuilder.show();
                             return;
                         }
                         // On an exact match the picker opens on the geocoded point, with the typed
@@ -520,8 +520,8 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                     selfContact = (String) pendingUrl;
                 }
                 AssertUtils.checkNotNull(selfContact);
-                QrContent of = QrContent.of(selfContact);
-                UrlFormatter.logChatUrl(customUrlManagerActivity, chatRepository, of.value.toString());
+                QrContent qrContent = QrContent.of(selfContact);
+                UrlFormatter.logChatUrl(customUrlManagerActivity, chatRepository, qrContent.value.toString());
                 ShareAnalytics shareAnalytics = viewModel.accountManager;
                 boolean subscribed = viewModel.isSubscribed();
                 // The second argument tells the share actions apart: 2 here, 1 for the catalog
@@ -544,8 +544,8 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                     selfContact2 = (String) pendingUrl;
                 }
                 AssertUtils.checkNotNull(selfContact2);
-                QrContent of2 = QrContent.of(selfContact2);
-                UrlFormatter.logCatalogUrl(catalogCache, catalogEventLogger, of2.value.toString());
+                QrContent qrContent = QrContent.of(selfContact2);
+                UrlFormatter.logCatalogUrl(catalogCache, catalogEventLogger, qrContent.value.toString());
                 ShareAnalytics shareAnalytics2 = viewModel2.accountManager;
                 boolean subscribed2 = viewModel2.isSubscribed();
                 shareAnalytics2.log(viewModel2.canCreateUrl(), 1, subscribed2);
@@ -571,10 +571,10 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 // This appends the QR marker, e.g. "abc" becomes "abc?qr=1".
                 String qrUrl = String.format("%s?%s=%s", new Object[]{url, "qr", "1"});
                 AssertUtils.checkNotNull(qrUrl);
-                QrContent of3 = QrContent.of(qrUrl);
+                QrContent qrContent = QrContent.of(qrUrl);
                 ShareAnalytics shareAnalytics3 = viewModel3.accountManager;
                 shareAnalytics3.log(canCreateUrl, 3, isSubscribed);
-                customUrlManagerActivity3.startActivity(new QrShareIntent(customUrlManagerActivity3, of3, title, isSubscribed, canCreateUrl));
+                customUrlManagerActivity3.startActivity(new QrShareIntent(customUrlManagerActivity3, qrContent, title, isSubscribed, canCreateUrl));
                 return;
             }
             case 0: {
