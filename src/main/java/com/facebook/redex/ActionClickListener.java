@@ -425,12 +425,12 @@ public class ActionClickListener implements View.OnClickListener {
                             Intent createIntent6 = ArgUtils.createIntent(editBusinessAddressActivity, editBusinessAddressActivity.geocoder.isGoogle(editBusinessAddressActivity) ? BusinessLocationPickerWithGoogleMaps.class : BusinessLocationPickerWithFacebookMaps.class);
                             createIntent6.putExtra("ARG_LATITUDE", latLng.latitude);
                             createIntent6.putExtra("ARG_LONGITUDE", latLng.longitude);
-                            String text2 = ViewUtils.getText(editBusinessAddressActivity.streetInput);
-                            String text3 = ViewUtils.getText(editBusinessAddressActivity.cityInput);
+                            String street = ViewUtils.getText(editBusinessAddressActivity.streetInput);
+                            String city = ViewUtils.getText(editBusinessAddressActivity.cityInput);
                             // Full address is sent only when both street and city are non-empty.
                             // Postal code is passed even if empty.
-                            if (!TextUtils.isEmpty(text2) && !TextUtils.isEmpty(text3)) {
-                                createIntent6.putExtra("ARG_FULL_ADDRESS", AddressFormatter.format(editBusinessAddressActivity, text2, text3, ViewUtils.getText(editBusinessAddressActivity.postalCodeInput)));
+                            if (!TextUtils.isEmpty(street) && !TextUtils.isEmpty(city)) {
+                                createIntent6.putExtra("ARG_FULL_ADDRESS", AddressFormatter.format(editBusinessAddressActivity, street, city, ViewUtils.getText(editBusinessAddressActivity.postalCodeInput)));
                             }
                             // Request code 1 must match the address activity's result handling.
                             editBusinessAddressActivity.startActivityForResult(createIntent6, 1);
