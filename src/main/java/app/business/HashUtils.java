@@ -170,11 +170,11 @@ public class HashUtils {
     }
 
     /** A string that was written non-null. */
-    public static String A0i(android.os.Parcel parcel) {
+    public static String readNonNullString(android.os.Parcel parcel) {
         return Preconditions.checkNotNull(parcel.readString());
     }
 
-    public static android.os.Parcelable A0N(android.os.Parcel parcel, Class cls) {
+    public static android.os.Parcelable readParcelable(android.os.Parcel parcel, Class cls) {
         return parcel.readParcelable(cls.getClassLoader());
     }
 

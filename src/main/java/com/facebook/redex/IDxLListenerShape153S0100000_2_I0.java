@@ -23,15 +23,19 @@ import app.business.ComponentFactory2;
 import app.business.IntArrayUtils;
 import app.business.VoiceRecordingListener;
 
+import android.content.res.Configuration;
 import android.graphics.Point;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.lanvedor.PagerSlidingTabStrip;
 import com.lanvedor.backup.google.GoogleDriveNewUserSetupActivity;
 import com.lanvedor.calling.callhistory.CallLogActivity;
@@ -64,9 +68,9 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
      * kind is final, but target is public and can be replaced later. Any replacement must still
      * match kind.
      */
-    public IDxLListenerShape153S0100000_2_I0(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public IDxLListenerShape153S0100000_2_I0(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -76,9 +80,8 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
             case 0:
                 HorizontalScrollView horizontalScrollView = (HorizontalScrollView) this.target;
                 FieldSpecs.removeOnGlobalLayoutListener(horizontalScrollView, this);
-                // 66 is FOCUS_RIGHT, so the scroll view jumps to its right end once, after its
-                // first layout.
-                horizontalScrollView.fullScroll(66);
+                // The scroll view jumps to its right end once, after its first layout.
+                horizontalScrollView.fullScroll(View.FOCUS_RIGHT);
                 return;
             case 1:
                 PagerSlidingTabStrip pagerSlidingTabStrip = (PagerSlidingTabStrip) this.target;
@@ -92,8 +95,8 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                 // Estimates the height with the full view shown and the compact view hidden. For
                 // example, a 2000 px child with a visible 300 px compact view gives 1700, and a
                 // hidden 600 px full view raises it to 2300.
-                int contentHeight = ((ViewGroup) googleDriveNewUserSetupActivity.findViewById(R.id.scrollbars)).getChildAt(0).getMeasuredHeight() - (googleDriveNewUserSetupActivity.compactView.getVisibility() == 0 ? googleDriveNewUserSetupActivity.compactView.getMeasuredHeight() : 0);
-                if (googleDriveNewUserSetupActivity.fullView.getVisibility() != 0) {
+                int contentHeight = ((ViewGroup) googleDriveNewUserSetupActivity.findViewById(R.id.scrollbars)).getChildAt(0).getMeasuredHeight() - (googleDriveNewUserSetupActivity.compactView.getVisibility() == View.VISIBLE ? googleDriveNewUserSetupActivity.compactView.getMeasuredHeight() : 0);
+                if (googleDriveNewUserSetupActivity.fullView.getVisibility() != View.VISIBLE) {
                     contentHeight += googleDriveNewUserSetupActivity.fullView.getMeasuredHeight();
                 }
                 Point point = new Point();
@@ -107,8 +110,8 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                     compact = true;
                 }
                 googleDriveNewUserSetupActivity.compactView.setVisibility(ExceptionFactory.visibleIf(compact));
-                googleDriveNewUserSetupActivity.fullView.setVisibility(compact ? 8 : 0);
-                googleDriveNewUserSetupActivity.findViewById(R.id.gdrive_new_user_setup_select_frequency_message).setVisibility(compact ? 8 : 0);
+                googleDriveNewUserSetupActivity.fullView.setVisibility(compact ? View.GONE : View.VISIBLE);
+                googleDriveNewUserSetupActivity.findViewById(R.id.gdrive_new_user_setup_select_frequency_message).setVisibility(compact ? View.GONE : View.VISIBLE);
                 // Removal happens only after the visibility changes, and from the full view rather
                 // than from the measured scroll child.
                 FieldSpecs.removeGlobalOnLayoutListener(googleDriveNewUserSetupActivity.fullView, this);
@@ -141,8 +144,8 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                 // For example, photo left 120 with a 16 px start margin gives an offset of 104.
                 collapsingProfilePhotoView.photoOffset = collapsingProfilePhotoView.photoLeft - collapsingProfilePhotoView.photoStartMargin;
                 collapsingProfilePhotoView.updateLayout(collapsingProfilePhotoView.startValue, collapsingProfilePhotoView.endValue);
-                // The placeholder takes the photo's laid-out size, centred (gravity 17).
-                collapsingProfilePhotoView.photoPlaceholder.setLayoutParams(new FrameLayout.LayoutParams(collapsingProfilePhotoView.photoView.getWidth(), collapsingProfilePhotoView.photoView.getHeight(), 17));
+                // The placeholder takes the photo's laid-out size, centred.
+                collapsingProfilePhotoView.photoPlaceholder.setLayoutParams(new FrameLayout.LayoutParams(collapsingProfilePhotoView.photoView.getWidth(), collapsingProfilePhotoView.photoView.getHeight(), Gravity.CENTER));
                 // The animation value is reset to 0 only after all the geometry above is in place.
                 collapsingProfilePhotoView.setAnimationValue(0.0f);
                 return;
@@ -177,9 +180,9 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                 HorizontalSplitLayout horizontalSplitLayout = (HorizontalSplitLayout) this.target;
                 LinearLayout linearLayout = horizontalSplitLayout.container;
                 FieldSpecs.removeOnGlobalLayoutListener(linearLayout, this);
-                // Orientation becomes 1 (vertical) when the exceeds check on the summed child
-                // widths against the container width holds, otherwise 0 (horizontal).
-                linearLayout.setOrientation(FieldSpecs.exceeds(horizontalSplitLayout.firstView.getMeasuredWidth() + horizontalSplitLayout.secondView.getMeasuredWidth(), linearLayout.getMeasuredWidth()) ? 1 : 0);
+                // Orientation becomes vertical when the exceeds check on the summed child widths
+                // against the container width holds, otherwise horizontal.
+                linearLayout.setOrientation(FieldSpecs.exceeds(horizontalSplitLayout.firstView.getMeasuredWidth() + horizontalSplitLayout.secondView.getMeasuredWidth(), linearLayout.getMeasuredWidth()) ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
                 return;
             case 12:
                 BottomSheetHelper.onSheetLaidOut((BottomSheetHelper) this.target);
@@ -187,8 +190,8 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
             case 13:
                 GroupAdminPickerActivity groupAdminPickerActivity = (GroupAdminPickerActivity) this.target;
                 FieldSpecs.removeGlobalOnLayoutListener(groupAdminPickerActivity.rootView, this);
-                // setState(3) is issued once, after the root view's first layout.
-                groupAdminPickerActivity.sheetBehavior.setState(3);
+                // The sheet is expanded once, after the root view's first layout.
+                groupAdminPickerActivity.sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             case 14:
                 GroupChatLiveLocationsActivity groupChatLiveLocationsActivity = (GroupChatLiveLocationsActivity) this.target;
@@ -220,15 +223,15 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                 if (anchorActive) {
                     if (!isShowing) {
                         View slidingView = animatedPopupHolder.slidingView;
-                        if (slidingView.getVisibility() == 8) {
+                        if (slidingView.getVisibility() == View.GONE) {
                             // Slide in from the left.
-                            TranslateAnimation showAnimation = new TranslateAnimation(1, -1.0f, 1, 0.0f, 1, 0.0f, 1, 0.0f);
-                            // Both animations use offsets relative to the view's own width (type
-                            // 1) and last 100 ms. Visibility is switched right after the animation
+                            TranslateAnimation showAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f);
+                            // Both animations use offsets relative to the view's own width and
+                            // last 100 ms. Visibility is switched right after the animation
                             // starts.
                             showAnimation.setDuration(100);
                             slidingView.startAnimation(showAnimation);
-                            slidingView.setVisibility(0);
+                            slidingView.setVisibility(View.VISIBLE);
                             return;
                         }
                         return;
@@ -236,12 +239,12 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                     return;
                 } else if (!isShowing) {
                     View hidingView = animatedPopupHolder.slidingView;
-                    if (hidingView.getVisibility() == 0) {
+                    if (hidingView.getVisibility() == View.VISIBLE) {
                         // Slide out to the left.
-                        TranslateAnimation hideAnimation = new TranslateAnimation(1, 0.0f, 1, -1.0f, 1, 0.0f, 1, 0.0f);
+                        TranslateAnimation hideAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f);
                         hideAnimation.setDuration(100);
                         hidingView.startAnimation(hideAnimation);
-                        hidingView.setVisibility(8);
+                        hidingView.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -274,10 +277,10 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                 // layouts.
                 if (logoView != null) {
                     FieldSpecs.removeGlobalOnLayoutListener(logoView, this);
-                    // The logo is hidden (8) when laid out shorter than the minimum dimension.
+                    // The logo is hidden (GONE) when laid out shorter than the minimum dimension.
                     // This branch never shows it again.
                     if (eula.logoView.getHeight() < eula.getResources().getDimensionPixelSize(R.dimen.registration_eula_logo_min_height)) {
-                        eula.logoView.setVisibility(8);
+                        eula.logoView.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -285,11 +288,11 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                 return;
             case 21:
                 MessageReplyActivity messageReplyActivity = (MessageReplyActivity) this.target;
-                // Orientation 2 is landscape, and the footer is hidden (8) there. Only portrait
+                // In landscape the footer is hidden (GONE). Only portrait
                 // with shouldRelayout() true reaches the shared removal. Otherwise the listener
                 // stays and this runs on every layout.
-                boolean landscape = ViewUtils.isEqual(ComponentFactory2.getConfiguration(messageReplyActivity).orientation, 2);
-                messageReplyActivity.footerView.setVisibility(landscape ? 8 : 0);
+                boolean landscape = ViewUtils.isEqual(ComponentFactory2.getConfiguration(messageReplyActivity).orientation, Configuration.ORIENTATION_LANDSCAPE);
+                messageReplyActivity.footerView.setVisibility(landscape ? View.GONE : View.VISIBLE);
                 if (!landscape && messageReplyActivity.shouldRelayout()) {
                     view = messageReplyActivity.contentLayout;
                     break;
@@ -309,10 +312,10 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                 // Columns are the grid width divided by the item size, truncated: 1080 px over 200
                 // px items gives 5. There is no removal, so this is re-evaluated on every layout,
                 // and the span and refresh change only when the count changes.
-                int width = stickerStorePackPreviewActivity.stickerGrid.getWidth() / ViewUtils.getResources(stickerStorePackPreviewActivity.stickerGrid).getDimensionPixelSize(R.dimen.sticker_store_preview_item);
-                if (stickerStorePackPreviewActivity.columnCount != width) {
-                    stickerStorePackPreviewActivity.gridLayoutManager.setSpanCount(width);
-                    stickerStorePackPreviewActivity.columnCount = width;
+                int columns = stickerStorePackPreviewActivity.stickerGrid.getWidth() / ViewUtils.getResources(stickerStorePackPreviewActivity.stickerGrid).getDimensionPixelSize(R.dimen.sticker_store_preview_item);
+                if (stickerStorePackPreviewActivity.columnCount != columns) {
+                    stickerStorePackPreviewActivity.gridLayoutManager.setSpanCount(columns);
+                    stickerStorePackPreviewActivity.columnCount = columns;
                     LayoutRefresher layoutRefresher = stickerStorePackPreviewActivity.refresher;
                     if (layoutRefresher != null) {
                         layoutRefresher.refresh();
@@ -358,7 +361,7 @@ public class IDxLListenerShape153S0100000_2_I0 implements ViewTreeObserver.OnGlo
                 }
                 barView.findViewById(R.id.left_button_holder).setVisibility(ExceptionFactory.visibleIf(showButtons));
                 barView.findViewById(R.id.emoji_picker_btn).setVisibility(ExceptionFactory.visibleIf(showButtons));
-                barView.findViewById(R.id.left_button_spacer).setVisibility(showButtons ? 8 : 0);
+                barView.findViewById(R.id.left_button_spacer).setVisibility(showButtons ? View.GONE : View.VISIBLE);
                 return;
             case 27:
                 UserNoticeBottomSheetDialogFragment userNoticeBottomSheetDialogFragment = (UserNoticeBottomSheetDialogFragment) this.target;

@@ -28,6 +28,7 @@ import android.widget.BaseAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.lanvedor.IDxLAdapterShape14S0200000_2_I0;
 import com.lanvedor.WaImageView;
 import com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity;
@@ -50,23 +51,23 @@ public class IDxLListenerShape154S0100000_2_I1 implements ViewTreeObserver.OnGlo
     public final int kind;
     public Object target;
 
-    public IDxLListenerShape154S0100000_2_I1(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public IDxLListenerShape154S0100000_2_I1(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public void onGlobalLayout() {
-        int i;
+        int columnCount;
         GridLayoutManager gridLayoutManager;
         switch (this.kind) {
             case 0:
                 EmojiPickerHolder emojiPickerHolder = (EmojiPickerHolder) this.target;
-                int width = emojiPickerHolder.gridView.getWidth() / ViewUtils.getResources(emojiPickerHolder.gridView).getDimensionPixelSize(R.dimen.emoji_picker_item);
+                int columns = emojiPickerHolder.gridView.getWidth() / ViewUtils.getResources(emojiPickerHolder.gridView).getDimensionPixelSize(R.dimen.emoji_picker_item);
                 // Columns are the grid width divided by the item size, truncated. Adapters are
                 // notified only when the count changes, and null entries are skipped.
-                if (emojiPickerHolder.columns != width) {
-                    emojiPickerHolder.columns = width;
+                if (emojiPickerHolder.columns != columns) {
+                    emojiPickerHolder.columns = columns;
                     for (BaseAdapter baseAdapter : emojiPickerHolder.adapters) {
                         if (baseAdapter != null) {
                             baseAdapter.notifyDataSetChanged();
@@ -94,14 +95,14 @@ public class IDxLListenerShape154S0100000_2_I1 implements ViewTreeObserver.OnGlo
             case 2:
                 GridSpanHolder gridSpanHolder = (GridSpanHolder) this.target;
                 gridLayoutManager = (GridLayoutManager) gridSpanHolder.recyclerView.getLayoutManager();
-                i = DirectoryItemViewHolder.getColumnCount(gridSpanHolder);
+                columnCount = DirectoryItemViewHolder.getColumnCount(gridSpanHolder);
                 break;
             case 3:
                 GridSpanHolder2 gridSpanHolder2 = (GridSpanHolder2) this.target;
                 // An empty list state skips the update until a later layout.
                 if (!gridSpanHolder2.adapter.items.isEmpty()) {
                     gridLayoutManager = (GridLayoutManager) gridSpanHolder2.recyclerView.getLayoutManager();
-                    i = DirectoryItemViewHolder.getColumnCount(gridSpanHolder2);
+                    columnCount = DirectoryItemViewHolder.getColumnCount(gridSpanHolder2);
                     break;
                 } else {
                     return;
@@ -114,22 +115,22 @@ public class IDxLListenerShape154S0100000_2_I1 implements ViewTreeObserver.OnGlo
             case 5:
                 GroupCallParticipantPickerSheet groupCallParticipantPickerSheet = (GroupCallParticipantPickerSheet) this.target;
                 FieldSpecs.removeGlobalOnLayoutListener(groupCallParticipantPickerSheet.rootView, this);
-                // skipCollapse suppresses the collapse to state 4 once and is cleared either way.
+                // skipCollapse suppresses the collapse once and is cleared either way.
                 if (!groupCallParticipantPickerSheet.skipCollapse) {
-                    groupCallParticipantPickerSheet.sheetBehavior.setState(4);
+                    groupCallParticipantPickerSheet.sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
                 groupCallParticipantPickerSheet.skipCollapse = false;
                 return;
             case 6:
                 ForcedOptInActivity forcedOptInActivity = (ForcedOptInActivity) this.target;
-                // The hint shows (0) only when the view is scrollable and can still scroll down;
-                // otherwise 4 hides it but keeps its space. There is no removal, so it follows
+                // The hint shows only when the view is scrollable and can still scroll down;
+                // otherwise it is INVISIBLE and keeps its space. There is no removal, so it follows
                 // every layout.
-                forcedOptInActivity.scrollHint.setVisibility(ScrollUtils.isScrollable(forcedOptInActivity.scrollView) && forcedOptInActivity.scrollView.canScrollVertically(1) ? 0 : 4);
+                forcedOptInActivity.scrollHint.setVisibility(ScrollUtils.isScrollable(forcedOptInActivity.scrollView) && forcedOptInActivity.scrollView.canScrollVertically(1) ? View.VISIBLE : View.INVISIBLE);
                 return;
             case 7:
                 OptInActivity optInActivity = (OptInActivity) this.target;
-                optInActivity.scrollHint.setVisibility(ScrollUtils.isScrollable(optInActivity.scrollView) && optInActivity.scrollView.canScrollVertically(1) ? 0 : 4);
+                optInActivity.scrollHint.setVisibility(ScrollUtils.isScrollable(optInActivity.scrollView) && optInActivity.scrollView.canScrollVertically(1) ? View.VISIBLE : View.INVISIBLE);
                 return;
             case 8:
                 IDxLAdapterShape14S0200000_2_I0 iDxLAdapterShape14S0200000_2_I0 = (IDxLAdapterShape14S0200000_2_I0) this.target;
@@ -183,9 +184,9 @@ public class IDxLListenerShape154S0100000_2_I1 implements ViewTreeObserver.OnGlo
                 if (waImageView != null && googleMigrateImporterActivity.descriptionView != null) {
                     FieldSpecs.removeOnGlobalLayoutListener(waImageView, this);
                     FieldSpecs.removeOnGlobalLayoutListener(googleMigrateImporterActivity.contentView, this);
-                    // The hero image is hidden (8) when laid out shorter than the minimum height.
+                    // The hero image is hidden (GONE) when laid out shorter than the minimum height.
                     if (googleMigrateImporterActivity.heroImage.getHeight() < googleMigrateImporterActivity.getResources().getDimensionPixelSize(R.dimen.xp_migrate_importer_hero_image_min_height)) {
-                        googleMigrateImporterActivity.heroImage.setVisibility(8);
+                        googleMigrateImporterActivity.heroImage.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -286,8 +287,8 @@ public class IDxLListenerShape154S0100000_2_I1 implements ViewTreeObserver.OnGlo
         }
         // Shared tail for kinds 2 and 3, which set the span count only when it differs. Neither
         // kind removes the listener, so this runs on every layout.
-        if (i != gridLayoutManager.getSpanCount()) {
-            gridLayoutManager.setSpanCount(i);
+        if (columnCount != gridLayoutManager.getSpanCount()) {
+            gridLayoutManager.setSpanCount(columnCount);
         }
     }
 }

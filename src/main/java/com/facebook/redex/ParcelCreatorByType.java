@@ -16,11 +16,9 @@ import app.business.BusinessMapState;
 import app.business.Checks;
 import app.business.DocUploadPayload;
 import app.business.ErrorInfo;
-import app.business.ExceptionFactory;
 import app.business.FormItem;
 import app.business.HashUtils;
 import app.business.HoursConfig;
-import app.business.IntArrayUtils;
 import app.business.Navigator;
 import app.business.ObjectiveSpec;
 import app.business.PageInfo;
@@ -173,8 +171,8 @@ public class ParcelCreatorByType implements Parcelable.Creator {
      * The number is stored as is, with no range check. A mistyped value does not fail here; it
      * silently yields a Navigator creator.
      */
-    public ParcelCreatorByType(int i) {
-        this.type = i;
+    public ParcelCreatorByType(int type) {
+        this.type = type;
     }
 
     /**
@@ -271,8 +269,8 @@ public class ParcelCreatorByType implements Parcelable.Creator {
             case 37:
                 return new ParcelableType37(parcel);
             case 38:
-                Checks.A0D(parcel, 0);
-                return new ParcelableType38(ExceptionFactory.A1S(parcel.readInt()));
+                Checks.checkNotNull(parcel, 0);
+                return new ParcelableType38(Integer.valueOf(parcel.readInt()));
             case 39:
                 return new ParcelableType39(parcel);
             case 40:
@@ -300,7 +298,7 @@ public class ParcelCreatorByType implements Parcelable.Creator {
             case 51:
                 return new AdgroupItem(parcel);
             case 52:
-                Checks.A0D(parcel, 0);
+                Checks.checkNotNull(parcel, 0);
                 // Three longs, taken in written order and passed in the same order.
                 return new ParcelableType52(parcel.readLong(), parcel.readLong(), parcel.readLong());
             case 53:
@@ -312,14 +310,14 @@ public class ParcelCreatorByType implements Parcelable.Creator {
             case 56:
                 return new BoostedComponentInfo(parcel);
             case 57:
-                Checks.A0D(parcel, 0);
+                Checks.checkNotNull(parcel, 0);
                 // The boolean is carried as a single byte and comes first in the parcel, although
                 // the constructor takes it last.
-                boolean flag = ViewUtils.A1V(parcel.readByte());
+                boolean flag = ViewUtils.isNonZero(parcel.readByte());
                 // The nested BudgetSpec is read in line, so its bytes sit between the flag byte
                 // and the int below.
-                Parcelable specParcelable = HashUtils.A0N(parcel, BudgetSpec.class);
-                Checks.A0B(specParcelable);
+                Parcelable specParcelable = HashUtils.readParcelable(parcel, BudgetSpec.class);
+                Checks.checkNotNull(specParcelable);
                 Checks.A09(specParcelable);
                 // The value is cast only after both Checks calls have run on it.
                 BudgetSpec budgetSpec = (BudgetSpec) specParcelable;
@@ -334,37 +332,37 @@ public class ParcelCreatorByType implements Parcelable.Creator {
             case 59:
                 return new ParcelableType59(parcel);
             case 60:
-                Checks.A0D(parcel, 0);
+                Checks.checkNotNull(parcel, 0);
                 // The long is written ahead of the nested ParcelableType52, although the
                 // constructor takes the nested object first.
                 long readLong = parcel.readLong();
-                Parcelable nestedParcelable = HashUtils.A0N(parcel, ParcelableType52.class);
-                Checks.A0B(nestedParcelable);
+                Parcelable nestedParcelable = HashUtils.readParcelable(parcel, ParcelableType52.class);
+                Checks.checkNotNull(nestedParcelable);
                 Checks.A09(nestedParcelable);
                 return new ParcelableType60((ParcelableType52) nestedParcelable, readLong);
             case 61:
-                Checks.A0D(parcel, 0);
-                // Parcel order is: A0i text, long, long, A0i text, three plain strings, A0i text.
+                Checks.checkNotNull(parcel, 0);
+                // Parcel order is: non-null text, long, long, non-null text, three plain strings, non-null text.
                 // The constructor takes all six texts first and the two longs last. For example,
                 // if the first long were moved into the argument list, it would be read after the
                 // text that follows it.
-                String firstText = HashUtils.A0i(parcel);
+                String firstText = HashUtils.readNonNullString(parcel);
                 long readLong2 = parcel.readLong();
                 long readLong3 = parcel.readLong();
-                return new ParcelableType61(firstText, HashUtils.A0i(parcel), parcel.readString(), parcel.readString(), parcel.readString(), HashUtils.A0i(parcel), readLong2, readLong3);
+                return new ParcelableType61(firstText, HashUtils.readNonNullString(parcel), parcel.readString(), parcel.readString(), parcel.readString(), HashUtils.readNonNullString(parcel), readLong2, readLong3);
             case 62:
-                Checks.A0D(parcel, 0);
-                // Cases 62 and 63 share one layout: an A0i text followed by a plain string.
-                return new ParcelableType62(HashUtils.A0i(parcel), parcel.readString());
+                Checks.checkNotNull(parcel, 0);
+                // Cases 62 and 63 share one layout: a non-null text followed by a plain string.
+                return new ParcelableType62(HashUtils.readNonNullString(parcel), parcel.readString());
             case 63:
-                Checks.A0D(parcel, 0);
-                return new ParcelableType63(HashUtils.A0i(parcel), parcel.readString());
+                Checks.checkNotNull(parcel, 0);
+                return new ParcelableType63(HashUtils.readNonNullString(parcel), parcel.readString());
             case 64:
                 return new AdgroupCreative(parcel);
             case 65:
-                Checks.A0D(parcel, 0);
+                Checks.checkNotNull(parcel, 0);
                 // Parcel order is: int, long, long, two optional doubles, four plain strings,
-                // three A0i texts. The int and both longs go to the end of the constructor's
+                // three non-null texts. The int and both longs go to the end of the constructor's
                 // argument list.
                 int readInt2 = parcel.readInt();
                 long readLong4 = parcel.readLong();
@@ -373,7 +371,7 @@ public class ParcelCreatorByType implements Parcelable.Creator {
                 // no double follows; any other value means eight bytes of double follow. Both
                 // doubles use this form.
                 Double firstValue = parcel.readByte() == 0 ? null : Double.valueOf(parcel.readDouble());
-                return new ParcelableType65(firstValue, parcel.readByte() == 0 ? null : Double.valueOf(parcel.readDouble()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), HashUtils.A0i(parcel), HashUtils.A0i(parcel), HashUtils.A0i(parcel), readInt2, readLong4, readLong5);
+                return new ParcelableType65(firstValue, parcel.readByte() == 0 ? null : Double.valueOf(parcel.readDouble()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), HashUtils.readNonNullString(parcel), HashUtils.readNonNullString(parcel), HashUtils.readNonNullString(parcel), readInt2, readLong4, readLong5);
             case 66:
                 return new ParcelableType66(parcel);
             case 67:
@@ -397,24 +395,24 @@ public class ParcelCreatorByType implements Parcelable.Creator {
             case 76:
                 return new BudgetFlags(parcel);
             case 77:
-                Checks.A0D(parcel, 0);
+                Checks.checkNotNull(parcel, 0);
                 // The long leads in the parcel but is the constructor's last argument.
                 long readLong6 = parcel.readLong();
-                String idText = HashUtils.A0i(parcel);
-                return new ParcelableType77(idText, HashUtils.A0i(parcel), parcel.readString(), readLong6);
+                String idText = HashUtils.readNonNullString(parcel);
+                return new ParcelableType77(idText, HashUtils.readNonNullString(parcel), parcel.readString(), readLong6);
             case 78:
                 return new BoostedSpec(parcel);
             case 79:
-                Checks.A0D(parcel, 0);
-                // Parcel order is: A0i text, plain string, then the string list. The constructor
+                Checks.checkNotNull(parcel, 0);
+                // Parcel order is: non-null text, plain string, then the string list. The constructor
                 // receives the converted list first.
-                String listOwner = HashUtils.A0i(parcel);
+                String listOwner = HashUtils.readNonNullString(parcel);
                 String readString2 = parcel.readString();
                 // createStringArrayList returns null when the list was written as null, and that
-                // value reaches Checks.A0B before AgentDeviceList.A01.
+                // value reaches Checks.checkNotNull before AgentDeviceList.copyOf.
                 ArrayList<String> createStringArrayList = parcel.createStringArrayList();
-                Checks.A0B(createStringArrayList);
-                return new ParcelableType79(AgentDeviceList.A01(createStringArrayList), listOwner, readString2);
+                Checks.checkNotNull(createStringArrayList);
+                return new ParcelableType79(AgentDeviceList.copyOf(createStringArrayList), listOwner, readString2);
             case 80:
                 return new ParcelableType80(parcel);
             case 81:
@@ -442,7 +440,7 @@ public class ParcelCreatorByType implements Parcelable.Creator {
             case 92:
                 return new ParcelableType92(parcel);
             case 93:
-                Checks.A0D(parcel, 0);
+                Checks.checkNotNull(parcel, 0);
                 return new ParcelableType93(parcel.readLong());
             case 94:
                 return new ParcelableType94(parcel);
@@ -534,9 +532,9 @@ public class ParcelCreatorByType implements Parcelable.Creator {
             case 135:
                 return new ParcelableType135(parcel);
             case 136:
-                return new DocUploadPayload(IntArrayUtils.A0a(parcel));
+                return new DocUploadPayload(HashUtils.readNonNullString(parcel));
             case 137:
-                Checks.A0D(parcel, 0);
+                Checks.checkNotNull(parcel, 0);
                 // The list is passed on unchecked, so a list written as null arrives at the
                 // constructor as null.
                 return new ParcelableType137(parcel.createStringArrayList());

@@ -52,6 +52,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -107,7 +108,7 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        int eventType;
+        int negativeLabel;
         switch (action) {
             case 49: {
                 ViewState viewState = (ViewState) target;
@@ -198,15 +199,15 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 return;
             case 34: {
                 BaseFragment baseFragment = (BaseFragment) target;
-                AlertDialogBuilder create = AlertDialogFactory.create(baseFragment.requireContext());
-                create.setMessage(R.string.settings_smb_business_hours_schedule_select_message);
+                AlertDialogBuilder dialogBuilder = AlertDialogFactory.create(baseFragment.requireContext());
+                dialogBuilder.setMessage(R.string.settings_smb_business_hours_schedule_select_message);
                 IDxCListenerShape136S0100000_2_I1 listener = new IDxCListenerShape136S0100000_2_I1(baseFragment, 109);
-                AlertParams alertParams = create.params;
+                AlertParams alertParams = dialogBuilder.params;
                 // The items from the array are shown as a list; a tap on an entry goes to the
                 // listener built with code 109.
                 alertParams.items = alertParams.context.getResources().getTextArray(R.array.smb_open_hours_schedule_options);
                 alertParams.onClickListener = listener;
-                create.show();
+                dialogBuilder.show();
                 return;
             }
             case 33: {
@@ -261,20 +262,20 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                             // is left without extras on this path.
                             Intent createIntent2 = ArgUtils.createIntent(businessDirectoryEditAddressFragment.requireContext(), businessDirectoryEditAddressFragment.mapsProvider.usesGoogleMaps(businessDirectoryEditAddressFragment.requireContext()) ? BusinessLocationPickerWithGoogleMaps.class : BusinessLocationPickerWithFacebookMaps.class);
                             IDxCListenerShape0S1300000_2_I1 dialogListener = new IDxCListenerShape0S1300000_2_I1(0, addressLine, createIntent2, address, businessDirectoryEditAddressFragment);
-                            AlertDialogFactory create2 = AlertDialogFactory.create(businessDirectoryEditAddressFragment.requireContext());
+                            AlertDialogFactory dialogBuilder = AlertDialogFactory.create(businessDirectoryEditAddressFragment.requireContext());
                             // With a match the dialog offers update plus edit address; with none
                             // there is no positive button and the negative one reads edit info.
                             if (found) {
-                                create2.setMessage(ArgUtils.getFormattedString(businessDirectoryEditAddressFragment, addressLine, new Object[1], 0, R.string.business_edit_location_found));
-                                create2.setPositiveButton(dialogListener, businessDirectoryEditAddressFragment.getString(R.string.business_update));
-                                eventType = R.string.business_edit_address;
+                                dialogBuilder.setMessage(ArgUtils.getFormattedString(businessDirectoryEditAddressFragment, addressLine, new Object[1], 0, R.string.business_edit_location_found));
+                                dialogBuilder.setPositiveButton(dialogListener, businessDirectoryEditAddressFragment.getString(R.string.business_update));
+                                negativeLabel = R.string.business_edit_address;
                             } else {
-                                create2.setMessage(businessDirectoryEditAddressFragment.getString(R.string.business_edit_location_none_found));
-                                eventType = R.string.edit_info;
+                                dialogBuilder.setMessage(businessDirectoryEditAddressFragment.getString(R.string.business_edit_location_none_found));
+                                negativeLabel = R.string.edit_info;
                             }
-                            create2.setNegativeButton(dialogListener, businessDirectoryEditAddressFragment.getString(eventType));
-                            create2.setNeutralButton(dialogListener, businessDirectoryEditAddressFragment.getString(R.string.business_edit_location_dialog_neutral));
-                            create2.show();
+                            dialogBuilder.setNegativeButton(dialogListener, businessDirectoryEditAddressFragment.getString(negativeLabel));
+                            dialogBuilder.setNeutralButton(dialogListener, businessDirectoryEditAddressFragment.getString(R.string.business_edit_location_dialog_neutral));
+                            dialogBuilder.show();
                             return;
                         }
                         // On an exact match the picker opens on the geocoded point, with the typed
@@ -299,14 +300,14 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
             }
             case 32: {
                 BusinessDirectorySearchQueryFragment businessDirectorySearchQueryFragment = (BusinessDirectorySearchQueryFragment) target;
-                // 8 is View.GONE, so the progress view is hidden before the query is refreshed.
-                businessDirectorySearchQueryFragment.progressView.setVisibility(8);
+                // The progress view is hidden before the query is refreshed.
+                businessDirectorySearchQueryFragment.progressView.setVisibility(View.GONE);
                 businessDirectorySearchQueryFragment.viewHolder.queryController.refresh();
                 return;
             }
             case 31: {
                 BusinessDirectorySearchFragment businessDirectorySearchFragment = (BusinessDirectorySearchFragment) target;
-                businessDirectorySearchFragment.progressView.setVisibility(8);
+                businessDirectorySearchFragment.progressView.setVisibility(View.GONE);
                 businessDirectorySearchFragment.viewHolder.searchController.refresh();
                 return;
             }
@@ -363,11 +364,11 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
             }
             case 20: {
                 DirectoryHolder directoryHolder = (DirectoryHolder) target;
-                BusinessDirectoryEditProfileFragment findAction = directoryHolder.profileFragment;
+                BusinessDirectoryEditProfileFragment profileFragment = directoryHolder.profileFragment;
                 // When an edit profile fragment exists, the click submits it; otherwise the
                 // profile is reloaded.
-                if (findAction != null) {
-                    findAction.submit();
+                if (profileFragment != null) {
+                    profileFragment.submit();
                     return;
                 }
                 directoryHolder.reloadProfile();
@@ -418,19 +419,17 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 waDateTimeView.dateLabel.setTextColor(waDateTimeView.selectedColor);
                 waDateTimeView.timeLabel.setTextColor(waDateTimeView.defaultColor);
                 // 0 means no time has been chosen yet, so the picker opens on the current date.
-                long j2 = waDateTimeView.timeMillis;
-                if (j2 == 0) {
-                    j2 = System.currentTimeMillis();
+                long timeMillis = waDateTimeView.timeMillis;
+                if (timeMillis == 0) {
+                    timeMillis = System.currentTimeMillis();
                 }
                 Calendar calendar = waDateTimeView.calendar;
-                calendar.setTimeInMillis(j2);
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
-                // zero-based, which is also what DatePickerDialog expects.
-                waDateTimeView.dialog = new DatePickerDialog(waDateTimeView.getContext(), waDateTimeView.dateListener, calendar.get(1), calendar.get(2), calendar.get(5));
+                calendar.setTimeInMillis(timeMillis);
+                // MONTH is zero-based, which is also what DatePickerDialog expects.
+                waDateTimeView.dialog = new DatePickerDialog(waDateTimeView.getContext(), waDateTimeView.dateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                 waDateTimeView.dialog.setTitle("");
-                // -1 is the positive button slot; this replaces the default button with a next
-                // label and its own listener.
-                waDateTimeView.dialog.setButton(-1, waDateTimeView.getContext().getString(R.string.settings_smb_away_time_next), new IDxCListenerShape136S0100000_2_I1(waDateTimeView, 74));
+                // This replaces the default positive button with a next label and its own listener.
+                waDateTimeView.dialog.setButton(DialogInterface.BUTTON_POSITIVE, waDateTimeView.getContext().getString(R.string.settings_smb_away_time_next), new IDxCListenerShape136S0100000_2_I1(waDateTimeView, 74));
                 waDateTimeView.dialog.show();
                 return;
             }
@@ -442,29 +441,29 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 return;
             case 11: {
                 AwaySettingsActivity awaySettingsActivity = (AwaySettingsActivity) target;
-                int i3 = awaySettingsActivity.scheduleCategory;
+                int category = awaySettingsActivity.scheduleCategory;
                 // Category 2 maps to option 1, category 3 to option 2, anything else to option 0
-                int i4 = 1;
-                if (i3 != 2) {
-                    if (i3 != 3) {
-                        i4 = 0;
+                int option = 1;
+                if (category != 2) {
+                    if (category != 3) {
+                        option = 0;
                     } else {
-                        i4 = 2;
+                        option = 2;
                     }
                 }
-                // i4 is the preselected index into smb_away_message_options.
-                awaySettingsActivity.showFragment(SingleSelectionDialogFragment.newInstance(1, R.string.settings_smb_away_schedule_category_title, i4, R.array.smb_away_message_options));
+                // option is the preselected index into smb_away_message_options.
+                awaySettingsActivity.showFragment(SingleSelectionDialogFragment.newInstance(1, R.string.settings_smb_away_schedule_category_title, option, R.array.smb_away_message_options));
                 return;
             }
             case 10: {
                 AwaySettingsActivity awaySettingsActivity2 = (AwaySettingsActivity) target;
                 Intent createIntent3 = ArgUtils.createIntent(awaySettingsActivity2, AwayAudienceActivity.class);
-                int i5 = awaySettingsActivity2.distributionMode;
+                int mode = awaySettingsActivity2.distributionMode;
                 // Mode 3 sends the selected JIDs and mode 2 the excluded ones; other modes send no
                 // list. distribution_mode is sent in every case.
-                if (i5 == 3) {
+                if (mode == 3) {
                     createIntent3.putStringArrayListExtra("jids", ListUtils2.toArrayList(awaySettingsActivity2.selectedJids));
-                } else if (i5 == 2) {
+                } else if (mode == 2) {
                     createIntent3.putStringArrayListExtra("jids", ListUtils2.toArrayList(awaySettingsActivity2.excludedJids));
                 }
                 createIntent3.putExtra("distribution_mode", awaySettingsActivity2.distributionMode);
@@ -521,8 +520,8 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                     selfContact = (String) pendingUrl;
                 }
                 AssertUtils.checkNotNull(selfContact);
-                QrContent of = QrContent.of(selfContact);
-                UrlFormatter.logChatUrl(customUrlManagerActivity, chatRepository, of.value.toString());
+                QrContent qrContent = QrContent.of(selfContact);
+                UrlFormatter.logChatUrl(customUrlManagerActivity, chatRepository, qrContent.value.toString());
                 ShareAnalytics shareAnalytics = viewModel.accountManager;
                 boolean subscribed = viewModel.isSubscribed();
                 // The second argument tells the share actions apart: 2 here, 1 for the catalog
@@ -545,8 +544,8 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                     selfContact2 = (String) pendingUrl;
                 }
                 AssertUtils.checkNotNull(selfContact2);
-                QrContent of2 = QrContent.of(selfContact2);
-                UrlFormatter.logCatalogUrl(catalogCache, catalogEventLogger, of2.value.toString());
+                QrContent qrContent = QrContent.of(selfContact2);
+                UrlFormatter.logCatalogUrl(catalogCache, catalogEventLogger, qrContent.value.toString());
                 ShareAnalytics shareAnalytics2 = viewModel2.accountManager;
                 boolean subscribed2 = viewModel2.isSubscribed();
                 shareAnalytics2.log(viewModel2.canCreateUrl(), 1, subscribed2);
@@ -559,23 +558,23 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 // and the share intent.
                 boolean isSubscribed = viewModel3.isSubscribed();
                 boolean canCreateUrl = viewModel3.canCreateUrl();
-                String string = customUrlManagerActivity3.getString(R.string.share_qr_title);
-                Object str;
+                String title = customUrlManagerActivity3.getString(R.string.share_qr_title);
+                Object url;
                 // The URL base is the own contact's user when a URL can be created; otherwise it
                 // is the pending URL, which must be non-null.
                 if (viewModel3.canCreateUrl()) {
-                    str = ChatRepository.getSelfContact(viewModel3.currentUser).user;
+                    url = ChatRepository.getSelfContact(viewModel3.currentUser).user;
                 } else {
-                    str = viewModel3.pendingUrlState.getValue();
-                    AssertUtils.assertNotNull(str);
+                    url = viewModel3.pendingUrlState.getValue();
+                    AssertUtils.assertNotNull(url);
                 }
                 // This appends the QR marker, e.g. "abc" becomes "abc?qr=1".
-                String format = String.format("%s?%s=%s", new Object[]{str, "qr", "1"});
-                AssertUtils.checkNotNull(format);
-                QrContent of3 = QrContent.of(format);
+                String qrUrl = String.format("%s?%s=%s", new Object[]{url, "qr", "1"});
+                AssertUtils.checkNotNull(qrUrl);
+                QrContent qrContent = QrContent.of(qrUrl);
                 ShareAnalytics shareAnalytics3 = viewModel3.accountManager;
                 shareAnalytics3.log(canCreateUrl, 3, isSubscribed);
-                customUrlManagerActivity3.startActivity(new QrShareIntent(customUrlManagerActivity3, of3, string, isSubscribed, canCreateUrl));
+                customUrlManagerActivity3.startActivity(new QrShareIntent(customUrlManagerActivity3, qrContent, title, isSubscribed, canCreateUrl));
                 return;
             }
             case 0: {
@@ -598,9 +597,9 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                         if (viewModel4.isSubscribed() || StringHelper.isEmpty((CharSequence) viewModel4.pendingUrlState.getValue())) {
                             intent = ActionSource.createUrlEditIntent(customUrlManagerActivity4, viewModel4.isSubscribed());
                         } else {
-                            String str2 = (String) viewModel4.pendingUrlState.getValue();
+                            String pendingUrl = (String) viewModel4.pendingUrlState.getValue();
                             intent = ActionSource.createUrlEditIntent(customUrlManagerActivity4, false);
-                            intent.putExtra("extra_custom_url", str2);
+                            intent.putExtra("extra_custom_url", pendingUrl);
                         }
                         customUrlManagerActivity4.startActivityForResult(intent, 28);
                         return;
@@ -609,8 +608,8 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                     return;
                 }
                 CustomUrlManagerViewModel viewModel5 = customUrlManagerActivity4.viewModel;
-                String str3 = (String) viewModel5.pendingUrlState.getValue();
-                Intent createUrlIntent = ActionSource.createUrlIntent(customUrlManagerActivity4, str3, UrlFormatter.formatUrl(viewModel5.analyticsLogger, str3), 1, viewModel5.isSubscribed());
+                String pendingUrl = (String) viewModel5.pendingUrlState.getValue();
+                Intent createUrlIntent = ActionSource.createUrlIntent(customUrlManagerActivity4, pendingUrl, UrlFormatter.formatUrl(viewModel5.analyticsLogger, pendingUrl), 1, viewModel5.isSubscribed());
                 customUrlManagerActivity4.startActivity(createUrlIntent);
                 return;
             }
