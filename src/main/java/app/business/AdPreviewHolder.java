@@ -60,21 +60,21 @@ public class AdPreviewHolder extends BaseViewHolder {
             if (title != null) {
                 // In this mode the note is folded into the first row's label, so the separate note
                 // view stays hidden.
-                taxLinesHolder.noteView.setVisibility(8);
+                taxLinesHolder.noteView.setVisibility(View.GONE);
                 TargetingSpec[] taxLineArr = taxLinesModel.taxLines;
                 String note = taxLinesModel.note;
                 String amount = taxLinesModel.amount;
                 int labelRes = taxLinesModel.labelRes;
                 if (taxLineArr == null || taxLineArr.length <= 0) {
-                    taxLinesHolder.taxLinesGroup.setVisibility(8);
-                    taxLinesHolder.divider.setVisibility(8);
+                    taxLinesHolder.taxLinesGroup.setVisibility(View.GONE);
+                    taxLinesHolder.divider.setVisibility(View.GONE);
                 } else {
                     ViewGroup viewGroup = taxLinesHolder.taxLinesGroup;
-                    viewGroup.setVisibility(0);
+                    viewGroup.setVisibility(View.VISIBLE);
                     // Clearing first is needed because a recycled holder still holds the rows from
                     // its previous bind; without it, rows would pile up on every rebind.
                     viewGroup.removeAllViews();
-                    taxLinesHolder.divider.setVisibility(0);
+                    taxLinesHolder.divider.setVisibility(View.VISIBLE);
                     View view = taxLinesHolder.itemView;
                     LayoutInflater layoutInflater = ViewUtils.getLayoutInflater(view);
                     StringBuilder newStringBuilder = ViewUtils.newStringBuilder(view.getResources().getString(labelRes));
@@ -113,18 +113,18 @@ public class AdPreviewHolder extends BaseViewHolder {
             }
             // Both views are hidden explicitly because a recycled holder may still show them from
             // an earlier itemised bind.
-            taxLinesHolder.taxLinesGroup.setVisibility(8);
-            taxLinesHolder.divider.setVisibility(8);
+            taxLinesHolder.taxLinesGroup.setVisibility(View.GONE);
+            taxLinesHolder.divider.setVisibility(View.GONE);
             WaTextView headerView = taxLinesHolder.headerView;
             headerView.setText(headerView.getContext().getText(taxLinesModel.labelRes));
             taxLinesHolder.valueView.setText(taxLinesModel.amount);
             String note = taxLinesModel.note;
             if (note == null) {
-                taxLinesHolder.noteView.setVisibility(8);
+                taxLinesHolder.noteView.setVisibility(View.GONE);
             } else {
                 WaTextView noteView = taxLinesHolder.noteView;
                 noteView.setText(note);
-                noteView.setVisibility(0);
+                noteView.setVisibility(View.VISIBLE);
             }
         } else if (this instanceof CatalogProductHolder) {
             CatalogProductHolder catalogProductHolder = (CatalogProductHolder) this;
@@ -135,9 +135,9 @@ public class AdPreviewHolder extends BaseViewHolder {
             WaTextView priceView = catalogProductHolder.priceView;
             String price = catalogProductModel.price;
             priceView.setText(price);
-            priceView.setVisibility(ExceptionFactory.isEmpty(price) ? 8 : 0);
+            priceView.setVisibility(ExceptionFactory.isEmpty(price) ? View.GONE : View.VISIBLE);
             ActionHandler actionHandler = catalogProductModel.handler;
-            catalogProductHolder.actionContainer.setVisibility(actionHandler != null ? 0 : 8);
+            catalogProductHolder.actionContainer.setVisibility(actionHandler != null ? View.VISIBLE : View.GONE);
             View actionView = catalogProductHolder.actionView;
             actionView.setEnabled(actionHandler != null);
             String imageUrl = catalogProductModel.imageUrl;
@@ -243,7 +243,7 @@ public class AdPreviewHolder extends BaseViewHolder {
             rowView.setClickable(hasValue);
             errorBannerHolder.icon.setVisibility(ViewUtils.toVisibility(hasValue ? 1 : 0));
             // The message view is hidden only for a null message; an empty string still shows.
-            messageView.setVisibility(details == null ? 8 : 0);
+            messageView.setVisibility(details == null ? View.GONE : View.VISIBLE);
             MarginUtils.setMargins(messageView, R.dimen.section_margin_left, R.dimen.section_item_between_text_margin, hasValue ? R.dimen.section_margin_preview_right : R.dimen.section_margin_right, R.dimen.section_margin_bottom);
         } else if (this instanceof AdHeaderHolder) {
             AdHeaderHolder headerHolder = (AdHeaderHolder) this;
@@ -284,7 +284,7 @@ public class AdPreviewHolder extends BaseViewHolder {
                 actionView.setText(paymentMethodHolder.model.details.info.value);
                 valueView.setVisibility(ArgUtils.toVisibility(noMethod ? 1 : 0));
                 valueView.setOnClickListener(!noMethod ? paymentMethodHolder : null);
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
                 // Posted to the view's message queue, so it runs after this bind returns, with the
                 // NONE flag as it was at bind time.
@@ -303,8 +303,8 @@ public class AdPreviewHolder extends BaseViewHolder {
             // Selected rows hide both the value and the action view, whichever NONE state was set
             // above.
             if (paymentMethodModel.selected) {
-                paymentMethodHolder.valueView.setVisibility(8);
-                paymentMethodHolder.actionView.setVisibility(8);
+                paymentMethodHolder.valueView.setVisibility(View.GONE);
+                paymentMethodHolder.actionView.setVisibility(View.GONE);
             }
             rowView.setOnClickListener(noMethod ? paymentMethodHolder : null);
             rowView.setEnabled(noMethod);
@@ -321,9 +321,9 @@ public class AdPreviewHolder extends BaseViewHolder {
             boolean pending = LayoutHelpers.isEqual(productTileModel.state, 2);
             productTileHolder.pendingView.setVisibility(ExceptionFactory.toVisibility(pending));
             productTileHolder.pendingLabel.setVisibility(ExceptionFactory.toVisibility(pending));
-            actionView.setVisibility(pending ? 8 : 0);
-            productTileHolder.arrowView.setVisibility(pending ? 8 : 0);
-            titleView.setVisibility(pending ? 8 : 0);
+            actionView.setVisibility(pending ? View.GONE : View.VISIBLE);
+            productTileHolder.arrowView.setVisibility(pending ? View.GONE : View.VISIBLE);
+            titleView.setVisibility(pending ? View.GONE : View.VISIBLE);
             WeakReference reference = ExceptionFactory.weakRef(productTileHolder);
             KindedObserver observer = new KindedObserver(productTileModel, productTileHolder, reference, 12);
             productTileHolder.listener = observer;
@@ -336,11 +336,11 @@ public class AdPreviewHolder extends BaseViewHolder {
             linkedAccountModel.state = 0;
             String pictureUrl = linkedAccountModel.pictureUrl;
             if (pictureUrl == null) {
-                linkedAccountHolder.picture.setVisibility(8);
+                linkedAccountHolder.picture.setVisibility(View.GONE);
             } else {
                 ThumbnailButton picture = linkedAccountHolder.picture;
                 linkedAccountHolder.thumbnailLoader.load(picture, pictureUrl);
-                picture.setVisibility(0);
+                picture.setVisibility(View.VISIBLE);
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the name is set to 14sp when a picture
                 // is shown.
                 linkedAccountHolder.nameView.setTextSize(2, 14.0f);
@@ -364,10 +364,10 @@ public class AdPreviewHolder extends BaseViewHolder {
             // The action is shown when either flag is set.
             if (linkedAccountModel.showAction || linkedAccountModel.showSubtitle) {
                 View action = linkedAccountHolder.action;
-                action.setVisibility(0);
+                action.setVisibility(View.VISIBLE);
                 action.setOnClickListener(linkedAccountHolder);
             } else {
-                linkedAccountHolder.action.setVisibility(8);
+                linkedAccountHolder.action.setVisibility(View.GONE);
             }
         } else if (this instanceof MultiPreviewHolder) {
             MultiPreviewHolder multiPreviewHolder = (MultiPreviewHolder) this;
@@ -461,7 +461,7 @@ public class AdPreviewHolder extends BaseViewHolder {
                 TabLayout indicator = (TabLayout) ViewFinder.findView(view, R.id.scroll_indicator);
                 indicator.setupWithViewPager(pager);
                 // The page indicator is hidden when there is at most one item.
-                indicator.setVisibility(list.size() <= 1 ? 8 : 0);
+                indicator.setVisibility(list.size() <= 1 ? View.GONE : View.VISIBLE);
                 pager.removeOnPageChangeListener(oldPageListener);
                 pager.addOnPageChangeListener(pageListener);
             }
@@ -488,7 +488,7 @@ public class AdPreviewHolder extends BaseViewHolder {
                     // Resource id 0 clears the image when there is no icon. The title's bottom
                     // margin switches dimension with the icon.
                     waImageView.setImageResource(hasIcon ? num.intValue() : 0);
-                    waImageView.setVisibility(!hasIcon ? 8 : 0);
+                    waImageView.setVisibility(!hasIcon ? View.GONE : View.VISIBLE);
                     ViewGroup.MarginLayoutParams marginParams = ArgUtils.getMarginParams(titleView);
                     int marginRes = hasIcon ? R.dimen.ad_info_tile_bottom_margin_with_icon
                             : R.dimen.ad_info_tile_bottom_margin_without_icon;

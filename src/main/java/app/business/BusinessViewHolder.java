@@ -252,10 +252,10 @@ public abstract class BusinessViewHolder extends BaseViewHolder {
                 int subtitleRes = toggleState.subtitleRes;
                 // The subtitle is hidden only when both subtitleRes and pluralRes are 0.
                 if (subtitleRes == 0 && toggleState.pluralRes == 0) {
-                    settingsRowHolder.subtitleView.setVisibility(8);
+                    settingsRowHolder.subtitleView.setVisibility(View.GONE);
                 } else {
                     TextView subtitleView = settingsRowHolder.subtitleView;
-                    subtitleView.setVisibility(0);
+                    subtitleView.setVisibility(View.VISIBLE);
                     // A fixed subtitle resource takes precedence over the quantity forms.
                     if (subtitleRes != 0) {
                         subtitleView.setText(subtitleRes);

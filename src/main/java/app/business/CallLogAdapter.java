@@ -83,14 +83,14 @@ public class CallLogAdapter  extends BaseAdapter {
         if (i2 == 5) {
             TextView textView = viewHolder.durationLabel;
             textView.setText(TimeFormatter.formatDuration(appContext, callLogEntry.callDuration));
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             long j = callLogEntry.dataDuration;
             if (j > 0) {
                 textView = viewHolder.dataLabel;
                 textView.setText(DurationFormatter.format(appContext, j));
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.dataLabel.setVisibility(8);
+                viewHolder.dataLabel.setVisibility(View.GONE);
             }
         } else {
             if (z) {
@@ -99,22 +99,22 @@ public class CallLogAdapter  extends BaseAdapter {
                 // result reads as canceled.
                 if (i2 == 2) {
                     textView.setText(R.string.voip_not_answered);
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 } else if (i2 == 3) {
                     textView.setText(R.string.voip_unavailable);
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 } else if (i2 == 4) {
                     textView.setText(R.string.voip_declined);
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 } else {
                     textView.setText(R.string.call_canceled);
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
             } else {
                 // Incoming calls other than result 5 show neither duration nor data.
-                viewHolder.durationLabel.setVisibility(8);
+                viewHolder.durationLabel.setVisibility(View.GONE);
             }
-            viewHolder.dataLabel.setVisibility(8);
+            viewHolder.dataLabel.setVisibility(View.GONE);
         }
         // Only incoming group calls get the linked-call text, built from the resolved
         // participant's display name.
@@ -123,9 +123,9 @@ public class CallLogAdapter  extends BaseAdapter {
             String formatString = ViewUtils.formatString(callLogActivity, ContactStore.getDisplayName(callLogActivity.contactStore, callLogActivity.participants.resolve(callParticipant.jid)), new Object[1], 0, R.string.linked_group_call_called);
             linkedView.setText(StringHelper.prefix(appContext, "", formatString));
             linkedView.setContentDescription(formatString);
-            linkedView.setVisibility(0);
+            linkedView.setVisibility(View.VISIBLE);
         } else {
-            viewHolder.linkedLabel.setVisibility(8);
+            viewHolder.linkedLabel.setVisibility(View.GONE);
         }
         return rootView;
     }

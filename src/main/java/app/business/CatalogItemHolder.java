@@ -30,16 +30,16 @@ public abstract class CatalogItemHolder extends BaseViewHolder {
             // and any other value shows the action instead of the status.
             int state = ((FooterStateItem) catalogItem).state;
             if (state == 0) {
-                footerStateHolder.itemView.setVisibility(0);
-                footerStateHolder.statusView.setVisibility(0);
-                footerStateHolder.actionView.setVisibility(8);
+                footerStateHolder.itemView.setVisibility(View.VISIBLE);
+                footerStateHolder.statusView.setVisibility(View.VISIBLE);
+                footerStateHolder.actionView.setVisibility(View.GONE);
             } else if (state == 1) {
-                // GONE (8) also removes the footer's space from the list.
-                footerStateHolder.itemView.setVisibility(8);
+                // GONE also removes the footer's space from the list.
+                footerStateHolder.itemView.setVisibility(View.GONE);
             } else {
-                footerStateHolder.itemView.setVisibility(0);
-                footerStateHolder.statusView.setVisibility(8);
-                footerStateHolder.actionView.setVisibility(0);
+                footerStateHolder.itemView.setVisibility(View.VISIBLE);
+                footerStateHolder.statusView.setVisibility(View.GONE);
+                footerStateHolder.actionView.setVisibility(View.VISIBLE);
             }
             return;
         } else if (this instanceof AnimatedItemHolder) {
@@ -83,7 +83,7 @@ public abstract class CatalogItemHolder extends BaseViewHolder {
                 }
                 CategoryMediaCard card = categoryCardHolder.mediaCard;
                 card.setup(cardItems, allCategoriesItem);
-                card.setVisibility(0);
+                card.setVisibility(View.VISIBLE);
                 return;
             }
             return;

@@ -9,8 +9,8 @@ public class CreateOrderViewHolder extends OrderViewHolderBase {
     public CreateOrderViewHolder(View view, CreateOrderFragment createOrderFragment) {
         super(view);
         ViewUtils.findTextView(view, R.id.add_new_item_text_view).setText(R.string.add_item);
-        // 8 is View.GONE, so the separator takes no space in this row.
-        ViewFinder.requireViewById(view, R.id.card_separator).setVisibility(8);
+        // The separator takes no space in this row.
+        ViewFinder.requireViewById(view, R.id.card_separator).setVisibility(View.GONE);
         ClickBinder.bindClick(view, this, createOrderFragment, 23);
         view.setBackgroundColor(view.getResources().getColor(R.color.order_details_background_settings_color));
     }

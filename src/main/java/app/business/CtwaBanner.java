@@ -122,8 +122,7 @@ public class CtwaBanner implements Banner {
                 // container.
                 ViewUtils.bindClick(this.cancelButton, this, 25);
                 ViewUtils.bindClick(containerView, this, 26);
-                // 0 is View.VISIBLE. 404 uses 8, which is View.GONE.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 // An impression is logged with the ad id each time the banner is shown.
                 ctwaAdStore.log(1, this.adData.adId);
                 CtwaFrequency ctwaFrequency = this.adData.frequency;
@@ -151,7 +150,7 @@ public class CtwaBanner implements Banner {
                 }
                 return;
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 }
