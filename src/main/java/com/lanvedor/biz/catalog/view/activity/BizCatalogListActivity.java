@@ -532,10 +532,10 @@ public class BizCatalogListActivity extends CatalogHostActivity
             this.selectedProducts.add(productId);
         }
 
-        // The last deselection ends the action mode and removes the first footer row again, if
-        // there is one.
+        // The last deselection removes the first footer row, if a refresh during the selection
+        // brought one back, and then ends the action mode, whose end rebuilds the list with its
+        // footer row.
         if (this.selectedProducts.isEmpty()) {
-            this.actionMode.finish();
             BaseCatalogListAdapter baseCatalogAdapter = this.adapter;
 
             for (int j = 0; j < ((AdapterItemList) baseCatalogAdapter).items.size(); ++j) {
@@ -544,6 +544,7 @@ public class BizCatalogListActivity extends CatalogHostActivity
                     break;
                 }
             }
+            this.actionMode.finish();
         } else {
             // The zero or non-zero state of the counter is taken before the toggle. invalidate runs only
             // when this toggle moves the counter across zero, e.g. 1 to 0 or 0 to 1, but not 2 to

@@ -258,6 +258,18 @@ public class BizCatalogListActivityTest {
     }
 
     @Test
+    public void deselectingTheOnlyProductBringsTheFooterBack() {
+        seedCatalog("Tea");
+        BizCatalogListActivity activity = Robolectric.buildActivity(BizCatalogListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                BizCatalogListActivity.class).putExtra("jid", new UserJid("shop", "s.net")).putExtra("chat_jid", "friend@s.net")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onItemToggled("p1", true);
+        activity.onItemToggled("p1", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.adapter.items.get(activity.adapter.getItemCount() - 1) instanceof FooterItem);
+    }
+
+    @Test
     public void menuSettingsOpensTheCatalogSettings() throws Exception {
         seedCatalog("Tea");
         ((ConfigDefaults) component().configDefaults.get()).enabledKeys.add("381");
