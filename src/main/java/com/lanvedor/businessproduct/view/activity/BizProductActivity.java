@@ -243,7 +243,7 @@ public class BizProductActivity extends ProductDetailBaseActivity implements Pro
                                             friendlyReason = R.string.catalog_product_rejected_reason_body_parts;
                                             break;
                                         case "HAZARDOUS_GOODS_AND_MATERIALS":
-                                            friendlyReason = R.string.catalog_product_rejected_reason_misleading_deceptive;
+                                            friendlyReason = R.string.catalog_product_rejected_reason_hazardous_goods;
                                             break;
                                         case "ANIMALS":
                                             friendlyReason = R.string.catalog_product_rejected_reason_animals;

@@ -158,6 +158,14 @@ public class BizProductActivityTest {
     }
 
     @Test
+    public void aHazardousGoodsRejectionShowsItsOwnReason() {
+        ((ConfigDefaults) component().configDefaults.get()).enabledKeys.add("550");
+        seed(false, review(2, true, "HAZARDOUS_GOODS_AND_MATERIALS"));
+        BizProductActivity activity = start();
+        assertTrue(status(activity), status(activity).startsWith("Hazardous goods and materials are not allowed."));
+    }
+
+    @Test
     public void statusPanelFollowsReviewAndHiddenState() {
         ((ConfigDefaults) component().configDefaults.get()).enabledKeys.add("550");
         seed(false, review(2, true, "alcohol"));
