@@ -176,9 +176,13 @@ public class MultiProductSelectorScreenActivity extends ScreenContextHost {
         super.onStart();
         MultiProductSelectorViewModel model = this.viewModel;
         BackgroundLoader loader = model.loader;
-        ObservableValue result = new ObservableValue();
-        ListUtils.addListener(loader.dispatcher, loader, result, 35);
-        HashUtils.bindResult(result, model, 107);
+        // The loader's reply listener lives as long as the view model, so it is added once; one
+        // added again on a restart or a new screen would hand the last reply to the model again.
+        if (!loader.dispatcher.hasObservers()) {
+            ObservableValue result = new ObservableValue();
+            ListUtils.addListener(loader.dispatcher, loader, result, 35);
+            HashUtils.bindResult(result, model, 107);
+        }
         MultiProductSelectorViewModel currentModel = this.viewModel;
         // Products load only while the list is empty, so restarting after a load does not fetch
         // again; the observers below are registered on the first start.

@@ -117,6 +117,19 @@ public class MultiProductSelectorScreenActivityTest {
     }
 
     @Test
+    public void aProductChosenBeforeTheScreenStopsStaysChosenAfterItStartsAgain() {
+        MessagingServer server = (MessagingServer) component.messagingServer.get();
+        server.catalog = new ArrayList<>(Arrays.<String[]>asList(new String[] {"p1", "Tea", "false"}));
+        org.robolectric.android.controller.ActivityController<MultiProductSelectorScreenActivity> screen = Robolectric.buildActivity(
+                MultiProductSelectorScreenActivity.class, OrderScreensTest.openRow(Robolectric.setupActivity(BusinessHomeActivity.class), "Ad products")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.get().viewModel.toggle(screen.get().viewModel.products.get(0));
+        screen.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().viewModel.products.get(0).selected);
+    }
+
+    @Test
     public void withoutCatalogTellsToAddProductsUnderTheFlowsTitleAndContactUsCarriesTheFlow() {
         RecyclerView list = start((MessagingServer) component.messagingServer.get());
         assertEquals(activity.getString(R.string.advertise_on_facebook_hub_screen_title), activity.getSupportActionBar().getTitle().toString());
