@@ -285,9 +285,13 @@ public final class MultiStatusSelectorScreenActivity extends ScreenContextHost i
         viewModel.loadStatuses(this);
         MultiStatusSelectorViewModel current = (MultiStatusSelectorViewModel) this.viewModelLazy.getValue();
         BackgroundLoader statusLoader = current.loader;
-        ObservableValue result = new ObservableValue();
-        ListUtils.addListener(statusLoader.dispatcher, statusLoader, result, 35);
-        HashUtils.bindResult(result, current, 111);
+        // The loader's reply listener lives as long as the view model, so it is added once; one
+        // added on each start would hand every reply to the model once more.
+        if (!statusLoader.dispatcher.hasObservers()) {
+            ObservableValue result = new ObservableValue();
+            ListUtils.addListener(statusLoader.dispatcher, statusLoader, result, 35);
+            HashUtils.bindResult(result, current, 111);
+        }
         // Runs the refresh task after five seconds
         ((ActivityBase) this).handler.postDelayed(this.refreshRunnable, 5000L);
         // Observed after posting; each start schedules one refresh, and the observer is added once.

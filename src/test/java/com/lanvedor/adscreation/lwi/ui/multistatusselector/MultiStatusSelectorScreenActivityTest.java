@@ -106,6 +106,20 @@ public class MultiStatusSelectorScreenActivityTest {
     }
 
     @Test
+    public void afterARestartOneReloadIsHandledOnce() {
+        ActivityController<MultiStatusSelectorScreenActivity> controller = start("Open today");
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] lists = {0};
+        ((com.lanvedor.adscreation.lwi.viewmodel.MultiStatusSelectorViewModel) controller.get().viewModelLazy.getValue()).statusItems
+                .observeForever(items -> lists[0]++);
+        lists[0] = 0;
+        controller.get().retryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, lists[0]);
+    }
+
+    @Test
     public void startsUnderTheFlowsTitleKeepsItAndContactUsCarriesTheFlow() {
         ActivityController<MultiStatusSelectorScreenActivity> controller = start();
         MultiStatusSelectorScreenActivity activity = controller.get();
