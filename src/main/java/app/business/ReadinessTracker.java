@@ -1,6 +1,8 @@
 package app.business;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -12,9 +14,12 @@ public class ReadinessTracker extends ReadinessHolder {
     public ConnectionState fieldStore;
     public PurchaseFlow purchaseFlow;
     public final Map<String, Boolean> subscribed = new HashMap<>();
+    /** Requests made before the connection had the fields; they are answered when it comes up. */
+    public final List<RequestHandle> waiting = new ArrayList<>();
 
     public ReadinessTracker(ConnectionState fieldStore) {
         this.fieldStore = fieldStore;
+        fieldStore.readyListeners.add(this::answerWaiting);
     }
 
     public ReadinessTracker(PurchaseFlow purchaseFlow) {
@@ -27,8 +32,17 @@ public class ReadinessTracker extends ReadinessHolder {
         RequestHandle request = new RequestHandle(type);
         if (fieldStore.isReady()) {
             request.complete();
+        } else {
+            waiting.add(request);
         }
         return request;
+    }
+
+    public void answerWaiting() {
+        for (RequestHandle request : waiting) {
+            request.complete();
+        }
+        waiting.clear();
     }
 
     public static void refreshProduct(ReadinessTracker tracker, String productId) {

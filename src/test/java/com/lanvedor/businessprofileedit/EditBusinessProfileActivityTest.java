@@ -344,6 +344,19 @@ public class EditBusinessProfileActivityTest {
     }
 
     @Test
+    public void theCustomLinkAskedForWhileTheConnectionIsDownShowsWhenItComesUp() {
+        ((app.business.ConfigDefaults) component().configDefaults.get()).enabledKeys.add("1848");
+        server().customUrl = "acme";
+        server().customUrlAllowed = true;
+        app.business.ConnectionState connection = (app.business.ConnectionState) component().connectionState.get();
+        connection.setConnected(false);
+        EditBusinessProfileActivity activity = start();
+        connection.setConnected(true);
+        idle();
+        assertEquals("https://wa.me/acme", activity.waPageLinkField.getText());
+    }
+
+    @Test
     public void thePhotoOpensTheGalleryOrWithFlag602TheProfileOrCoverChoice() {
         EditBusinessProfileActivity activity = start();
         activity.photoImage.performClick();

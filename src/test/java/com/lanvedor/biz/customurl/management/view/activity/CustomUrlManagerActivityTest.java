@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.business.ApplicationComponent;
 import app.business.ChatRepository;
 import app.business.ConfigDefaults;
+import app.business.ConnectionState;
 import app.business.Contact;
 import com.lanvedor.BusinessApplication;
 import com.lanvedor.gqw4b.R;
@@ -73,6 +74,16 @@ public class CustomUrlManagerActivityTest {
         Menu menu = activity.menu;
         assertTrue(menu.findItem(R.id.action_delete_link).isVisible());
         assertTrue(menu.findItem(R.id.action_change_link_name).isVisible());
+    }
+
+    @Test
+    public void theLinkAskedForWhileTheConnectionIsDownLoadsWhenItComesUp() {
+        ConnectionState connection = (ConnectionState) component.connectionState.get();
+        connection.setConnected(false);
+        CustomUrlManagerActivity activity = start();
+        connection.setConnected(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("wa.me/acme", text(activity, R.id.custom_url_manager_wa_me));
     }
 
     @Test
