@@ -25,7 +25,7 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
         return this;
     }
 
-    /** Applies the list items and the cancel listener set through params. */
+    /** Applies the list items, the custom title and the cancel listener set through params. */
     @Override
     public AlertDialog create() {
         if (params.items != null) {

@@ -9,6 +9,7 @@ public class AlertParams {
 
     public final Context context;
     public CharSequence[] items;
+    /** Shown as the dialog's custom title, above the items. */
     public android.view.View customView;
     public DialogInterface.OnClickListener onClickListener;
 
