@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 public class ViewModelFactory implements ViewModelProvider.Factory {
     public final ApplicationComponent applicationComponent;
     public final MediaQueue mediaQueue;
-    /** The screen whose view model a lazy lookup makes (ComponentFactory2.lazy); its component comes later. */
+    /** The screen whose view model a lazy lookup makes (ComponentFactory2.lazy); its component comes later, so create asks that component's factory. */
     public ActivityBase activity;
 
     public ViewModelFactory(ActivityBase activity) {
@@ -28,6 +28,9 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+        if (activity != null) {
+            return ((ViewModelFactory) ActivityBase.getActivityComponent(activity).viewModelFactoryProvider.get()).create(modelClass);
+        }
         if (modelClass == EditViewModel.class) {
             return (T) new EditViewModel(mediaQueue, (Executor) applicationComponent.backgroundExecutor.get());
         }

@@ -2,6 +2,7 @@ package com.lanvedor.adscreation.lwi.ui.multistatusselector;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,10 +35,12 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.business.ApplicationComponent;
 import app.business.DialogResult;
+import app.business.EditViewModel;
 import app.business.FlowNode;
 import app.business.LinkedAccountHolder;
 import app.business.NodeAttribute;
 import app.business.RadioStatusHolder;
+import app.business.ViewModelFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiStatusSelectorScreenActivityTest {
@@ -117,5 +120,13 @@ public class MultiStatusSelectorScreenActivityTest {
 
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_contact_us));
         assertEquals(3, ((DialogResult) shadowOf(activity).getNextStartedActivity().getParcelableExtra("params")).code);
+    }
+
+    /** The factory the screen makes for its lazy view model makes models with the app's services once the screen is up. */
+    @Test
+    public void theScreensOwnFactoryMakesTheEditModelWithTheAppsQueue() {
+        MultiStatusSelectorScreenActivity activity = start().get();
+        EditViewModel model = new ViewModelFactory(activity).create(EditViewModel.class);
+        assertSame(component.mediaQueue.get(), model.mediaQueue);
     }
 }
