@@ -25,8 +25,12 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Locale;
 
+import app.business.AppContext;
+import app.business.BusinessHoursMapper;
 import app.business.DayHours;
 import app.business.HoursConfig;
 import app.business.TimeRange;
@@ -166,5 +170,19 @@ public class BusinessHoursSettingsActivityTest {
         assertEquals(1, server().businessHours.children[0].children.length);
         assertEquals("630", server().businessHours.children[0].children[0].getAttribute("start"));
         assertEquals("1200", server().businessHours.children[0].children[0].getAttribute("end"));
+    }
+
+    /** The profile review lists each open day by name in the app's language with its times, and leaves closed days out. */
+    @Test
+    public void theReviewListsTheOpenDaysWithTheirTimes() {
+        HoursConfig config = new HoursConfig();
+        DayHours monday = new DayHours(Calendar.MONDAY, true);
+        monday.timeRanges.add(new TimeRange(540, 720));
+        monday.timeRanges.add(new TimeRange(780, 1080));
+        config.days.add(monday);
+        config.days.add(new DayHours(Calendar.TUESDAY, false));
+        AppContext appContext = new AppContext();
+        appContext.locale = Locale.FRANCE;
+        assertEquals(Arrays.asList("lundi: 09:00-12:00, 13:00-18:00"), BusinessHoursMapper.toDisplayList(config, appContext, java.util.TimeZone.getDefault()));
     }
 }
