@@ -2,7 +2,6 @@ package app.business;
 
 import java.text.DateFormatSymbols;
 import java.util.Calendar;
-import java.util.Locale;
 
 public class BusinessHoursMapper {
     /** The Calendar days in the order the hours editor rotates from. */
@@ -11,7 +10,7 @@ public class BusinessHoursMapper {
 
     /**
      * One "day: hours" line per open day of the config, for the profile review: the day's name in the app's language
-     * and its times as the hours editor shows them (the business's own clock; the config holds no zone to convert from).
+     * and its times as the hours editor shows them (TimeRange.toString) (the business's own clock; the config holds no zone to convert from).
      */
     public static java.util.List<String> toDisplayList(HoursConfig config, AppContext locale, java.util.TimeZone timeZone) {
         java.util.List<String> lines = new java.util.ArrayList<>();
@@ -20,7 +19,7 @@ public class BusinessHoursMapper {
             if (day.open) {
                 java.util.List<String> ranges = new java.util.ArrayList<>();
                 for (TimeRange range : day.timeRanges) {
-                    ranges.add(String.format(Locale.ROOT, "%02d:%02d-%02d:%02d", range.start / 60, range.start % 60, range.end / 60, range.end % 60));
+                    ranges.add(range.toString());
                 }
                 lines.add(names[day.day] + ": " + String.join(", ", ranges));
             }

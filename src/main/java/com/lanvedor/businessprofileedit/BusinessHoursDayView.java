@@ -21,7 +21,6 @@ import com.lanvedor.gqw4b.R;
 
 import java.text.DateFormatSymbols;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * One day of the hours editor: its name, an open switch and the opening times. A tap on the row
@@ -76,7 +75,7 @@ public class BusinessHoursDayView extends LinearLayout {
             TimeRange range = dayHours.timeRanges.get(i);
             View row = LayoutInflater.from(getContext()).inflate(R.layout.business_hours_range_row, rangesView, false);
             TextView text = row.findViewById(R.id.business_hours_range_text);
-            text.setText(String.format(Locale.ROOT, "%02d:%02d-%02d:%02d", range.start / 60, range.start % 60, range.end / 60, range.end % 60));
+            text.setText(range.toString());
             int position = i;
             text.setOnClickListener(view -> editRange(position));
             row.findViewById(R.id.business_hours_range_remove).setOnClickListener(new ViewOnClickCListenerShape2S0101000_I1(this, i, 3));
